@@ -1,0 +1,53 @@
+package com.google.android.apps.youtube.proto.streaming;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.EndOfTrackBuilder;
+import unnamed.TrackTypeChecker;
+import unnamed.bdhq;
+import unnamed.bdhr;
+import unnamed.bdiw;
+
+public final class EndOfTrackOuterClass$EndOfTrack extends bdhr implements bdiw {
+    public static final EndOfTrackOuterClass$EndOfTrack defaultInstance;
+    private int c;
+    public int b = 1;
+
+    private EndOfTrackOuterClass$EndOfTrack() {
+    }
+
+    public static EndOfTrackOuterClass$EndOfTrack getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static EndOfTrackOuterClass$EndOfTrack parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        return (EndOfTrackOuterClass$EndOfTrack) bdhr.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"c", "b", TrackTypeChecker.instance};
+                return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", objArr);
+            case 3:
+                return new EndOfTrackOuterClass$EndOfTrack();
+            case 4:
+                return new EndOfTrackBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return bdhr.getParserForClass(EndOfTrackOuterClass$EndOfTrack.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        EndOfTrackOuterClass$EndOfTrack endOfTrackOuterClass$EndOfTrack = new EndOfTrackOuterClass$EndOfTrack();
+        defaultInstance = endOfTrackOuterClass$EndOfTrack;
+        bdhr.registerDefaultInstance(EndOfTrackOuterClass$EndOfTrack.class, endOfTrackOuterClass$EndOfTrack);
+    }
+}

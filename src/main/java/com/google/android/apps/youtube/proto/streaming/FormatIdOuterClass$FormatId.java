@@ -1,0 +1,54 @@
+package com.google.android.apps.youtube.proto.streaming;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.FormatIdBuilder;
+import unnamed.bdhq;
+import unnamed.bdhr;
+import unnamed.bdiw;
+
+public final class FormatIdOuterClass$FormatId extends bdhr implements bdiw {
+    public static final FormatIdOuterClass$FormatId defaultInstance;
+    public int b;
+    public int c;
+    public long d;
+    public String e = "";
+
+    private FormatIdOuterClass$FormatId() {
+    }
+
+    public static FormatIdOuterClass$FormatId getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static FormatIdOuterClass$FormatId parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        return (FormatIdOuterClass$FormatId) bdhr.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c", "d", "e"};
+                return newMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1003\u0001\u0003\u1008\u0002", objArr);
+            case 3:
+                return new FormatIdOuterClass$FormatId();
+            case 4:
+                return new FormatIdBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return bdhr.getParserForClass(FormatIdOuterClass$FormatId.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        FormatIdOuterClass$FormatId formatIdOuterClass$FormatId = new FormatIdOuterClass$FormatId();
+        defaultInstance = formatIdOuterClass$FormatId;
+        bdhr.registerDefaultInstance(FormatIdOuterClass$FormatId.class, formatIdOuterClass$FormatId);
+    }
+}

@@ -1,0 +1,54 @@
+package com.google.android.apps.youtube.proto.streaming;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.FormatDebugInfoBuilder;
+import unnamed.bdhq;
+import unnamed.bdhr;
+import unnamed.bdid;
+import unnamed.bdiw;
+
+public final class PlaybackDebugInfoOuterClass$FormatDebugInfo extends bdhr implements bdiw {
+    public static final PlaybackDebugInfoOuterClass$FormatDebugInfo defaultInstance;
+    public FormatIdOuterClass$FormatId b;
+    private int d;
+    public bdid c = emptyProtobufList();
+
+    static {
+        PlaybackDebugInfoOuterClass$FormatDebugInfo playbackDebugInfoOuterClass$FormatDebugInfo = new PlaybackDebugInfoOuterClass$FormatDebugInfo();
+        defaultInstance = playbackDebugInfoOuterClass$FormatDebugInfo;
+        bdhr.registerDefaultInstance(PlaybackDebugInfoOuterClass$FormatDebugInfo.class, playbackDebugInfoOuterClass$FormatDebugInfo);
+    }
+
+    private PlaybackDebugInfoOuterClass$FormatDebugInfo() {
+    }
+
+    public static PlaybackDebugInfoOuterClass$FormatDebugInfo getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static PlaybackDebugInfoOuterClass$FormatDebugInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        return (PlaybackDebugInfoOuterClass$FormatDebugInfo) bdhr.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"d", "b", "c", PlaybackDebugInfoOuterClass$DebugInfo.class};
+                return newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0002\u0003\u0002\u0000\u0001\u0000\u0002\u1009\u0001\u0003\u001b", objArr);
+            case 3:
+                return new PlaybackDebugInfoOuterClass$FormatDebugInfo();
+            case 4:
+                return new FormatDebugInfoBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return bdhr.getParserForClass(PlaybackDebugInfoOuterClass$FormatDebugInfo.class);
+            default:
+                return null;
+        }
+    }
+}

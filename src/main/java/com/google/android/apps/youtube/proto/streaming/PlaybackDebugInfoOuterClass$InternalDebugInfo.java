@@ -1,0 +1,52 @@
+package com.google.android.apps.youtube.proto.streaming;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.InternalDebugInfoBuilder;
+import unnamed.bdhq;
+import unnamed.bdhr;
+import unnamed.bdid;
+import unnamed.bdiw;
+
+public final class PlaybackDebugInfoOuterClass$InternalDebugInfo extends bdhr implements bdiw {
+    public static final PlaybackDebugInfoOuterClass$InternalDebugInfo defaultInstance;
+    public bdid b = emptyProtobufList();
+
+    static {
+        PlaybackDebugInfoOuterClass$InternalDebugInfo playbackDebugInfoOuterClass$InternalDebugInfo = new PlaybackDebugInfoOuterClass$InternalDebugInfo();
+        defaultInstance = playbackDebugInfoOuterClass$InternalDebugInfo;
+        bdhr.registerDefaultInstance(PlaybackDebugInfoOuterClass$InternalDebugInfo.class, playbackDebugInfoOuterClass$InternalDebugInfo);
+    }
+
+    private PlaybackDebugInfoOuterClass$InternalDebugInfo() {
+    }
+
+    public static PlaybackDebugInfoOuterClass$InternalDebugInfo getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static PlaybackDebugInfoOuterClass$InternalDebugInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        return (PlaybackDebugInfoOuterClass$InternalDebugInfo) bdhr.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", PlaybackDebugInfoOuterClass$FormatDebugInfo.class};
+                return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
+            case 3:
+                return new PlaybackDebugInfoOuterClass$InternalDebugInfo();
+            case 4:
+                return new InternalDebugInfoBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return bdhr.getParserForClass(PlaybackDebugInfoOuterClass$InternalDebugInfo.class);
+            default:
+                return null;
+        }
+    }
+}

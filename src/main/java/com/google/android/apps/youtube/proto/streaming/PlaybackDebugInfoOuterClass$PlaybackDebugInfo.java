@@ -1,0 +1,55 @@
+package com.google.android.apps.youtube.proto.streaming;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.PlaybackDebugInfoBuilder;
+import unnamed.bdhq;
+import unnamed.bdhr;
+import unnamed.bdiw;
+
+public final class PlaybackDebugInfoOuterClass$PlaybackDebugInfo extends bdhr implements bdiw {
+    public static final PlaybackDebugInfoOuterClass$PlaybackDebugInfo defaultInstance;
+    public int b;
+    public PlaybackDebugInfoOuterClass$InternalDebugInfo c;
+
+    static {
+        PlaybackDebugInfoOuterClass$PlaybackDebugInfo playbackDebugInfoOuterClass$PlaybackDebugInfo = new PlaybackDebugInfoOuterClass$PlaybackDebugInfo(0);
+        defaultInstance = playbackDebugInfoOuterClass$PlaybackDebugInfo;
+        bdhr.registerDefaultInstance(PlaybackDebugInfoOuterClass$PlaybackDebugInfo.class, playbackDebugInfoOuterClass$PlaybackDebugInfo);
+    }
+
+    private PlaybackDebugInfoOuterClass$PlaybackDebugInfo() {
+    }
+
+    public PlaybackDebugInfoOuterClass$PlaybackDebugInfo(int i) {
+    }
+
+    public static PlaybackDebugInfoOuterClass$PlaybackDebugInfo getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static PlaybackDebugInfoOuterClass$PlaybackDebugInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        return (PlaybackDebugInfoOuterClass$PlaybackDebugInfo) bdhr.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c"};
+                return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objArr);
+            case 3:
+                return new PlaybackDebugInfoOuterClass$PlaybackDebugInfo(0);
+            case 4:
+                return new PlaybackDebugInfoBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return bdhr.getParserForClass(PlaybackDebugInfoOuterClass$PlaybackDebugInfo.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.google.android.apps.youtube.unplugged.features.epg;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import unnamed.SavedStateCreator;
+
+public class HeroListLayout$SavedState extends View.BaseSavedState {
+
+  public static final Creator CREATOR = new SavedStateCreator();
+  public Parcelable heroState;
+  public Parcelable contentState;
+
+  public HeroListLayout$SavedState(final Parcelable superState) {
+    super(superState);
+  }
+
+  public HeroListLayout$SavedState(final Parcel in) {
+    super(in);
+    // The two states must be read in the same order writeToParcel writes them: hero first, then
+    // content.
+    heroState = in.readParcelable(LinearLayoutManager.class.getClassLoader());
+    contentState = in.readParcelable(LinearLayoutManager.class.getClassLoader());
+  }
+
+  @Override
+  public final void writeToParcel(final Parcel out, int flags) {
+    super.writeToParcel(out, flags);
+    // describeContents() of each state is passed as the write flags.
+    out.writeParcelable(heroState, heroState.describeContents());
+    out.writeParcelable(contentState, contentState.describeContents());
+  }
+}

@@ -1,0 +1,1974 @@
+package com.google.android.apps.youtube.unplugged.features.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.SparseArray;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+
+import com.google.android.apps.youtube.unplugged.R;
+import com.google.android.apps.youtube.unplugged.mdx.tvsignin.MdxTvFoundForSignInListener;
+import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Objects;
+import j$.util.Optional;
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.Stack;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.inject.Provider;
+
+import unnamed.AppLifecycleMonitor;
+import unnamed.MainThread;
+import unnamed.SessionSource;
+import unnamed.AccessibilityController;
+import unnamed.ActivityResultCallback;
+import unnamed.ActivityResultCallbacks;
+import unnamed.FutureCallbackAdapter;
+import unnamed.ErrorAwareConsumer;
+import unnamed.CallbackDefaults;
+import unnamed.EmptyHolder;
+import unnamed.EventDispatcher;
+import unnamed.EventBus;
+import unnamed.ThreadStateHolder;
+import unnamed.ThreadStateRef;
+import unnamed.ViewBackgroundUtils;
+import unnamed.CommandRouter;
+import unnamed.FlagSnapshot;
+import unnamed.FlagValues;
+import unnamed.FlagDefaults;
+import unnamed.aim;
+import unnamed.ElementTypes;
+import unnamed.VisualElementRef;
+import unnamed.ActivityVisibilityTracker;
+import unnamed.MdxSessionMonitor;
+import unnamed.LocalNetworkPermissionTask;
+import unnamed.LocalNetworkPermissionFlow;
+import unnamed.LocalNetworkPermissionFlowProvider;
+import unnamed.IntentLauncher;
+import unnamed.NotificationIntentProcessor;
+import unnamed.NotificationHandlerProvider;
+import unnamed.PostNotificationsPermissionRequester;
+import unnamed.MediaSessionProvider;
+import unnamed.asb;
+import unnamed.MediaSessionHolder;
+import unnamed.auc;
+import unnamed.aud;
+import unnamed.awz;
+import unnamed.axd;
+import unnamed.axl;
+import unnamed.MemoryJankLogger;
+import unnamed.MemoryJankLogger_Factory;
+import unnamed.ayb;
+import unnamed.TracedFragment;
+import unnamed.EntryPointLookup;
+import unnamed.LifecycleHost;
+import unnamed.TracedLifecycleRegistry;
+import unnamed.PeerLookup;
+import unnamed.TracedComponentManager;
+import unnamed.azp;
+import unnamed.DelayedClosePair;
+import unnamed.CompositeCloseable;
+import unnamed.SpanCloseable;
+import unnamed.SpanEndCloseable;
+import unnamed.SpanEndAndClearCloseable;
+import unnamed.SpanEndOnlyCloseable;
+import unnamed.ActivityTracer;
+import unnamed.ConfigSupplier;
+import unnamed.TraceRegistry;
+import unnamed.RootTrace;
+import unnamed.NoopTrace;
+import unnamed.SpanEndSignal;
+import unnamed.MutableTraceContext;
+import unnamed.TraceContext;
+import unnamed.LifecycleEvent;
+import unnamed.ContextKeys;
+import unnamed.TraceState;
+import unnamed.TraceSpan;
+import unnamed.TraceCloseable;
+import unnamed.FragmentTraceCallbacks;
+import unnamed.TraceFactory;
+import unnamed.TraceFactoryEntryPoint;
+import unnamed.DeferredSpanCloser;
+import unnamed.DeferredSpan;
+import unnamed.TracedFutureCallback;
+import unnamed.TracePropagation;
+import unnamed.TraceSections;
+import unnamed.ActivityEntryPoint;
+import unnamed.FlagName;
+import unnamed.basz;
+import unnamed.batd;
+import unnamed.bb;
+import unnamed.bbff;
+import unnamed.bbgj;
+import unnamed.bbhg;
+import unnamed.RemovalReason;
+import unnamed.DeviceInfo;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
+import unnamed.BrowseContents;
+import unnamed.bop;
+import unnamed.box;
+import unnamed.SettingsResponse;
+import unnamed.ElementsDialogScreen;
+import unnamed.budj;
+import unnamed.buef;
+import unnamed.bugn;
+import unnamed.bugu;
+import unnamed.buns;
+import unnamed.bunt;
+import unnamed.buoo;
+import unnamed.buop;
+import unnamed.bvjw;
+import unnamed.bvkf;
+import unnamed.bvkp;
+import unnamed.bvlb;
+import unnamed.bvlc;
+import unnamed.bvll;
+import unnamed.bvlr;
+import unnamed.bvlt;
+import unnamed.bvlw;
+import unnamed.bvma;
+import unnamed.bvnb;
+import unnamed.bvnd;
+import unnamed.bvny;
+import unnamed.bvze;
+import unnamed.bwak;
+import unnamed.bwap;
+import unnamed.bwaq;
+import unnamed.bwav;
+import unnamed.bwiy;
+import unnamed.bwjr;
+import unnamed.bwkf;
+import unnamed.bwvm;
+import unnamed.cs;
+import unnamed.cy;
+import unnamed.eh;
+import unnamed.er;
+import unnamed.gr;
+import unnamed.hh;
+import unnamed.ClientConfig;
+import unnamed.TooltipStepBuilder;
+import unnamed.TooltipStepController;
+import unnamed.PlainProtoMessage;
+import unnamed.LyaEvent;
+import unnamed.PlayerReleaseEvent;
+import unnamed.MessageRequestEvent;
+import unnamed.PlaybackInfo;
+import unnamed.CommandProvider;
+import unnamed.ItemModel;
+import unnamed.StringHolder;
+import unnamed.UnpluggedAddToToastEvent;
+import unnamed.ComponentRegistry;
+import unnamed.EndpointProvider;
+import unnamed.TenxDefaults;
+import unnamed.MainActivityBase;
+import unnamed.MainActivityStartupListener;
+import unnamed.WindowInsetsListener;
+import unnamed.LoadingStateObserver;
+import unnamed.PlaybackStateObserver;
+import unnamed.FilterModeObserver;
+import unnamed.LottieMissingPredicate;
+import unnamed.RefreshRunnable;
+import unnamed.SplashScreenHandle;
+import unnamed.ClientSettingsObserver;
+import unnamed.MessageRequestObserver;
+import unnamed.ResponseRunnable;
+import unnamed.NavSelectionObserver;
+import unnamed.PlayerReleaseObserver;
+import unnamed.ToastEventObserver;
+import unnamed.ScreenStateObserver;
+import unnamed.PersistentNavBarUpdater;
+import unnamed.AccessibilityFocusConsumer;
+import unnamed.PeerRunnable;
+import unnamed.BrowseEndpointRunnable;
+import unnamed.BrowseCommandRunnable;
+import unnamed.MainActivityPeer;
+import unnamed.PeerProvider;
+import unnamed.PrimordialController;
+import unnamed.ToolbarDependencies;
+import unnamed.CommandRouterHolder;
+import unnamed.CommandRouterRef;
+import unnamed.LocationCardListener;
+import unnamed.SettingsNavigator;
+import unnamed.NavBarHost;
+import unnamed.StackEntry;
+import unnamed.TabTag;
+import unnamed.StackRegistry;
+import unnamed.MultiStackFragmentManager;
+import unnamed.StackAdapter;
+import unnamed.ChimeRegistrationCoordinator;
+import unnamed.EntityFactory;
+import unnamed.AdInfoReadErrorLogger;
+import unnamed.AdInfoValueConsumer;
+import unnamed.AdInfoCache;
+import unnamed.AdInfoValueMapper;
+import unnamed.ScreenStateListener;
+import unnamed.PipPresenter;
+import unnamed.OptionalStateTask;
+import unnamed.PageModel;
+import unnamed.PlayerMode;
+import unnamed.PlayerModeMapper;
+import unnamed.SplashAnimationCallback;
+import unnamed.SpoilerModeAnimator;
+import unnamed.AutoStartupRequestInfoBuilder;
+import unnamed.ActivityPresenterContract;
+import unnamed.ActivityScope;
+import unnamed.EventBusRegistrar;
+import unnamed.LoggingState;
+import unnamed.ViewLifecycle;
+import unnamed.ExponentialBackoff;
+import unnamed.SystemBarTinter;
+import unnamed.ToastQueueController;
+import unnamed.ToastPresenterHost;
+import unnamed.qeh;
+import unnamed.qfd;
+import unnamed.qlh;
+import unnamed.xe;
+import unnamed.NotificationEventHandler;
+import unnamed.NotificationEventTask;
+import unnamed.NotificationEventHandlerImpl;
+import unnamed.NotificationEventHandlerProvider;
+import unnamed.SystemTrayThreadRequestBuilderImpl;
+import unnamed.ThreadSummaryBuilder;
+import unnamed.ThreadSummary;
+import unnamed.RemovalInfo;
+import unnamed.NotificationFlags;
+import unnamed.ChimeTaskRegistry;
+
+/**
+ * Activity shell around a MainActivityPeer. Each callback wraps the framework call in a trace span
+ * or scope, then delegates to the peer, which is created once in onCreate.
+ */
+public final class MainActivity extends MainActivityBase implements TracedFragment, LifecycleHost {
+
+    public MainActivity() {
+        SystemClock.elapsedRealtime();
+        addOnContextAvailableListener(new MainActivityStartupListener(this));
+    }
+
+    private final ActivityTracer tracer = new ActivityTracer(this, this);
+    /**
+     * True from the start of onCreate until its last step. createPeer refuses to build a peer
+     * outside this window.
+     */
+    private boolean creating;
+    public MainActivityPeer peer;
+    private Context attachedContext;
+    /**
+     * Set at the end of a successful onDestroy. From then on peer() throws, and createPeer throws
+     * unless the activity is finishing.
+     */
+    private boolean destroyed;
+    public box lifecycle;
+
+    @Override
+    protected final void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        createPeer();
+        MainActivityPeer peer = this.peer;
+        ActivityResultCallbacks callbackHolder = peer.activityResultCallbacks;
+        if (callbackHolder != null) {
+            SparseArray callbacks = callbackHolder.callbacks;
+            if (callbacks != null && callbacks.get(requestCode) != null) {
+                ((ActivityResultCallback) callbackHolder.callbacks.get(requestCode)).onActivityResult(requestCode, resultCode, data);
+                // The callbacks field is read again after the callback runs, because the callback
+                // may have changed it in the meantime.
+                SparseArray callbacks1 = callbackHolder.callbacks;
+                if (callbacks1 != null) {
+                    callbacks1.remove(requestCode);
+                }
+                return;
+            }
+        }
+        peer.hostActivity.superHandleActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public final void applyOverrideConfiguration(Configuration configuration) {
+        Context context = getBaseContext();
+        // The base context is still null while attachBaseContext is running. attachedContext
+        // covers that window, so a configuration applied from within that call can still be
+        // resolved.
+        if (context == null) {
+            context = attachedContext;
+        }
+        ActivityEntryPoint entryPoint = (ActivityEntryPoint) EntryPointLookup.get(context, ActivityEntryPoint.class);
+        super.applyOverrideConfiguration(configuration);
+    }
+
+    @Override
+    protected final void attachBaseContext(Context context) {
+        // attachedContext is non-null only for the duration of super.attachBaseContext. It is
+        // cleared afterwards so the field does not keep the context.
+        attachedContext = context;
+        ActivityEntryPoint entryPoint = (ActivityEntryPoint) EntryPointLookup.get(context, ActivityEntryPoint.class);
+        super.attachBaseContext(context);
+        attachedContext = null;
+    }
+
+    @Override
+    protected final void handleNewIntent(Intent intent) {
+        createPeer();
+        MainActivityPeer peer = this.peer;
+        peer.hostActivity.superHandleNewIntent(intent);
+        FlagValues flagValues = peer.flagValues;
+        if (flagValues.startOffset + 19 >= 0) {
+            boolean enabled = FlagDefaults.state.enabled;
+        }
+        boolean enabled = FlagDefaults.state.enabled;
+        // Notification intents are forwarded unless experiment flag 45674323 is on.
+        boolean skipNotificationHandling = false;
+        FlagSnapshot snapshot = flagValues.snapshot;
+        if (snapshot != null) {
+            ExperimentConfig experimentConfig = snapshot.current().experimentConfig;
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
+            }
+            experimentConfig.getClass();
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45674323L);
+            if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                skipNotificationHandling = true;
+            }
+        }
+        if (!skipNotificationHandling) {
+            NotificationEventHandlerImpl handlerImpl = ((NotificationEventHandlerProvider) ((NotificationHandlerProvider) peer.notificationsProvider).delegate).get();
+            NotificationIntentProcessor processor = new NotificationIntentProcessor(handlerImpl);
+            Context activity = peer.activity;
+            NotificationEventHandler handler = processor.handler;
+            activity.getClass();
+            if (intent != null) {
+                batd logger = NotificationFlags.logger;
+                if (intent.getStringExtra("com.google.android.libraries.notifications.ACTION_ID") != null && !intent.getBooleanExtra("com.google.android.libraries.notifications.UPDATE_HANDLED", false)) {
+                    // The intent is marked as handled before dispatch, so a redelivered copy of
+                    // the same intent is not processed again.
+                    intent.putExtra("com.google.android.libraries.notifications.UPDATE_HANDLED", true);
+                    Context applicationContext = activity.getApplicationContext();
+                    // An IllegalStateException from initialisation is swallowed, and event
+                    // handling continues regardless.
+                    try {
+                        AppLifecycleMonitor.initialize(applicationContext);
+                    } catch (IllegalStateException e) {
+                    }
+                    String stringExtra = intent.getStringExtra("com.google.android.libraries.notifications.THREAD_ID");
+                    String stringExtra2 = intent.getStringExtra("com.google.android.libraries.notifications.GROUP_ID");
+                    DeviceInfo deviceInfo = NotificationFlags.readDeviceInfo(intent);
+                    // An unknown or missing reason number maps to null and is treated as
+                    // REMOVE_REASON_UNKNOWN.
+                    RemovalReason removalReason = RemovalReason.forNumber(intent.getIntExtra("com.google.android.libraries.notifications.INTENT_EXTRA_REMOVE_REASON", 0));
+                    if (removalReason == null) {
+                        removalReason = RemovalReason.REMOVE_REASON_UNKNOWN;
+                    }
+                    // A task is queued only when a thread id or a group id is present. The
+                    // UPDATE_HANDLED mark stays set either way.
+                    if (stringExtra != null || stringExtra2 != null) {
+                        int intExtra = intent.getIntExtra("com.google.android.libraries.notifications.EVENT_TYPE", 0);
+                        String stringExtra3 = intent.getStringExtra("com.google.android.libraries.notifications.ACTION_ID");
+                        if (stringExtra3 != null) {
+                            // The prefix is stripped from the action id. For example, the prefix
+                            // followed by "reply" becomes "reply". An id without the prefix is
+                            // kept unchanged.
+                            if (stringExtra3.startsWith("com.google.android.libraries.notifications.ACTION_ID:")) {
+                                stringExtra3 = stringExtra3.substring("com.google.android.libraries.notifications.ACTION_ID:".length());
+                                stringExtra3.getClass();
+                            }
+                        } else {
+                            stringExtra3 = null;
+                        }
+                        ThreadSummaryBuilder summaryBuilder = ThreadSummary.builder();
+                        SystemTrayThreadRequestBuilderImpl builder = (SystemTrayThreadRequestBuilderImpl) summaryBuilder;
+                        builder.source = 1;
+                        builder.eventType = intExtra;
+                        byte setBits = builder.setBits;
+                        builder.setBits = (byte) (setBits | 1);
+                        builder.actionId = stringExtra3;
+                        builder.deviceInfo = deviceInfo;
+                        builder.intent = intent;
+                        builder.removalInfo = new RemovalInfo(removalReason, null, null, false);
+                        builder.handled = true;
+                        builder.setBits = (byte) (setBits | 3);
+                        NotificationEventHandlerImpl handlerImpl2 = (NotificationEventHandlerImpl) handler;
+                        ((ChimeTaskRegistry) handlerImpl2.taskRunnerProvider.get()).execute(new NotificationEventTask(handlerImpl2, intent, stringExtra, stringExtra2, summaryBuilder));
+                    }
+                }
+            }
+        }
+        MainActivity activity2 = peer.activity;
+        // Stored so that later getIntent calls return this intent rather than the launch intent.
+        activity2.setIntent(intent);
+        // Without the watch layout and both views, the intent is only stored and not acted on.
+        if (activity2.findViewById(R.id.watch_while) != null && peer.placeholderView != null && peer.viewFlipper != null) {
+            peer.handleIntent(intent);
+        }
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent event) {
+        createPeer();
+        MainActivityPeer peer = this.peer;
+        if (event.getAction() == 0) {
+            View currentFocus = peer.activity.getCurrentFocus();
+            if (currentFocus instanceof EditText) {
+                Rect rect = peer.tempRect;
+                // tempRect is shared between touches and is emptied first so earlier bounds cannot
+                // match. An empty rect contains no point, so if the rect stays empty the touch
+                // clears focus.
+                rect.setEmpty();
+                currentFocus.getGlobalVisibleRect(rect);
+                if (!rect.contains((int) event.getRawX(), (int) event.getRawY())) {
+                    currentFocus.clearFocus();
+                    ViewBackgroundUtils.hideKeyboard(currentFocus);
+                }
+            }
+        }
+        return peer.hostActivity.superDispatchTouchEvent(event);
+    }
+
+    @Override
+    public final void finish() {
+        TraceCloseable span = tracer.beginFinish();
+        try {
+            super.finish();
+        } catch (Throwable th) {
+            try {
+                TraceCloseable first = ((DelayedClosePair) span).first;
+                TraceCloseable second = ((DelayedClosePair) span).second;
+                first.close();
+                DeferredSpanCloser closer = new DeferredSpanCloser((DeferredSpan) second);
+                MainThread.handler().postDelayed(closer, 10000L);
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        DelayedClosePair pair = (DelayedClosePair) span;
+        TraceCloseable first = pair.first;
+        TraceCloseable second = pair.second;
+        first.close();
+        DeferredSpanCloser closer = new DeferredSpanCloser((DeferredSpan) second);
+        MainThread.handler().postDelayed(closer, 10000L);
+    }
+
+    @Override
+    public final bop getLifecycle() {
+        // Created lazily. onCreate checks and reuses this same instance.
+        if (lifecycle == null) {
+            lifecycle = new TracedLifecycleRegistry(this);
+        }
+        return lifecycle;
+    }
+
+    @Override
+    public final void invalidateOptionsMenu() {
+        TraceCloseable b = TraceRegistry.openScope();
+        try {
+            super.invalidateOptionsMenu();
+        } catch (Throwable th) {
+            try {
+                b.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        b.close();
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        ActivityTracer tracer = this.tracer;
+        tracer.prepareSpan();
+        TraceCloseable b = tracer.beginSpan("onAttachedToWindow", (TraceContext) null);
+        try {
+            super.onAttachedToWindow();
+        } catch (Throwable th) {
+            try {
+                b.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        b.close();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        ActivityTracer tracer = this.tracer;
+        tracer.prepareSpan();
+        TraceCloseable span = tracer.beginSpan("Back pressed", (TraceContext) null);
+        TraceCloseable scope = TraceRegistry.openScope();
+        CompositeCloseable compositeCloseable = new CompositeCloseable(span, scope);
+        try {
+            createPeer();
+            ((xe) peer.uiModeState.navigator.host.backDispatcher()).b();
+        } catch (Throwable th) {
+            try {
+                TraceCloseable first = compositeCloseable.first;
+                TraceCloseable second = compositeCloseable.second;
+                first.close();
+                second.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        TraceCloseable first = compositeCloseable.first;
+        TraceCloseable second = compositeCloseable.second;
+        first.close();
+        second.close();
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        TraceCloseable b = tracer.beginSpan("onConfigurationChanged", (TraceContext) null);
+        try {
+            super.onConfigurationChanged(newConfig);
+            createPeer();
+            MainActivityPeer peer = this.peer;
+            if (newConfig.orientation != peer.lastOrientation) {
+                TooltipStepBuilder tooltipStepBuilder = peer.visibilityTracker;
+                if (tooltipStepBuilder != null) {
+                    tooltipStepBuilder.reset(true);
+                }
+                TooltipStepController tooltipStepController = peer.actionBarBinder;
+                if (tooltipStepController != null) {
+                    tooltipStepController.refresh();
+                }
+                peer.lastOrientation = newConfig.orientation;
+            } else {
+                ToastPresenterHost toastPresenterHost = peer.deviceInfo;
+                if (toastPresenterHost != null) {
+                    toastPresenterHost.update();
+                }
+            }
+        } catch (Throwable th) {
+            try {
+                b.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        b.close();
+    }
+
+    @Override
+    protected final void onCreate(Bundle savedInstanceState) {
+        ActivityTracer tracer = this.tracer;
+        tracer.ensureStarted();
+        cy tracedActivity = tracer.activity;
+        Intent startIntent = tracedActivity.getIntent();
+        startIntent.getClass();
+        tracer.onIntent(startIntent);
+        SpanEndOnlyCloseable spanEnd = new SpanEndOnlyCloseable(tracer);
+        try {
+            // Must be set before createPeer below, which otherwise throws because no peer exists
+            // yet.
+            this.creating = true;
+            if (this.lifecycle == null) {
+                this.lifecycle = new TracedLifecycleRegistry(this);
+            }
+            box lifecycle = this.lifecycle;
+            // The registry remembers its tracer, so a second onCreate on the same instance fails
+            // here instead of attaching twice.
+            if (((TracedLifecycleRegistry) lifecycle).tracer != null) {
+                throw new IllegalStateException("Activity was already created");
+            }
+            ((TracedLifecycleRegistry) lifecycle).tracer = tracer;
+            super.onCreate(savedInstanceState);
+            createPeer();
+            MainActivityPeer peer = this.peer;
+            MainActivity activity = peer.activity;
+            activity.setContentView(peer.rootContainer);
+            // The initial orientation is the baseline that onConfigurationChanged compares
+            // against.
+            peer.lastOrientation = activity.getResources().getConfiguration().orientation;
+            activity.getClass();
+            // Uses a different themer below API 31 than from API 31 on. The splash screen handle
+            // is attached only from API 31.
+            aud activityThemer = Build.VERSION.SDK_INT < 31 ? new aud(activity) : new auc(activity);
+            activityThemer.a();
+            activityThemer.b(new LottieMissingPredicate(peer));
+            SplashAnimationCallback splashCallback = peer.networkState;
+            RefreshRunnable refreshRunnable = new RefreshRunnable(peer);
+            ((SpoilerModeAnimator) splashCallback).listener = refreshRunnable;
+            if (((SpoilerModeAnimator) splashCallback).finished) {
+                refreshRunnable.peer.showPendingContent();
+            }
+            if (Build.VERSION.SDK_INT >= 31) {
+                activityThemer.c(new SplashScreenHandle());
+            }
+            ActivityPresenterContract presenter = peer.dialogRouter;
+            presenter.attach(activity);
+            ListenableFuture future = peer.resourceLookup.load();
+            FilterModeObserver filterModeObserver = new FilterModeObserver(peer);
+            Executor executor = CallbackDefaults.executor;
+            bbgj directExecutor = bbgj.INSTANCE;
+            ErrorAwareConsumer errorConsumer = CallbackDefaults.errorConsumer;
+            FutureCallbackAdapter callback = new FutureCallbackAdapter(filterModeObserver, null, errorConsumer);
+            ThreadStateHolder threadStateHolder = ThreadStateRef.current;
+            ThreadStateRef primary = threadStateHolder.primary;
+            ThreadStateRef secondary = threadStateHolder.secondary;
+            long startTime = TracePropagation.startTime;
+            ConfigSupplier threadState = TraceRegistry.threadState;
+            TraceState traceState = (TraceState) threadState.get();
+            TraceSpan span = traceState.currentSpan;
+            // The callback is traced under the thread's current span. When there is none, or it is
+            // the no-op span, a new root is created. The callback runs on the direct executor.
+            if (span == null || span == NoopTrace.INSTANCE) {
+                span = RootTrace.createFor(traceState);
+            }
+            TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
+            future.addListener(new bbhg(future, tracedCallback), directExecutor);
+            if (activity.lifecycle == null) {
+                activity.lifecycle = new TracedLifecycleRegistry(activity);
+            }
+            activity.lifecycle.b(peer.router);
+            ToastPresenterHost presenterHost = peer.deviceInfo;
+            presenterHost.addListener(peer.displayInfo);
+            MultiStackFragmentManager stackManager = peer.watchBarController;
+            // Tab id and section fall back to their current values when missing. A saved tag that
+            // fails to parse, or has no fragment in the store, is skipped. The remaining tags are
+            // pushed in saved order, matching what onSaveInstanceState writes.
+            if (savedInstanceState != null) {
+                stackManager.currentTagId = savedInstanceState.getInt("currentTagId", stackManager.currentTagId);
+                stackManager.currentSection = savedInstanceState.getInt("currentSection", stackManager.currentSection);
+                List stringArrayList = savedInstanceState.getStringArrayList("backStacks");
+                if (stringArrayList != null) {
+                    int size = stringArrayList.size();
+                    for (int i = 0; i < size; i++) {
+                        String tag = (String) stringArrayList.get(i);
+                        TabTag tabTag = TabTag.parse(tag);
+                        if (tabTag != null) {
+                            cs fragment = stackManager.fragmentHost.fragmentStore.b(tag);
+                            if (fragment != null) {
+                                stackManager.stacks.push(tabTag.tabId, tabTag.section, new StackEntry(fragment, tag, null));
+                            }
+                        }
+                    }
+                }
+            }
+            ToolbarDependencies toolbarDependencies = peer.viewModelStore;
+            SettingsNavigator settingsNavigator = peer.fragmentSwitcher;
+            settingsNavigator.getClass();
+            toolbarDependencies.settingsNavigator = settingsNavigator;
+            TooltipStepController tooltipStepController = peer.actionBarBinder;
+            tooltipStepController.getClass();
+            toolbarDependencies.actionBarBinder = tooltipStepController;
+            TooltipStepBuilder tooltipStepBuilder = peer.visibilityTracker;
+            tooltipStepBuilder.getClass();
+            toolbarDependencies.visibilityTracker = tooltipStepBuilder;
+            Intent intent = activity.getIntent();
+            if (intent != null && activity.getIntent().hasExtra("i.too.like.to.live.dangerously")) {
+                peer.feedbackController.experimentOverride = activity.getIntent().getStringExtra("i.too.like.to.live.dangerously");
+            }
+            peer.sessionTracker.start();
+            AdInfoCache adInfoCache = peer.clickDispatcher;
+            adInfoCache.refresh();
+            // Ad info is read, mapped, and then fed into the cache. Read errors go to
+            // AdInfoReadErrorLogger instead of the cache.
+            ListenableFuture adInfoFuture = ((SessionSource) adInfoCache.store.sourceProvider.get()).read(null);
+            AdInfoValueMapper mapper = new AdInfoValueMapper();
+            bbff transformed = new bbff(adInfoFuture, mapper);
+            adInfoFuture.addListener(transformed, directExecutor);
+            AdInfoReadErrorLogger errorLogger = new AdInfoReadErrorLogger();
+            AdInfoValueConsumer valueConsumer = new AdInfoValueConsumer(adInfoCache);
+            FutureCallbackAdapter adInfoCallback = new FutureCallbackAdapter(valueConsumer, null, errorLogger);
+            ThreadStateRef primary2 = threadStateHolder.primary;
+            ThreadStateRef secondary2 = threadStateHolder.secondary;
+            TraceState traceState2 = (TraceState) threadState.get();
+            TraceSpan span2 = traceState2.currentSpan;
+            if (span2 == null || span2 == NoopTrace.INSTANCE) {
+                span2 = RootTrace.createFor(traceState2);
+            }
+            TracedFutureCallback tracedCallback2 = new TracedFutureCallback(span2, adInfoCallback);
+            transformed.addListener(new bbhg(transformed, tracedCallback2), directExecutor);
+            EventBus eventBus = peer.eventDispatcher;
+            peer.listenerRegistry = new EventBusRegistrar(eventBus);
+            peer.lifecycleObserver.start();
+            EndpointProvider endpointProvider = peer.innertubeRequests;
+            StackAdapter stackAdapter = endpointProvider.stackAdapter = peer.fragmentHolder;
+            SystemBarTinter tinter = peer.toolbarController;
+            // System bars are styled only when the tinter has not been applied yet.
+            if (!tinter.applied) {
+                tinter.activity.getWindow().getDecorView().setSystemUiVisibility(9488);
+                tinter.setStatusBarColor(tinter.statusBarColor);
+                tinter.setNavigationBarColor(tinter.navigationBarColor);
+            }
+            // Created here, but registered only in onResume, and only when the watch layout
+            // exists.
+            peer.mdxSignInListener = new MdxTvFoundForSignInListener(stackAdapter, peer.clock, activity);
+            LocationCardListener locationCardListener = peer.snackbarController;
+            VisualElementRef[] visualElementRefArr = new VisualElementRef[3];
+            AtomicInteger mode = ElementTypes.mode;
+            ConcurrentHashMap registry = ElementTypes.registry;
+            visualElementRefArr[0] = new VisualElementRef(mode.get() == 1, registry, 6827, ElementsDialogScreen.class.getName());
+            visualElementRefArr[1] = new VisualElementRef(mode.get() == 1, registry, 4724, ElementsDialogScreen.class.getName());
+            visualElementRefArr[2] = new VisualElementRef(mode.get() == 1, registry, 3832, ElementsDialogScreen.class.getName());
+            locationCardListener.register(endpointProvider, visualElementRefArr);
+            View decorView = activity.getWindow().getDecorView();
+            WindowInsetsListener insetsListener = new WindowInsetsListener(peer);
+            awz accessibilityDefault = axl.a;
+            axd.c(decorView, insetsListener);
+            // Runs only on API 30 and above. The bar appearance flag passed below is the inverse
+            // of isDarkMode().
+            if (Build.VERSION.SDK_INT >= 30) {
+                ayb.a(activity.getWindow(), false);
+                Window window = activity.getWindow();
+                View windowDecorView = activity.getWindow().getDecorView();
+                azp insetsController = new azp(window, windowDecorView);
+                boolean lightBars = !presenterHost.isDarkMode();
+                insetsController.a.c(lightBars);
+            }
+            CommandRouterHolder appState = peer.appState;
+            CommandRouter commandRouter = peer.commandRouter;
+            // The shared holder points at this peer's router. onDestroy clears it only if it still
+            // holds this same router.
+            appState.holder.router = commandRouter;
+            // The presenter is configured once. An existing configuration is kept.
+            if (!presenter.isConfigured()) {
+                AutoStartupRequestInfoBuilder requestBuilder = new AutoStartupRequestInfoBuilder();
+                requestBuilder.sticky = true;
+                requestBuilder.enabled = true;
+                requestBuilder.priority = 3;
+                presenter.configure(requestBuilder.build());
+            }
+            er fragmentStore = stackManager.fragmentHost.fragmentStore;
+            String dialogTag = MainActivityPeer.dialogTag;
+            // A fragment already stored under dialogTag is dismissed if it is a bb. Otherwise an
+            // error is logged and the fragment stays.
+            if (fragmentStore.b(dialogTag) != null) {
+                cs dialogFragment = fragmentStore.b(dialogTag);
+                if (!(dialogFragment instanceof bb)) {
+                    ((basz) ((basz) MainActivityPeer.logger.e()).j("com/google/android/apps/youtube/unplugged/features/main/MainActivityPeer", "dismissDialogWithTag", 2054, "MainActivityPeer.java")).t("Fragment with tag: [%s] is not a DialogFragment, cannot dismiss it.", dialogTag);
+                } else {
+                    ((bb) dialogFragment).dO();
+                }
+            }
+            hh mediaSession = ((MediaSessionHolder) ((MediaSessionProvider) peer.mediaSessionProvider).delegate.get()).getMediaSession();
+            mediaSession.getClass();
+            View sessionDecorView = activity.getWindow().getDecorView();
+            gr sessionToken = mediaSession.b;
+            // The session token is tagged on the decor view and set as the media controller, so
+            // media and volume keys reach that session.
+            sessionDecorView.setTag(R.id.med_session_tag, sessionToken);
+            activity.setMediaController(new MediaController(activity, (MediaSession.Token) sessionToken.b.b));
+            PlainProtoMessage createdEvent = new PlainProtoMessage(0);
+            Object defaultKey = EventBus.defaultKey;
+            createdEvent.getClass().getSimpleName();
+            eventBus.prepare(createdEvent);
+            EmptyHolder pending = eventBus.pending;
+            eventBus.post(TracePropagation.wrap(new EventDispatcher(eventBus, defaultKey, createdEvent)), false);
+            // Only the success path clears this flag. From here on createPeer may no longer build
+            // a new peer.
+            this.creating = false;
+            eh supportFragmentManager = tracedActivity.getSupportFragmentManager();
+            if (supportFragmentManager != null) {
+                // Fragment tracing is hooked only after the peer is fully set up.
+                TraceFactory traceFactory = ((TraceFactoryEntryPoint) budj.a(tracer.componentHolder, TraceFactoryEntryPoint.class)).traceFactory();
+                FragmentTraceCallbacks fragmentTraceCallbacks = new FragmentTraceCallbacks(traceFactory);
+                supportFragmentManager.j.add(fragmentTraceCallbacks);
+            }
+        } catch (Throwable th) {
+            try {
+                spanEnd.tracer.endLifecycleSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        spanEnd.tracer.endLifecycleSpan();
+    }
+
+    @Override
+    public final boolean onCreatePanelMenu(int featureId, Menu menu) {
+        TraceCloseable j = tracer.beginMenuSpan();
+        try {
+            super.onCreatePanelMenu(featureId, menu);
+        } catch (Throwable th) {
+            try {
+                j.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        j.close();
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        ActivityTracer tracer = this.tracer;
+        TraceSpan pausedSpan = tracer.pausedSpan;
+        if (pausedSpan != null) {
+            tracer.currentSpan = pausedSpan;
+            tracer.pausedSpan = null;
+        }
+        LifecycleEvent event = LifecycleEvent.ACTIVITY_DESTROY;
+        TraceContext emptyContext = ContextKeys.EMPTY;
+        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
+        mutableTraceContext.put(ContextKeys.LIFECYCLE_EVENT, event);
+        TraceContext traceContext = mutableTraceContext.build();
+        traceContext.getClass();
+        tracer.startLifecycleSpan("onDestroy", traceContext);
+        SpanEndAndClearCloseable spanEnd = new SpanEndAndClearCloseable(tracer);
+        try {
+            super.onDestroy();
+            createPeer();
+            MainActivityPeer peer = this.peer;
+            peer.traceState.clear();
+            PageModel pageModel = peer.pageModel;
+            if (pageModel != null) {
+                pageModel.listener = null;
+            }
+            TooltipStepBuilder tooltipStepBuilder = peer.visibilityTracker;
+            if (tooltipStepBuilder != null) {
+                tooltipStepBuilder.release();
+            }
+            peer.backgroundController.release();
+            peer.taskScheduler.shutdown();
+            peer.fragmentRouter.current = null;
+            CommandRouterHolder appState = peer.appState;
+            CommandRouter commandRouter = peer.commandRouter;
+            CommandRouterRef routerRef = appState.holder;
+            // Each shared reference is cleared only while it still equals this peer's object, so a
+            // value installed by another instance is left in place.
+            if (Objects.equals(routerRef.router, commandRouter)) {
+                routerRef.router = null;
+            }
+            ToolbarDependencies toolbarDependencies = peer.viewModelStore;
+            SettingsNavigator settingsNavigator = peer.fragmentSwitcher;
+            TooltipStepController tooltipStepController = peer.actionBarBinder;
+            if (Objects.equals(toolbarDependencies.settingsNavigator, settingsNavigator)) {
+                toolbarDependencies.settingsNavigator = null;
+            }
+            if (Objects.equals(toolbarDependencies.actionBarBinder, tooltipStepController)) {
+                toolbarDependencies.actionBarBinder = null;
+            }
+            if (Objects.equals(toolbarDependencies.visibilityTracker, tooltipStepBuilder)) {
+                toolbarDependencies.visibilityTracker = null;
+            }
+            EndpointProvider endpointProvider = peer.innertubeRequests;
+            StackAdapter stackAdapter = peer.fragmentHolder;
+            if (Objects.equals(endpointProvider.stackAdapter, stackAdapter)) {
+                endpointProvider.stackAdapter = null;
+            }
+            peer.deviceInfo.removeListener(peer.displayInfo);
+            peer.lifecycleObserver.stop();
+            // Reached only when every step above succeeded. peer() rejects later calls.
+            destroyed = true;
+        } catch (Throwable th) {
+            try {
+                ActivityTracer spanTracer = spanEnd.tracer;
+                spanTracer.endLifecycleSpan();
+                spanTracer.releaseSpan();
+                spanTracer.currentSpan = null;
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        // The tracer's current span is cleared last, after the lifecycle span ends and is
+        // released.
+        ActivityTracer spanTracer = spanEnd.tracer;
+        spanTracer.endLifecycleSpan();
+        spanTracer.releaseSpan();
+        spanTracer.currentSpan = null;
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        boolean z;
+        createPeer();
+        MainActivityPeer peer = this.peer;
+        NavBarHost watchFragment = peer.watchFragment;
+        if (watchFragment != null && watchFragment.handleKeyDown(keyCode, event)) {
+            z = true;
+        } else {
+            z = peer.hostActivity.superOnKeyDown(keyCode, event);
+        }
+        return z;
+    }
+
+    @Override
+    public final boolean onKeyUp(int keyCode, KeyEvent event) {
+        boolean z;
+        createPeer();
+        MainActivityPeer peer = this.peer;
+        NavBarHost watchFragment = peer.watchFragment;
+        if (watchFragment != null && watchFragment.handleKeyUp(keyCode, event)) {
+            z = true;
+        } else {
+            z = peer.hostActivity.superOnKeyUp(keyCode, event);
+        }
+        return z;
+    }
+
+    @Override
+    protected final void onLocalesChanged(asb locales) {
+    }
+
+    @Override
+    protected final void onNightModeChanged(int mode) {
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        ActivityTracer tracer = this.tracer;
+        tracer.prepareSpan();
+        TraceCloseable b = tracer.beginSpan("onOptionsItemSelected", (TraceContext) null);
+        boolean onOptionsItemSelected;
+        try {
+            onOptionsItemSelected = super.onOptionsItemSelected(item);
+        } catch (Throwable th) {
+            try {
+                b.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        b.close();
+        return onOptionsItemSelected;
+    }
+
+    @Override
+    protected final void onPause() {
+        ActivityTracer tracer = this.tracer;
+        TraceSpan pausedSpan = tracer.pausedSpan;
+        if (pausedSpan != null) {
+            tracer.currentSpan = pausedSpan;
+            tracer.pausedSpan = null;
+        }
+        LifecycleEvent event = LifecycleEvent.ACTIVITY_PAUSE;
+        TraceContext emptyContext = ContextKeys.EMPTY;
+        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
+        mutableTraceContext.put(ContextKeys.LIFECYCLE_EVENT, event);
+        TraceContext traceContext = mutableTraceContext.build();
+        traceContext.getClass();
+        tracer.startLifecycleSpan("onPause", traceContext);
+        SpanEndCloseable spanEnd = new SpanEndCloseable(tracer);
+        try {
+            super.onPause();
+            createPeer();
+            MainActivityPeer peer = this.peer;
+            peer.isResumed = false;
+            peer.stoppedInPip = false;
+            peer.watchBarController.resumed = false;
+            peer.playbackController.stop();
+            MainActivity activity = peer.activity;
+            activity.handler.removeCallbacks(activity.refreshRunnable);
+            peer.listenerRegistry.unregister(peer);
+            peer.listenerRegistry.unregister(peer.focusStack);
+            peer.listenerRegistry.unregister(peer.resourceProvider);
+            peer.listenerRegistry.unregister(peer.configFlags);
+            peer.listenerRegistry.unregister(peer.mdxSignInListener);
+            // The watch fragment is released only when the activity is finishing and the watch
+            // layout exists.
+            if (activity.findViewById(R.id.watch_while) != null && peer.placeholderView != null && peer.viewFlipper != null && activity.isFinishing()) {
+                peer.watchFragment.release();
+            }
+            SystemBarTinter tinter = peer.toolbarController;
+            if (tinter != null) {
+                tinter.restore();
+            }
+            MdxSessionMonitor mdxSession = peer.mdxSession;
+            if (mdxSession != null) {
+                mdxSession.pendingTasks.cancel();
+                mdxSession.devices.clear();
+            }
+            OptionalStateTask themeController = peer.themeController;
+            if (themeController != null) {
+                themeController.pendingState = Optional.empty();
+            }
+            // Drops the observers collected by onResume.
+            peer.fadeState.c();
+            EventBus eventBus = peer.eventDispatcher;
+            LyaEvent pausedEvent = new LyaEvent(0);
+            Object defaultKey = EventBus.defaultKey;
+            pausedEvent.getClass().getSimpleName();
+            eventBus.prepare(pausedEvent);
+            EmptyHolder pending = eventBus.pending;
+            eventBus.post(TracePropagation.wrap(new EventDispatcher(eventBus, defaultKey, pausedEvent)), false);
+        } catch (Throwable th) {
+            try {
+                ActivityTracer spanTracer = spanEnd.tracer;
+                spanTracer.endLifecycleSpan();
+                spanTracer.releaseSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        ActivityTracer spanTracer = spanEnd.tracer;
+        spanTracer.endLifecycleSpan();
+        spanTracer.releaseSpan();
+    }
+
+    @Override
+    public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
+        ActivityTracer tracer = this.tracer;
+        tracer.prepareSpan();
+        TraceCloseable b = tracer.beginSpan("onPictureInPictureModeChanged", (TraceContext) null);
+        try {
+            super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
+        } catch (Throwable th) {
+            try {
+                b.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        b.close();
+    }
+
+    @Override
+    protected final void onPostCreate(Bundle savedInstanceState) {
+        ActivityTracer tracer = this.tracer;
+        if (tracer.stale) {
+            tracer.currentSpan = null;
+            tracer.stale = false;
+        }
+        TraceContext emptyContext = MutableTraceContext.EMPTY;
+        emptyContext.getClass();
+        tracer.startLifecycleSpan("onPostCreate", emptyContext);
+        SpanEndOnlyCloseable spanEnd = new SpanEndOnlyCloseable(tracer);
+        try {
+            super.onPostCreate(savedInstanceState);
+            createPeer();
+            MainActivityPeer peer = this.peer;
+            Intent intent = peer.activity.getIntent();
+            if (intent != null) {
+                Uri data = intent.getData();
+                if (data != null) {
+                    peer.deepLinkHandler.handle(data);
+                }
+            }
+        } catch (Throwable th) {
+            try {
+                spanEnd.tracer.endLifecycleSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        spanEnd.tracer.endLifecycleSpan();
+    }
+
+    @Override
+    protected final void onPostResume() {
+        // Saves the thread's current span in resumeSpan. It then installs the tracer's own span so
+        // that onPostResume is traced under it. The mode passed, 2 or 4, depends only on whether a
+        // root span is active.
+        ConfigSupplier threadState = TraceRegistry.threadState;
+        TraceSpan currentSpan = ((TraceState) threadState.get()).currentSpan;
+        ActivityTracer tracer = this.tracer;
+        tracer.resumeSpan = currentSpan;
+        TraceSpan previousSpan = tracer.currentSpan;
+        TraceState traceState = (TraceState) threadState.get();
+        if (traceState.activeRoot != null) {
+            TraceRegistry.setCurrentSpan(traceState, previousSpan, 2);
+        } else {
+            TraceRegistry.setCurrentSpan(traceState, previousSpan, 4);
+        }
+        TraceCloseable span = tracer.beginSpan("onPostResume", (TraceContext) null);
+        SpanCloseable spanCloseable = new SpanCloseable(span, tracer);
+        try {
+            super.onPostResume();
+        } catch (Throwable th) {
+            try {
+                TraceCloseable closeable = spanCloseable.span;
+                ActivityTracer spanTracer = spanCloseable.tracer;
+                closeable.close();
+                spanTracer.currentSpan = null;
+                spanTracer.resuming = false;
+                TraceSpan resumeSpan = spanTracer.resumeSpan;
+                TraceState state = (TraceState) TraceRegistry.threadState.get();
+                if (state.activeRoot != null) {
+                    TraceRegistry.setCurrentSpan(state, resumeSpan, 2);
+                } else {
+                    TraceRegistry.setCurrentSpan(state, resumeSpan, 4);
+                }
+                spanTracer.resumeSpan = null;
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        // The order is: close the span, clear the tracer state, then reinstall the span saved at
+        // entry. The exception path repeats the same steps before rethrowing.
+        TraceCloseable closeable = spanCloseable.span;
+        ActivityTracer spanTracer = spanCloseable.tracer;
+        closeable.close();
+        spanTracer.currentSpan = null;
+        spanTracer.resuming = false;
+        TraceSpan resumeSpan = spanTracer.resumeSpan;
+        TraceState state = (TraceState) TraceRegistry.threadState.get();
+        if (state.activeRoot != null) {
+            TraceRegistry.setCurrentSpan(state, resumeSpan, 2);
+        } else {
+            TraceRegistry.setCurrentSpan(state, resumeSpan, 4);
+        }
+        spanTracer.resumeSpan = null;
+    }
+
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        TraceCloseable b = TraceRegistry.openScope();
+        boolean onPrepareOptionsMenu;
+        try {
+            onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);
+        } catch (Throwable th) {
+            try {
+                b.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        b.close();
+        return onPrepareOptionsMenu;
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        TraceCloseable b = tracer.beginSpan("onRequestPermissionsResult", (TraceContext) null);
+        try {
+            createPeer();
+            MainActivityPeer peer = this.peer;
+            peer.hostActivity.superOnRequestPermissionsResult(requestCode, permissions, grantResults);
+            ActivityScope activityScope = peer.activityScope;
+            Integer num = requestCode;
+            ViewLifecycle viewLifecycle = (ViewLifecycle) activityScope.pendingRequests.remove(num);
+            if (viewLifecycle != null) {
+                if (permissions.length != 0 && grantResults.length != 0) {
+                    if (grantResults[0] == 0) {
+                        viewLifecycle.onGranted();
+                    } else {
+                        viewLifecycle.onDenied();
+                    }
+                } else {
+                    viewLifecycle.onCancelled();
+                }
+            }
+            ((PostNotificationsPermissionRequester) peer.permissionRequester.get()).onRequestPermissionsResult(requestCode, grantResults, peer.activity);
+        } catch (Throwable th) {
+            try {
+                b.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        b.close();
+    }
+
+    @Override
+    protected final void onRestart() {
+        ActivityTracer tracer = this.tracer;
+        if (tracer.stale) {
+            tracer.currentSpan = null;
+            tracer.stale = false;
+        }
+        TraceContext emptyContext = MutableTraceContext.EMPTY;
+        emptyContext.getClass();
+        tracer.startLifecycleSpan("onRestart", emptyContext);
+        SpanEndOnlyCloseable spanEnd = new SpanEndOnlyCloseable(tracer);
+        try {
+            super.onRestart();
+        } catch (Throwable th) {
+            try {
+                spanEnd.tracer.endLifecycleSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        spanEnd.tracer.endLifecycleSpan();
+    }
+
+    @Override
+    protected final void onResume() {
+        // Startup order matters here. If the availability check returns non-zero, none of the
+        // resume work below runs. The activity then either shows a resolution dialog or finishes.
+        ActivityTracer tracer = this.tracer;
+        if (tracer.stale) {
+            tracer.currentSpan = null;
+            tracer.stale = false;
+        }
+        tracer.ensureStarted();
+        LifecycleEvent event = LifecycleEvent.ACTIVITY_RESUME;
+        TraceContext emptyContext = ContextKeys.EMPTY;
+        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
+        mutableTraceContext.put(ContextKeys.LIFECYCLE_EVENT, event);
+        TraceContext traceContext = mutableTraceContext.build();
+        traceContext.getClass();
+        tracer.startLifecycleSpan("onResume", traceContext);
+        SpanEndOnlyCloseable spanEnd = new SpanEndOnlyCloseable(tracer);
+        try {
+            super.onResume();
+            createPeer();
+            MainActivityPeer peer = this.peer;
+            peer.isResumed = true;
+            qeh availability = peer.analyticsLogger.availability;
+            MainActivity activity = peer.activity;
+            int resultCode = qfd.a(activity, 14700000);
+            // Result 1 is turned into 18 when qfd.e(activity) holds. For example, a=1 with e=true
+            // gives 18, which is not in {1, 2, 3, 9}, so it is logged and the activity finishes. A
+            // result of 2 instead shows the resolution dialog, built with request code 101.
+            if (resultCode == 1) {
+                if (qfd.e(activity)) {
+                    resultCode = 18;
+                } else {
+                    resultCode = 1;
+                }
+            }
+            if (resultCode != 0) {
+                if (resultCode != 1 && resultCode != 2 && resultCode != 3 && resultCode != 9) {
+                    ((basz) ((basz) LoggingState.logger.d()).j("com/google/android/apps/youtube/unplugged/utils/GooglePlayServicesHelper", "checkPlayServices", 39, "GooglePlayServicesHelper.java")).r("Unsupported device or error, resultCode=%s", resultCode);
+                    activity.finish();
+                } else {
+                    Intent resolutionIntent = availability.g(activity, resultCode, "d");
+                    availability.e(activity, resultCode, new qlh(resolutionIntent, activity, 101), null, null).show();
+                }
+            } else {
+                PrimordialController primordialController = peer.primordialController;
+                primordialController.prepare();
+                if (primordialController.shouldStart()) {
+                    primordialController.start();
+                }
+                peer.watchBarController.resumed = true;
+                peer.playbackController.start();
+                peer.clickDispatcher.refresh();
+                MdxSessionMonitor mdxSession = peer.mdxSession;
+                // The MDX session is not resumed while isFirstLoad is set.
+                if (mdxSession != null && !peer.isFirstLoad) {
+                    mdxSession.resume();
+                }
+                ExponentialBackoff backoff = activity.backoff;
+                if (backoff != null) {
+                    // Resets the retry count so the refresh posted next starts from zero attempts.
+                    backoff.attempts = 0;
+                }
+                // onPause removes this same runnable, so each resume has at most one refresh
+                // pending from this call.
+                activity.handler.post(activity.refreshRunnable);
+                // These four listeners are registered only when the watch layout and both views
+                // exist. onPause unregisters them unconditionally.
+                if (activity.findViewById(R.id.watch_while) != null && peer.placeholderView != null && peer.viewFlipper != null) {
+                    peer.listenerRegistry.register(peer.focusStack);
+                    peer.listenerRegistry.register(peer.resourceProvider);
+                    peer.listenerRegistry.register(peer.configFlags);
+                    peer.listenerRegistry.register(peer.mdxSignInListener);
+                }
+                peer.listenerRegistry.register(peer);
+                // Runs only on API 33 and above.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    ((PostNotificationsPermissionRequester) peer.permissionRequester.get()).requestIfNeeded(activity);
+                }
+                Provider provider = peer.entityFactoryProvider;
+                bugu contextProvider = ((EntityFactory) provider).contextProvider;
+                bugu accountProvider = ((EntityFactory) provider).accountProvider;
+                bugu configProvider = ((EntityFactory) provider).configProvider;
+                buns registry = ((bunt) ((EntityFactory) provider).registryProvider).get();
+                new ChimeRegistrationCoordinator(contextProvider, accountProvider, configProvider, registry).register(1);
+                bvlb av = peer.fadeState;
+                bwkf updates = peer.networkMonitor.updates;
+                bvkp mainScheduler = peer.viewportState;
+                int bufferSize = bvjw.a;
+                mainScheduler.getClass();
+                bvnd.a(bufferSize, "bufferSize");
+                bvkf networkUpdates = new bwav(updates, mainScheduler, bufferSize);
+                bvma onAssembly = bwiy.l;
+                ClientSettingsObserver clientSettingsObserver = new ClientSettingsObserver(peer);
+                bvlw onError = bvnb.e;
+                bvlr onComplete = bvnb.c;
+                bvny bvny1 = new bvny(clientSettingsObserver, onError, onComplete);
+                try {
+                    bvlt onSubscribe = bwiy.t;
+                    networkUpdates.e(bvny1);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable th) {
+                    // Subscribe may only throw NullPointerException. Any other failure is reported
+                    // through bvll.a and bwiy.a and then rethrown wrapped in an NPE, with the
+                    // original failure as its cause. The same pattern repeats for every
+                    // subscription in this method and in onStart.
+                    bvll.a(th);
+                    bwiy.a(th);
+                    NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    nullPointerException.initCause(th);
+                    throw nullPointerException;
+                }
+                ComponentRegistry eventRegistry = peer.eventRegistry;
+                bvkf messageRequests = eventRegistry.observe(MessageRequestEvent.class);
+                MessageRequestObserver messageRequestObserver = new MessageRequestObserver(peer);
+                bvny bvny2 = new bvny(messageRequestObserver, onError, onComplete);
+                try {
+                    bvlt onSubscribe = bwiy.t;
+                    messageRequests.e(bvny2);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable th) {
+                    bvll.a(th);
+                    bwiy.a(th);
+                    NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    nullPointerException.initCause(th);
+                    throw nullPointerException;
+                }
+                bvkf navSelections = eventRegistry.observe(StringHolder.class);
+                NavSelectionObserver navSelectionObserver = new NavSelectionObserver(peer);
+                bvny bvny3 = new bvny(navSelectionObserver, onError, onComplete);
+                try {
+                    bvlt onSubscribe = bwiy.t;
+                    navSelections.e(bvny3);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable th) {
+                    bvll.a(th);
+                    bwiy.a(th);
+                    NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    nullPointerException.initCause(th);
+                    throw nullPointerException;
+                }
+                bvkf playerReleases = eventRegistry.observe(PlayerReleaseEvent.class);
+                ToastQueueController focusStack = peer.focusStack;
+                focusStack.getClass();
+                PlayerReleaseObserver playerReleaseObserver = new PlayerReleaseObserver(focusStack);
+                bvny bvny4 = new bvny(playerReleaseObserver, onError, onComplete);
+                try {
+                    bvlt onSubscribe = bwiy.t;
+                    playerReleases.e(bvny4);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable th) {
+                    bvll.a(th);
+                    bwiy.a(th);
+                    NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    nullPointerException.initCause(th);
+                    throw nullPointerException;
+                }
+                bvkf itemEvents = eventRegistry.observe(ItemModel.class);
+                focusStack.getClass();
+                bvlw itemEventConsumer = itemEvent -> focusStack.onItemEvent((ItemModel) itemEvent);
+                bvny bvny5 = new bvny(itemEventConsumer, onError, onComplete);
+                try {
+                    bvlt onSubscribe = bwiy.t;
+                    itemEvents.e(bvny5);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable th) {
+                    bvll.a(th);
+                    bwiy.a(th);
+                    NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    nullPointerException.initCause(th);
+                    throw nullPointerException;
+                }
+                bvkf toastEvents = eventRegistry.observe(UnpluggedAddToToastEvent.class);
+                focusStack.getClass();
+                ToastEventObserver toastEventObserver = new ToastEventObserver(focusStack);
+                bvny bvny6 = new bvny(toastEventObserver, onError, onComplete);
+                try {
+                    bvlt onSubscribe = bwiy.t;
+                    toastEvents.e(bvny6);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable th) {
+                    bvll.a(th);
+                    bwiy.a(th);
+                    NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    nullPointerException.initCause(th);
+                    throw nullPointerException;
+                }
+                bvkf screenStates = eventRegistry.observe(CommandProvider.class);
+                ScreenStateObserver screenStateObserver = new ScreenStateObserver(peer);
+                bvny bvny7 = new bvny(screenStateObserver, onError, onComplete);
+                try {
+                    bvlt onSubscribe = bwiy.t;
+                    screenStates.e(bvny7);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable th) {
+                    bvll.a(th);
+                    bwiy.a(th);
+                    NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    nullPointerException.initCause(th);
+                    throw nullPointerException;
+                }
+                ToastPresenterHost presenterHost = peer.deviceInfo;
+                bvkf presenterChanges = presenterHost.changes();
+                PersistentNavBarUpdater navBarUpdater = new PersistentNavBarUpdater(peer);
+                bvny bvny8 = new bvny(navBarUpdater, onError, onComplete);
+                try {
+                    bvlt onSubscribe = bwiy.t;
+                    bvma mapper = ((bwaq) presenterChanges).b;
+                    bwap mapObserver = new bwap(bvny8, mapper);
+                    ((bwaq) presenterChanges).a.i(mapObserver);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable th) {
+                    bvll.a(th);
+                    bwiy.a(th);
+                    NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    nullPointerException.initCause(th);
+                    throw nullPointerException;
+                }
+                bwjr playerModes = peer.accessibilityManager.modes;
+                PlayerModeMapper playerModeMapper = new PlayerModeMapper();
+                bwaq mappedModes = new bwaq(playerModes, playerModeMapper);
+                bvma onAssembly2 = bwiy.l;
+                mainScheduler.getClass();
+                bvnd.a(bufferSize, "bufferSize");
+                bvkf observedModes = new bwav(mappedModes, mainScheduler, bufferSize);
+                bvma onAssembly3 = bwiy.l;
+                AccessibilityFocusConsumer focusConsumer = new AccessibilityFocusConsumer(peer);
+                bvny bvny9 = new bvny(focusConsumer, onError, onComplete);
+                try {
+                    bvlt onSubscribe = bwiy.t;
+                    observedModes.e(bvny9);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable th) {
+                    bvll.a(th);
+                    bwiy.a(th);
+                    NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    nullPointerException.initCause(th);
+                    throw nullPointerException;
+                }
+                // All nine observers subscribed above are held together in fadeState. onPause
+                // calls fadeState.c(), so each resume starts from a fresh set.
+                av.f(new bvlc[]{bvny1, bvny2, bvny3, bvny4, bvny5, bvny6, bvny7, bvny8, bvny9});
+                presenterHost.update();
+                AccessibilityController accessibilityController = peer.accessibilityController;
+                if (!accessibilityController.enabled) {
+                    Object lock = accessibilityController.lock;
+                    synchronized (lock) {
+                    }
+                } else {
+                    // When accessibility is enabled, queued events are dropped under the
+                    // controller's lock.
+                    synchronized (accessibilityController.lock) {
+                        accessibilityController.pendingEvents.clear();
+                    }
+                }
+                // Runs only once the watch layout is ready. The field is cleared before the
+                // runnable runs, so a re-entrant resume cannot run it twice.
+                if (peer.pendingRunnable != null && peer.activity.findViewById(R.id.watch_while) != null && peer.placeholderView != null && peer.viewFlipper != null) {
+                    Runnable runnable = peer.pendingRunnable;
+                    peer.pendingRunnable = null;
+                    runnable.run();
+                }
+                // stoppedInPip is computed in onStop and reset in onPause. The PiP flag is cleared
+                // here only when the last stop did not happen in picture-in-picture.
+                if (!peer.stoppedInPip) {
+                    ((PipPresenter) peer.mainThreadProvider.get()).setInPip(false);
+                }
+                // Content deferred while paused is shown once, and the flag is cleared first.
+                if (peer.pendingShow) {
+                    peer.pendingShow = false;
+                    peer.showPendingContent();
+                }
+            }
+        } catch (Throwable th) {
+            try {
+                spanEnd.tracer.endLifecycleSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        spanEnd.tracer.endLifecycleSpan();
+    }
+
+    @Override
+    protected final void onResumeFragments() {
+        super.onResumeFragments();
+        createPeer();
+        ClientConfig featureFlags = peer.featureFlags;
+        featureFlags.syncDisplay();
+        featureFlags.syncLocale();
+        featureFlags.syncTheme();
+        featureFlags.syncAccessibility();
+        TenxDefaults.config = featureFlags.snapshot();
+    }
+
+    @Override
+    protected final void onSaveInstanceState(Bundle outState) {
+        TraceContext emptyContext = MutableTraceContext.EMPTY;
+        emptyContext.getClass();
+        ActivityTracer tracer = this.tracer;
+        tracer.startLifecycleSpan("onSaveInstanceState", emptyContext);
+        SpanEndCloseable spanEnd = new SpanEndCloseable(tracer);
+        try {
+            super.onSaveInstanceState(outState);
+            createPeer();
+            MainActivityPeer peer = this.peer;
+            MultiStackFragmentManager stackManager = peer.watchBarController;
+            Class activityClass = peer.activityClass;
+            FlagName flagName = new FlagName(activityClass);
+            StackRegistry stackRegistry = stackManager.stacks;
+            ArrayList<String> arrayList = new ArrayList<>();
+            Map stacksByTab = stackRegistry.stacksByTab;
+            for (Integer num : (Set<Integer>) stacksByTab.keySet()) {
+                Iterator it = ((List) stacksByTab.get(num)).iterator();
+                while (it.hasNext()) {
+                    List stack = (Stack) it.next();
+                    int size = stack.size();
+                    for (int i = 0; i < size; i++) {
+                        StackEntry entry = (StackEntry) stack.get(i);
+                        Class entryClass = entry.fragment.getClass();
+                        if (!flagName.excludedClass.equals(entryClass)) {
+                            arrayList.add(entry.tag);
+                        }
+                    }
+                }
+            }
+            outState.putStringArrayList("backStacks", arrayList);
+        } catch (Throwable th) {
+            try {
+                ActivityTracer spanTracer = spanEnd.tracer;
+                spanTracer.endLifecycleSpan();
+                spanTracer.releaseSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        ActivityTracer spanTracer = spanEnd.tracer;
+        spanTracer.endLifecycleSpan();
+        spanTracer.releaseSpan();
+    }
+
+    @Override
+    protected final void onStart() {
+        ActivityTracer tracer = this.tracer;
+        if (tracer.stale) {
+            tracer.currentSpan = null;
+            tracer.stale = false;
+        }
+        tracer.ensureStarted();
+        LifecycleEvent event = LifecycleEvent.ACTIVITY_START;
+        TraceContext emptyContext = ContextKeys.EMPTY;
+        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
+        mutableTraceContext.put(ContextKeys.LIFECYCLE_EVENT, event);
+        TraceContext traceContext = mutableTraceContext.build();
+        traceContext.getClass();
+        tracer.startLifecycleSpan("onStart", traceContext);
+        SpanEndOnlyCloseable spanEnd = new SpanEndOnlyCloseable(tracer);
+        try {
+            super.onStart();
+            createPeer();
+            MainActivityPeer peer = this.peer;
+            peer.scheduler.session.start();
+            peer.snackbarController.onStart();
+            ActivityVisibilityTracker eventLogger = peer.eventLogger;
+            MainActivity activity = peer.activity;
+            eventLogger.onActivityStarted(activity);
+            peer.compatibilityManager.onStart(activity);
+            FlagValues startFlags = peer.startFlags;
+            if (startFlags.startOffset + 201 >= 0) {
+                boolean enabled = FlagDefaults.state.enabled;
+            }
+            boolean enabled = FlagDefaults.state.enabled;
+            FlagSnapshot snapshot = startFlags.snapshot;
+            if (snapshot != null) {
+                ExperimentConfig experimentConfig = snapshot.current().experimentConfig;
+                if (experimentConfig == null) {
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
+                }
+                experimentConfig.getClass();
+                // Local network permission flow is gated by experiment flag 45738960.
+                ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45738960L);
+                if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                    LocalNetworkPermissionFlow permissionFlow = ((LocalNetworkPermissionFlowProvider) peer.localNetworkPermissionProvider).get();
+                    bwvm.b(permissionFlow.scope, permissionFlow.coroutineContext, 0, new LocalNetworkPermissionTask(permissionFlow, null), 2);
+                }
+            }
+            peer.intentLauncher.activity = activity;
+            bvlb startDisposables = peer.slideState;
+            bwkf playbackInfos = peer.eventRegistry.observe(PlaybackInfo.class);
+            LoadingStateObserver loadingStateObserver = new LoadingStateObserver(peer);
+            bvlw onNextNoop = bvnb.d;
+            bvlr onComplete = bvnb.c;
+            bvkf withLoadingState = new bvze(playbackInfos, loadingStateObserver, onNextNoop, onComplete);
+            bvma onAssembly = bwiy.l;
+            bwak flatMapper = new bwak();
+            int bufferSize = bvjw.a;
+            // The flat map runs with unbounded concurrency (Integer.MAX_VALUE). Results are
+            // observed on the viewport scheduler.
+            bvkf flattened = withLoadingState.j(flatMapper, Integer.MAX_VALUE, bufferSize);
+            bvkp mainScheduler = peer.viewportState;
+            mainScheduler.getClass();
+            bvnd.a(bufferSize, "bufferSize");
+            bvkf observed = new bwav(flattened, mainScheduler, bufferSize);
+            bvma onAssembly2 = bwiy.l;
+            PlaybackStateObserver playbackStateObserver = new PlaybackStateObserver(peer);
+            bvlw onError = bvnb.e;
+            bvny bvny1 = new bvny(playbackStateObserver, onError, onComplete);
+            try {
+                bvlt onSubscribe = bwiy.t;
+                observed.e(bvny1);
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable th) {
+                bvll.a(th);
+                bwiy.a(th);
+                NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                nullPointerException.initCause(th);
+                throw nullPointerException;
+            }
+            // Held in slideState, which onStop clears with slideState.c().
+            startDisposables.d(bvny1);
+        } catch (Throwable th) {
+            try {
+                spanEnd.tracer.endLifecycleSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        spanEnd.tracer.endLifecycleSpan();
+    }
+
+    @Override
+    protected final void onStop() {
+        ActivityTracer tracer = this.tracer;
+        TraceSpan pausedSpan = tracer.pausedSpan;
+        ExperimentFlag experimentFlag = null;
+        if (pausedSpan != null) {
+            tracer.currentSpan = pausedSpan;
+            tracer.pausedSpan = null;
+        }
+        LifecycleEvent event = LifecycleEvent.ACTIVITY_STOP;
+        TraceContext emptyContext = ContextKeys.EMPTY;
+        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
+        mutableTraceContext.put(ContextKeys.LIFECYCLE_EVENT, event);
+        TraceContext traceContext = mutableTraceContext.build();
+        traceContext.getClass();
+        tracer.startLifecycleSpan("onStop", traceContext);
+        SpanEndCloseable spanEnd = new SpanEndCloseable(tracer);
+        try {
+            super.onStop();
+            createPeer();
+            MainActivityPeer peer = this.peer;
+            // Read first, before anything else in this method, so onResume and onPause can tell
+            // whether the stop happened in picture-in-picture.
+            peer.stoppedInPip = peer.accessibilityManager.currentMode == PlayerMode.PICTURE_IN_PICTURE;
+            ActivityVisibilityTracker eventLogger = peer.eventLogger;
+            MainActivity activity = peer.activity;
+            eventLogger.onActivityStopped(activity);
+            peer.scheduler.session.stop();
+            peer.snackbarController.onStop();
+            peer.sessionTracker.stop();
+            ScreenStateListener screenStateListener = peer.keyboardHelper;
+            peer.compatibilityManager.onStop(activity);
+            IntentLauncher intentLauncher = peer.intentLauncher;
+            // Cleared only if the launcher still points at this activity.
+            if (intentLauncher.activity == activity) {
+                intentLauncher.activity = null;
+            }
+            FlagValues startFlags = peer.startFlags;
+            if (startFlags.startOffset + 201 >= 0) {
+                boolean enabled = FlagDefaults.state.enabled;
+            }
+            boolean enabled = FlagDefaults.state.enabled;
+            FlagSnapshot snapshot = startFlags.snapshot;
+            if (snapshot != null) {
+                ExperimentConfig experimentConfig = snapshot.current().experimentConfig;
+                if (experimentConfig == null) {
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
+                }
+                experimentConfig.getClass();
+                ExperimentFlag storedFlag = (ExperimentFlag) experimentConfig.flags.get(45738960L);
+                if (storedFlag != null) {
+                    experimentFlag = storedFlag;
+                }
+                if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                    ((LocalNetworkPermissionFlowProvider) peer.localNetworkPermissionProvider).get();
+                }
+            }
+            peer.slideState.c();
+        } catch (Throwable th) {
+            try {
+                ActivityTracer spanTracer = spanEnd.tracer;
+                spanTracer.endLifecycleSpan();
+                spanTracer.releaseSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        ActivityTracer spanTracer = spanEnd.tracer;
+        spanTracer.endLifecycleSpan();
+        spanTracer.releaseSpan();
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        ActivityTracer tracer = this.tracer;
+        tracer.prepareSpan();
+        TraceCloseable b = tracer.beginSpan("onSupportNavigateUp", (TraceContext) null);
+        boolean onSupportNavigateUp;
+        try {
+            onSupportNavigateUp = super.onSupportNavigateUp();
+        } catch (Throwable th) {
+            try {
+                b.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        b.close();
+        return onSupportNavigateUp;
+    }
+
+    @Override
+    public final void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        createPeer();
+        MainActivityPeer peer = this.peer;
+        // 10 is the running-low trim level. Higher levels also take this path.
+        if (level >= 10) {
+            ((basz) ((basz) MainActivityPeer.logger.e()).j("com/google/android/apps/youtube/unplugged/features/main/MainActivityPeer", "onTrimMemory", 1606, "MainActivityPeer.java")).q("Running low on memory, clearing ImageClient caches.");
+            peer.contextProvider.clearCaches();
+        }
+        MemoryJankLogger_Factory factory = (MemoryJankLogger_Factory) peer.memoryJankLoggerProvider;
+        buoo recorder = ((buop) factory.recorderProvider).get();
+        bugu configProvider = factory.configProvider;
+        bugu enabledProvider = factory.enabledProvider;
+        bugu executorProvider = ((bugn) factory.executorProvider).a;
+        if (executorProvider == null) {
+            throw new IllegalStateException();
+        }
+        Executor executor = (Executor) executorProvider.get();
+        new MemoryJankLogger(recorder, configProvider, enabledProvider, executor).onTrimMemory(level);
+    }
+
+    @Override
+    public final void onUserInteraction() {
+        ActivityTracer tracer = this.tracer;
+        tracer.prepareSpan();
+        TraceCloseable b = tracer.beginSpan("onUserInteraction", (TraceContext) null);
+        try {
+            super.onUserInteraction();
+        } catch (Throwable th) {
+            try {
+                b.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        b.close();
+    }
+
+    @Override
+    protected final void onUserLeaveHint() {
+        createPeer();
+        MainActivityPeer peer = this.peer;
+        ((PipPresenter) peer.mainThreadProvider.get()).onUserLeaveHint();
+        peer.hostActivity.superOnUserLeaveHint();
+    }
+
+    @Override
+    public final buef createComponent() {
+        return new TracedComponentManager(this);
+    }
+
+    /**
+     * Strict accessor with no lazy creation. It throws before createPeer has run and after
+     * onDestroy has set destroyed.
+     */
+    public final MainActivityPeer peer() {
+        MainActivityPeer mainActivityPeer = this.peer;
+        if (mainActivityPeer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        if (this.destroyed) {
+            throw new IllegalStateException("peer() called after destroyed.");
+        }
+        return mainActivityPeer;
+    }
+
+    /**
+     * Creates the peer lazily and at most once. Later calls return at once when a peer exists.
+     * With no peer, creation is allowed only while onCreate has set creating. It is refused after
+     * onDestroy unless the activity is finishing. Every other override calls this first, so before
+     * onCreate they throw rather than build a peer.
+     */
+    public final void createPeer() {
+        if (this.peer == null) {
+            if (!this.creating) {
+                throw new IllegalStateException("createPeer() called outside of onCreate");
+            }
+            if (this.destroyed && !isFinishing()) {
+                throw new IllegalStateException("createPeer() called after destroyed.");
+            }
+            // The component must exist before the peer lookup below resolves through it. Each step
+            // runs in its own trace section, and that section is closed even when the step throws.
+            SpanEndSignal componentSection = TraceSections.begin(11, "CreateComponent", MutableTraceContext.EMPTY, true);
+            try {
+                generatedComponent().ensureCreated();
+            } catch (Throwable th) {
+                try {
+                    componentSection.close();
+                } catch (Throwable th2) {
+                    th.addSuppressed(th2);
+                }
+                throw th;
+            }
+            componentSection.close();
+            SpanEndSignal peerSection = TraceSections.begin(12, "CreatePeer", MutableTraceContext.EMPTY, true);
+            try {
+                this.peer = ((PeerProvider) PeerLookup.get(this, PeerProvider.class)).mainActivityPeer();
+            } catch (Throwable th) {
+                try {
+                    peerSection.close();
+                } catch (Throwable th2) {
+                    th.addSuppressed(th2);
+                }
+                throw th;
+            }
+            peerSection.close();
+            // hostActivity is set only after the lookup succeeds. The super* helpers below are
+            // reached through this field.
+            this.peer.hostActivity = this;
+        }
+    }
+
+    @Override
+    protected final void onPipStateChanged(boolean inPip) {
+        createPeer();
+        MainActivityPeer peer = this.peer;
+        MainActivity mainActivity = peer.hostActivity;
+        ((PipPresenter) peer.mainThreadProvider.get()).onPipModeChanged(inPip);
+    }
+
+    @Override
+    public final void startActivity(Intent intent) {
+        Context applicationContext = getApplicationContext().getApplicationContext();
+        if (intent.getPackage() != null && intent.getPackage().equals(applicationContext.getPackageName())) {
+            TracePropagation.attachToIntent(intent);
+        }
+        super.startActivity(intent);
+    }
+
+    /**
+     * Exposes the base back handling. onBackPressed itself routes to the navigator's dispatcher
+     * instead of calling super.
+     */
+    public final void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void navigateToBrowse(int section, BrowseResponseModel model) {
+        createPeer();
+        MainActivityPeer peer = this.peer;
+        int i = section - 1;
+        if (i != 1) {
+            if (i != 2) {
+                BrowseCommandRunnable browseCommandRunnable = new BrowseCommandRunnable(peer, model);
+                PeerRunnable peerRunnable = new PeerRunnable(peer, browseCommandRunnable);
+                peerRunnable.peer.runWhenReady(peerRunnable.task);
+                peer.networkState.reset();
+                peer.fragmentSwitcher.refresh();
+            } else {
+                BrowseEndpointRunnable browseEndpointRunnable = new BrowseEndpointRunnable(peer, model);
+                PeerRunnable peerRunnable = new PeerRunnable(peer, browseEndpointRunnable);
+                peerRunnable.peer.runWhenReady(peerRunnable.task);
+                peer.networkState.reset();
+                peer.fragmentSwitcher.refresh();
+            }
+        } else {
+            BrowseContents contents = model.response.contents;
+            if (contents == null) {
+                contents = BrowseContents.DEFAULT_INSTANCE;
+            }
+            // The settings message is used only when the contents hold that kind. Otherwise the
+            // default instance is passed.
+            SettingsResponse settingsMessage = contents.kindCase == 133553674 ? (SettingsResponse) contents.kind : SettingsResponse.DEFAULT_INSTANCE;
+            ResponseRunnable responseRunnable = new ResponseRunnable(peer, settingsMessage);
+            responseRunnable.peer.openSettings(responseRunnable.settings);
+            peer.networkState.reset();
+            peer.fragmentSwitcher.refresh();
+        }
+    }
+
+    @Override
+    public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode) {
+        createPeer();
+        MainActivityPeer peer = this.peer;
+        peer.hostActivity.superOnPictureInPictureModeChanged(isInPictureInPictureMode);
+        ((PipPresenter) peer.mainThreadProvider.get()).setInPip(isInPictureInPictureMode);
+    }
+
+    @Override
+    public final void startActivity(Intent intent, Bundle options) {
+        Context applicationContext = getApplicationContext().getApplicationContext();
+        if (intent.getPackage() != null && intent.getPackage().equals(applicationContext.getPackageName())) {
+            TracePropagation.attachToIntent(intent);
+        }
+        super.startActivity(intent, options);
+    }
+
+    /**
+     * These helpers let the peer fall back to the base implementations through hostActivity
+     * without re-entering the overrides above.
+     */
+    private void superHandleActivityResult(int requestCode, int resultCode, Intent data) {
+        super.handleActivityResult(requestCode, resultCode, data);
+    }
+
+    private void superHandleNewIntent(Intent intent) {
+        super.handleNewIntent(intent);
+    }
+
+    private boolean superDispatchTouchEvent(MotionEvent event) {
+        return super.dispatchTouchEvent(event);
+    }
+
+    private boolean superOnKeyDown(int keyCode, KeyEvent event) {
+        return super.onKeyDown(keyCode, event);
+    }
+
+    private boolean superOnKeyUp(int keyCode, KeyEvent event) {
+        return super.onKeyUp(keyCode, event);
+    }
+
+    private void superOnRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    private void superOnUserLeaveHint() {
+        super.onUserLeaveHint();
+    }
+
+    private void superOnPictureInPictureModeChanged(boolean isInPictureInPictureMode) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode);
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.apps.youtube.unplugged.features.watch;
+
+import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+
+import unnamed.ViewportDimensions;
+
+/**
+ * Supplies a fixed viewport size captured at construction. Every get returns that same instance.
+ */
+public class WatchFragment$ActivityDimensionsSuppliersWrapper$2 extends ViewportDimensionsSupplier {
+
+  final ViewportDimensions dimensions;
+
+  public WatchFragment$ActivityDimensionsSuppliersWrapper$2(ViewportDimensions dimensions) {
+    this.dimensions = dimensions;
+  }
+
+  @Override
+  public final Object get() {
+    return dimensions;
+  }
+}

@@ -1,0 +1,28 @@
+package com.google.android.apps.youtube.unplugged.gizmo;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import unnamed.BellFollowActionButtonBase;
+
+public class UnpluggedBellFollowActionButton extends BellFollowActionButtonBase {
+    public UnpluggedBellFollowActionButton(Context context) {
+        this(context, null);
+    }
+
+    public UnpluggedBellFollowActionButton(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public UnpluggedBellFollowActionButton(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
+    }
+
+    /**
+     * Called during construction, so it returns a constant and reads no fields of this class.
+     */
+    @Override
+    protected final int getDefaultLayoutId() {
+        return 2131623974;
+    }
+}

@@ -1,0 +1,39 @@
+package com.google.android.apps.youtube.unplugged.modules;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.libraries.youtube.common.util.SimpleLazy;
+
+import unnamed.EmptyObservable;
+import unnamed.Observable2;
+import unnamed.RxPlugins;
+import unnamed.Scheduler3;
+import unnamed.ViewBackgroundUtils;
+
+/**
+ * Lazily builds a stream for one child of parentGroup. The view lookup runs in create, not in the
+ * constructor, so the child only needs to exist once the value is first requested.
+ */
+public class UnpluggedActivityModule$1 extends SimpleLazy {
+    final ViewGroup parentGroup;
+
+    public UnpluggedActivityModule$1(ViewGroup group) {
+        this.parentGroup = group;
+    }
+
+    @Override
+    protected final Object create() {
+        View view = this.parentGroup.findViewById(2131430114);
+        Observable2 result;
+        if (view != null) {
+            result = ViewBackgroundUtils.observeView(view, true);
+        } else {
+            // No target view: fall back to an empty stream.
+            int bufferSize = Observable2.bufferSize;
+            result = EmptyObservable.INSTANCE;
+            Scheduler3 assemblyHook = RxPlugins.flowableAssemblyHook;
+        }
+        return result;
+    }
+}

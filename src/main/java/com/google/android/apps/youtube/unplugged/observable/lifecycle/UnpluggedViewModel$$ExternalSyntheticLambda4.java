@@ -1,0 +1,34 @@
+package com.google.android.apps.youtube.unplugged.observable.lifecycle;
+
+import com.google.common.base.Supplier;
+
+import unnamed.ConfigLoader;
+import unnamed.ManagedSubscription;
+import unnamed.PairListener;
+import unnamed.SubscriptionOwner;
+
+/**
+ * Each get() call builds a separate subscription; repeated calls never share one.
+ */
+public final class UnpluggedViewModel$$ExternalSyntheticLambda4 implements Supplier {
+    public final SubscriptionOwner f$0;
+    public final ConfigLoader f$1;
+    public final PairListener f$2;
+
+    public UnpluggedViewModel$$ExternalSyntheticLambda4(SubscriptionOwner owner, ConfigLoader configLoader, PairListener pairListener) {
+        this.f$0 = owner;
+        this.f$1 = configLoader;
+        this.f$2 = pairListener;
+    }
+
+    @Override
+    public final Object get() {
+        SubscriptionOwner owner = this.f$0;
+        ConfigLoader configLoader = this.f$1;
+        PairListener pairListener = this.f$2;
+        ManagedSubscription subscription = new ManagedSubscription(owner, configLoader, pairListener);
+        // Started before it is returned, so a caller never receives an unstarted subscription.
+        subscription.start();
+        return subscription;
+    }
+}

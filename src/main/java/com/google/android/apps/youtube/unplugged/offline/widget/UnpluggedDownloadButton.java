@@ -1,0 +1,125 @@
+package com.google.android.apps.youtube.unplugged.offline.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Choreographer;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.apps.youtube.unplugged.widget.lottieview.UnpluggedLottieAnimationView;
+
+import java.util.Set;
+
+import unnamed.AnimatedIconDrawable;
+import unnamed.AnimationFrameCallback;
+import unnamed.AnimationOption;
+import unnamed.AnimatorUpdateRunner;
+import unnamed.DarkThemeUtil;
+import unnamed.DeferredProgressTask;
+import unnamed.DownloadButtonBase;
+import unnamed.LottieEndListener;
+import unnamed.VideoDownloadState;
+
+/**
+ * Download button made of a themed download icon and a circular progress ring. Both start at
+ * progress 0.
+ */
+public final class UnpluggedDownloadButton extends DownloadButtonBase {
+    public UnpluggedLottieAnimationView circularProgressAnimation;
+    public UnpluggedLottieAnimationView downloadAnimation;
+    public VideoDownloadState state;
+
+    public UnpluggedDownloadButton(Context context) {
+        this(context, null);
+    }
+
+    public UnpluggedDownloadButton(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public UnpluggedDownloadButton(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        // Stays unknown until a caller assigns a state.
+        this.state = VideoDownloadState.VIDEO_DOWNLOAD_STATE_UNKNOWN;
+        inflate(context, R.layout.unplugged_video_download_button, this);
+        this.downloadAnimation = (UnpluggedLottieAnimationView) findViewById(R.id.download_icon);
+        boolean isDarkThemeType = DarkThemeUtil.isDarkThemeType(getContext());
+        String str = "lottie/download_dark.json";
+        // The light asset is used whenever the theme is not dark.
+        if (true != isDarkThemeType) {
+            str = "lottie/download_light.json";
+        }
+        LottieAnimationView downloadView = this.downloadAnimation;
+        downloadView.f = str;
+        downloadView.g = 0;
+        downloadView.e(downloadView.a(str));
+        AnimatedIconDrawable downloadDrawable = this.downloadAnimation.e;
+        // Progress is applied once the composition has loaded.
+        if (downloadDrawable.composition == null) {
+            downloadDrawable.pendingTasks.add(new DeferredProgressTask(downloadDrawable, 0));
+        } else {
+            downloadDrawable.animator.setProgress(0.0F);
+        }
+        this.circularProgressAnimation = (UnpluggedLottieAnimationView) findViewById(R.id.download_circular_progress);
+        UnpluggedLottieAnimationView progressView = this.circularProgressAnimation;
+        progressView.f = "lottie/download_circular_progress.json";
+        progressView.g = 0;
+        progressView.e(progressView.a("lottie/download_circular_progress.json"));
+        AnimatedIconDrawable progressDrawable = this.circularProgressAnimation.e;
+        if (progressDrawable.composition == null) {
+            progressDrawable.pendingTasks.add(new DeferredProgressTask(progressDrawable, 0));
+        } else {
+            progressDrawable.animator.setProgress(0.0F);
+        }
+    }
+
+    /**
+     * Plays the download icon once over frames i to i3 and passes i2 and i3 to the end listener.
+     * Does nothing if the icon view is null.
+     */
+    public final void playDownloadAnimation(int i, int i2, int i3, Runnable runnable) {
+        LottieAnimationView lottieAnimationView = this.downloadAnimation;
+        if (lottieAnimationView != null) {
+            AnimatedIconDrawable lottieDrawable = lottieAnimationView.e;
+            Set updateListeners = lottieDrawable.animator.updateListeners;
+            // Clearing drops update listeners from earlier calls so old runnables stop firing. The
+            // drawable's own progress listener is re-added right away so it stays registered.
+            updateListeners.clear();
+            updateListeners.add(lottieDrawable.progressUpdateListener);
+            this.downloadAnimation.e.setFrameRange(i, i3);
+            this.downloadAnimation.j.add(AnimationOption.SET_REPEAT_COUNT);
+            // Repeat count 0 keeps the range from repeating.
+            this.downloadAnimation.e.animator.setRepeatCount(0);
+            UnpluggedLottieAnimationView unpluggedLottieAnimationView = this.downloadAnimation;
+            AnimatorUpdateRunner animatorUpdateRunner = new AnimatorUpdateRunner(runnable);
+            // The runnable is tied to animation updates through this listener.
+            unpluggedLottieAnimationView.e.animator.updateListeners.add(animatorUpdateRunner);
+            UnpluggedLottieAnimationView unpluggedLottieAnimationView2 = this.downloadAnimation;
+            LottieEndListener lottieEndListener = new LottieEndListener(this, i2, i3);
+            unpluggedLottieAnimationView2.e.animator.animatorListeners.add(lottieEndListener);
+            this.downloadAnimation.j.add(AnimationOption.PLAY_OPTION);
+            this.downloadAnimation.e.play();
+        }
+    }
+
+    @Override
+    protected final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        AnimatedIconDrawable lottieDrawable = this.downloadAnimation.e;
+        AnimationFrameCallback animationFrameCallback = lottieDrawable.animator;
+        if (animationFrameCallback != null && animationFrameCallback.running) {
+            this.downloadAnimation.h = false;
+            this.downloadAnimation.j.add(AnimationOption.PLAY_OPTION);
+            // Queued tasks are dropped so none run after the view has left the window.
+            lottieDrawable.pendingTasks.clear();
+            AnimationFrameCallback animationFrameCallback2 = lottieDrawable.animator;
+            animationFrameCallback2.notifyCancel();
+            // Without this the Choreographer would keep delivering frames to the animator of a
+            // detached view.
+            Choreographer.getInstance().removeFrameCallback(animationFrameCallback2);
+            animationFrameCallback2.running = false;
+            if (!lottieDrawable.isVisible()) {
+                lottieDrawable.visibleAction = 1;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.apps.youtube.unplugged.watch.playback.lifecycle.impl;
+
+import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+
+import unnamed.ViewportDimensions;
+
+/**
+ * Wraps fixed viewport dimensions as a supplier. get always returns the same instance it was built
+ * with.
+ */
+public final class PlaybackLifecycleManagerImpl$Companion$toSupplier$1 extends ViewportDimensionsSupplier {
+   public final ViewportDimensions $this_toSupplier;
+
+   public PlaybackLifecycleManagerImpl$Companion$toSupplier$1(ViewportDimensions dimensions) {
+      this.$this_toSupplier = dimensions;
+      super();
+   }
+
+   @Override
+   public final Object get() {
+      return this.$this_toSupplier;
+   }
+}

@@ -1,0 +1,24 @@
+package com.google.android.libraries.blocks.runtime;
+
+import unnamed.AppContext;
+import unnamed.AppModule;
+import unnamed.Provider2;
+import unnamed.Provider3;
+
+public final class JavaRuntime_AndroidManifestLoader_Factory implements Provider2 {
+    private final Provider3 delegate;
+
+    public JavaRuntime_AndroidManifestLoader_Factory(Provider3 delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * The delegate must be an AppModule or the cast throws, and each call returns a new loader.
+     */
+    @Override
+    public final Object get () {
+        // The bound context is resolved, but the loader does not take it.
+        AppContext context = ((AppModule) delegate).context;
+        return new JavaRuntime$AndroidManifestLoader(0);
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.libraries.blocks.runtime;
+
+import unnamed.ValueConsumer;
+
+/**
+ * Accepts any value, including null, yet accept never returns normally.
+ */
+public final class RuntimeKeyedSignalAcceptor2 implements ValueConsumer {
+
+  @Override
+  public final void accept(Object obj) {
+    // Always throws a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.blocks.runtime;
+
+import unnamed.Consumer2;
+
+public final class RuntimeSignalConsumer0 implements Consumer2 {
+    @Override
+    public final void accept (Object event) {
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.blocks.runtime;
+
+public final class RuntimeStreamReader implements AutoCloseable {
+  @Override
+  public final void close() {
+    throw null;
+  }
+}

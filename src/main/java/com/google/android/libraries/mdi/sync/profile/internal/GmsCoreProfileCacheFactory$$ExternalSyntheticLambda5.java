@@ -1,0 +1,22 @@
+package com.google.android.libraries.mdi.sync.profile.internal;
+
+import com.google.common.base.Supplier;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.ProfileCacheValue;
+
+public final /* synthetic */ class GmsCoreProfileCacheFactory$$ExternalSyntheticLambda5 implements Supplier {
+    public final /* synthetic */ AtomicReference f$0;
+
+    public /* synthetic */ GmsCoreProfileCacheFactory$$ExternalSyntheticLambda5(AtomicReference atomicReference) {
+        this.f$0 = atomicReference;
+    }
+
+    @Override
+    public final Object get() {
+        // The reference is read on each call, so callers see the latest value, or null if none was
+        // set.
+        return (ProfileCacheValue) this.f$0.get();
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.libraries.notifications.platform.internal.streamz;
+
+import com.google.common.base.Supplier;
+
+import unnamed.MetricField;
+import unnamed.Metric2;
+import unnamed.NotificationStreamz;
+
+public final class ClientStreamz$$ExternalSyntheticLambda30 implements Supplier {
+    public final NotificationStreamz streamz;
+
+    /**
+     * A null streamz fails only when get() reads configHolder.
+     */
+    @Override // com.google.common.base.Supplier
+    public final Object get() {
+        // Identical five fields to token_retrieval_latency. The count uses newCounter and the
+        // latency uses newEventMetric.
+        MetricField[] metricFieldArr = {new MetricField("app_package_name", String.class), new MetricField("client_id", String.class), new MetricField("path", String.class), new MetricField("result", String.class), new MetricField("failure_type", String.class)};
+        Metric2 metric = this.streamz.configHolder.newCounter("/client_streamz/gnp_android/auth/token_retrieval_count", metricFieldArr);
+        metric.enabled = false;
+        return metric;
+    }
+
+    public ClientStreamz$$ExternalSyntheticLambda30(NotificationStreamz streamz) {
+        this.streamz = streamz;
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.android.libraries.notifications.platform.internal.streamz;
+
+import com.google.common.base.Supplier;
+
+import unnamed.MetricField;
+import unnamed.Metric2;
+import unnamed.NotificationStreamz;
+
+public final class ClientStreamz$$ExternalSyntheticLambda7 implements Supplier {
+    public final NotificationStreamz streamz;
+
+    @Override // com.google.common.base.Supplier
+    public final Object get() {
+        // Five String fields. registration_reason comes before status here, while
+        // multi_login_update_request_count declares status first.
+        MetricField[] metricFieldArr = {new MetricField("app_package_name", String.class), new MetricField("client_id", String.class), new MetricField("registration_reason", String.class), new MetricField("status", String.class), new MetricField("target_type", String.class)};
+        Metric2 metric = this.streamz.configHolder.newCounter("/client_streamz/gnp_android/registration/registration_request_count", metricFieldArr);
+        // Disabled before return, as everywhere in these suppliers.
+        metric.enabled = false;
+        return metric;
+    }
+
+    public ClientStreamz$$ExternalSyntheticLambda7(NotificationStreamz streamz) {
+        this.streamz = streamz;
+    }
+}

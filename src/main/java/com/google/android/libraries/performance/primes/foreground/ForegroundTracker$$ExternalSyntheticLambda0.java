@@ -1,0 +1,24 @@
+package com.google.android.libraries.performance.primes.foreground;
+
+import com.google.common.base.Supplier;
+
+import javax.inject.Provider;
+
+import unnamed.OptionalValue;
+import unnamed.ValueHolder;
+import unnamed.WrappedProvider;
+
+public final class ForegroundTracker$$ExternalSyntheticLambda0 implements Supplier {
+    public final Provider provider;
+
+    public ForegroundTracker$$ExternalSyntheticLambda0(Provider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Reads the wrapped optional flag value and treats an absent value as false. The provider
+        // must be a WrappedProvider.
+        return (Boolean) ((OptionalValue) ((ValueHolder) ((WrappedProvider) provider).source).value).or(false);
+    }
+}

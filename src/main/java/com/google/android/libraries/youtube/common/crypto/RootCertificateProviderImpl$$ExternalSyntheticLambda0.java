@@ -1,0 +1,27 @@
+package com.google.android.libraries.youtube.common.crypto;
+
+import android.content.Context;
+
+import com.google.common.base.Supplier;
+
+import java.io.IOException;
+
+import unnamed.ByteString;
+
+public final class RootCertificateProviderImpl$$ExternalSyntheticLambda0 implements Supplier {
+    public final Context context;
+
+    public RootCertificateProviderImpl$$ExternalSyntheticLambda0(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = this.context;
+        try {
+            return ByteString.readFrom(context.getAssets().open("youtube_mobile_master_cert_2026_public_key"));
+        } catch (IOException unused) {
+            return ByteString.EMPTY;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.google.android.libraries.youtube.common.network;
+
+import com.google.common.base.Supplier;
+
+import unnamed.NetworkComponent;
+import unnamed.StatusFilterForLambda6;
+import unnamed.bvma;
+import unnamed.bvnb;
+import unnamed.bvqu;
+import unnamed.bvsn;
+import unnamed.bvtc;
+import unnamed.bwiy;
+
+public final class ConnectivityChangeEventsMediator$$ExternalSyntheticLambda6 implements Supplier {
+    public final NetworkComponent component;
+
+    public ConnectivityChangeEventsMediator$$ExternalSyntheticLambda6(NetworkComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        NetworkComponent component = this.component;
+        bvtc statusStream = new bvtc(component.statusSubject);
+        // The assembly hook field is read after each operator is created.
+        bvma assemblyHook = bwiy.j;
+        StatusFilterForLambda6 filter = new StatusFilterForLambda6();
+        bvsn filteredStatus = new bvsn(statusStream, filter);
+        assemblyHook = bwiy.j;
+        bvma selector = bvnb.a;
+        // This is the same selector the sibling suppliers use, so only the filter class differs
+        // between them.
+        bvqu result = new bvqu(filteredStatus, selector);
+        assemblyHook = bwiy.j;
+        return result;
+    }
+}

@@ -1,0 +1,43 @@
+package com.google.android.libraries.youtube.common.network.qualityestimator;
+
+import com.google.common.base.Supplier;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.NetworkQualityRttListener;
+import unnamed.bvkp;
+import unnamed.bvma;
+import unnamed.bvnb;
+import unnamed.bvqp;
+import unnamed.bvqu;
+import unnamed.bvsf;
+import unnamed.bvtc;
+import unnamed.bwiy;
+import unnamed.bwjp;
+
+public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0 implements Supplier {
+    public final NetworkQualityRttListener listener;
+
+    public ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0(NetworkQualityRttListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object get() {
+        NetworkQualityRttListener listener = this.listener;
+        bvma selector = bvnb.a;
+        bvqu selected = new bvqu(listener.effectiveConnectionType, selector);
+        // The assembly hook field is read after each operator is created.
+        bvma assemblyHook = bwiy.j;
+        bvtc converted = new bvtc(selected);
+        assemblyHook = bwiy.j;
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        bvkp scheduler = bwjp.b;
+        bvma schedulerHook = bwiy.g;
+        bvqp timed = new bvqp(converted, 250L, unit, scheduler);
+        assemblyHook = bwiy.j;
+        bvsf result = new bvsf(timed);
+        assemblyHook = bwiy.j;
+        return result;
+    }
+}

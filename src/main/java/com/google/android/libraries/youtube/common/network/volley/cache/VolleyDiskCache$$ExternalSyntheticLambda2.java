@@ -1,0 +1,50 @@
+package com.google.android.libraries.youtube.common.network.volley.cache;
+
+import com.google.common.base.Supplier;
+
+import java.util.Map;
+
+import unnamed.DiskCacheHolder;
+import unnamed.ExperimentFlags;
+import unnamed.Flag;
+import unnamed.FlagBuilder;
+
+/**
+ * Supplier for boolean experiment flag 45614581, read from the current store state. The answer is
+ * false unless an override says otherwise.
+ */
+public final /* synthetic */ class VolleyDiskCache$$ExternalSyntheticLambda2 implements Supplier {
+    public final /* synthetic */ DiskCacheHolder diskCacheHolder;
+
+    public /* synthetic */ VolleyDiskCache$$ExternalSyntheticLambda2(DiskCacheHolder diskCacheHolder) {
+        this.diskCacheHolder = diskCacheHolder;
+    }
+
+    @Override // com.google.common.base.Supplier
+    public final Object get() {
+        ExperimentFlags experimentFlags = this.diskCacheHolder.store.current().flags;
+        // The store state may carry no flags. The default instance stands in, so the override
+        // lookup needs no null check.
+        if (experimentFlags == null) {
+            experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+        }
+        // The built flag holds boolean false (valueCase 1) and is used when no override exists.
+        FlagBuilder builder = (FlagBuilder) Flag.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        Flag flag = (Flag) builder.instance;
+        flag.valueCase = 1;
+        flag.value = false;
+        Flag build = (Flag) builder.build();
+        Map overrides = experimentFlags.overrides;
+        Long flagId = 45614581L;
+        if (overrides.containsKey(flagId)) {
+            build = (Flag) overrides.get(flagId);
+        }
+        // An override holding another value type (valueCase not 1) also yields false rather than a
+        // cast failure.
+        if (build.valueCase == 1) {
+            return ((Boolean) build.value).booleanValue();
+        }
+        return false;
+    }
+}

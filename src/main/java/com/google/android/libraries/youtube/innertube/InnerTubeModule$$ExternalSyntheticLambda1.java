@@ -1,0 +1,13 @@
+package com.google.android.libraries.youtube.innertube;
+
+import com.google.common.base.Supplier;
+
+import unnamed.Priority;
+
+public final class InnerTubeModule$$ExternalSyntheticLambda1 implements Supplier {
+    @Override
+    public final Object get() {
+        // Stateless; every call returns the same NORMAL priority constant.
+        return Priority.NORMAL;
+    }
+}

@@ -1,0 +1,68 @@
+package com.google.android.libraries.youtube.innertube.datapush;
+
+import android.util.Log;
+
+import com.google.common.base.Supplier;
+
+import javax.inject.Provider;
+
+import unnamed.AnyMessage;
+import unnamed.ClientEventType;
+import unnamed.DataPushEventLogger;
+import unnamed.DataPushLog;
+import unnamed.ExtensionRegistry;
+import unnamed.FileGroupConfig;
+import unnamed.FileGroupManifest;
+import unnamed.ProtoBytes;
+import unnamed.ProtoMessage;
+import unnamed.ProtoParseException;
+import unnamed.RegistryLoader;
+
+public final class BaseFileGroup$$ExternalSyntheticLambda1 implements Supplier {
+    public FileGroupConfig fileGroup;
+    public Provider eventLoggerProvider;
+
+    public BaseFileGroup$$ExternalSyntheticLambda1(FileGroupConfig fileGroup, Provider eventLoggerProvider) {
+        this.fileGroup = fileGroup;
+        this.eventLoggerProvider = eventLoggerProvider;
+    }
+
+    /**
+     * Parses the packed manifest only when presence bit 0x100 is set. Both an unset field and a
+     * parse failure return the default manifest, so this supplier never throws
+     * ProtoParseException.
+     */
+    @Override
+    public final Object get() {
+        FileGroupManifest manifest;
+        FileGroupConfig fileGroupConfig = this.fileGroup;
+        try {
+            if ((fileGroupConfig.presenceBits & 0x100) != 0) {
+                AnyMessage packedManifest = fileGroupConfig.manifest;
+                // A null packed manifest is read as the bytes of the default packed message.
+                ProtoBytes manifestBytes = (packedManifest == null ? AnyMessage.DEFAULT_INSTANCE : packedManifest).value;
+                ExtensionRegistry registry = ExtensionRegistry.generatedRegistry;
+                if (registry == null) {
+                    // Lazily creates the shared registry with double-checked locking.
+                    synchronized (ExtensionRegistry.class) {
+                        registry = ExtensionRegistry.generatedRegistry;
+                        if (registry == null) {
+                            registry = ExtensionRegistry.generatedRegistry = RegistryLoader.load(ExtensionRegistry.class);
+                        }
+                    }
+                }
+                manifest = (FileGroupManifest) ProtoMessage.parseFrom(FileGroupManifest.DEFAULT_INSTANCE, manifestBytes, registry);
+            } else {
+                manifest = FileGroupManifest.DEFAULT_INSTANCE;
+            }
+        } catch (ProtoParseException e) {
+            // On a parse error, the group name is logged with a manifest-init-failed event before
+            // falling back to the default.
+            Provider provider = this.eventLoggerProvider;
+            ((DataPushEventLogger) provider.get()).logEvent(ClientEventType.DATA_PUSH_CLIENT_EVENT_TYPE_MANIFEST_INIT_FAILED, fileGroupConfig.name);
+            Log.e(DataPushLog.TAG, "Failed to initialize FileGroup manifest.", null);
+            manifest = FileGroupManifest.DEFAULT_INSTANCE;
+        }
+        return manifest;
+    }
+}

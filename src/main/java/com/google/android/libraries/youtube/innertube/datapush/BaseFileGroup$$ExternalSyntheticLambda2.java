@@ -1,0 +1,32 @@
+package com.google.android.libraries.youtube.innertube.datapush;
+
+import com.google.common.base.Supplier;
+
+import unnamed.FileGroupManifest;
+import unnamed.FileGroupManifestHolder;
+import unnamed.FrozenList;
+import unnamed.ManifestEntryList;
+
+public final class BaseFileGroup$$ExternalSyntheticLambda2 implements Supplier {
+    public FileGroupManifestHolder manifestHolder;
+
+    public BaseFileGroup$$ExternalSyntheticLambda2(FileGroupManifestHolder manifestHolder) {
+        this.manifestHolder = manifestHolder;
+    }
+
+    /**
+     * Runs the holder's manifest supplier on every call. A manifest without an entry list yields
+     * the default list's entries, copied into a FrozenList.
+     */
+    @Override
+    public final Object get() {
+        ManifestEntryList entryList;
+        FileGroupManifest manifest = (FileGroupManifest) this.manifestHolder.manifestSupplier.get();
+        entryList = manifest.entryList;
+        if (entryList == null) {
+            entryList = ManifestEntryList.DEFAULT_INSTANCE;
+        }
+        FrozenList entries = FrozenList.copyOf(entryList.entries);
+        return entries;
+    }
+}

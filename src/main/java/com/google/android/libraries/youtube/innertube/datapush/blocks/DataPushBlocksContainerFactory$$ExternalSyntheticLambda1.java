@@ -1,0 +1,90 @@
+package com.google.android.libraries.youtube.innertube.datapush.blocks;
+
+import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+import unnamed.AsyncTransformingFuture;
+import unnamed.ChainedFuture;
+import unnamed.ContainerInitFunction;
+import unnamed.ContextCallable3;
+import unnamed.DataPushContainerLoader;
+import unnamed.EmbeddedGroupLoadFunction;
+import unnamed.ExecutorHelpers;
+import unnamed.FileGroupRefresher;
+import unnamed.FutureWrapper;
+import unnamed.InstanceProvider;
+import unnamed.LatencySpanLogger;
+import unnamed.LazyDelegateProvider;
+import unnamed.ListenableFutureAdapter;
+import unnamed.NoopTrace2;
+import unnamed.RootTrace;
+import unnamed.TraceConstants;
+import unnamed.TraceRegistry;
+import unnamed.TraceSpan;
+import unnamed.TraceState;
+import unnamed.TraceStateHolder;
+import unnamed.TransformFutureBase;
+import unnamed.bbgj;
+
+/**
+ * Builds the embedded group container in two chained stages after the refresher's future
+ * completes. EmbeddedGroupLoadFunction runs first, then ContainerInitFunction, and only the last
+ * stage is returned.
+ */
+public final class DataPushBlocksContainerFactory$$ExternalSyntheticLambda1 implements Supplier {
+    public final DataPushContainerLoader loader;
+
+    public DataPushBlocksContainerFactory$$ExternalSyntheticLambda1(DataPushContainerLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object get() {
+        DataPushContainerLoader loader = this.loader;
+        // Called only for its effect; the returned value is not used.
+        loader.loaderSupplier.get();
+        ((LatencySpanLogger) loader.spanLoggerProvider.get()).startLatencyActionSpan("DataPushEmbeddedGroupContainerInit");
+        InstanceProvider refresherProvider = ((LazyDelegateProvider) loader.executorProvider).delegate;
+        // Fails before any future is built if the delegate has not been set yet.
+        if (refresherProvider == null) {
+            throw new IllegalStateException();
+        }
+        ListenableFuture refreshFuture = ((FileGroupRefresher) refresherProvider.get()).getRefreshFuture();
+        // An existing adapter is reused as is; any other future is wrapped.
+        FutureWrapper refreshWrapper = refreshFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) refreshFuture : new ListenableFutureAdapter(refreshFuture);
+        EmbeddedGroupLoadFunction loadFunction = new EmbeddedGroupLoadFunction(loader);
+        bbgj directExecutor = bbgj.INSTANCE;
+        long initialTime = TraceConstants.initialTime;
+        TraceStateHolder stateHolder = TraceRegistry.stateHolder;
+        TraceState state = (TraceState) stateHolder.get();
+        TraceSpan currentSpan = state.currentSpan;
+        // Falls back to a resolved span when no real span is active.
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.instance ? RootTrace.resolveSpan(state) : currentSpan;
+        ListenableFuture source = refreshWrapper.delegate;
+        ContextCallable3 loadCallable = new ContextCallable3(span, loadFunction);
+        int flags = TransformFutureBase.flags;
+        // The load stage is paired with the span current at this call, not at completion time.
+        AsyncTransformingFuture loadFuture = new AsyncTransformingFuture(source, loadCallable);
+        // The load stage is started by the bbgj instance once the refresh future completes.
+        source.addListener(loadFuture, directExecutor);
+        FutureWrapper loadWrapper = new ListenableFutureAdapter(loadFuture);
+        ContainerInitFunction initFunction = new ContainerInitFunction(loader);
+        Executor executor = loader.executor;
+        ListenableFuture loaded = loadWrapper.delegate;
+        // The span is read again for the second stage instead of reusing the first one.
+        TraceState state2 = (TraceState) stateHolder.get();
+        TraceSpan currentSpan2 = state2.currentSpan;
+        TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace2.instance ? RootTrace.resolveSpan(state2) : currentSpan2;
+        ContextCallable3 initCallable = new ContextCallable3(span2, initFunction);
+        AsyncTransformingFuture initFuture = new AsyncTransformingFuture(loaded, initCallable);
+        ChainedFuture chainedFuture = initFuture;
+        // Null check on the executor.
+        executor.getClass();
+        // The init stage runs on loader.executor. Unless that is the bbgj instance itself, each
+        // command is routed through ExecutorHelpers.executeOrFail together with initFuture.
+        loaded.addListener(initFuture, executor != directExecutor ? (command -> ExecutorHelpers.executeOrFail(executor, chainedFuture, command)) : executor);
+        return new ListenableFutureAdapter(initFuture);
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.libraries.youtube.innertube.datapush.blocks;
+
+import com.google.common.base.Supplier;
+
+import unnamed.BlocksContainerBuilder;
+
+/**
+ * Runs builder initialization for its effect; the supplier always returns null.
+ */
+public final class DataPushBlocksContainerFactory$$ExternalSyntheticLambda2 implements Supplier {
+    public final BlocksContainerBuilder builder;
+
+    public DataPushBlocksContainerFactory$$ExternalSyntheticLambda2(BlocksContainerBuilder builder) {
+        this.builder = builder;
+    }
+
+    @Override
+    public final Object get() {
+        this.builder.initialize();
+        return null;
+    }
+}

@@ -1,0 +1,141 @@
+package com.google.android.libraries.youtube.innertube.datapush.blocks;
+
+import com.google.android.libraries.youtube.net.logging.NetLatencyLogger;
+import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+import unnamed.AbstractTransformingFuture;
+import unnamed.AsyncTransformingFuture;
+import unnamed.BlocksContainerFunction;
+import unnamed.BlocksEnvironment;
+import unnamed.ColdFilesLoadedFunction;
+import unnamed.DataPushBlocksContainerFactory;
+import unnamed.DataPushLatencyLogger;
+import unnamed.DelegatingFluentFuture;
+import unnamed.DelegatingProvider;
+import unnamed.DirectExecutorImpl;
+import unnamed.ExecutorUtils;
+import unnamed.FutureInternals;
+import unnamed.InstanceProvider;
+import unnamed.LatencyActionInfo;
+import unnamed.LatencyActionInfoBuilder;
+import unnamed.LatencyActionType;
+import unnamed.LazyProvider;
+import unnamed.SharedEnvironmentInitTask;
+import unnamed.TraceContext;
+import unnamed.TraceLocal;
+import unnamed.TraceSpan;
+import unnamed.TraceSpanFactory;
+import unnamed.TraceSpans;
+import unnamed.TraceState;
+import unnamed.TraceTiming;
+import unnamed.TracedAsyncFunction;
+import unnamed.TracedFluentFuture;
+import unnamed.TracedFunction;
+import unnamed.TransformingFuture;
+
+public final class DataPushBlocksContainerFactoryWithFutures$$ExternalSyntheticLambda10 implements Supplier {
+    public final DataPushBlocksContainerFactory context;
+
+    public DataPushBlocksContainerFactoryWithFutures$$ExternalSyntheticLambda10(DataPushBlocksContainerFactory context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object get() {
+        DataPushBlocksContainerFactory context = this.context;
+        // The logger is a LazyProvider: each read below checks for UNINITIALIZED and builds the
+        // instance on first use, so every later read sees that same instance.
+        LazyProvider latencyLoggerProvider = (LazyProvider) context.latencyLogger;
+        Object o = latencyLoggerProvider.instance;
+        Object uninitialized = LazyProvider.UNINITIALIZED;
+        Object logger = o == uninitialized ? latencyLoggerProvider.initialize() : o;
+        NetLatencyLogger netLatencyLogger = context.netLatencyLogger;
+        // The baseline is logged first, ahead of the action info and every span started below.
+        netLatencyLogger.logBaseline((String) ((DataPushLatencyLogger) logger).actionNameSupplier.get());
+        LatencyActionInfoBuilder createBuilder = (LatencyActionInfoBuilder) LatencyActionInfo.DEFAULT_INSTANCE.createBuilder();
+        LatencyActionType actionType = LatencyActionType.LATENCY_ACTION_BLOCKS_PERFORMANCE;
+        createBuilder.copyOnWrite();
+        LatencyActionInfo actionInfo = (LatencyActionInfo) createBuilder.instance;
+        actionInfo.latencyActionType = actionType.number;
+        // Bit 1 marks latencyActionType as set; bit 2 below does the same for actionName.
+        actionInfo.bitField0 |= 1;
+        Object o2 = latencyLoggerProvider.instance;
+        String str = (String) ((DataPushLatencyLogger) (o2 == uninitialized ? latencyLoggerProvider.initialize() : o2)).actionNameSupplier.get();
+        createBuilder.copyOnWrite();
+        LatencyActionInfo actionInfo2 = (LatencyActionInfo) createBuilder.instance;
+        // Throws NullPointerException if the supplier gave null, before bit 2 or the name is
+        // written into the builder.
+        str.getClass();
+        actionInfo2.bitField0 |= 2;
+        actionInfo2.actionName = str;
+        netLatencyLogger.logActionInfo((LatencyActionInfo) createBuilder.build());
+        Object o3 = latencyLoggerProvider.instance;
+        DataPushLatencyLogger spanLogger = (DataPushLatencyLogger) (o3 == uninitialized ? latencyLoggerProvider.initialize() : o3);
+        // Shared environment init runs synchronously on the calling thread, inside its own span.
+        SharedEnvironmentInitTask initTask = new SharedEnvironmentInitTask(context);
+        spanLogger.startLatencyActionSpan("DataPushSharedEnvironmentInit");
+        initTask.factory.initSharedEnvironment();
+        // The span is logged only when endLatencyActionSpan reports true.
+        if (spanLogger.endLatencyActionSpan("DataPushSharedEnvironmentInit")) {
+            spanLogger.logLatencyActionSpan("DataPushSharedEnvironmentInit");
+        }
+        // This span is opened here and never ended in this method.
+        Object o4 = latencyLoggerProvider.instance;
+        ((DataPushLatencyLogger) (o4 == uninitialized ? latencyLoggerProvider.initialize() : o4)).startLatencyActionSpan("DataPushBlocksColdFilesInit");
+        InstanceProvider environmentProvider = ((DelegatingProvider) context.blocksEnvironment).delegate;
+        // Throws if no delegate has been set on the environment provider yet.
+        if (environmentProvider == null) {
+            throw new IllegalStateException();
+        }
+        ListenableFuture c = ((BlocksEnvironment) environmentProvider.get()).initColdFiles();
+        // Reuses the future when it is already a TracedFluentFuture instead of wrapping it twice.
+        DelegatingFluentFuture coldFilesFuture = c instanceof TracedFluentFuture ? (TracedFluentFuture) c : new TracedFluentFuture(c);
+        ColdFilesLoadedFunction coldFilesLoaded = new ColdFilesLoadedFunction(context);
+        Executor executor = context.executor;
+        long traceStart = TraceTiming.START_TIME;
+        TraceLocal traceLocal = TraceState.CURRENT;
+        TraceContext traceContext = (TraceContext) traceLocal.get();
+        TraceSpan currentSpan = traceContext.span;
+        // Keeps the caller's current span unless it is null or EMPTY; otherwise one is derived
+        // from the context, so the callback runs under a trace.
+        TraceSpan span = currentSpan == null || currentSpan == TraceSpans.EMPTY ? TraceSpanFactory.fromContext(traceContext) : currentSpan;
+        ListenableFuture listenableFuture = coldFilesFuture.delegate;
+        TracedAsyncFunction tracedAsyncFunction = new TracedAsyncFunction(span, coldFilesLoaded);
+        int initValue = FutureInternals.INIT_VALUE;
+        AsyncTransformingFuture asyncTransform = new AsyncTransformingFuture(listenableFuture, tracedAsyncFunction);
+        AbstractTransformingFuture transformFuture = asyncTransform;
+        // Throws NullPointerException here if no executor was set.
+        executor.getClass();
+        DirectExecutorImpl directExecutor = DirectExecutorImpl.INSTANCE;
+        Executor listenerExecutor;
+        // The direct executor is used as is; any other executor is wrapped with
+        // executePropagatingRejection and the transform future, so a rejected task can reach that
+        // future.
+        if (executor == directExecutor) {
+            listenerExecutor = executor;
+        } else {
+            Executor delegateExecutor = executor;
+            listenerExecutor = runnable -> ExecutorUtils.executePropagatingRejection(delegateExecutor, transformFuture, runnable);
+        }
+        // The async transform starts only once initColdFiles completes.
+        listenableFuture.addListener(asyncTransform, listenerExecutor);
+        DelegatingFluentFuture coldFilesLoadedFuture = new TracedFluentFuture(asyncTransform);
+        BlocksContainerFunction createContainer = new BlocksContainerFunction(context);
+        ListenableFuture listenableFuture2 = coldFilesLoadedFuture.delegate;
+        TraceContext traceContext2 = (TraceContext) traceLocal.get();
+        TraceSpan currentSpan2 = traceContext2.span;
+        TraceSpan span2 = currentSpan2 == null || currentSpan2 == TraceSpans.EMPTY ? TraceSpanFactory.fromContext(traceContext2) : currentSpan2;
+        TracedFunction tracedFunction = new TracedFunction(span2, createContainer);
+        TransformingFuture transform = new TransformingFuture(listenableFuture2, tracedFunction);
+        AbstractTransformingFuture transformFuture2 = transform;
+        executor.getClass();
+        // The second stage is chained on the first, so the container is built only after
+        // ColdFilesLoadedFunction's future completes.
+        listenableFuture2.addListener(transform, executor != directExecutor ? (runnable -> ExecutorUtils.executePropagatingRejection(executor, transformFuture2, runnable)) : executor);
+        // Returns at once; the caller gets the container through this future.
+        return new TracedFluentFuture(transform);
+    }
+}

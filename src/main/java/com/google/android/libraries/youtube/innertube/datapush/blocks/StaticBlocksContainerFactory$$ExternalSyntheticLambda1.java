@@ -1,0 +1,25 @@
+package com.google.android.libraries.youtube.innertube.datapush.blocks;
+
+import com.google.common.base.Supplier;
+
+import java.util.Map;
+
+import unnamed.BlocksContainerBuilder;
+
+/**
+ * Builds a container from the captured blocks map, always passing null as the second argument.
+ */
+public final class StaticBlocksContainerFactory$$ExternalSyntheticLambda1 implements Supplier {
+    public final BlocksContainerBuilder builder;
+    public final Map blocks;
+
+    public StaticBlocksContainerFactory$$ExternalSyntheticLambda1(BlocksContainerBuilder builder, Map map) {
+        this.builder = builder;
+        this.blocks = map;
+    }
+
+    @Override
+    public final Object get() {
+        return this.builder.build(this.blocks, null);
+    }
+}

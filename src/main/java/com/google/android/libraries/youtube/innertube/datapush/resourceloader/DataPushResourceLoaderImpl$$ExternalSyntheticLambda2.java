@@ -1,0 +1,56 @@
+package com.google.android.libraries.youtube.innertube.datapush.resourceloader;
+
+import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+import unnamed.ChainedFuture;
+import unnamed.ClientSourceFunction;
+import unnamed.ContextPropagatingCallback;
+import unnamed.ExecutorHelpers;
+import unnamed.NoopTrace2;
+import unnamed.ResourceLoaderCore;
+import unnamed.RootTrace;
+import unnamed.TraceConstants;
+import unnamed.TraceRegistry;
+import unnamed.TraceSpan;
+import unnamed.TraceState;
+import unnamed.TransformFutureBase;
+import unnamed.TransformingFuture;
+import unnamed.bbgj;
+
+/**
+ * Loads from the client source and transforms the result with ClientSourceFunction on
+ * loader.executor. The transformed future is returned.
+ */
+public final class DataPushResourceLoaderImpl$$ExternalSyntheticLambda2 implements Supplier {
+    public final ResourceLoaderCore loader;
+
+    public DataPushResourceLoaderImpl$$ExternalSyntheticLambda2(ResourceLoaderCore loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object get() {
+        ResourceLoaderCore loader = this.loader;
+        ListenableFuture future = loader.clientSource.load();
+        ClientSourceFunction function = new ClientSourceFunction(loader);
+        long initialTime = TraceConstants.initialTime;
+        TraceState state = (TraceState) TraceRegistry.stateHolder.get();
+        TraceSpan currentSpan = state.currentSpan;
+        // Falls back to a resolved span when no real span is active.
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.instance ? RootTrace.resolveSpan(state) : currentSpan;
+        Executor executor = loader.executor;
+        ContextPropagatingCallback callback = new ContextPropagatingCallback(span, function);
+        int flags = TransformFutureBase.flags;
+        TransformingFuture transformed = new TransformingFuture(future, callback);
+        ChainedFuture chainedFuture = transformed;
+        // Null check on the executor.
+        executor.getClass();
+        // The bbgj instance is used directly. Any other executor routes each command through
+        // ExecutorHelpers.executeOrFail together with the transformed future.
+        future.addListener(transformed, executor != bbgj.INSTANCE ? (command -> ExecutorHelpers.executeOrFail(executor, chainedFuture, command)) : executor);
+        return transformed;
+    }
+}

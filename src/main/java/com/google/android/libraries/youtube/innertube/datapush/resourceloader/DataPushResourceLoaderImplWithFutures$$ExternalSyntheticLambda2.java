@@ -1,0 +1,67 @@
+package com.google.android.libraries.youtube.innertube.datapush.resourceloader;
+
+import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+import unnamed.AbstractTransformingFuture;
+import unnamed.DataPushResourceLoader;
+import unnamed.DelegatingFluentFuture;
+import unnamed.DelegatingProvider;
+import unnamed.DirectExecutorImpl;
+import unnamed.ExecutorUtils;
+import unnamed.FutureInternals;
+import unnamed.InstanceProvider;
+import unnamed.ReadOptions;
+import unnamed.ResourceIndexFunction;
+import unnamed.ResourceIndexStore;
+import unnamed.TraceContext;
+import unnamed.TraceSpan;
+import unnamed.TraceSpanFactory;
+import unnamed.TraceSpans;
+import unnamed.TraceState;
+import unnamed.TraceTiming;
+import unnamed.TracedFluentFuture;
+import unnamed.TracedFunction;
+import unnamed.TransformingFuture;
+
+public final class DataPushResourceLoaderImplWithFutures$$ExternalSyntheticLambda2 implements Supplier {
+    public final DataPushResourceLoader context;
+
+    public DataPushResourceLoaderImplWithFutures$$ExternalSyntheticLambda2(DataPushResourceLoader context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object get() {
+        DataPushResourceLoader context = this.context;
+        // Calls handlerRegistration first, so that supplier has run before the index is read.
+        context.handlerRegistration.get();
+        InstanceProvider storeProvider = ((DelegatingProvider) context.resourceIndexStore).delegate;
+        if (storeProvider == null) {
+            throw new IllegalStateException();
+        }
+        // Throws IllegalStateException above if no store delegate has been set.
+        ListenableFuture future = ((ResourceIndexStore) storeProvider.get()).read(ReadOptions.DEFAULT);
+        ResourceIndexFunction indexFunction = new ResourceIndexFunction();
+        Executor executor = context.executor;
+        long traceStart = TraceTiming.START_TIME;
+        TraceContext traceContext = (TraceContext) TraceState.CURRENT.get();
+        TraceSpan currentSpan = traceContext.span;
+        TraceSpan span = currentSpan == null || currentSpan == TraceSpans.EMPTY ? TraceSpanFactory.fromContext(traceContext) : currentSpan;
+        // read must return a DelegatingFluentFuture, or this cast throws ClassCastException.
+        ListenableFuture listenableFuture = ((DelegatingFluentFuture) future).delegate;
+        TracedFunction tracedFunction = new TracedFunction(span, indexFunction);
+        int initValue = FutureInternals.INIT_VALUE;
+        TransformingFuture transform = new TransformingFuture(listenableFuture, tracedFunction);
+        AbstractTransformingFuture transformFuture = transform;
+        executor.getClass();
+        // The direct executor is used as is; any other executor goes through
+        // executePropagatingRejection with the transform future.
+        listenableFuture.addListener(transform, executor != DirectExecutorImpl.INSTANCE ? (runnable -> ExecutorUtils.executePropagatingRejection(executor, transformFuture, runnable)) : executor);
+        // Returns without waiting; the future completes with ResourceIndexFunction's result once
+        // the read completes.
+        return new TracedFluentFuture(transform);
+    }
+}

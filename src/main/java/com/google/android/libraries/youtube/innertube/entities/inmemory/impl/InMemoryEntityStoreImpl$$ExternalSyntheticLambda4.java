@@ -1,0 +1,66 @@
+package com.google.android.libraries.youtube.innertube.entities.inmemory.impl;
+
+import com.google.common.base.Supplier;
+
+import java.util.concurrent.Executor;
+
+import unnamed.ConfigProvider;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
+import unnamed.FlagValues;
+import unnamed.StoreFlags;
+import unnamed.baar;
+import unnamed.bact;
+import unnamed.bulw;
+import unnamed.bvkp;
+import unnamed.bwgw;
+import unnamed.bwjp;
+
+/**
+ * Picks the dispatcher: one backed by the captured executor when the experiment flag is on,
+ * otherwise baar.a.
+ */
+public final class InMemoryEntityStoreImpl$$ExternalSyntheticLambda4 implements Supplier {
+    public final /* synthetic */ bulw f$0;
+    public final /* synthetic */ Executor f$1;
+
+    public /* synthetic */ InMemoryEntityStoreImpl$$ExternalSyntheticLambda4(bulw flagValues, Executor executor) {
+        this.f$0 = flagValues;
+        this.f$1 = executor;
+    }
+
+    @Override
+    public final Object get() {
+        FlagValues flagValues = this.f$0;
+        if (flagValues.counter + 18 >= 0) {
+            // Touches the store flag state; the value is not used.
+            boolean enabled = StoreFlags.state.enabled;
+        }
+        boolean enabled = StoreFlags.state.enabled;
+        ConfigProvider configProvider = flagValues.configProvider;
+        // With no config provider the flag counts as off and baar.a is returned.
+        if (configProvider != null) {
+            ExperimentConfig experimentConfig = configProvider.getConfig().experimentConfig;
+            // A missing experiment config falls back to the default instance, and its flag map is
+            // searched instead.
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
+            }
+            experimentConfig.getClass();
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(Long.valueOf(45390562));
+            if (experimentFlag == null) {
+                experimentFlag = null;
+            }
+            // The flag counts as on only if it is present, holds value case 1 and is true; any
+            // other state returns baar.a.
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
+                Executor executor = this.f$1;
+                bvkp dispatcher = bwjp.a;
+                // Wraps the captured executor so that dispatched work runs on it.
+                bwgw executorDispatcher = new bwgw(executor);
+                return new bact(executorDispatcher);
+            }
+        }
+        return baar.a;
+    }
+}

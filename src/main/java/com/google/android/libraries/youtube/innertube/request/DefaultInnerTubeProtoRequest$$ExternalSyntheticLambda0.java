@@ -1,0 +1,21 @@
+package com.google.android.libraries.youtube.innertube.request;
+
+import com.google.common.base.Supplier;
+
+import unnamed.InstrumentedRequest;
+
+/**
+ * Supplies the request's shouldInstrument answer, read again on each get.
+ */
+public final /* synthetic */ class DefaultInnerTubeProtoRequest$$ExternalSyntheticLambda0 implements Supplier {
+    public final /* synthetic */ InstrumentedRequest request;
+
+    @Override
+    public final /* synthetic */ Object get() {
+        return this.request.shouldInstrument();
+    }
+
+    public DefaultInnerTubeProtoRequest$$ExternalSyntheticLambda0(InstrumentedRequest request) {
+        this.request = request;
+    }
+}

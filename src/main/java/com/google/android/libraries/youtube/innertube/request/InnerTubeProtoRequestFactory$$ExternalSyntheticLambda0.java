@@ -1,0 +1,83 @@
+package com.google.android.libraries.youtube.innertube.request;
+
+import com.google.common.base.Supplier;
+
+import unnamed.BlockingResultObserver;
+import unnamed.ConfigHolder;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
+import unnamed.FatalErrors;
+import unnamed.FirstResultObserver;
+import unnamed.FlagAccessState;
+import unnamed.FlagHolder;
+import unnamed.FlagValues;
+import unnamed.ServiceConfig;
+import unnamed.StreamHooks;
+import unnamed.SubscribeHook;
+import unnamed.ValueStream;
+
+/**
+ * Supplies the double value of flag 45417017. It is 0.0 when there is no config source, the flag
+ * is absent, or it is not double-typed (valueCase 4).
+ */
+public final /* synthetic */ class InnerTubeProtoRequestFactory$$ExternalSyntheticLambda0 implements Supplier
+{
+    public final /* synthetic */ FlagHolder holder;
+
+    public /* synthetic */ InnerTubeProtoRequestFactory$$ExternalSyntheticLambda0(FlagHolder holder) {
+        super();
+    this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        final FlagValues flags = this.holder;
+        if (flags.configOffset + 1 >= 0) {
+            boolean enabled = FlagAccessState.instance.enabled;
+        }
+        boolean enabled = FlagAccessState.instance.enabled;
+        final ConfigHolder source = flags.configSource;
+        double value = 0.0;
+        if (source != null) {
+            ServiceConfig config;
+            // A cached config avoids subscribing. Without one, the calling thread blocks until the
+            // stream delivers.
+            if (source.cachedConfig == null) {
+                // Subscribes to the config stream and blocks until its first value arrives.
+                final ValueStream stream = source.configStream;
+                final Object defaultConfig = ServiceConfig.defaultInstance;
+                final BlockingResultObserver observer = new FirstResultObserver();
+                try {
+                    SubscribeHook hook = StreamHooks.onSubscribeHook;
+                    stream.subscribeActual(observer);
+                } catch (NullPointerException e) {
+                    // A NullPointerException is rethrown unchanged.
+                    throw e;
+                } catch (Throwable e) {
+                    // Any other error is first handed to FatalErrors.throwIfFatal and
+                    // StreamHooks.onError. It is then rethrown as a NullPointerException that
+                    // carries it as the cause.
+                    FatalErrors.throwIfFatal(e);
+                    StreamHooks.onError(e);
+                    NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    wrapped.initCause(e);
+                    throw wrapped;
+                }
+                final Object result = observer.blockingGet();
+                // A null first value falls back to the default ServiceConfig.
+                config = (ServiceConfig) (result != null ? result : defaultConfig);
+            } else {
+                config = source.cachedConfig;
+            }
+            ExperimentConfig experimentConfig = config.experimentConfig;
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.defaultInstance;
+            }
+            final ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45417017L);
+            if (flag != null && flag.valueCase == 4) {
+                value = (Double) flag.value;
+            }
+        }
+        return Double.valueOf(value);
+    }
+}

@@ -1,0 +1,59 @@
+package com.google.android.libraries.youtube.innertube.request;
+
+import android.util.Log;
+
+import com.google.common.base.Supplier;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import unnamed.ByteArrayProtoInput;
+import unnamed.Logging;
+import unnamed.ParserSettings;
+import unnamed.ProtoBytes;
+import unnamed.ProtoMessage;
+import unnamed.ProtoParseException;
+import unnamed.ResponseContext;
+import unnamed.ResponseUnwrapper;
+
+/**
+ * Supplies the ResponseContext from a raw response byte array. Parse failures yield the default
+ * instance instead of an exception.
+ */
+public final class InnerTubeResponseParser$$ExternalSyntheticLambda0 implements Supplier {
+    public final byte[] bytes;
+
+    public InnerTubeResponseParser$$ExternalSyntheticLambda0(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    @Override
+    public final Object get() {
+        byte[] data = this.bytes;
+        try {
+            ParserSettings settings = ParserSettings.instance;
+            ProtoBytes payload;
+            // Parses as a stream only when settings exist and enable it. A null settings instance
+            // falls back to wrapping the whole array.
+            if (settings != null && settings.streamParsingEnabled) {
+                int length = data.length;
+                ByteArrayProtoInput input = new ByteArrayProtoInput(data, 0, length);
+                try {
+                    input.setLimit(length);
+                } catch (ProtoParseException e) {
+                    // Rethrown unchecked, so it escapes the ProtoParseException handler below.
+                    throw new IllegalArgumentException(e);
+                }
+                payload = ResponseUnwrapper.unwrapStream(input, 1);
+            } else {
+                payload = ResponseUnwrapper.unwrap(ProtoBytes.of(data), 1);
+            }
+            // A response without this payload is not an error.
+            if (payload == null) {
+                return ResponseContext.defaultInstance;
+            }
+            return (ResponseContext) ProtoMessage.parseFrom(ResponseContext.defaultInstance, payload, ExtensionRegistryLite.getGeneratedRegistry());
+        } catch (ProtoParseException e) {
+            Log.e(Logging.TAG, "Exception while parsing response context", e);
+            return ResponseContext.defaultInstance;
+        }
+    }
+}

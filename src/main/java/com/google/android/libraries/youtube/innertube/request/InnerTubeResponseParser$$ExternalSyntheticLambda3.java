@@ -1,0 +1,42 @@
+package com.google.android.libraries.youtube.innertube.request;
+
+import android.util.Log;
+
+import com.google.common.base.Supplier;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import unnamed.Logging;
+import unnamed.ProtoBytes;
+import unnamed.ProtoInput;
+import unnamed.ProtoMessage;
+import unnamed.ProtoParseException;
+import unnamed.ResponseContext;
+import unnamed.ResponseUnwrapper;
+
+/**
+ * Same as the byte-array variant, but reads from a caller-supplied input with no setLimit applied
+ * here.
+ */
+public final class InnerTubeResponseParser$$ExternalSyntheticLambda3 implements Supplier {
+    public final ProtoInput input;
+
+    public InnerTubeResponseParser$$ExternalSyntheticLambda3(ProtoInput input) {
+        this.input = input;
+    }
+
+    @Override
+    public final Object get() {
+        ProtoInput input = this.input;
+        try {
+            ProtoBytes payload = ResponseUnwrapper.unwrapStream(input, 1);
+            // An absent payload and a ProtoParseException both yield the default instance.
+            if (payload == null) {
+                return ResponseContext.defaultInstance;
+            }
+            return (ResponseContext) ProtoMessage.parseFrom(ResponseContext.defaultInstance, payload, ExtensionRegistryLite.getGeneratedRegistry());
+        } catch (ProtoParseException e) {
+            Log.e(Logging.TAG, "Exception while parsing response context", e);
+            return ResponseContext.defaultInstance;
+        }
+    }
+}

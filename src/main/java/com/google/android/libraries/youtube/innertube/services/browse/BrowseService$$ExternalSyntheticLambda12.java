@@ -1,0 +1,41 @@
+package com.google.android.libraries.youtube.innertube.services.browse;
+
+import com.google.common.base.Supplier;
+
+import unnamed.BrowseServiceClient;
+import unnamed.DependencyProvider;
+import unnamed.ExecutorHolder;
+import unnamed.ProtoRequestFactory;
+import unnamed.SecondaryRequestContextMerger;
+import unnamed.SecondaryResponseContextExtractor;
+import unnamed.ServiceCallFactory;
+import unnamed.StreamChannel;
+
+/**
+ * Builds a new ServiceCallFactory on every get. It uses the direct executor, so work runs on the
+ * calling thread.
+ */
+public final /* synthetic */ class BrowseService$$ExternalSyntheticLambda12 implements Supplier
+{
+    public final /* synthetic */ BrowseServiceClient owner;
+    public final /* synthetic */ DependencyProvider channelSupplier;
+
+    public /* synthetic */ BrowseService$$ExternalSyntheticLambda12(BrowseServiceClient owner, DependencyProvider channelSupplier) {
+        super();
+        this.owner = owner;
+        this.channelSupplier = channelSupplier;
+    }
+
+    @Override
+    public final Object get() {
+        final ExecutorHolder directExecutor = ExecutorHolder.directExecutor;
+        // The request factory comes from channelSupplier and the stream channel from the owner's
+        // supplier. Both are fetched at each get.
+        final ProtoRequestFactory requestFactory = (ProtoRequestFactory) this.channelSupplier.get();
+        // A fresh merger and extractor are created per factory, so none is shared between
+        // factories.
+        final SecondaryRequestContextMerger requestContextMerger = new SecondaryRequestContextMerger();
+        final SecondaryResponseContextExtractor responseContextExtractor = new SecondaryResponseContextExtractor();
+        return new ServiceCallFactory(requestFactory, (StreamChannel) this.owner.streamChannelSupplier.get(), directExecutor, requestContextMerger, responseContextExtractor);
+    }
+}

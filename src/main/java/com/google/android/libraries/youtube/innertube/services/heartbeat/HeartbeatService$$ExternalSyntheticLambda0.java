@@ -1,0 +1,50 @@
+package com.google.android.libraries.youtube.innertube.services.heartbeat;
+
+import com.google.common.base.Supplier;
+
+import java.util.Map;
+
+import unnamed.ConfigHolder;
+import unnamed.FlagSet;
+import unnamed.FlagValue;
+import unnamed.FlagValueBuilder;
+
+/**
+ * Supplies whether flag 45402369 is on. The config snapshot is re-read on every call, so a later
+ * config change shows up on the next get.
+ */
+public final class HeartbeatService$$ExternalSyntheticLambda0 implements Supplier {
+    public final ConfigHolder configHolder;
+
+    public HeartbeatService$$ExternalSyntheticLambda0(ConfigHolder configHolder) {
+        this.configHolder = configHolder;
+    }
+
+    @Override
+    public final Object get() {
+        FlagSet flagSet = this.configHolder.store.snapshot().flagSet;
+        // A snapshot without a flag set is treated like the default set, so the lookup falls
+        // through to false.
+        if (flagSet == null) {
+            flagSet = FlagSet.DEFAULT_INSTANCE;
+        }
+        // Value used when the flag is absent: a boolean false.
+        FlagValueBuilder builder = (FlagValueBuilder) FlagValue.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        FlagValue instance = (FlagValue) builder.instance;
+        instance.valueCase = 1;
+        instance.value = false;
+        FlagValue flagValue = (FlagValue) builder.build();
+        Map map = flagSet.values;
+        Long valueOf = Long.valueOf(45402369);
+        if (map.containsKey(valueOf)) {
+            flagValue = (FlagValue) map.get(valueOf);
+        }
+        boolean z = false;
+        // A stored entry that is not boolean-typed also yields false instead of failing the cast.
+        if (flagValue.valueCase == 1) {
+            z = ((Boolean) flagValue.value).booleanValue();
+        }
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,48 @@
+package com.google.android.libraries.youtube.innertube.services.notificationregistration;
+
+import com.google.common.base.Supplier;
+
+import java.util.Map;
+
+import unnamed.ConfigHolder;
+import unnamed.FlagSet;
+import unnamed.FlagValue;
+import unnamed.FlagValueBuilder;
+
+/**
+ * Supplies whether flag 45402349 is on. The config snapshot is re-read on every call, and a
+ * missing flag set or missing entry both give false.
+ */
+public final class NotificationRegistrationService$$ExternalSyntheticLambda1 implements Supplier {
+    public final ConfigHolder configHolder;
+
+    public NotificationRegistrationService$$ExternalSyntheticLambda1(ConfigHolder configHolder) {
+        this.configHolder = configHolder;
+    }
+
+    @Override
+    public final Object get() {
+        FlagSet flagSet = this.configHolder.store.snapshot().flagSet;
+        if (flagSet == null) {
+            flagSet = FlagSet.DEFAULT_INSTANCE;
+        }
+        // Value used when the flag is absent: a boolean false.
+        FlagValueBuilder builder = (FlagValueBuilder) FlagValue.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        FlagValue instance = (FlagValue) builder.instance;
+        instance.valueCase = 1;
+        instance.value = false;
+        FlagValue flagValue = (FlagValue) builder.build();
+        Map map = flagSet.values;
+        Long valueOf = Long.valueOf(45402349);
+        if (map.containsKey(valueOf)) {
+            flagValue = (FlagValue) map.get(valueOf);
+        }
+        boolean z = false;
+        // Only a boolean-typed entry is read; any other value case leaves the result false.
+        if (flagValue.valueCase == 1) {
+            z = ((Boolean) flagValue.value).booleanValue();
+        }
+        return Boolean.valueOf(z);
+    }
+}

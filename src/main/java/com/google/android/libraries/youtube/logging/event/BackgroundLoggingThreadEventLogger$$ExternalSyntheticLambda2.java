@@ -1,0 +1,42 @@
+package com.google.android.libraries.youtube.logging.event;
+
+import com.google.common.base.Supplier;
+
+import javax.inject.Provider;
+
+import unnamed.BackgroundLoggingEvent;
+import unnamed.DoubleCheckLazy;
+import unnamed.EventContext;
+import unnamed.EventSink;
+import unnamed.ProviderHolder;
+import unnamed.ProviderRef;
+
+public final class BackgroundLoggingThreadEventLogger$$ExternalSyntheticLambda2 implements Supplier {
+    public final Provider f$0;
+    public final Provider f$1;
+
+    public BackgroundLoggingThreadEventLogger$$ExternalSyntheticLambda2(Provider provider, Provider provider2) {
+        this.f$0 = provider;
+        this.f$1 = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        // f$0 must be a DoubleCheckLazy and f$1 a ProviderHolder. Any other Provider fails the
+        // cast.
+        DoubleCheckLazy lazy = (DoubleCheckLazy) this.f$0;
+        Object instance = lazy.instance;
+        // initialize() runs only while the stored instance is still the UNINITIALIZED marker.
+        Object value = instance == DoubleCheckLazy.UNINITIALIZED ? lazy.initialize() : instance;
+        Provider provider2 = this.f$1;
+        EventContext eventContext = (EventContext) value;
+        ProviderRef sinkProvider = ((ProviderHolder) provider2).provider;
+        // The sink provider must be set before get() is called.
+        if (sinkProvider == null) {
+            throw new IllegalStateException();
+        }
+        EventSink eventSink = (EventSink) sinkProvider.get();
+        // A new event is built on every call.
+        return new BackgroundLoggingEvent(eventContext, eventSink);
+    }
+}

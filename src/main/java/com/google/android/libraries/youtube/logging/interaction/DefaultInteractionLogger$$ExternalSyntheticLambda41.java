@@ -1,0 +1,50 @@
+package com.google.android.libraries.youtube.logging.interaction;
+
+import com.google.common.base.Supplier;
+
+import unnamed.ConfigSnapshot;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
+import unnamed.FlagStore;
+import unnamed.FlagValues;
+import unnamed.InteractionLoggingFlags;
+
+/**
+ * Supplies a boolean experiment flag from the snapshot held by f$0. It is false when there is no
+ * snapshot, no such flag, or the flag is not of the boolean case.
+ */
+public final class DefaultInteractionLogger$$ExternalSyntheticLambda41 implements Supplier {
+    public final InteractionLoggingFlags f$0;
+
+    public DefaultInteractionLogger$$ExternalSyntheticLambda41(InteractionLoggingFlags interactionLoggingFlags) {
+        this.f$0 = interactionLoggingFlags;
+    }
+
+    @Override
+    public final Object get() {
+        FlagValues flagValues = this.f$0;
+        if (flagValues.startOffset + 73 >= 0) {
+            boolean z2 = FlagStore.state.loaded;
+        }
+        boolean z3 = FlagStore.state.loaded;
+        ConfigSnapshot configSnapshot = flagValues.snapshot;
+        boolean z = false;
+        // With no snapshot loaded, the flag reads as false.
+        if (configSnapshot != null) {
+            ExperimentConfig experimentConfig = configSnapshot.getConfig().experimentConfig;
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
+            }
+            experimentConfig.getClass();
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagMap.get(45614663L);
+            if (experimentFlag == null) {
+                experimentFlag = null;
+            }
+            // Only valueCase 1 is read as a Boolean. Any other case leaves the default false.
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
+                z = (Boolean) experimentFlag.value;
+            }
+        }
+        return Boolean.valueOf(z);
+    }
+}

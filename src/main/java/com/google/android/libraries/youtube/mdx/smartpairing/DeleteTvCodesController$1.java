@@ -1,0 +1,61 @@
+package com.google.android.libraries.youtube.mdx.smartpairing;
+
+import java.util.List;
+
+import unnamed.BaseDialogFragment;
+import unnamed.BaseFragment;
+import unnamed.LifecycleCallbacks;
+import unnamed.LifecycleHost;
+import unnamed.TvCodeRemover;
+
+/**
+ * Lifecycle observer that keeps TvCodeRemover's code list and confirmation dialog in step with its
+ * host.
+ */
+public class DeleteTvCodesController$1 implements LifecycleCallbacks {
+    final TvCodeRemover controller;
+
+    public DeleteTvCodesController$1(TvCodeRemover controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onPause(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onStart() {
+        TvCodeRemover controller = this.controller;
+        // The list is cleared before the stored codes are added, so repeated starts never
+        // duplicate entries.
+        List storedCodes = controller.codeStore.getAll();
+        controller.codes.clear();
+        controller.codes.addAll(storedCodes);
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final void onCreate() {
+        TvCodeRemover controller = this.controller;
+        if (controller.fragment != null) {
+            // A confirmation dialog already in the fragment manager under this tag gets the
+            // current fragment as its target, with request code 0. Without a fragment nothing is
+            // looked up.
+            BaseFragment fragment = ((BaseDialogFragment) controller.fragment.getFragmentActivity().fragmentController.host.fragmentManager.fragmentStore.findFragmentByTag("confirmRemoveDialog"));
+            if (fragment != null) {
+                fragment.setTargetFragment(controller.fragment, 0);
+            }
+        }
+    }
+
+    @Override
+    public final void onStop(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleHost owner) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.libraries.youtube.media.cache;
+
+import java.util.List;
+
+import unnamed.CacheDefaults;
+
+/**
+ * Supplier that never builds a cache.
+ */
+public class NoOpCacheSupplier implements CacheSupplier {
+    @Override
+    public final List getCaches() {
+        // Callers get null here, not an empty list.
+        return null;
+    }
+
+    @Override
+    public final Object get() {
+        return CacheDefaults.EMPTY;
+    }
+}

@@ -1,0 +1,45 @@
+package com.google.android.libraries.youtube.media.interfaces;
+
+import com.google.android.apps.youtube.proto.streaming.CuepointListOuterClass$CuepointContext;
+import com.google.android.apps.youtube.proto.streaming.CuepointListOuterClass$CuepointList;
+
+import java.util.function.Consumer;
+
+import unnamed.CuePoint;
+import unnamed.CuePointEvent;
+import unnamed.CuePointSink;
+import unnamed.EventPublisher;
+import unnamed.ProtoParser;
+import unnamed.bdij;
+
+/** Package-private delegate class, used by {@link CuePointDataProviderWrapper}. */
+class CuePointDataProviderWrapper$NativeCallback {
+  private final Consumer consumer;
+
+  public CuePointDataProviderWrapper$NativeCallback(Consumer consumer) {
+    this.consumer = consumer;
+  }
+
+  /**
+   * If parsing fails, the exception is swallowed and the whole list is dropped without publishing
+   * anything.
+   */
+  void onCuepointList(final byte[] serializedProto) {
+    try {
+      CuepointListOuterClass$CuepointList cuepointList =
+          (CuepointListOuterClass$CuepointList)
+              ProtoParser.parseFrom(CuepointListOuterClass$CuepointList.defaultInstance, serializedProto);
+      for (CuepointListOuterClass$CuepointContext ctx : cuepointList.cuepoints) {
+        // Only contexts with presence bit 1 set are published; the others are skipped.
+        if ((ctx.presenceBits & 1) != 0) {
+          // The consumer is a sink that publishes each cue point together with its id.
+          CuePointSink sink = (CuePointSink) this.consumer;
+          EventPublisher publisher = sink.publisher;
+          String id = sink.id;
+          publisher.publish(new CuePointEvent(new CuePoint(ctx), id));
+        }
+      }
+    } catch (bdij e) {
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.google.android.libraries.youtube.media.platypus;
+
+import com.google.common.base.Supplier;
+
+import unnamed.PltSpr;
+
+/**
+ * Returns a new PltSpr on each call, so callers never share one.
+ */
+public final class PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda10 implements Supplier {
+    @Override // com.google.common.base.Supplier
+    public final Object get() {
+        return new PltSpr();
+    }
+}

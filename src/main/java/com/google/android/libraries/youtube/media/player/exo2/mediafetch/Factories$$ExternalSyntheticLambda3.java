@@ -1,0 +1,18 @@
+package com.google.android.libraries.youtube.media.player.exo2.mediafetch;
+
+import com.google.common.base.Supplier;
+
+import unnamed.BufferPool;
+
+public final class Factories$$ExternalSyntheticLambda3 implements Supplier {
+    public static final Factories$$ExternalSyntheticLambda3 INSTANCE = new Factories$$ExternalSyntheticLambda3();
+
+    private Factories$$ExternalSyntheticLambda3() {
+    }
+
+    @Override
+    public final Object get() {
+        // Every call allocates a separate pool. The shared INSTANCE itself keeps no buffers.
+        return new BufferPool(false, 51200);
+    }
+}

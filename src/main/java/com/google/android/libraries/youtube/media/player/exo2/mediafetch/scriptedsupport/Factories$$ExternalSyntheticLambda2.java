@@ -1,0 +1,18 @@
+package com.google.android.libraries.youtube.media.player.exo2.mediafetch.scriptedsupport;
+
+import com.google.common.base.Supplier;
+
+import unnamed.BufferAllocator;
+
+public final /* synthetic */ class Factories$$ExternalSyntheticLambda2 implements Supplier {
+    public static final /* synthetic */ Factories$$ExternalSyntheticLambda2 bufferAllocatorSupplier = new Factories$$ExternalSyntheticLambda2();
+
+    private /* synthetic */ Factories$$ExternalSyntheticLambda2() {
+    }
+
+    @Override // com.google.common.base.Supplier
+    public final Object get() {
+        // Each call returns a fresh allocator, so no two callers share one; 51200 is 50 × 1024.
+        return new BufferAllocator(false, 51200);
+    }
+}

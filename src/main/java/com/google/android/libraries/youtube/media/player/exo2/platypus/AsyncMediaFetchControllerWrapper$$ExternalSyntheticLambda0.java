@@ -1,0 +1,31 @@
+package com.google.android.libraries.youtube.media.player.exo2.platypus;
+
+import unnamed.PlayerLock;
+import unnamed.VideoPlaybackState;
+
+/**
+ * Applies the playback rate in the captured state to the controller wrapper while holding the
+ * player lock.
+ */
+public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda0 implements Runnable {
+    public final /* synthetic */ PlaybackControllerWrapper controllerWrapper;
+    public final /* synthetic */ VideoPlaybackState state;
+
+    public AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda0(PlaybackControllerWrapper playbackControllerWrapper, VideoPlaybackState videoPlaybackState) {
+        this.controllerWrapper = playbackControllerWrapper;
+        this.state = videoPlaybackState;
+    }
+
+    @Override
+    public final void run() {
+        PlaybackControllerWrapper playbackControllerWrapper = this.controllerWrapper;
+        // The rate is read when the task runs, not when it is built.
+        float f = this.state.playbackRate;
+        synchronized (PlayerLock.class) {
+            // Without a playback controller the rate change is dropped.
+            if (playbackControllerWrapper.playbackController != null) {
+                playbackControllerWrapper.playbackController.setPlaybackRate(f);
+            }
+        }
+    }
+}

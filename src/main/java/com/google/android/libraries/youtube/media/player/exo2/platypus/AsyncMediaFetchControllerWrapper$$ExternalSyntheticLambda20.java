@@ -1,0 +1,32 @@
+package com.google.android.libraries.youtube.media.player.exo2.platypus;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+import unnamed.PlayerLock;
+
+/**
+ * Re-runs updateTracks with the captured active flag on one controller wrapper, under the player
+ * lock. Its boolean result is discarded here.
+ */
+public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda20 implements Consumer {
+    public final /* synthetic */ boolean active;
+
+    public AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda20(boolean z) {
+        this.active = z;
+    }
+
+    public final /* synthetic */ Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PlaybackControllerWrapper playbackControllerWrapper = (PlaybackControllerWrapper) obj;
+        boolean z = this.active;
+        synchronized (PlayerLock.class) {
+            playbackControllerWrapper.updateTracks(z);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.libraries.youtube.media.player.exo2.platypus;
+
+import unnamed.StreamErrorException;
+import unnamed.buku;
+
+/**
+ * Turns any error it receives into a StreamErrorException, thrown out of accept to whoever
+ * delivered the error.
+ */
+public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda22 implements buku {
+    public /* synthetic */ AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda22() {
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public /* synthetic */ AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda22(int i) {
+    }
+
+    @Override
+    public final /* synthetic */ void accept(Object obj) {
+        throw new StreamErrorException((Throwable) obj);
+    }
+}

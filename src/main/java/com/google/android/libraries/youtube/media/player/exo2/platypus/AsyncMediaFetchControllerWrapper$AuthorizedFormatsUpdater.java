@@ -1,0 +1,39 @@
+package com.google.android.libraries.youtube.media.player.exo2.platypus;
+
+import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
+
+import java.util.ArrayList;
+
+import unnamed.PlaybackRequest;
+import unnamed.ReadOnlyList;
+
+/**
+ * Pushes the request's authorized formats to the controller of the queued clip with the same video
+ * id.
+ */
+public final class AsyncMediaFetchControllerWrapper$AuthorizedFormatsUpdater implements Runnable {
+    public final AsyncMediaFetchControllerWrapper owner;
+    public final PlaybackRequest request;
+
+    public AsyncMediaFetchControllerWrapper$AuthorizedFormatsUpdater(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, PlaybackRequest playbackRequest) {
+        this.owner = asyncMediaFetchControllerWrapper;
+        this.request = playbackRequest;
+    }
+
+    @Override
+    public final void run() {
+        ClipQueue clipQueue = this.owner.clipQueue;
+        PlaybackRequest playbackRequest = this.request;
+        // With no clip for this video id, or no PlaybackController attached yet, this is a no-op.
+        PlaybackControllerWrapper controllerByVideoId = clipQueue.getControllerByVideoId(playbackRequest.videoId);
+        if (controllerByVideoId != null) {
+            ReadOnlyList authorizedFormats = playbackRequest.authorizedFormats;
+            PlaybackController playbackController = controllerByVideoId.playbackController;
+            if (playbackController != null) {
+                // A fresh ArrayList is passed, so the controller never holds the request's list
+                // itself.
+                playbackController.setAuthorizedFormats(new ArrayList<>(authorizedFormats));
+            }
+        }
+    }
+}

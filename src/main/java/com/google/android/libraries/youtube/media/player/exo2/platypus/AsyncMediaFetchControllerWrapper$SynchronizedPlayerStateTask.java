@@ -1,0 +1,39 @@
+package com.google.android.libraries.youtube.media.player.exo2.platypus;
+
+import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
+
+import unnamed.FetchStateLock;
+import unnamed.PlayerState;
+
+/**
+ * Like PlayerStateNotifier, but the fetch controller is called while holding the FetchStateLock
+ * class monitor.
+ */
+public final class AsyncMediaFetchControllerWrapper$SynchronizedPlayerStateTask implements Runnable {
+    public final AsyncMediaFetchControllerWrapper owner;
+    public final PlayerState state;
+
+    public AsyncMediaFetchControllerWrapper$SynchronizedPlayerStateTask(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, PlayerState playerState) {
+        this.owner = asyncMediaFetchControllerWrapper;
+        this.state = playerState;
+    }
+
+    @Override
+    public final void run() {
+        AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper = this.owner;
+        PlayerState playerState = this.state;
+        Class<FetchStateLock> cls = FetchStateLock.class;
+        // Serializes with any other code locking FetchStateLock.class; the monitor is released
+        // even when code 0 throws.
+        synchronized (cls) {
+            MediaFetchController mediaFetchController = asyncMediaFetchControllerWrapper.fetchController;
+            int code = playerState.code;
+            int i = code - 1;
+            if (code == 0) {
+                throw null;
+            }
+            mediaFetchController.onPlayerState(i);
+            return;
+        }
+    }
+}

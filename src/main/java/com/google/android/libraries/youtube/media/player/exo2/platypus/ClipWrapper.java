@@ -1,0 +1,48 @@
+package com.google.android.libraries.youtube.media.player.exo2.platypus;
+
+import com.google.android.libraries.youtube.media.interfaces.Time;
+import com.google.android.libraries.youtube.media.interfaces.VideoClip;
+
+import java.io.Closeable;
+
+import unnamed.ClipInfo;
+import unnamed.ClipStatus;
+import unnamed.VideoClipLock;
+
+class ClipWrapper implements Closeable
+{
+    final ClipInfo clip;
+    final PlaybackControllerWrapper controller;
+    public VideoClip videoClip;
+    
+    public ClipWrapper(final ClipInfo clip, final PlaybackControllerWrapper controller, final VideoClip videoClip) {
+        this.clip = clip;
+        this.controller = controller;
+        this.videoClip = videoClip;
+    }
+    
+    /**
+     * n is in milliseconds, so 2500 becomes Time(2500, 1000), i.e. 2.5 s. A value of -1, 0 or
+     * below means no end, Time.INFINITE. Once the clip is closed this does nothing.
+     */
+    final void setEndTime(final long n) {
+        final VideoClip videoClip = this.videoClip;
+        if (videoClip == null) {
+            return;
+        }
+        Time time = Time.INFINITE;
+        if (n != -1L && n > 0L) {
+            time = new Time(n, 1000L);
+        }
+        videoClip.setClipEndTime(time);
+    }
+    
+    @Override
+    public final void close() {
+        // The clip is marked closed before videoClip is dropped under the shared lock.
+        this.clip.state.status = ClipStatus.CLOSED;
+        synchronized (VideoClipLock.class) {
+            this.videoClip = null;
+        }
+    }
+}

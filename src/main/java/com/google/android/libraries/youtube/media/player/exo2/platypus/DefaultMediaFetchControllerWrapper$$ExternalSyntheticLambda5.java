@@ -1,0 +1,31 @@
+package com.google.android.libraries.youtube.media.player.exo2.platypus;
+
+import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
+
+import unnamed.Consumer2;
+import unnamed.MediaFetchLock;
+
+/**
+ * Delivers network status codes to the controller while holding MediaFetchLock.
+ */
+public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda5 implements Consumer2 {
+    public final /* synthetic */ DefaultMediaFetchControllerWrapper f$0;
+
+    public /* synthetic */ DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda5(DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper) {
+        this.f$0 = defaultMediaFetchControllerWrapper;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int intValue = ((Integer) obj).intValue();
+        DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper = this.f$0;
+        synchronized (MediaFetchLock.class) {
+            MediaFetchController mediaFetchController = defaultMediaFetchControllerWrapper.controller;
+            if (mediaFetchController != null) {
+                // The first argument is true for every code except 2, and the raw code is passed
+                // as well. For example, 0 gives (true, 0) and 2 gives (false, 2).
+                mediaFetchController.onNetworkStatusChange(intValue != 2, intValue);
+            }
+        }
+    }
+}

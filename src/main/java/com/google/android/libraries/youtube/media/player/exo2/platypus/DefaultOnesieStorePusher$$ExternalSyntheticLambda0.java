@@ -1,0 +1,20 @@
+package com.google.android.libraries.youtube.media.player.exo2.platypus;
+
+import com.google.android.libraries.youtube.media.player.exo2.platypus.event.PlatypusException;
+
+import unnamed.ErrorCallback;
+
+public final class DefaultOnesieStorePusher$$ExternalSyntheticLambda0 implements ErrorCallback {
+    public final PlaybackControllerWrapper wrapper;
+
+    public DefaultOnesieStorePusher$$ExternalSyntheticLambda0(PlaybackControllerWrapper playbackControllerWrapper) {
+        this.wrapper = playbackControllerWrapper;
+    }
+
+    @Override // unnamed.ErrorCallback
+    public final void accept(Object cause) {
+        final PlaybackControllerWrapper wrapper = this.wrapper;
+        final PlatypusException platypusException = (PlatypusException) cause;
+        wrapper.errorHandler.handlePlatypusError(platypusException, wrapper.session);
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.libraries.youtube.media.player.exo2.platypus;
+
+import unnamed.PlayerState;
+
+/**
+ * Passes one player state to the controller without taking NativeCallLock.
+ */
+public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheticLambda17 implements Runnable {
+    public final /* synthetic */ MediaFetchControllerWrapper f$0;
+    public final /* synthetic */ PlayerState f$1;
+
+    public /* synthetic */ MediaFetchControllerWrapper$$ExternalSyntheticLambda17(MediaFetchControllerWrapper mediaFetchControllerWrapper, PlayerState playerState) {
+        this.f$0 = mediaFetchControllerWrapper;
+        this.f$1 = playerState;
+    }
+
+    @Override
+    public final void run() {
+        MediaFetchControllerWrapper mediaFetchControllerWrapper = this.f$0;
+        int stateCode = this.f$1.stateCode;
+        int i = stateCode - 1;
+        // Codes are passed on 0-based, so 1 becomes 0; a code of 0 throws a NullPointerException.
+        if (stateCode == 0) {
+            throw null;
+        }
+        mediaFetchControllerWrapper.mediaFetchController.onPlayerState(i);
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.libraries.youtube.media.player.exo2.platypus;
+
+public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheticLambda21 implements Runnable {
+    public final /* synthetic */ MediaFetchControllerWrapper f$0;
+
+    public /* synthetic */ MediaFetchControllerWrapper$$ExternalSyntheticLambda21(MediaFetchControllerWrapper mediaFetchControllerWrapper) {
+        this.f$0 = mediaFetchControllerWrapper;
+    }
+
+    @Override
+    public final void run() {
+        this.f$0.mediaFetchController.onStuckPlayback();
+    }
+}

@@ -1,0 +1,31 @@
+package com.google.android.libraries.youtube.media.player.exo2.platypus;
+
+import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
+
+import unnamed.NativeCallLock;
+
+/**
+ * Passes HD HDR support to a playback controller while holding NativeCallLock.
+ */
+public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheticLambda5 implements Runnable {
+    public final /* synthetic */ PlaybackControllerWrapper f$0;
+    public final /* synthetic */ boolean f$1;
+
+    public /* synthetic */ MediaFetchControllerWrapper$$ExternalSyntheticLambda5(PlaybackControllerWrapper playbackControllerWrapper, boolean hdHdrSupported) {
+        this.f$0 = playbackControllerWrapper;
+        this.f$1 = hdHdrSupported;
+    }
+
+    @Override
+    public final void run() {
+        PlaybackControllerWrapper playbackControllerWrapper = this.f$0;
+        boolean hdHdrSupported = this.f$1;
+        synchronized (NativeCallLock.class) {
+            PlaybackController playbackController = playbackControllerWrapper.playbackController;
+            // A wrapper that has no playback controller yet is skipped, and nothing is stored.
+            if (playbackController != null) {
+                playbackController.setHdHdrSupported(hdHdrSupported);
+            }
+        }
+    }
+}

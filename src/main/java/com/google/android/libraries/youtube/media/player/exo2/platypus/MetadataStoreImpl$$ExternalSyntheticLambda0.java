@@ -1,0 +1,65 @@
+package com.google.android.libraries.youtube.media.player.exo2.platypus;
+
+import unnamed.ArrayByteChunk;
+import unnamed.ByteChunk;
+import unnamed.MetadataProto;
+import unnamed.MetadataProtoBuilder;
+import unnamed.ProtoMapField;
+import unnamed.ProtoParseException;
+import unnamed.UpdateFunction;
+
+/**
+ * Update function that returns a copy of the stored MetadataProto with key mapped to a private
+ * copy of value.
+ */
+public final /* synthetic */ class MetadataStoreImpl$$ExternalSyntheticLambda0 implements UpdateFunction {
+    public final String key;
+    public final byte[] value;
+
+    public MetadataStoreImpl$$ExternalSyntheticLambda0(String key, byte[] value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        MetadataProtoBuilder builder = (MetadataProtoBuilder) ((MetadataProto) obj).toBuilder();
+        ByteChunk empty = ByteChunk.EMPTY;
+        byte[] bytes = this.value;
+        int length = bytes.length;
+        ByteChunk wrap;
+        try {
+            if (false) {
+                throw (ProtoParseException) null;
+            }
+            // An empty value maps to the shared EMPTY chunk instead of allocating a new one.
+            if (length == 0) {
+                wrap = ByteChunk.EMPTY;
+            } else {
+                ByteChunk.checkRange(0, length, length);
+                // Copying means later changes to the caller's array never reach the stored proto.
+                byte[] copy = new byte[length];
+                System.arraycopy(bytes, 0, copy, 0, length);
+                wrap = new ArrayByteChunk(copy);
+            }
+        } catch (ProtoParseException e) {
+            throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
+                    e);
+        }
+
+        String key = this.key;
+        // A null key throws here, so no null key is ever stored.
+        if (key == null) throw null;
+        if (wrap == null) throw null;
+        builder.copyOnWrite();
+        MetadataProto instance = (MetadataProto) builder.instance;
+        // A map that is not mutable is swapped for a mutable copy before the put; an empty one
+        // becomes a fresh map.
+        if (!instance.entries.mutable) {
+            instance.entries = instance.entries.isEmpty() ? new ProtoMapField() : new ProtoMapField(instance.entries);
+        }
+        // An existing entry for the same key is overwritten.
+        instance.entries.put(key, wrap);
+        return (MetadataProto) builder.build();
+    }
+}

@@ -1,0 +1,51 @@
+package com.google.android.libraries.youtube.media.player.exo2.platypus;
+
+import com.google.android.libraries.youtube.media.interfaces.MetadataStoreCallbacks;
+
+import unnamed.ByteChunk;
+import unnamed.CallbackLock;
+import unnamed.MetadataProto;
+import unnamed.ProtoDefaults;
+import unnamed.ResultConsumer;
+
+/**
+ * Hands one key's bytes from a read MetadataProto to the callbacks.
+ */
+public final /* synthetic */ class MetadataStoreImpl$$ExternalSyntheticLambda1 implements ResultConsumer {
+    public final String key;
+    public final MetadataStoreCallbacks callbacks;
+
+    public MetadataStoreImpl$$ExternalSyntheticLambda1(String key, MetadataStoreCallbacks callbacks) {
+        this.key = key;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        String key = this.key;
+        MetadataProto data = (MetadataProto) obj;
+        ByteChunk stored = ByteChunk.EMPTY;
+        // A null key throws NullPointerException before the map lookup.
+        key.getClass();
+        stored = (ByteChunk) data.entries.get(key);
+        MetadataStoreCallbacks callbacks = this.callbacks;
+        // A missing key is reported as an empty array, never as null.
+        if (stored == null) {
+            stored = ByteChunk.EMPTY;
+        }
+        int size = stored.size();
+        byte[] bytes;
+        if (size == 0) {
+            bytes = ProtoDefaults.EMPTY_BYTES;
+        } else {
+            byte[] copy = new byte[size];
+            // Callbacks get a fresh copy, so they cannot change the stored chunk.
+            stored.copyTo(copy, 0, 0, size);
+            bytes = copy;
+        }
+        // Callbacks run while holding the CallbackLock class monitor.
+        synchronized (CallbackLock.class) {
+            callbacks.onReadMetadataComplete(key, bytes);
+        }
+    }
+}

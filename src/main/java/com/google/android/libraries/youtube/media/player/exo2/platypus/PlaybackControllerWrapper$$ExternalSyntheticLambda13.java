@@ -1,0 +1,39 @@
+package com.google.android.libraries.youtube.media.player.exo2.platypus;
+
+import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+import unnamed.FormatKeys;
+import unnamed.FormatStream;
+
+/**
+ * Turns a FormatStreamModel into the FormatKeys built from its stream's format id and tags, so
+ * that models can be matched on those two fields.
+ */
+public final class PlaybackControllerWrapper$$ExternalSyntheticLambda13 implements Function {
+    public PlaybackControllerWrapper$$ExternalSyntheticLambda13() {
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public PlaybackControllerWrapper$$ExternalSyntheticLambda13(int i) {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        FormatStream formatStream = ((FormatStreamModel) obj).formatStream;
+        return FormatKeys.of(formatStream.formatId, formatStream.formatTags);
+    }
+
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.android.libraries.youtube.media.player.exo2.platypus;
+
+import unnamed.ControllerLock;
+
+/**
+ * Marks live playback as ended on the current controller, holding the ControllerLock class lock.
+ * It does nothing when no controller is set.
+ */
+public final class PlaybackControllerWrapper$$ExternalSyntheticLambda2 implements Runnable {
+    public final PlaybackControllerWrapper wrapper;
+
+    public PlaybackControllerWrapper$$ExternalSyntheticLambda2(PlaybackControllerWrapper playbackControllerWrapper) {
+        this.wrapper = playbackControllerWrapper;
+    }
+
+    @Override
+    public final void run() {
+        PlaybackControllerWrapper playbackControllerWrapper = this.wrapper;
+        synchronized (ControllerLock.class) {
+            if (playbackControllerWrapper.playbackController != null) {
+                playbackControllerWrapper.playbackController.setLiveIsEnded();
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.libraries.youtube.media.player.exo2.platypus;
+
+import com.google.android.libraries.youtube.media.interfaces.QoeError;
+
+import unnamed.ControllerLock;
+
+/**
+ * Reports a parse error, together with its session id, to the current controller. It holds the
+ * ControllerLock class lock and drops the report when no controller is set.
+ */
+public final class PlaybackControllerWrapper$$ExternalSyntheticLambda3 implements Runnable {
+    public final PlaybackControllerWrapper wrapper;
+    public final String sessionId;
+    public final QoeError qoeError;
+
+    public PlaybackControllerWrapper$$ExternalSyntheticLambda3(PlaybackControllerWrapper playbackControllerWrapper, String str, QoeError qoeError) {
+        this.wrapper = playbackControllerWrapper;
+        this.sessionId = str;
+        this.qoeError = qoeError;
+    }
+
+    @Override
+    public final void run() {
+        String str = this.sessionId;
+        PlaybackControllerWrapper playbackControllerWrapper = this.wrapper;
+        QoeError qoeError = this.qoeError;
+        synchronized (ControllerLock.class) {
+            if (playbackControllerWrapper.playbackController != null) {
+                playbackControllerWrapper.playbackController.reportParseError(str, qoeError);
+            }
+        }
+    }
+}

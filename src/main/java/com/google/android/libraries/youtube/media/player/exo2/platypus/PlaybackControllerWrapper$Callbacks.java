@@ -1,0 +1,15 @@
+package com.google.android.libraries.youtube.media.player.exo2.platypus;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** Callbacks from a {@link PlaybackControllerWrapper} to its host. */
+interface PlaybackControllerWrapper$Callbacks {
+  ListenableFuture onPrepare(PlaybackControllerWrapper pcw);
+
+  void onRelease(PlaybackControllerWrapper pcw);
+
+  /**
+   * Receives the seek target in milliseconds, together with the wrapper that issued it.
+   */
+  void onSeek(PlaybackControllerWrapper pcw, long positionMs);
+}

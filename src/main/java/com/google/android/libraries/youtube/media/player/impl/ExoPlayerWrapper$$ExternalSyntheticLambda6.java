@@ -1,0 +1,20 @@
+package com.google.android.libraries.youtube.media.player.impl;
+
+import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
+import com.google.common.base.Supplier;
+
+/**
+ * Supplies the config captured at construction; every call returns that same reference.
+ */
+public final class ExoPlayerWrapper$$ExternalSyntheticLambda6 implements Supplier {
+    public PlayerConfigModel config;
+
+    public ExoPlayerWrapper$$ExternalSyntheticLambda6(PlayerConfigModel playerConfigModel) {
+        this.config = playerConfigModel;
+    }
+
+    @Override
+    public final Object get() {
+        return this.config;
+    }
+}

@@ -1,0 +1,77 @@
+package com.google.android.libraries.youtube.media.potoken;
+
+import com.google.common.base.Supplier;
+
+import unnamed.ConfigHolder;
+import unnamed.ConfigLoader;
+import unnamed.ErrorReporter;
+import unnamed.GlobalHooks;
+import unnamed.MedialibContext;
+import unnamed.MediaConfig;
+import unnamed.PlayerConfig;
+import unnamed.PoTokenRequest;
+import unnamed.ResultHolder;
+import unnamed.ResultHolderImpl;
+import unnamed.RetryConfig;
+import unnamed.SubscribeHook;
+
+/**
+ * Resolves the retry settings for token requests, preferring the cached player config and loading
+ * one only when none is cached.
+ */
+public final /* synthetic */ class DefaultProofOfOriginTokenManager$$ExternalSyntheticLambda4 implements Supplier {
+    public final /* synthetic */ MedialibContext f$0;
+
+    public /* synthetic */ DefaultProofOfOriginTokenManager$$ExternalSyntheticLambda4(MedialibContext medialibContext) {
+        this.f$0 = medialibContext;
+    }
+
+    @Override
+    public final Object get() {
+        PlayerConfig playerConfig;
+        ConfigHolder configHolder = this.f$0.configHolder;
+        if (configHolder.config == null) {
+            // No cached config yet: load it and wait for the result, falling back to the default.
+            ConfigLoader configLoader = configHolder.configFuture;
+            Object defaultConfig = PlayerConfig.defaultInstance;
+            ResultHolder resultHolder = new ResultHolderImpl();
+            // Failures from load surface only as NullPointerException. One already of that type
+            // passes through unchanged. Any other throwable is first passed to
+            // ErrorReporter.throwIfFatal and GlobalHooks.onError, then wrapped with the original
+            // as its cause.
+            try {
+                SubscribeHook subscribeHook = GlobalHooks.subscribeHook;
+                configLoader.load(resultHolder);
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable th) {
+                ErrorReporter.throwIfFatal(th);
+                GlobalHooks.onError(th);
+                NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                nullPointerException.initCause(th);
+                throw nullPointerException;
+            }
+            Object result = resultHolder.getResult();
+            // A load that yields null falls back to PlayerConfig.defaultInstance instead of
+            // failing.
+            playerConfig = (PlayerConfig) (result != null ? result : defaultConfig);
+        } else {
+            playerConfig = configHolder.config;
+        }
+        // Each missing nested message below is replaced by its default instance, so the chain
+        // never dereferences null.
+        MediaConfig mediaConfig = playerConfig.mediaConfig;
+        if (mediaConfig == null) {
+            mediaConfig = MediaConfig.defaultInstance;
+        }
+        PoTokenRequest poTokenRequest = mediaConfig.poTokenRequest;
+        if (poTokenRequest == null) {
+            poTokenRequest = PoTokenRequest.defaultInstance;
+        }
+        RetryConfig retryConfig = poTokenRequest.retryConfig;
+        if (retryConfig == null) {
+            return RetryConfig.defaultInstance;
+        }
+        return retryConfig;
+    }
+}

@@ -1,0 +1,74 @@
+package com.google.android.libraries.youtube.media.potoken;
+
+import com.google.common.base.Supplier;
+
+import unnamed.ConfigHolder;
+import unnamed.ConfigLoader;
+import unnamed.ErrorReporter;
+import unnamed.GlobalHooks;
+import unnamed.MedialibContext;
+import unnamed.MediaConfig;
+import unnamed.PlayerConfig;
+import unnamed.PoTokenRequest;
+import unnamed.ResultHolder;
+import unnamed.ResultHolderImpl;
+import unnamed.RetryConfig;
+import unnamed.SubscribeHook;
+
+/**
+ * Resolves the retry settings for token requests. It uses the cached player config first,
+ * otherwise a loaded one, with defaults for every missing level.
+ */
+public final /* synthetic */ class LegacyProofOfOriginTokenManager$$ExternalSyntheticLambda8 implements Supplier {
+    public final /* synthetic */ MedialibContext f$0;
+
+    public /* synthetic */ LegacyProofOfOriginTokenManager$$ExternalSyntheticLambda8(MedialibContext medialibContext) {
+        this.f$0 = medialibContext;
+    }
+
+    @Override
+    public final Object get() {
+        PlayerConfig playerConfig;
+        ConfigHolder configHolder = this.f$0.configHolder;
+        if (configHolder.config == null) {
+            // No cached config yet: load it and wait for the result, falling back to the default.
+            ConfigLoader configLoader = configHolder.configFuture;
+            Object defaultConfig = PlayerConfig.defaultInstance;
+            ResultHolder resultHolder = new ResultHolderImpl();
+            // Only NullPointerException escapes here. Other throwables go through
+            // ErrorReporter.throwIfFatal and GlobalHooks.onError, then are rethrown wrapped as the
+            // cause.
+            try {
+                SubscribeHook subscribeHook = GlobalHooks.subscribeHook;
+                configLoader.load(resultHolder);
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable th) {
+                ErrorReporter.throwIfFatal(th);
+                GlobalHooks.onError(th);
+                NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                nullPointerException.initCause(th);
+                throw nullPointerException;
+            }
+            Object result = resultHolder.getResult();
+            // A null load result falls back to PlayerConfig.defaultInstance.
+            playerConfig = (PlayerConfig) (result != null ? result : defaultConfig);
+        } else {
+            playerConfig = configHolder.config;
+        }
+        // Missing nested messages resolve to default instances, so no step here dereferences null.
+        MediaConfig mediaConfig = playerConfig.mediaConfig;
+        if (mediaConfig == null) {
+            mediaConfig = MediaConfig.defaultInstance;
+        }
+        PoTokenRequest poTokenRequest = mediaConfig.poTokenRequest;
+        if (poTokenRequest == null) {
+            poTokenRequest = PoTokenRequest.defaultInstance;
+        }
+        RetryConfig retryConfig = poTokenRequest.retryConfig;
+        if (retryConfig == null) {
+            return RetryConfig.defaultInstance;
+        }
+        return retryConfig;
+    }
+}

@@ -1,0 +1,36 @@
+package com.google.android.libraries.youtube.net;
+
+import com.google.android.libraries.youtube.net.error.HttpPingECatcherLog;
+import com.google.android.libraries.youtube.net.error.HttpPingECatcherLogImpl;
+
+import javax.inject.Provider;
+
+import unnamed.OptionalValue;
+import unnamed.ProviderFactory;
+
+/**
+ * Supplies the ping log by passing the optional log and the default implementation to
+ * NetModule.provideECatcherLog, which chooses between them.
+ */
+public final class NetModule_ProvideECatcherLogFactory implements ProviderFactory {
+    private final Provider optionalHttpPingECatcherLogProvider;
+    private final Provider defaultHttpPingECatcherLogProvider;
+
+    public NetModule_ProvideECatcherLogFactory(Provider provider, Provider provider2) {
+        this.optionalHttpPingECatcherLogProvider = provider;
+        this.defaultHttpPingECatcherLogProvider = provider2;
+    }
+
+    public static NetModule_ProvideECatcherLogFactory create(Provider provider, Provider provider2) {
+        return new NetModule_ProvideECatcherLogFactory(provider, provider2);
+    }
+
+    public static HttpPingECatcherLog provideECatcherLog(OptionalValue optionalLog, HttpPingECatcherLogImpl httpPingECatcherLogImpl) {
+        return NetModule.provideECatcherLog(optionalLog, httpPingECatcherLogImpl);
+    }
+
+    @Override
+    public HttpPingECatcherLog get() {
+        return provideECatcherLog((OptionalValue) this.optionalHttpPingECatcherLogProvider.get(), (HttpPingECatcherLogImpl) this.defaultHttpPingECatcherLogProvider.get());
+    }
+}

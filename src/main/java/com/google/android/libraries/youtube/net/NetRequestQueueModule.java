@@ -1,0 +1,125 @@
+package com.google.android.libraries.youtube.net;
+
+import com.google.android.libraries.youtube.net.retries.RetryCompatibleHttpRequestQueueFactoryFactory;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+import unnamed.BootstrapStore;
+import unnamed.CacheConfigBuilder;
+import unnamed.ChannelFactory;
+import unnamed.ChannelSupplier;
+import unnamed.CoroutineScope;
+import unnamed.NonCachingResponseCache;
+import unnamed.QueueBinder;
+import unnamed.RequestSession;
+import unnamed.StartupConstants;
+import unnamed.StreamChannel;
+import unnamed.StreamingChannel;
+
+public abstract class NetRequestQueueModule
+{
+    /**
+     * Wraps channelFactory in a retry-compatible factory, then lets queueBinder bind it. The cast
+     * throws ClassCastException if bind returns anything other than a ChannelFactory.
+     */
+    static ChannelFactory bindHttpRequestQueueFactory(final QueueBinder queueBinder, final RetryCompatibleHttpRequestQueueFactoryFactory retryCompatibleHttpRequestQueueFactoryFactory, final ChannelFactory channelFactory) {
+        return (ChannelFactory)queueBinder.bind(retryCompatibleHttpRequestQueueFactoryFactory.create(channelFactory));
+    }
+    
+    /**
+     * The three Set methods differ only in the flag key passed to selectRequestQueue: 1073829877,
+     * 1073829878 and 1073829879.
+     */
+    static StreamChannel provideBasicVolleyRequestQueueSet1(final BootstrapStore bootstrapStore, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
+        int initialValue = StartupConstants.initialValue;
+        return selectRequestQueue(bootstrapStore, 1073829877, channelSupplier, channelSupplier2);
+    }
+    
+    static StreamChannel provideBasicVolleyRequestQueueSet2(final BootstrapStore bootstrapStore, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
+        int initialValue = StartupConstants.initialValue;
+        return selectRequestQueue(bootstrapStore, 1073829878, channelSupplier, channelSupplier2);
+    }
+    
+    static StreamChannel provideBasicVolleyRequestQueueSet3(final BootstrapStore bootstrapStore, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
+        int initialValue = StartupConstants.initialValue;
+        return selectRequestQueue(bootstrapStore, 1073829879, channelSupplier, channelSupplier2);
+    }
+    
+    /**
+     * Builds a non-caching session with 4 threads and the tag "netRequest-noncaching". It matches
+     * the legacy queue but also carries both coroutine scopes and ends with useV2 true.
+     */
+    static StreamingChannel provideBasicVolleyRequestQueueV2(final ChannelFactory channelFactory, final RequestSession volleyNetworkConfig, final ExecutorService backgroundExecutorService, final CoroutineScope backgroundScope, final ExecutorService lightweightExecutorService, final CoroutineScope lightweightScope, final Executor executor) {
+        final CacheConfigBuilder builder = new CacheConfigBuilder();
+        builder.useV2 = false;
+        builder.threadPoolSize = 4;
+        // Bit mask of the builder properties that have been set.
+        builder.setFlags = 3;
+        builder.cache = new NonCachingResponseCache();
+        // This check runs after earlier fields are set, so on null the partly filled builder is
+        // simply dropped.
+        if (volleyNetworkConfig == null) {
+            throw new NullPointerException("Null volleyNetworkConfig");
+        }
+        builder.volleyNetworkConfig = volleyNetworkConfig;
+        builder.threadPoolTag = "netRequest-noncaching";
+        // Optional.of throws NullPointerException on null, so both executors and both scopes are
+        // required.
+        builder.lightweightExecutor = Optional.of(lightweightExecutorService);
+        builder.lightweightScope = Optional.of(lightweightScope);
+        builder.backgroundExecutor = Optional.of(backgroundExecutorService);
+        builder.backgroundScope = Optional.of(backgroundScope);
+        if (executor == null) {
+            throw new NullPointerException("Null deliveryExecutor");
+        }
+        builder.deliveryExecutor = executor;
+        // 3 | 2 is still 3, so the mask is unchanged; only useV2 goes from false to true.
+        builder.useV2 = true;
+        builder.setFlags |= 2;
+        // The cast throws ClassCastException unless the factory returns a StreamingChannel for
+        // this session.
+        return (StreamingChannel)channelFactory.create(builder.createSession());
+    }
+    
+    /**
+     * Same setup as the V2 queue, minus the coroutine scopes. useV2 stays false and the returned
+     * channel is not cast.
+     */
+    static StreamChannel provideLegacyBasicVolleyRequestQueue(final ChannelFactory channelFactory, final RequestSession volleyNetworkConfig, final ExecutorService backgroundExecutorService, final ExecutorService lightweightExecutorService, final Executor executor) {
+        final CacheConfigBuilder builder = new CacheConfigBuilder();
+        builder.useV2 = false;
+        builder.threadPoolSize = 4;
+        builder.setFlags = 3;
+        builder.cache = new NonCachingResponseCache();
+        if (volleyNetworkConfig == null) {
+            throw new NullPointerException("Null volleyNetworkConfig");
+        }
+        builder.volleyNetworkConfig = volleyNetworkConfig;
+        builder.threadPoolTag = "netRequest-noncaching";
+        builder.lightweightExecutor = Optional.of(lightweightExecutorService);
+        builder.backgroundExecutor = Optional.of(backgroundExecutorService);
+        if (executor == null) {
+            throw new NullPointerException("Null deliveryExecutor");
+        }
+        builder.deliveryExecutor = executor;
+        return channelFactory.create(builder.createSession());
+    }
+    
+    // Uses the second supplier when the given flag is set in the bootstrap store.
+    private static StreamChannel selectRequestQueue(final BootstrapStore bootstrapStore, final int n, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
+        // Only the chosen supplier's get() is called; the other supplier is never invoked.
+        if (bootstrapStore.has(n)) {
+            return (StreamChannel)channelSupplier2.get();
+        }
+        return (StreamChannel)channelSupplier.get();
+    }
+    
+    /**
+     * Abstract, so only the signature counts: it takes a StreamingChannel and yields a
+     * StreamChannel.
+     */
+    abstract StreamChannel provideBasicVolleyRequestQueue(final StreamingChannel requestQueue);
+}

@@ -1,0 +1,44 @@
+package com.google.android.libraries.youtube.net;
+
+import com.google.android.libraries.youtube.net.retries.RetryCompatibleHttpRequestQueueFactoryFactory;
+
+import unnamed.ChannelFactory;
+import unnamed.QueueBinder;
+import unnamed.Provider1;
+import unnamed.Provider2;
+
+/**
+ * As the casts in get() show, customHttpRequestQueueFactoryProvider supplies the QueueBinder.
+ * cronetHttpRequestQueueFactoryProvider supplies the ChannelFactory that gets wrapped.
+ */
+public final class NetRequestQueueModule_BindHttpRequestQueueFactoryFactory implements Provider2 {
+    private final Provider1 cronetHttpRequestQueueFactoryProvider;
+    private final Provider1 customHttpRequestQueueFactoryProvider;
+    private final Provider1 retryCompatibleHttpRequestQueueFactoryFactoryProvider;
+
+    /**
+     * Providers come in the order binder, retry factory-factory, channel factory. create and get()
+     * must follow the same order.
+     */
+    private NetRequestQueueModule_BindHttpRequestQueueFactoryFactory(final Provider1 customHttpRequestQueueFactoryProvider, final Provider1 retryCompatibleHttpRequestQueueFactoryFactoryProvider, final Provider1 cronetHttpRequestQueueFactoryProvider) {
+        this.customHttpRequestQueueFactoryProvider = customHttpRequestQueueFactoryProvider;
+        this.retryCompatibleHttpRequestQueueFactoryFactoryProvider = retryCompatibleHttpRequestQueueFactoryFactoryProvider;
+        this.cronetHttpRequestQueueFactoryProvider = cronetHttpRequestQueueFactoryProvider;
+    }
+
+    /**
+     * Returns whatever the binder produces, with no null check on the result.
+     */
+    public static ChannelFactory bindHttpRequestQueueFactory(final QueueBinder queueBinder, final RetryCompatibleHttpRequestQueueFactoryFactory retryCompatibleHttpRequestQueueFactoryFactory, final ChannelFactory channelFactory) {
+        return NetRequestQueueModule.bindHttpRequestQueueFactory(queueBinder, retryCompatibleHttpRequestQueueFactoryFactory, channelFactory);
+    }
+
+    public static NetRequestQueueModule_BindHttpRequestQueueFactoryFactory create(final Provider1 customHttpRequestQueueFactoryProvider, final Provider1 retryCompatibleHttpRequestQueueFactoryFactoryProvider, final Provider1 cronetHttpRequestQueueFactoryProvider) {
+        return new NetRequestQueueModule_BindHttpRequestQueueFactoryFactory(customHttpRequestQueueFactoryProvider, retryCompatibleHttpRequestQueueFactoryFactoryProvider, cronetHttpRequestQueueFactoryProvider);
+    }
+
+    @Override
+    public ChannelFactory get() {
+        return bindHttpRequestQueueFactory((QueueBinder) this.customHttpRequestQueueFactoryProvider.get(), (RetryCompatibleHttpRequestQueueFactoryFactory) this.retryCompatibleHttpRequestQueueFactoryFactoryProvider.get(), (ChannelFactory) this.cronetHttpRequestQueueFactoryProvider.get());
+    }
+}

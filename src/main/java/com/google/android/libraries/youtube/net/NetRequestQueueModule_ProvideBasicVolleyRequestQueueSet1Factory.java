@@ -1,0 +1,47 @@
+package com.google.android.libraries.youtube.net;
+
+import unnamed.BootstrapStore;
+import unnamed.ChannelSupplier;
+import unnamed.Lazy;
+import unnamed.Provider1;
+import unnamed.Provider2;
+import unnamed.StreamChannel;
+
+/**
+ * Chooses between two request queues by one bootstrap flag. Both queue providers are wrapped with
+ * Lazy.lazy, and only the chosen one is asked for its channel.
+ */
+public final class NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet1Factory implements Provider2 {
+    private final Provider1 bootstrapStoreProvider;
+    private final Provider1 requestQueueV1Provider;
+    private final Provider1 requestQueueV2Provider;
+
+    private NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet1Factory(final Provider1 bootstrapStoreProvider, final Provider1 requestQueueV1Provider, final Provider1 requestQueueV2Provider) {
+        this.bootstrapStoreProvider = bootstrapStoreProvider;
+        this.requestQueueV1Provider = requestQueueV1Provider;
+        this.requestQueueV2Provider = requestQueueV2Provider;
+    }
+
+    public static NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet1Factory create(final Provider1 bootstrapStoreProvider, final Provider1 requestQueueV1Provider, final Provider1 requestQueueV2Provider) {
+        return new NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet1Factory(bootstrapStoreProvider, requestQueueV1Provider, requestQueueV2Provider);
+    }
+
+    /**
+     * A null channel from whichever supplier was chosen becomes a NullPointerException here.
+     */
+    public static StreamChannel provideBasicVolleyRequestQueueSet1(final BootstrapStore bootstrapStore, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
+        final StreamChannel provideBasicVolleyRequestQueueSet1;
+        final StreamChannel channel = provideBasicVolleyRequestQueueSet1 = NetRequestQueueModule.provideBasicVolleyRequestQueueSet1(bootstrapStore, channelSupplier, channelSupplier2);
+        if (channel != null) {
+            return provideBasicVolleyRequestQueueSet1;
+        }
+        throw new NullPointerException();
+    }
+
+    @Override
+    public StreamChannel get() {
+        // The bootstrap store is fetched and its flag checked again on each get(), so no choice is
+        // remembered between calls.
+        return provideBasicVolleyRequestQueueSet1((BootstrapStore) this.bootstrapStoreProvider.get(), Lazy.lazy(this.requestQueueV1Provider), Lazy.lazy(this.requestQueueV2Provider));
+    }
+}

@@ -1,0 +1,47 @@
+package com.google.android.libraries.youtube.net;
+
+import unnamed.BootstrapStore;
+import unnamed.ChannelSupplier;
+import unnamed.Lazy;
+import unnamed.Provider1;
+import unnamed.Provider2;
+import unnamed.StreamChannel;
+
+/**
+ * Same as the Set1 factory except for the flag key, which is 1073829878 here. Only the chosen
+ * queue provider is asked for its channel.
+ */
+public final class NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet2Factory implements Provider2 {
+    private final Provider1 bootstrapStoreProvider;
+    private final Provider1 requestQueueV1Provider;
+    private final Provider1 requestQueueV2Provider;
+
+    private NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet2Factory(final Provider1 bootstrapStoreProvider, final Provider1 requestQueueV1Provider, final Provider1 requestQueueV2Provider) {
+        this.bootstrapStoreProvider = bootstrapStoreProvider;
+        this.requestQueueV1Provider = requestQueueV1Provider;
+        this.requestQueueV2Provider = requestQueueV2Provider;
+    }
+
+    public static NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet2Factory create(final Provider1 bootstrapStoreProvider, final Provider1 requestQueueV1Provider, final Provider1 requestQueueV2Provider) {
+        return new NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet2Factory(bootstrapStoreProvider, requestQueueV1Provider, requestQueueV2Provider);
+    }
+
+    /**
+     * A null channel from whichever supplier was chosen becomes a NullPointerException here.
+     */
+    public static StreamChannel provideBasicVolleyRequestQueueSet2(final BootstrapStore bootstrapStore, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
+        final StreamChannel provideBasicVolleyRequestQueueSet2;
+        final StreamChannel channel = provideBasicVolleyRequestQueueSet2 = NetRequestQueueModule.provideBasicVolleyRequestQueueSet2(bootstrapStore, channelSupplier, channelSupplier2);
+        if (channel != null) {
+            return provideBasicVolleyRequestQueueSet2;
+        }
+        throw new NullPointerException();
+    }
+
+    @Override
+    public StreamChannel get() {
+        // The bootstrap store is fetched and its flag checked again on each get(), so no choice is
+        // remembered between calls.
+        return provideBasicVolleyRequestQueueSet2((BootstrapStore) this.bootstrapStoreProvider.get(), Lazy.lazy(this.requestQueueV1Provider), Lazy.lazy(this.requestQueueV2Provider));
+    }
+}

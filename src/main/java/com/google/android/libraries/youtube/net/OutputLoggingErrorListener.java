@@ -1,0 +1,83 @@
+package com.google.android.libraries.youtube.net;
+
+import com.google.android.libraries.youtube.net.config.LogEnvironment;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+import unnamed.CallbackDefaults;
+import unnamed.CallbackListener;
+import unnamed.DirectExecutor;
+import unnamed.ErrorListener;
+import unnamed.ErrorResponse;
+import unnamed.FailureConsumer;
+import unnamed.FutureCallbackAdapter;
+import unnamed.Logger;
+import unnamed.NoopTrace;
+import unnamed.ResponseData;
+import unnamed.SuccessConsumer;
+import unnamed.ThreadState;
+import unnamed.ThreadStatePair;
+import unnamed.TraceDefaults;
+import unnamed.TraceRegistry;
+import unnamed.TraceSpan;
+import unnamed.TraceState;
+import unnamed.TracedFutureCallback;
+import unnamed.Tracing;
+
+/**
+ * Wraps another ErrorListener. Every error is forwarded first; only then is the response body
+ * possibly closed, depending on the logging setting.
+ */
+public class OutputLoggingErrorListener implements ErrorListener {
+  private static final Logger logger =
+      Logger.forName("com/google/android/libraries/youtube/net/OutputLoggingErrorListener");
+  private final ErrorListener errorListener;
+  private final LogEnvironment logEnvironment;
+
+  public OutputLoggingErrorListener(ErrorListener errorListener, LogEnvironment logEnvironment) {
+    errorListener.getClass();
+    this.errorListener = errorListener;
+    logEnvironment.getClass();
+    this.logEnvironment = logEnvironment;
+  }
+
+  @Override
+  public void onErrorResponse(final ErrorResponse error) {
+    // The wrapped listener sees every error before anything else, including errors without a
+    // network response.
+    errorListener.onErrorResponse(error);
+    if (error.networkResponse != null) {
+      // The setting arrives as a future. The listener below is registered with
+      // DirectExecutor.INSTANCE and may therefore run after this method returns.
+      ListenableFuture<Boolean> loggable = logEnvironment.logApiRequests();
+      SuccessConsumer onLoggable =
+          value -> {
+            // Only a true result closes the body; false leaves it open. The field is read again
+            // here, so it is checked again.
+            if ((Boolean) value) {
+              ResponseData networkResponse = error.networkResponse;
+              networkResponse.getClass();
+              networkResponse.body.close();
+            }
+          };
+      Executor callbackExecutor = CallbackDefaults.executor;
+      DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+      FailureConsumer failureConsumer = CallbackDefaults.defaultFailureConsumer;
+      // Failures of the future go to CallbackDefaults.defaultFailureConsumer.
+      FutureCallbackAdapter callback = new FutureCallbackAdapter(onLoggable, null, failureConsumer);
+      ThreadStatePair threadStates = ThreadState.states;
+      ThreadState firstState = threadStates.first;
+      ThreadState secondState = threadStates.second;
+      long traceDefault = TraceDefaults.defaultValue;
+      TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+      TraceSpan span = traceState.span;
+      // Fall back to a span derived from the trace state when none is active.
+      TraceSpan activeSpan =
+          span == null || span == NoopTrace.INSTANCE ? Tracing.spanFor(traceState) : span;
+      // Wrapping the callback makes it run under the span that is current when the error arrives.
+      TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
+      loggable.addListener(new CallbackListener(loggable, tracedCallback), directExecutor);
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.google.android.libraries.youtube.net;
+
+import unnamed.DelayedPingService;
+import unnamed.ReliableHttpPingService;
+
+public interface ReliableHttpPingServiceModule {
+  /**
+   * Binds DelayedPingService as the ReliableHttpPingService implementation.
+   */
+  ReliableHttpPingService provideReliableHttpPingService(DelayedPingService impl);
+}

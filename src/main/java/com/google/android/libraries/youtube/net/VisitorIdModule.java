@@ -1,0 +1,16 @@
+package com.google.android.libraries.youtube.net;
+
+import com.google.android.libraries.youtube.net.visitorid.DefaultVisitorIdDecorator;
+import com.google.android.libraries.youtube.net.visitorid.VisitorIdDecorator;
+
+import unnamed.BootstrapStore;
+
+/**
+ * Binds DefaultVisitorIdDecorator as the VisitorIdDecorator and exposes the optional
+ * BootstrapStore binding.
+ */
+public interface VisitorIdModule {
+  VisitorIdDecorator provideVisitorIdDecorator(DefaultVisitorIdDecorator impl);
+
+  BootstrapStore bindOptionalBootstrapStore();
+}

@@ -1,0 +1,21 @@
+package com.google.android.libraries.youtube.net;
+
+import com.google.android.libraries.youtube.net.config.LogEnvironment;
+import com.google.android.libraries.youtube.net.request.LogcatNetworkLogger;
+
+import unnamed.CacheConfig;
+import unnamed.Clock;
+import unnamed.RequestSession;
+import unnamed.VolleyRequestSession;
+
+public class VolleyNetworkConfigModule {
+  /**
+   * Each call builds a new session with its own LogcatNetworkLogger, sharing the given clock and
+   * log environment.
+   */
+  static RequestSession provideVolleyNetworkConfig(
+      Clock clock, CacheConfig cacheConfig, LogEnvironment logEnvironment) {
+    return new VolleyRequestSession(
+        cacheConfig, new LogcatNetworkLogger(logEnvironment, clock));
+  }
+}

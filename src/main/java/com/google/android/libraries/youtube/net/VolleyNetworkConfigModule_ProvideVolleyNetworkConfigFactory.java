@@ -1,0 +1,54 @@
+package com.google.android.libraries.youtube.net;
+
+import com.google.android.libraries.youtube.net.config.LogEnvironment;
+
+import unnamed.CacheConfig;
+import unnamed.Clock;
+import unnamed.Provider;
+import unnamed.Provider2;
+import unnamed.RequestSession;
+
+/**
+ * Factory that builds a new RequestSession on every get(); no instance is cached.
+ */
+public final class VolleyNetworkConfigModule_ProvideVolleyNetworkConfigFactory implements Provider2 {
+    private final Provider clockProvider;
+    private final Provider configProvider;
+    private final Provider logEnvironmentProvider;
+
+    private VolleyNetworkConfigModule_ProvideVolleyNetworkConfigFactory(
+            Provider clockProvider,
+            Provider configProvider,
+            Provider logEnvironmentProvider) {
+        this.clockProvider = clockProvider;
+        this.configProvider = configProvider;
+        this.logEnvironmentProvider = logEnvironmentProvider;
+    }
+
+    public static VolleyNetworkConfigModule_ProvideVolleyNetworkConfigFactory create(
+            Provider clockProvider,
+            Provider configProvider,
+            Provider logEnvironmentProvider) {
+        return new VolleyNetworkConfigModule_ProvideVolleyNetworkConfigFactory(
+                clockProvider,
+                configProvider,
+                logEnvironmentProvider);
+    }
+
+    public static RequestSession provideVolleyNetworkConfig(
+            Clock clock,
+            CacheConfig cacheConfig,
+            LogEnvironment logEnvironment) {
+        return VolleyNetworkConfigModule.provideVolleyNetworkConfig(clock, cacheConfig, logEnvironment);
+    }
+
+    @Override
+    public RequestSession get() {
+        // configProvider supplies the CacheConfig. The order clock, cache config, log environment
+        // must match provideVolleyNetworkConfig, or the casts fail.
+        return provideVolleyNetworkConfig(
+                (Clock) clockProvider.get(),
+                (CacheConfig) configProvider.get(),
+                (LogEnvironment) logEnvironmentProvider.get());
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.libraries.youtube.net.converter;
+
+import unnamed.LoadCallback;
+import unnamed.NetworkRequest;
+
+/**
+ * Builds a queued request for a key and reports its outcome through the callback.
+ */
+public interface HttpQueueRequestConverter {
+    NetworkRequest convertRequest(Object obj, LoadCallback loadCallback);
+}

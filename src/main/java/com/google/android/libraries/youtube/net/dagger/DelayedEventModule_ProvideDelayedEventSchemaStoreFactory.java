@@ -1,0 +1,55 @@
+package com.google.android.libraries.youtube.net.dagger;
+
+import android.content.Context;
+
+import unnamed.DaggerProvider;
+import unnamed.ListeningExecutorService;
+import unnamed.Provider2;
+import unnamed.SessionFactory;
+import unnamed.SettingsStore;
+
+/**
+ * Provider for the delayed event schema store; nothing is cached here, so each get() asks
+ * DelayedEventModule again.
+ */
+public final class DelayedEventModule_ProvideDelayedEventSchemaStoreFactory implements Provider2<SettingsStore> {
+  private final DaggerProvider<Context> contextProvider;
+
+  private final DaggerProvider<ListeningExecutorService> listeningExecutorServiceProvider;
+
+  private final DaggerProvider<SessionFactory> protoDataStoreFactoryProvider;
+
+  private DelayedEventModule_ProvideDelayedEventSchemaStoreFactory(
+      DaggerProvider<Context> contextProvider,
+      DaggerProvider<ListeningExecutorService> listeningExecutorServiceProvider,
+      DaggerProvider<SessionFactory> protoDataStoreFactoryProvider) {
+    this.contextProvider = contextProvider;
+    this.listeningExecutorServiceProvider = listeningExecutorServiceProvider;
+    this.protoDataStoreFactoryProvider = protoDataStoreFactoryProvider;
+  }
+
+  @Override
+  public SettingsStore get() {
+    // All three providers are resolved on every call, in the order context, executor, session
+    // factory.
+    return provideDelayedEventSchemaStore(contextProvider.get(), listeningExecutorServiceProvider.get(), protoDataStoreFactoryProvider.get());
+  }
+
+  /**
+   * The constructor is private; instances come only from this method.
+   */
+  public static DelayedEventModule_ProvideDelayedEventSchemaStoreFactory create(
+      DaggerProvider<Context> contextProvider,
+      DaggerProvider<ListeningExecutorService> listeningExecutorServiceProvider,
+      DaggerProvider<SessionFactory> protoDataStoreFactoryProvider) {
+    return new DelayedEventModule_ProvideDelayedEventSchemaStoreFactory(contextProvider, listeningExecutorServiceProvider, protoDataStoreFactoryProvider);
+  }
+
+  /**
+   * Lets callers build the store from plain values without going through providers.
+   */
+  public static SettingsStore provideDelayedEventSchemaStore(Context context,
+      ListeningExecutorService listeningExecutorService, SessionFactory protoDataStoreFactory) {
+    return DelayedEventModule.provideDelayedEventSchemaStore(context, listeningExecutorService, protoDataStoreFactory);
+  }
+}

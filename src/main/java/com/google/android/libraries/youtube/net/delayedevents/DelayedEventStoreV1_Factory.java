@@ -1,0 +1,167 @@
+package com.google.android.libraries.youtube.net.delayedevents;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import unnamed.BootstrapStore;
+import unnamed.ClientInfra;
+import unnamed.ClientInfraConfig;
+import unnamed.Clock;
+import unnamed.ConcurrencyArbiter;
+import unnamed.DaggerFactory;
+import unnamed.DaggerProvider;
+import unnamed.JavaxProviderAdapter;
+
+/**
+ * Dagger factory for DelayedEventStoreV1, which has seven dependencies. Six are resolved on each
+ * get(). The net delayed-event config is the exception.
+ */
+public final class DelayedEventStoreV1_Factory implements DaggerFactory {
+  private final DaggerProvider netDelayedEventConfigProvider;
+
+  private final DaggerProvider clockProvider;
+
+  private final DaggerProvider delayedEventProtoStoreProvider;
+
+  private final DaggerProvider concurrencyArbiterProvider;
+
+  private final DaggerProvider clientInfraClientSharedProvider;
+
+  private final DaggerProvider clientInfraClientConfigProvider;
+
+  private final DaggerProvider bootstrapStoreProvider;
+
+  public DelayedEventStoreV1_Factory(
+      DaggerProvider netDelayedEventConfigProvider,
+      DaggerProvider clockProvider,
+      DaggerProvider delayedEventProtoStoreProvider,
+      DaggerProvider concurrencyArbiterProvider,
+      DaggerProvider clientInfraClientSharedProvider,
+      DaggerProvider clientInfraClientConfigProvider,
+      DaggerProvider bootstrapStoreProvider) {
+    this.netDelayedEventConfigProvider = netDelayedEventConfigProvider;
+    this.clockProvider = clockProvider;
+    this.delayedEventProtoStoreProvider = delayedEventProtoStoreProvider;
+    this.concurrencyArbiterProvider = concurrencyArbiterProvider;
+    this.clientInfraClientSharedProvider = clientInfraClientSharedProvider;
+    this.clientInfraClientConfigProvider = clientInfraClientConfigProvider;
+    this.bootstrapStoreProvider = bootstrapStoreProvider;
+  }
+
+  @Override
+  public DelayedEventStoreV1 get() {
+    // netDelayedEventConfigProvider is passed as the provider itself, not as its result, so
+    // fetching that config is left to the store instead of happening here. A DaggerProvider can be
+    // passed where a javax Provider is expected because DaggerProvider is a subtype of Provider.
+    // The casts below are unchecked and throw ClassCastException if a provider returns the wrong
+    // type.
+    return newInstance(
+        netDelayedEventConfigProvider,
+        (Clock) clockProvider.get(),
+        (DelayedEventStoreV1.DelayedEventProtoStore) delayedEventProtoStoreProvider.get(),
+        (ConcurrencyArbiter) concurrencyArbiterProvider.get(),
+        (ClientInfra) clientInfraClientSharedProvider.get(),
+        (ClientInfraConfig) clientInfraClientConfigProvider.get(),
+        (BootstrapStore) bootstrapStoreProvider.get());
+  }
+
+  public static DelayedEventStoreV1_Factory create(
+      DaggerProvider netDelayedEventConfigProvider,
+      DaggerProvider clockProvider,
+      DaggerProvider delayedEventProtoStoreProvider,
+      DaggerProvider concurrencyArbiterProvider,
+      DaggerProvider clientInfraClientSharedProvider,
+      DaggerProvider clientInfraClientConfigProvider,
+      DaggerProvider bootstrapStoreProvider) {
+    return new DelayedEventStoreV1_Factory(
+        netDelayedEventConfigProvider,
+        clockProvider,
+        delayedEventProtoStoreProvider,
+        concurrencyArbiterProvider,
+        clientInfraClientSharedProvider,
+        clientInfraClientConfigProvider,
+        bootstrapStoreProvider);
+  }
+
+  /**
+   * Each javax Provider is checked for null, which throws NullPointerException, before any
+   * wrapping. A provider that is already a DaggerProvider is reused, and any other provider is
+   * wrapped in JavaxProviderAdapter. The order of the seven arguments must match the constructor.
+   */
+  public static DelayedEventStoreV1_Factory create(
+      Provider netDelayedEventConfigProvider,
+      Provider clockProvider,
+      Provider delayedEventProtoStoreProvider,
+      Provider concurrencyArbiterProvider,
+      Provider clientInfraClientSharedProvider,
+      Provider clientInfraClientConfigProvider,
+      Provider bootstrapStoreProvider) {
+    Objects.requireNonNull(netDelayedEventConfigProvider);
+    DaggerProvider netDelayedEventConfig =
+        netDelayedEventConfigProvider instanceof DaggerProvider
+            ? (DaggerProvider) netDelayedEventConfigProvider
+            : new JavaxProviderAdapter(netDelayedEventConfigProvider);
+    Objects.requireNonNull(clockProvider);
+    DaggerProvider clock =
+        clockProvider instanceof DaggerProvider
+            ? (DaggerProvider) clockProvider
+            : new JavaxProviderAdapter(clockProvider);
+    Objects.requireNonNull(delayedEventProtoStoreProvider);
+    DaggerProvider delayedEventProtoStore =
+        delayedEventProtoStoreProvider instanceof DaggerProvider
+            ? (DaggerProvider) delayedEventProtoStoreProvider
+            : new JavaxProviderAdapter(delayedEventProtoStoreProvider);
+    Objects.requireNonNull(concurrencyArbiterProvider);
+    DaggerProvider concurrencyArbiter =
+        concurrencyArbiterProvider instanceof DaggerProvider
+            ? (DaggerProvider) concurrencyArbiterProvider
+            : new JavaxProviderAdapter(concurrencyArbiterProvider);
+    Objects.requireNonNull(clientInfraClientSharedProvider);
+    DaggerProvider clientInfraClientShared =
+        clientInfraClientSharedProvider instanceof DaggerProvider
+            ? (DaggerProvider) clientInfraClientSharedProvider
+            : new JavaxProviderAdapter(clientInfraClientSharedProvider);
+    Objects.requireNonNull(clientInfraClientConfigProvider);
+    DaggerProvider clientInfraClientConfig =
+        clientInfraClientConfigProvider instanceof DaggerProvider
+            ? (DaggerProvider) clientInfraClientConfigProvider
+            : new JavaxProviderAdapter(clientInfraClientConfigProvider);
+    Objects.requireNonNull(bootstrapStoreProvider);
+    DaggerProvider bootstrapStore =
+        bootstrapStoreProvider instanceof DaggerProvider
+            ? (DaggerProvider) bootstrapStoreProvider
+            : new JavaxProviderAdapter(bootstrapStoreProvider);
+    return new DelayedEventStoreV1_Factory(
+        netDelayedEventConfig,
+        clock,
+        delayedEventProtoStore,
+        concurrencyArbiter,
+        clientInfraClientShared,
+        clientInfraClientConfig,
+        bootstrapStore);
+  }
+
+  /**
+   * The config comes in as a Provider and the other six as resolved instances. The call below must
+   * keep the constructor's parameter order. Several parameters share interface-like types, so a
+   * swap between them might still compile.
+   */
+  public static DelayedEventStoreV1 newInstance(
+      Provider netDelayedEventConfigProvider,
+      Clock clock,
+      DelayedEventStoreV1.DelayedEventProtoStore delayedEventProtoStore,
+      ConcurrencyArbiter concurrencyArbiter,
+      ClientInfra clientInfraClientShared,
+      ClientInfraConfig clientInfraClientConfig,
+      BootstrapStore bootstrapStore) {
+    return new DelayedEventStoreV1(
+        netDelayedEventConfigProvider,
+        clock,
+        delayedEventProtoStore,
+        concurrencyArbiter,
+        clientInfraClientShared,
+        clientInfraClientConfig,
+        bootstrapStore);
+  }
+}

@@ -1,0 +1,76 @@
+package com.google.android.libraries.youtube.net.delayedevents;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import unnamed.DaggerProvider;
+import unnamed.JavaxProviderAdapter;
+import unnamed.MembersInjector;
+
+/**
+ * Applies method injection to an existing DelayedEventStoreV2 by calling its init with metrics and
+ * a dispatcher set. It holds no state beyond the two providers.
+ */
+public final class DelayedEventStoreV2_MembersInjector implements MembersInjector {
+  private final DaggerProvider delayedEventDispatchersProvider;
+  private final DaggerProvider metricsProvider;
+
+  /**
+   * The order here is metrics first, then dispatchers, which differs from the factory's parameter
+   * order.
+   */
+  public DelayedEventStoreV2_MembersInjector(
+      DaggerProvider metricsProvider, DaggerProvider delayedEventDispatchersProvider) {
+    this.metricsProvider = metricsProvider;
+    this.delayedEventDispatchersProvider = delayedEventDispatchersProvider;
+  }
+
+  public static MembersInjector create(
+      DaggerProvider metricsProvider, DaggerProvider delayedEventDispatchersProvider) {
+    return new DelayedEventStoreV2_MembersInjector(metricsProvider, delayedEventDispatchersProvider);
+  }
+
+  public static void injectInit(
+      DelayedEventStoreV2 instance, Metrics metrics, Set delayedEventDispatchers) {
+    instance.init(metrics, delayedEventDispatchers);
+  }
+
+  public void injectMembers(DelayedEventStoreV2 instance) {
+    injectInit(
+        instance,
+        (Metrics) this.metricsProvider.get(),
+        (Set) this.delayedEventDispatchersProvider.get());
+  }
+
+  /**
+   * A null provider fails here with NullPointerException. Providers that are not DaggerProviders
+   * are wrapped in JavaxProviderAdapter.
+   */
+  public static MembersInjector create(
+      Provider metricsProvider, Provider delayedEventDispatchersProvider) {
+    if (metricsProvider == null) {
+      throw new NullPointerException();
+    }
+    DaggerProvider metricsProvider2 =
+        metricsProvider instanceof DaggerProvider
+            ? (DaggerProvider) metricsProvider
+            : new JavaxProviderAdapter(metricsProvider);
+    if (delayedEventDispatchersProvider == null) {
+      throw new NullPointerException();
+    }
+    return new DelayedEventStoreV2_MembersInjector(
+        metricsProvider2,
+        delayedEventDispatchersProvider instanceof DaggerProvider
+            ? (DaggerProvider) delayedEventDispatchersProvider
+            : new JavaxProviderAdapter(delayedEventDispatchersProvider));
+  }
+
+  /**
+   * Untyped bridge; an argument that is not a DelayedEventStoreV2 throws ClassCastException.
+   */
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((DelayedEventStoreV2) instance);
+  }
+}

@@ -1,0 +1,31 @@
+package com.google.android.libraries.youtube.net.error;
+
+import unnamed.Provider2;
+import unnamed.Provider3;
+
+public final class ECatcherLoggerBlockRegistration_Factory implements Provider2 {
+  private final Provider3 factoryProvider;
+
+  private ECatcherLoggerBlockRegistration_Factory(Provider3 factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public ECatcherLoggerBlockRegistration get() {
+    // Asks the provider again on every get(). The cast fails with ClassCastException if the
+    // provider supplies another type.
+    return newInstance((ECatcherLoggerBlockFactory) factoryProvider.get());
+  }
+
+  /**
+   * The provider is stored only and is not called until get().
+   */
+  public static ECatcherLoggerBlockRegistration_Factory create(Provider3 factoryProvider) {
+    return new ECatcherLoggerBlockRegistration_Factory(factoryProvider);
+  }
+
+  public static ECatcherLoggerBlockRegistration newInstance(ECatcherLoggerBlockFactory factory) {
+    return new ECatcherLoggerBlockRegistration(factory);
+  }
+
+}

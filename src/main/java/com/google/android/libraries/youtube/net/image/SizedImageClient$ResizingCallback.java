@@ -1,0 +1,44 @@
+package com.google.android.libraries.youtube.net.image;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import unnamed.ResponseCallback;
+
+/**
+ * Callback that downscales a bitmap wider than the maximum width provided
+ * before calling the wrapped callback.
+ */
+class SizedImageClient$ResizingCallback implements ResponseCallback<Uri, Bitmap> {
+  public final ResponseCallback<Uri, Bitmap> callback;
+  public final int maxWidth;
+
+  SizedImageClient$ResizingCallback(ResponseCallback<Uri, Bitmap> callback, int maxWidth) {
+    this.callback = callback;
+    this.maxWidth = maxWidth;
+  }
+  
+  @Override
+  public void onResponse(Uri url, Bitmap bitmap) {
+    if (bitmap != null) {
+      bitmap.getWidth();
+      bitmap.getHeight();
+      // Only width is capped. Bitmaps at or under maxWidth, and null responses, are passed through
+      // unchanged.
+      if (bitmap.getWidth() > maxWidth) {
+		// The height keeps the aspect ratio and is truncated. For example, 1280x720 with maxWidth
+		// 640 gives an aspect of 1.777…, which yields 640x360.
+		float aspectRatio = bitmap.getWidth() / (float) bitmap.getHeight();
+        bitmap = Bitmap.createScaledBitmap(
+            bitmap, maxWidth, (int) (maxWidth / aspectRatio), true);
+      }
+    }
+    callback.onResponse(url, bitmap);
+
+  }
+
+	@Override
+	public void onError(Uri url, Exception exception) {
+		callback.onError(url, exception);
+	}
+}

@@ -1,0 +1,37 @@
+package com.google.android.libraries.youtube.net.ping;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import unnamed.AuthFailureError;
+import unnamed.PingLog;
+import unnamed.TaskRunner;
+
+/**
+ * Flushes ping requests that were stored earlier, using the injected reliable service.
+ */
+public class DelayedPingFlushTaskRunner implements TaskRunner {
+    private final ReliableHttpPingService reliableHttpPingService;
+
+    public DelayedPingFlushTaskRunner(ReliableHttpPingService reliableHttpPingService) {
+        this.reliableHttpPingService = reliableHttpPingService;
+    }
+
+    @Override
+    public int runTask(Bundle bundle) {
+        try {
+            // lets the checked AuthFailureError be caught below
+            if (false) {
+                throw (AuthFailureError) null;
+            }
+            // An auth failure is only logged. The pending check below still runs, so a failed
+            // flush still reports stored work.
+            this.reliableHttpPingService.dispatchPreviouslyStoredRequests();
+        } catch (AuthFailureError e) {
+            String valueOf = String.valueOf(e.getLocalizedMessage());
+            Log.e(PingLog.TAG, "Auth failure occurred when dispatching previous stored requests: ".concat(valueOf), null);
+        }
+        // Returns 2 while stored requests remain and 0 once the service is empty.
+        return !this.reliableHttpPingService.isEmpty() ? 2 : 0;
+    }
+}

@@ -1,0 +1,42 @@
+package com.google.android.libraries.youtube.net.request;
+
+import javax.inject.Provider;
+
+import unnamed.BootstrapStore;
+import unnamed.Clock3;
+import unnamed.InstanceProvider;
+import unnamed.Provider2;
+
+/**
+ * Injection factory. Clock and bootstrap store are resolved on each get(), while the network
+ * status and request queue providers are passed through unresolved, so they are fetched only when
+ * prewarming.
+ */
+public final class ConnectionPrewarmer_Factory implements Provider2 {
+    private final InstanceProvider bootstrapStoreProvider;
+    private final InstanceProvider clockProvider;
+    private final InstanceProvider networkStatusProvider;
+    private final InstanceProvider requestQueueProvider;
+
+    @Override
+    public ConnectionPrewarmer get() {
+        // Each call builds a new ConnectionPrewarmer. No instance is kept here.
+        return ConnectionPrewarmer_Factory.newInstance(this.networkStatusProvider, this.requestQueueProvider, (Clock3)this.clockProvider.get(), (BootstrapStore)this.bootstrapStoreProvider.get());
+    }
+
+    private ConnectionPrewarmer_Factory(InstanceProvider networkStatusProvider, InstanceProvider requestQueueProvider, InstanceProvider clockProvider, InstanceProvider bootstrapStoreProvider) {
+        super();
+        this.networkStatusProvider = networkStatusProvider;
+        this.requestQueueProvider = requestQueueProvider;
+        this.clockProvider = clockProvider;
+        this.bootstrapStoreProvider = bootstrapStoreProvider;
+    }
+
+    public static ConnectionPrewarmer_Factory create(InstanceProvider networkStatusProvider, InstanceProvider requestQueueProvider, InstanceProvider clockProvider, InstanceProvider bootstrapStoreProvider) {
+        return new ConnectionPrewarmer_Factory(networkStatusProvider, requestQueueProvider, clockProvider, bootstrapStoreProvider);
+    }
+
+    public static ConnectionPrewarmer newInstance(Provider networkStatus, Provider requestQueue, Clock3 clock, BootstrapStore bootstrapStore) {
+        return new ConnectionPrewarmer(networkStatus, requestQueue, clock, bootstrapStore);
+    }
+}

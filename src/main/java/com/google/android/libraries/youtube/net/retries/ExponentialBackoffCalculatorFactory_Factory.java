@@ -1,0 +1,34 @@
+package com.google.android.libraries.youtube.net.retries;
+
+import javax.inject.Provider;
+
+import unnamed.Provider2;
+import unnamed.Provider3;
+
+/**
+ * Each get() builds a new ExponentialBackoffCalculatorFactory. The random-source provider is
+ * passed on as it is and is not resolved here.
+ */
+public final class ExponentialBackoffCalculatorFactory_Factory implements Provider2 {
+    private final Provider3 secureRandomProvider;
+    @Override
+    public ExponentialBackoffCalculatorFactory get() {
+        return newInstance(secureRandomProvider);
+    }
+
+    private ExponentialBackoffCalculatorFactory_Factory(Provider3 secureRandomProvider) {
+        this.secureRandomProvider = secureRandomProvider;
+    }
+
+    public static ExponentialBackoffCalculatorFactory_Factory create(Provider3 secureRandomProvider) {
+        return new ExponentialBackoffCalculatorFactory_Factory(secureRandomProvider);
+    }
+
+    /**
+     * Accepts a plain Provider so that callers outside the injection graph can build the factory
+     * directly.
+     */
+    public static ExponentialBackoffCalculatorFactory newInstance(Provider secureRandomProvider) {
+        return new ExponentialBackoffCalculatorFactory(secureRandomProvider);
+    }
+}

@@ -1,0 +1,246 @@
+package com.google.android.libraries.youtube.net.signal;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+import j$.util.DesugarCollections;
+
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.inject.Provider;
+
+import unnamed.LogHelper;
+import unnamed.ConnectivityStatus;
+import unnamed.Logger;
+import unnamed.ProtoDefaults;
+import unnamed.ClientConfigProto;
+import unnamed.ConfigValue;
+import unnamed.ConnectionType;
+import unnamed.NetworkQualityBucket;
+import unnamed.NetworkSignal;
+import unnamed.NetworkSignalBuilder;
+import unnamed.ElementsClientConfig;
+import unnamed.Scheduler;
+import unnamed.Flowable;
+import unnamed.Function;
+import unnamed.IoSchedulerHolder;
+import unnamed.FlowableSubscribeOn;
+import unnamed.FlowableMap;
+import unnamed.FlowableFlatMap;
+import unnamed.FlowableDefer;
+import unnamed.ReferenceHolder;
+import unnamed.FlowableReplay;
+import unnamed.FlowableRefCount;
+import unnamed.FlowableTimer;
+import unnamed.Disposable;
+import unnamed.Consumer2;
+import unnamed.LambdaSubscriber;
+import unnamed.FutureExecutor;
+import unnamed.FutureErrors;
+import unnamed.ConcurrencyRuntime;
+
+/**
+ * Turns connectivity updates into network quality signals, shares them through one replayed,
+ * ref-counted stream, and keeps the latest bucket for synchronous reads.
+ */
+public class StableNetworkSignalProvider {
+
+    private final Flowable stableNetworkSignalFlowable;
+    /**
+     * Volatile because the subscriber writes it on a scheduler thread while the getter may read it
+     * on any thread. It stays UNKNOWN until the first item arrives.
+     */
+    private volatile NetworkQualityBucket currentQualityBucket = NetworkQualityBucket.NETWORK_QUALITY_BUCKET_UNKNOWN;
+    private final Disposable disposable;
+
+    private static final Logger logger = Logger.forName("com/google/android/libraries/youtube/net/signal/StableNetworkSignalProvider");
+
+    public StableNetworkSignalProvider(Provider provider, ElementsClientConfig elementsClientConfig, Scheduler scheduler) {
+        // Maps connectivity changes to network signals, each emitted after a configured delay.
+        Callable callable = () -> {
+            // The provider is called inside the deferred callable, so the status flowable is
+            // fetched per upstream subscription rather than when the chain is built.
+            Flowable statusFlowable = (Flowable) provider.get();
+            Function selector = IoSchedulerHolder.INSTANCE;
+            FlowableSubscribeOn statusSubscribeOn = new FlowableSubscribeOn(statusFlowable, selector);
+            Function function = ConcurrencyRuntime.assemblyHook;
+            Function mapper = obj -> getNetworkSignalFromConnectivityStatus((ConnectivityStatus) obj);
+            FlowableMap signalFlowable = new FlowableMap(statusSubscribeOn, mapper);
+            Function function2 = ConcurrencyRuntime.assemblyHook;
+            FlowableSubscribeOn signalSubscribeOn = new FlowableSubscribeOn(signalFlowable, selector);
+            Function function3 = ConcurrencyRuntime.assemblyHook;
+            // Chooses the wait for each signal. Offline signals read one config key and all others
+            // read another. A missing key keeps 5 seconds, and a value whose kind is not 2 gives
+            // 0.
+            Function delayMapper = obj -> {
+                NetworkSignal networkSignal = (NetworkSignal) obj;
+                NetworkQualityBucket networkQualityBucketForNumber = NetworkQualityBucket.forNumber(networkSignal.qualityBucket);
+                NetworkQualityBucket networkQualityBucketUnrecognized = networkQualityBucketForNumber == null ? NetworkQualityBucket.UNRECOGNIZED : networkQualityBucketForNumber;
+                long delaySeconds = 5L;
+                if (networkQualityBucketUnrecognized == NetworkQualityBucket.NETWORK_QUALITY_BUCKET_OFFLINE) {
+                    ClientConfigProto clientConfigProto = elementsClientConfig.holder.getConfig().clientConfig;
+                    // A missing client config falls back to the default instance, so the map
+                    // lookup never dereferences null.
+                    if (clientConfigProto == null) {
+                        clientConfigProto = ClientConfigProto.DEFAULT_INSTANCE;
+                    }
+                    clientConfigProto.getClass();
+                    Map offlineConfigValues = DesugarCollections.unmodifiableMap(clientConfigProto.configValues);
+                    Long offlineDelayKey = 45778122L;
+                    ConfigValue offlineDelayValue = (ConfigValue) offlineConfigValues.get(offlineDelayKey);
+                    if (offlineDelayValue != null) {
+                        int kind = offlineDelayValue.kind;
+                        if (kind != 2) {
+                            delaySeconds = 0L;
+                        } else {
+                            delaySeconds = (Long) offlineDelayValue.value;
+                        }
+                    }
+                    TimeUnit timeUnit2 = TimeUnit.SECONDS;
+                    int bufferSize = Flowable.BUFFER_SIZE;
+                    if (timeUnit2 == null) {
+                        throw new NullPointerException("unit is null");
+                    }
+                    if (scheduler == null) {
+                        throw new NullPointerException("scheduler is null");
+                    }
+                    // Math.max clamps a negative configured delay to zero, so a value of -3 makes
+                    // the timer fire at once.
+                    FlowableTimer offlineTimer = new FlowableTimer(Math.max(0L, delaySeconds), timeUnit2, scheduler);
+                    Function timerHook = ConcurrencyRuntime.assemblyHook;
+                    return offlineTimer;
+                }
+                ClientConfigProto onlineConfig = elementsClientConfig.holder.getConfig().clientConfig;
+                if (onlineConfig == null) {
+                    onlineConfig = ClientConfigProto.DEFAULT_INSTANCE;
+                }
+                onlineConfig.getClass();
+                Map onlineConfigValues = DesugarCollections.unmodifiableMap(onlineConfig.configValues);
+                Long onlineDelayKey = 45778121L;
+                ConfigValue onlineDelayValue = (ConfigValue) onlineConfigValues.get(onlineDelayKey);
+                if (onlineDelayValue != null) {
+                    int kind = onlineDelayValue.kind;
+                    if (kind != 2) {
+                        delaySeconds = 0L;
+                    } else {
+                        delaySeconds = (Long) onlineDelayValue.value;
+                    }
+                }
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                int bufferSize = Flowable.BUFFER_SIZE;
+                if (timeUnit == null) {
+                    throw new NullPointerException("unit is null");
+                }
+                if (scheduler == null) {
+                    throw new NullPointerException("scheduler is null");
+                }
+                FlowableTimer onlineTimer = new FlowableTimer(Math.max(0L, delaySeconds), timeUnit, scheduler);
+                Function timerHook = ConcurrencyRuntime.assemblyHook;
+                return onlineTimer;
+            };
+            // flatMap merges all timers, so a new signal does not cancel a timer that is already
+            // running.
+            FlowableFlatMap delayedFlowable = new FlowableFlatMap(signalSubscribeOn, delayMapper);
+            Function function4 = ConcurrencyRuntime.assemblyHook;
+            return delayedFlowable;
+        };
+        int bufferSize = Flowable.BUFFER_SIZE;
+        FlowableDefer flowableDefer = new FlowableDefer(callable);
+        Function function = ConcurrencyRuntime.assemblyHook;
+        int replayBufferSize = FlowableReplay.BUFFER_SIZE;
+        AtomicReference reference = new AtomicReference<>();
+        ReferenceHolder referenceHolder = new ReferenceHolder(reference);
+        // Replay plus ref-count give all subscribers of getStableNetworkSignalFlowable one shared
+        // upstream subscription.
+        FlowableReplay flowableReplay = new FlowableReplay(referenceHolder, flowableDefer, reference);
+        Function function3 = ConcurrencyRuntime.subscribeHook;
+        FlowableRefCount flowableRefCount = new FlowableRefCount(flowableReplay);
+        Function function4 = ConcurrencyRuntime.assemblyHook;
+        stableNetworkSignalFlowable = flowableRefCount;
+
+        // Unrecognized numbers are stored as UNRECOGNIZED instead of null, so the getter never
+        // returns null.
+        Consumer2 onNext = obj -> {
+            NetworkQualityBucket networkQualityBucket = NetworkQualityBucket.forNumber(((NetworkSignal) obj).qualityBucket);
+            currentQualityBucket = networkQualityBucket == null ? NetworkQualityBucket.UNRECOGNIZED : networkQualityBucket;
+        };
+        Consumer2 consumer2 = obj -> LogHelper.log(PrimesLoggerHolder.singletonLogger.atError(), "Error in network signal flowable", "com/google/android/libraries/youtube/net/signal/StableNetworkSignalProvider", "<init>", 'M', "StableNetworkSignalProvider.java", (Throwable) obj);
+        LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(onNext, consumer2);
+        try {
+            FutureExecutor futureExecutor = ConcurrencyRuntime.errorHook;
+            // This subscription, kept in disposable, holds the ref count above zero, so the
+            // upstream stays connected as long as it is not disposed.
+            stableNetworkSignalFlowable.subscribe(lambdaSubscriber);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            FutureErrors.report(th);
+            ConcurrencyRuntime.reportError(th);
+            NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            nullPointerException.initCause(th);
+            throw nullPointerException;
+        }
+        disposable = lambdaSubscriber;
+    }
+
+    /**
+     * Builds a signal from one status. Being disconnected always gives OFFLINE, whatever the type,
+     * and an unknown type number falls back to CONN_UNKNOWN.
+     */
+    private static NetworkSignal getNetworkSignalFromConnectivityStatus(ConnectivityStatus connectivityStatus) {
+        NetworkQualityBucket networkQualityBucket;
+        ConnectionType connectionTypeForNumber = ConnectionType.forNumber(connectivityStatus.getConnectionType());
+        // refresh runs after the connection type is read but before isConnected is checked.
+        connectivityStatus.refresh();
+        if (connectionTypeForNumber == null) {
+            connectionTypeForNumber = ConnectionType.CONN_UNKNOWN;
+        }
+        if (!connectivityStatus.isConnected()) {
+            networkQualityBucket = NetworkQualityBucket.NETWORK_QUALITY_BUCKET_OFFLINE;
+        } else {
+            // Buckets depend on the declaration order of ConnectionType, so reordering or
+            // inserting constants silently changes which types count as FAST or SLOW. Unlisted
+            // ordinals give UNKNOWN.
+            switch (connectionTypeForNumber.ordinal()) {
+                case 3:
+                case 6:
+                case 9:
+                case 11:
+                case 12:
+                case 13:
+                    networkQualityBucket = NetworkQualityBucket.NETWORK_QUALITY_BUCKET_FAST;
+                    break;
+                case 4:
+                case 5:
+                    networkQualityBucket = NetworkQualityBucket.NETWORK_QUALITY_BUCKET_SLOW;
+                    break;
+                default:
+                    networkQualityBucket = NetworkQualityBucket.NETWORK_QUALITY_BUCKET_UNKNOWN;
+                    break;
+            }
+        }
+        NetworkSignalBuilder builder = (NetworkSignalBuilder) NetworkSignal.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        NetworkSignal networkSignal = (NetworkSignal) builder.instance;
+        // UNRECOGNIZED is written as the proto default number instead of its own number field.
+        int bucketNumber = networkQualityBucket == NetworkQualityBucket.UNRECOGNIZED ? ProtoDefaults.defaultNumber() : networkQualityBucket.number;
+        networkSignal.qualityBucket = bucketNumber;
+        // Marks the quality field as set in the presence bits.
+        networkSignal.bitField0 |= 1;
+        return (NetworkSignal) builder.build();
+    }
+
+    /**
+     * Returns the latest bucket the internal subscriber has seen, which trails connectivity
+     * changes by the configured delay.
+     */
+    public NetworkQualityBucket getCurrentNetworkQualityBucket() {
+        return currentQualityBucket;
+    }
+
+    public Flowable getStableNetworkSignalFlowable() {
+        return stableNetworkSignalFlowable;
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.libraries.youtube.offline.cache;
+
+import com.google.android.libraries.youtube.media.cache.CacheSupplier;
+
+import java.io.File;
+import java.util.List;
+
+import unnamed.CacheStats;
+import unnamed.OfflineStore;
+
+/**
+ * Cache supplier that adds offline stores, in-progress file listing and per-key file lookup.
+ */
+public interface OfflineCacheSupplier extends CacheSupplier {
+  CacheStats getCacheStats();
+  List listInProgressFiles();
+  OfflineStore getMetadataStore();
+  OfflineStore getDownloadStore();
+  OfflineStore getPlaybackStore();
+  File getCacheDirectory();
+  File getCacheFile(String key);
+}

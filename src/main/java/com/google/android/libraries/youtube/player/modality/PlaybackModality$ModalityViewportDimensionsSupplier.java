@@ -1,0 +1,69 @@
+package com.google.android.libraries.youtube.player.modality;
+
+import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+
+import unnamed.FeatureFlags;
+import unnamed.VideoSurfaceHost;
+import unnamed.ViewportDimensions;
+import unnamed.MediaSurfaceView;
+import unnamed.VideoView;
+import unnamed.PlaybackModality;
+import unnamed.ViewMode;
+
+/**
+ * Supplies viewport size, filling in from the video surface when the modality's dimensions are
+ * unknown.
+ */
+public class PlaybackModality$ModalityViewportDimensionsSupplier extends ViewportDimensionsSupplier {
+    final PlaybackModality modality;
+
+    public PlaybackModality$ModalityViewportDimensionsSupplier(PlaybackModality playbackModality) {
+        this.modality = playbackModality;
+    }
+
+    @Override
+    public final ViewportDimensions get() {
+        PlaybackModality current = this.modality;
+        VideoSurfaceHost videoSurfaceHost = current.mediaView;
+        ViewportDimensions dimensions = current.getDimensions();
+        int width = dimensions.width;
+        int height = dimensions.height;
+        ViewMode viewMode = ViewMode.DEFAULT;
+        PlaybackModality playbackModality = this.modality;
+        // Fullscreen wins over minimized. The last argument is true only in the default mode.
+        ViewMode viewMode2 = playbackModality.fullscreen ? ViewMode.FULLSCREEN : playbackModality.minimized ? ViewMode.MINIMIZED : viewMode;
+        ViewMode viewMode3 = ViewMode.DEFAULT;
+        ViewportDimensions viewportDimensions = new ViewportDimensions(width, height, viewMode2 == viewMode3);
+        // -1 in either dimension marks a size that is not known yet.
+        if (viewportDimensions.width == -1 || viewportDimensions.height == -1) {
+            // With no ready surface the result is UNSET, not the partial dimensions.
+            if (videoSurfaceHost != null && videoSurfaceHost.isSurfaceReady()) {
+                // A ready host is assumed to be a MediaSurfaceView, or this cast throws.
+                MediaSurfaceView mediaSurfaceView = (MediaSurfaceView) videoSurfaceHost;
+                VideoView delegate = mediaSurfaceView.delegate;
+                // Extra null check on the delegate, only when the flag is set.
+                if (FeatureFlags.strictMode) {
+                    delegate.getClass();
+                }
+                int videoWidth = delegate.getVideoWidth();
+                // A zero video size falls back to the measured view size, each axis on its own.
+                if (videoWidth == 0) {
+                    videoWidth = mediaSurfaceView.getMeasuredWidth();
+                }
+                VideoView heightDelegate = mediaSurfaceView.delegate;
+                if (FeatureFlags.strictMode) {
+                    heightDelegate.getClass();
+                }
+                int videoHeight = heightDelegate.getVideoHeight();
+                if (videoHeight == 0) {
+                    videoHeight = mediaSurfaceView.getMeasuredHeight();
+                }
+                ViewMode viewMode4 = playbackModality.fullscreen ? ViewMode.FULLSCREEN : playbackModality.minimized ? ViewMode.MINIMIZED : viewMode3;
+                viewportDimensions = new ViewportDimensions(videoWidth, videoHeight, viewMode4 == viewMode3);
+            } else {
+                viewportDimensions = ViewportDimensions.UNSET;
+            }
+        }
+        return viewportDimensions;
+    }
+}

@@ -1,0 +1,67 @@
+package com.google.android.libraries.youtube.rendering.elements;
+
+import com.google.android.libraries.blocks.Container;
+import com.google.android.libraries.blocks.StatusException;
+import com.google.common.base.Supplier;
+
+import javax.inject.Provider;
+
+import unnamed.ActivityContext;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
+import unnamed.FlagOverrides;
+import unnamed.FlagRuntime;
+import unnamed.FlagValues;
+import unnamed.InvalidatedContainerTag;
+import unnamed.StatusCode;
+import unnamed.StreamHandle;
+
+/** Container stream supplier that handles invalidated containers. */
+public final class ContainerStreamSupplier implements Supplier {
+
+  public final Provider<Container> containerProvider;
+  public final ActivityContext context;
+
+  public ContainerStreamSupplier(Provider<Container> containerProvider, ActivityContext context) {
+    this.containerProvider = containerProvider;
+    this.context = context;
+  }
+
+  /**
+   * Wraps the provided container in a StreamHandle. A StatusException from the provider is
+   * rethrown unless the marker case below applies.
+   */
+  @Override
+  public final Object get() {
+    try {
+      return new StreamHandle(containerProvider.get());
+    } catch (StatusException e) {
+      FlagValues flags = context;
+      if (flags.counter + 25 >= 0) {
+        boolean initialized = FlagRuntime.INSTANCE.initialized;
+      }
+      boolean initialized = FlagRuntime.INSTANCE.initialized;
+      ExperimentConfig config = flags.config;
+      if (config != null) {
+        FlagOverrides overrides = config.snapshot().experimentFlags;
+        if (overrides == null) {
+          overrides = FlagOverrides.DEFAULT_INSTANCE;
+        }
+        ExperimentFlag flag = (ExperimentFlag) overrides.flags.get(45724732L);
+        if (flag == null) {
+          flag = null;
+        }
+        // The marker replaces the exception only with flag 45724732 true and code
+        // FAILED_PRECONDITION. Any other code, a missing config or an off flag rethrows.
+        if (flag != null
+            && flag.valueCase == 1
+            && (Boolean) flag.value
+            && e.code == StatusCode.FAILED_PRECONDITION) {
+          // Marker returned instead of the stream when the container fails a precondition.
+          return new InvalidatedContainerTag();
+        }
+      }
+      throw e;
+    }
+  }
+}

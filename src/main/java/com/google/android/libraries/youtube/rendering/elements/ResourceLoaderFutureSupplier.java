@@ -1,0 +1,129 @@
+package com.google.android.libraries.youtube.rendering.elements;
+
+import com.google.android.libraries.elements.interfaces.ResourceLoader;
+import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import unnamed.AbstractFutureAdapter;
+import unnamed.CallableFuture;
+import unnamed.CallableTask;
+import unnamed.ChainingFuture;
+import unnamed.ConfigRecordFetcher;
+import unnamed.DirectExecutor;
+import unnamed.EmlConfigSource;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
+import unnamed.FeatureOwner;
+import unnamed.FlagOverrides;
+import unnamed.FlagRuntime;
+import unnamed.FlagValues;
+import unnamed.FutureConstants;
+import unnamed.ImmediateFuture;
+import unnamed.ListenableFutureAdapter;
+import unnamed.ListenerDispatch;
+import unnamed.NoopTrace;
+import unnamed.OptionalProvider;
+import unnamed.RootTrace;
+import unnamed.TaskWrapper;
+import unnamed.TraceClock;
+import unnamed.TraceRegistry;
+import unnamed.TraceSpan;
+import unnamed.TraceState;
+import unnamed.TracedAsyncFunction;
+import unnamed.ValueProvider;
+
+/**
+ * Supplies a future of the resource loader. With flag 45785871 on, the loader is built off the
+ * calling thread. Otherwise it is built synchronously and returned in an already-completed future.
+ */
+public final class ResourceLoaderFutureSupplier implements Supplier {
+  public final FeatureOwner initializer;
+
+  public ResourceLoaderFutureSupplier(FeatureOwner initializer) {
+    this.initializer = initializer;
+  }
+
+  @Override
+  public final Object get() {
+    FeatureOwner initializer = this.initializer;
+    FlagValues flags = initializer.flags;
+    if (flags.counter + 14 >= 0) {
+      boolean initialized = FlagRuntime.INSTANCE.initialized;
+    }
+    boolean initialized = FlagRuntime.INSTANCE.initialized;
+    ExperimentConfig config = flags.config;
+    Object result;
+    // With no experiment config the flag counts as off and the synchronous path below is taken.
+    if (config != null) {
+      FlagOverrides overrides = config.snapshot().experimentFlags;
+      if (overrides == null) {
+        overrides = FlagOverrides.DEFAULT_INSTANCE;
+      }
+      // Experiment flag that enables asynchronous resource loader creation.
+      ExperimentFlag flag = (ExperimentFlag) overrides.flags.get(45785871L);
+      if (flag == null) {
+        flag = null;
+      }
+      // The flag counts only when it holds a boolean (valueCase 1) set to true. An absent flag or
+      // another value type falls through to synchronous creation.
+      if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
+        if (initializer.isConfigSourceEnabled()) {
+          OptionalProvider configSourceOptional = initializer.configSourceOptional;
+          if (configSourceOptional.isPresent()) {
+            ListenableFuture configFuture =
+                ((EmlConfigSource) ((ValueProvider) configSourceOptional.get()).get())
+                    .getConfigFuture();
+            // A future that is already a ListenableFutureAdapter is reused rather than wrapped
+            // again.
+            AbstractFutureAdapter adapter =
+                configFuture instanceof ListenableFutureAdapter
+                    ? (ListenableFutureAdapter) configFuture
+                    : new ListenableFutureAdapter(configFuture);
+            ConfigRecordFetcher fetcher = new ConfigRecordFetcher(initializer);
+            Executor executor = (Executor) initializer.executorProvider.get();
+            long startTime = TraceClock.startTime;
+            TraceState state = (TraceState) TraceRegistry.STATE.get();
+            TraceSpan current = state.span;
+            // Work is traced under the current span. A root span is built from the thread's trace
+            // state when there is no span or only the no-op span.
+            TraceSpan span =
+                current == null || current == NoopTrace.NONE ? RootTrace.fromState(state) : current;
+            ListenableFuture delegate = adapter.delegate;
+            TracedAsyncFunction function = new TracedAsyncFunction(span, fetcher);
+            int mode = FutureConstants.mode;
+            ChainingFuture chainingFuture = new ChainingFuture(delegate, function);
+            TaskWrapper task = chainingFuture;
+            // The fetch runs when the config future completes. It runs inline for the direct
+            // executor; any other executor is routed through ListenerDispatch with the task.
+            delegate.addListener(
+                chainingFuture,
+                executor != DirectExecutor.INSTANCE
+                    ? (command -> ListenerDispatch.dispatch(executor, task, command))
+                    : executor);
+            return new ListenableFutureAdapter(chainingFuture);
+          }
+        }
+        // Reached when the config source is disabled or absent. The loader is still built on the
+        // executor, but without waiting on a config future.
+        Callable callable = () -> initializer.createResourceLoader();
+        long startTime = TraceClock.startTime;
+        TraceState state = (TraceState) TraceRegistry.STATE.get();
+        TraceSpan current = state.span;
+        TraceSpan span =
+            current == null || current == NoopTrace.NONE ? RootTrace.fromState(state) : current;
+        CallableTask callableTask = new CallableTask(span, callable);
+        Executor executor = (Executor) initializer.executorProvider.get();
+        CallableFuture callableFuture = new CallableFuture(callableTask);
+        result = callableFuture;
+        executor.execute(callableFuture);
+        return result;
+      }
+    }
+    ResourceLoader loader = initializer.createResourceLoader();
+    result = new ImmediateFuture(loader);
+    return result;
+  }
+}

@@ -1,0 +1,94 @@
+package com.google.android.libraries.youtube.rendering.elements;
+
+import com.google.android.libraries.elements.interfaces.ResponseHydration;
+import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+import unnamed.AfterFuture;
+import unnamed.ContextPropagatingCallback;
+import unnamed.DirectExecutor;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
+import unnamed.FeatureOwner;
+import unnamed.FlagOverrides;
+import unnamed.FlagRuntime;
+import unnamed.FlagValues;
+import unnamed.FutureConstants;
+import unnamed.HydrationFunction;
+import unnamed.ImmediateFuture;
+import unnamed.ListenerDispatch;
+import unnamed.NoopTrace;
+import unnamed.RootTrace;
+import unnamed.TaskWrapper;
+import unnamed.TraceClock;
+import unnamed.TraceRegistry;
+import unnamed.TraceSpan;
+import unnamed.TraceState;
+
+/**
+ * Supplies a future of the ResponseHydration. Flag 45785871 chooses between hydrating after the
+ * source future completes and wrapping the synchronous provider's value.
+ */
+public final class ResponseHydrationFutureSupplier implements Supplier {
+  public final FeatureOwner initializer;
+
+  public ResponseHydrationFutureSupplier(FeatureOwner initializer) {
+    this.initializer = initializer;
+  }
+
+  @Override
+  public final Object get() {
+    FeatureOwner initializer = this.initializer;
+    FlagValues flags = initializer.flags;
+    if (flags.counter + 14 >= 0) {
+      boolean initialized = FlagRuntime.INSTANCE.initialized;
+    }
+    boolean initialized = FlagRuntime.INSTANCE.initialized;
+    ExperimentConfig config = flags.config;
+    ListenableFuture future;
+    // With no experiment config the flag counts as off.
+    if (config != null) {
+      FlagOverrides overrides = config.snapshot().experimentFlags;
+      if (overrides == null) {
+        overrides = FlagOverrides.DEFAULT_INSTANCE;
+      }
+      // Experiment flag that enables asynchronous response hydration.
+      ExperimentFlag flag = (ExperimentFlag) overrides.flags.get(45785871L);
+      if (flag == null) {
+        flag = null;
+      }
+      // Only a boolean-typed flag (valueCase 1) set to true enables the asynchronous path.
+      if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
+        ListenableFuture sourceFuture = (ListenableFuture) initializer.futureProvider.get();
+        HydrationFunction function = new HydrationFunction(initializer);
+        long startTime = TraceClock.startTime;
+        TraceState state = (TraceState) TraceRegistry.STATE.get();
+        TraceSpan current = state.span;
+        TraceSpan span =
+            current == null || current == NoopTrace.NONE ? RootTrace.fromState(state) : current;
+        // The callback carries the current span, or a root span when there is none or only the
+        // no-op span, so hydration stays in the caller's trace.
+        ContextPropagatingCallback callback = new ContextPropagatingCallback(span, function);
+        Executor backgroundExecutor = initializer.backgroundExecutor;
+        int mode = FutureConstants.mode;
+        AfterFuture afterFuture = new AfterFuture(sourceFuture, callback);
+        TaskWrapper task = afterFuture;
+        future = afterFuture;
+        // Runs inline on completion for the direct executor. Any other background executor is
+        // reached through ListenerDispatch.
+        sourceFuture.addListener(
+            afterFuture,
+            backgroundExecutor != DirectExecutor.INSTANCE
+                ? (command -> ListenerDispatch.dispatch(backgroundExecutor, task, command))
+                : backgroundExecutor);
+        return future;
+      }
+    }
+    ResponseHydration hydration = (ResponseHydration) initializer.hydrationProvider.get();
+    // A null hydration maps to the shared ImmediateFuture.NULL rather than a new wrapper.
+    future = hydration == null ? ImmediateFuture.NULL : new ImmediateFuture(hydration);
+    return future;
+  }
+}

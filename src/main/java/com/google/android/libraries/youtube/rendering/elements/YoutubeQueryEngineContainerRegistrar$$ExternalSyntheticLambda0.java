@@ -1,0 +1,58 @@
+package com.google.android.libraries.youtube.rendering.elements;
+
+import com.google.android.libraries.blocks.runtime.java.JavaRuntime;
+import com.google.common.base.Supplier;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import unnamed.ContainerManifest;
+import unnamed.ContextHolder;
+import unnamed.ProtoExtensionRegistry;
+import unnamed.ProtoExtensionRegistryLoader;
+import unnamed.ProtoMessage;
+
+public final class YoutubeQueryEngineContainerRegistrar$$ExternalSyntheticLambda0 implements Supplier {
+  public ContextHolder contextHolder;
+
+  @Override
+  public final Object get() {
+    ContextHolder contextHolder = this.contextHolder;
+    // Called before the asset is opened, so native registration runs even when reading or parsing
+    // the manifest fails.
+    YoutubeQueryEngineContainerRegistrar.registerNative();
+    try {
+      JavaRuntime runtime = JavaRuntime.a;
+      InputStream stream =
+          contextHolder.context.getAssets().open("youtube_query_engine_container");
+      // Lazily load the generated extension registry (double-checked locking).
+      ProtoExtensionRegistry registry = ProtoExtensionRegistry.generatedRegistry;
+      if (registry == null) {
+        Class<ProtoExtensionRegistry> registryClass = ProtoExtensionRegistry.class;
+        synchronized (registryClass) {
+          // Re-read under the lock so a thread that lost the race reuses the registry instead of
+          // loading it again.
+          registry = ProtoExtensionRegistry.generatedRegistry;
+          if (registry == null) {
+            registry =
+                ProtoExtensionRegistry.generatedRegistry =
+                    ProtoExtensionRegistryLoader.load(registryClass);
+          }
+        }
+      }
+      runtime.nativeRegisterContainerManifest(
+          ((ContainerManifest)
+                  ProtoMessage.parseFrom(ContainerManifest.defaultInstance, stream, registry))
+              .toByteArray());
+      return null;
+    } catch (IOException e) {
+      // Supplier.get cannot throw checked exceptions, so asset or parse failures surface as
+      // unchecked ones.
+      throw new RuntimeException(e);
+    }
+  }
+
+  public YoutubeQueryEngineContainerRegistrar$$ExternalSyntheticLambda0(ContextHolder contextHolder) {
+    this.contextHolder = contextHolder;
+  }
+}

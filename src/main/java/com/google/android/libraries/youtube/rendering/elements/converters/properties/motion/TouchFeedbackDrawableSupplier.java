@@ -1,0 +1,34 @@
+package com.google.android.libraries.youtube.rendering.elements.converters.properties.motion;
+
+import com.google.android.libraries.multiplatform.elements.ElementsServices;
+import com.google.common.base.Supplier;
+
+import unnamed.ResolvedRippleProperties;
+import unnamed.StateSource;
+import unnamed.TouchFeedbackDrawableFactory;
+
+/**
+ * Creates the touch feedback drawable only when touch feedback is enabled. Otherwise it returns
+ * null, which callers must accept.
+ */
+public final class TouchFeedbackDrawableSupplier implements Supplier {
+  public final StateSource state;
+  public final ElementsServices services;
+
+  public TouchFeedbackDrawableSupplier(
+      StateSource state, ElementsServices services) {
+    this.state = state;
+    this.services = services;
+  }
+
+  @Override
+  public final Object get() {
+    // The state must be a ResolvedRippleProperties; any other StateSource throws
+    // ClassCastException here.
+    if (((ResolvedRippleProperties) state).touchFeedbackEnabled) {
+      return TouchFeedbackDrawableFactory.createDrawable(
+        state, services);
+    }
+    return null;
+  }
+}

@@ -1,0 +1,169 @@
+package com.google.android.libraries.youtube.rendering.image.glide;
+
+import android.util.Log;
+
+import com.google.common.base.Supplier;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import unnamed.CollectionBuilder;
+import unnamed.ConfigHolder;
+import unnamed.ConfigLoader;
+import unnamed.ErrorReporter5;
+import unnamed.ErrorReporter6;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
+import unnamed.ExperimentFlagProto;
+import unnamed.ExperimentsMessage;
+import unnamed.FlagRuntime;
+import unnamed.FlagValues;
+import unnamed.FlagValuesProvider;
+import unnamed.HookRegistry;
+import unnamed.PackedList;
+import unnamed.ProtoBytes;
+import unnamed.ProtoParseException;
+import unnamed.ProtoParser;
+import unnamed.ResultHolder4;
+import unnamed.ResultHolderImpl;
+
+/**
+ * Merges the entries of a proto-typed experiment flag with the bound set into one list.
+ */
+public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 implements Supplier {
+	public final Provider provider;
+	public final Set set;
+
+	public GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0(Provider boundFunc, Set boundParam) {
+		provider = boundFunc;
+		set = boundParam;
+	}
+
+	@Override
+	public final Object get() {
+		Object result;
+		CollectionBuilder builder = new CollectionBuilder(4);
+		FlagValues values = ((FlagValuesProvider) provider).get();
+		if (values.finalOffset >= 0) {
+			boolean enabled = FlagRuntime.state.enabled;
+		}
+		boolean offline = FlagRuntime.state.enabled;
+		ConfigHolder holder = values.configSource;
+		ExperimentFlagProto proto;
+		// Without a config source, empty bytes are parsed against the default instance. A parse
+		// failure is logged and leaves proto as the default instance.
+		if (holder == null) {
+			proto = ExperimentFlagProto.defaultInstance;
+			try {
+				ProtoBytes data;
+				try {
+					// lets the catch below compile; never throws
+					if (false) {
+						throw (ProtoParseException) null;
+					}
+					data = ProtoBytes.EMPTY;
+				} catch (ProtoParseException e) {
+					throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
+				}
+				data.getClass();
+				ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+				registry.getClass();
+				proto = (ExperimentFlagProto) ProtoParser.parseFrom(ExperimentFlagProto.defaultInstance, data, registry);
+			} catch (ProtoParseException e) {
+				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
+			}
+		} else {
+			ExperimentsMessage config;
+			// A config that is already held is used directly; otherwise it is loaded synchronously
+			// into a promise.
+			if (holder.config != null) {
+				config =
+						holder.config;
+			} else {
+				ConfigLoader loader = holder.configFuture;
+				ExperimentsMessage defaultInstance = ExperimentsMessage.defaultValue;
+				ResultHolder4 promise = new ResultHolderImpl();
+				try {
+					HookRegistry hook = ErrorReporter6.registry;
+					loader.load(promise);
+				} catch (NullPointerException npe) {
+					throw npe;
+				} catch (Throwable e) {
+					ErrorReporter5.report(e);
+					ErrorReporter6.report(e);
+					RuntimeException exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+					exception.initCause(e);
+					throw exception;
+				}
+				Object loaded = promise.get();
+				// A null load result keeps ExperimentsMessage.defaultValue as the config.
+				if (loaded != null) {
+					defaultInstance = (ExperimentsMessage) loaded;
+				}
+				config = (ExperimentsMessage) defaultInstance;
+			}
+			ExperimentConfig experimentConfig = config.experimentConfig != null ? config.experimentConfig : ExperimentConfig.defaultInstance;
+			experimentConfig.getClass();
+			ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45401288L);
+			if (flag == null) {
+				flag = null;
+			}
+			ProtoBytes value;
+			// An absent flag yields null, which skips straight to the fallback parse. A flag whose
+			// value case is not 5 parses empty bytes.
+			if (flag == null) {
+				value = null;
+			} else if (flag.valueCase == 5) {
+				value = (ProtoBytes) flag.value;
+			} else {
+				value = ProtoBytes.EMPTY;
+			}
+			proto = ExperimentFlagProto.defaultInstance;
+			parsed: {
+				if (value != null) {
+					try {
+						ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
+						ext.getClass();
+						proto = (ExperimentFlagProto) ProtoParser.parseFrom(proto, value, ext);
+						// Leaving the block on success skips the fallback. A failed parse is
+						// logged and falls through to the empty-bytes parse below.
+						break parsed;
+					} catch (ProtoParseException e) {
+						Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
+					}
+				}
+				try {
+					ProtoBytes data;
+					try {
+						// lets the catch below compile; never throws
+						if (false) {
+							throw (ProtoParseException) null;
+						}
+						data = ProtoBytes.EMPTY;
+					} catch (ProtoParseException e) {
+						throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
+					}
+					data.getClass();
+					ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+					registry.getClass();
+					proto = (ExperimentFlagProto) ProtoParser.parseFrom(ExperimentFlagProto.defaultInstance, data, registry);
+				} catch (ProtoParseException e) {
+					Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
+				}
+			}
+		}
+		proto.getClass();
+		Set set1 = set;
+		// Proto entries are added before the bound set, so they come first in the result.
+		builder.add(proto.entries);
+		builder.add(set1);
+		builder.forceCopy = true;
+		Object[] objects = builder.contents;
+		int size = builder.size;
+		// An empty builder returns the shared PackedList.EMPTY instead of a new list.
+		result = size == 0 ? PackedList.EMPTY : new PackedList(objects, size);
+		return result;
+	}
+}

@@ -1,0 +1,33 @@
+package com.google.android.libraries.youtube.systemhealth.capturers;
+
+import com.google.android.libraries.youtube.net.sampling.SharedAppRunSampler$Factory;
+import com.google.common.base.Supplier;
+
+import javax.inject.Provider;
+
+import unnamed.ConfiguredFlagValues;
+import unnamed.OptionalHolder2;
+import unnamed.SupplierWrapper;
+
+public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda0
+  implements Supplier
+{
+  /**
+   * Cast to OptionalHolder2 in get, so any other Provider type fails with ClassCastException.
+   */
+  public final Provider provider;
+  public final ConfiguredFlagValues samplerFactory;
+  
+  public PrimesRequestFinishedListener$$ExternalSyntheticLambda0(Provider paramProvider, ConfiguredFlagValues paramConfiguredFlagValues)
+  {
+    this.provider = paramProvider;
+    this.samplerFactory = paramConfiguredFlagValues;
+  }
+  
+  @Override
+  public final Object get()
+  {
+    // The sampler receives a supplier of the double flag, not its current value.
+    return ((SharedAppRunSampler$Factory)((OptionalHolder2)this.provider).value).create(SupplierWrapper.wrap(new PrimesRequestFinishedListener$$ExternalSyntheticLambda2(this.samplerFactory)));
+  }
+}

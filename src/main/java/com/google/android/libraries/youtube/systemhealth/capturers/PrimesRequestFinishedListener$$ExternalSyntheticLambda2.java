@@ -1,0 +1,102 @@
+package com.google.android.libraries.youtube.systemhealth.capturers;
+
+import com.google.common.base.Supplier;
+
+import unnamed.ConfigLoader;
+import unnamed.ConfigSource;
+import unnamed.ConfigWrapper;
+import unnamed.ConfiguredFlagValues;
+import unnamed.ErrorHooks;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
+import unnamed.FatalErrors;
+import unnamed.FlagInitializer;
+import unnamed.FlagValues;
+import unnamed.ResultHolder;
+import unnamed.ResultHolderImpl;
+import unnamed.SubscribeHook;
+
+/**
+ * Reads one double experiment flag. Returns 0.0 when there is no config source, the flag is
+ * absent, or its type is not 4.
+ */
+public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda2
+  implements Supplier
+{
+  public final ConfiguredFlagValues flagHolder;
+  
+  public PrimesRequestFinishedListener$$ExternalSyntheticLambda2(ConfiguredFlagValues paramConfiguredFlagValues)
+  {
+    this.flagHolder = paramConfiguredFlagValues;
+  }
+  
+  @Override
+  public final Object get()
+  {
+    FlagValues localFlagValues = this.flagHolder;
+    if (localFlagValues.doubleFlagIndex + 2 >= 0) {
+      boolean bool1 = FlagInitializer.instance.initialized;
+    }
+    boolean bool2 = FlagInitializer.instance.initialized;
+    ConfigSource localConfigSource = localFlagValues.configSource;
+    double d = 0.0D;
+    if (localConfigSource != null)
+    {
+      ConfigWrapper localConfigWrapper;
+      // The config loaded here is not stored in cachedConfig, so every call made while the cache
+      // is empty subscribes and blocks again.
+      if (localConfigSource.cachedConfig == null)
+      {
+        ConfigLoader localConfigLoader = localConfigSource.loader;
+        Object localObject1 = ConfigWrapper.DEFAULT_INSTANCE;
+        ResultHolder localResultHolder = new ResultHolderImpl();
+        // Blocks until the loader has delivered a config, falling back to the default instance.
+        try
+        {
+          SubscribeHook localSubscribeHook = ErrorHooks.onSubscribeHook;
+          localConfigLoader.subscribe(localResultHolder);
+        }
+        catch (NullPointerException localNullPointerException1)
+        {
+          throw localNullPointerException1;
+        }
+        catch (Throwable localThrowable)
+        {
+          // Fatal errors are rethrown first. Anything else is reported to ErrorHooks and rethrown
+          // as a NullPointerException with the original as its cause.
+          FatalErrors.throwIfFatal(localThrowable);
+          ErrorHooks.onError(localThrowable);
+          NullPointerException localNullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+          localNullPointerException2.initCause(localThrowable);
+          throw localNullPointerException2;
+        }
+        Object localObject2 = localResultHolder.blockingGet();
+        if (localObject2 != null) {
+          localConfigWrapper = (ConfigWrapper)localObject2;
+        } else {
+          localConfigWrapper = (ConfigWrapper)localObject1;
+        }
+      }
+      else
+      {
+        localConfigWrapper = localConfigSource.cachedConfig;
+      }
+      ExperimentConfig localExperimentConfig = localConfigWrapper.experimentConfig;
+      if (localExperimentConfig == null) {
+        localExperimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
+      }
+      // The map is keyed by Long, so the key must be boxed as a Long; an Integer key would never
+      // match.
+      ExperimentFlag localExperimentFlag = (ExperimentFlag)localExperimentConfig.flags.get(Long.valueOf(45417707L));
+      if (localExperimentFlag == null) {
+        localExperimentFlag = null;
+      }
+      // Only a type 4 value is cast to Double; any other type yields 0.0 instead of a
+      // ClassCastException.
+      if ((localExperimentFlag != null) && (localExperimentFlag.type == 4)) {
+        d = ((Double)localExperimentFlag.value).doubleValue();
+      }
+    }
+    return Double.valueOf(d);
+  }
+}

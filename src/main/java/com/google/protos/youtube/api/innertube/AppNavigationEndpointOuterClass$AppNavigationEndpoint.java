@@ -1,0 +1,72 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedExtension;
+import unnamed.MessageBase;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MethodToInvoke;
+import unnamed.Parser;
+import unnamed.AppNavigationEndpointBuilder;
+import unnamed.AppNavigationEndpointInfo;
+import unnamed.FieldType;
+import unnamed.ExtensionRegistry;
+
+public final class AppNavigationEndpointOuterClass$AppNavigationEndpoint extends MessageBase implements MessageLiteOrBuilder {
+    public static final AppNavigationEndpointOuterClass$AppNavigationEndpoint DEFAULT_INSTANCE;
+    public static final GeneratedExtension appNavigationEndpoint;
+    private static volatile Parser PARSER;
+    // Field names are looked up by name from the message info.
+    public int a;
+    public Object b;
+
+    static {
+        final AppNavigationEndpointOuterClass$AppNavigationEndpoint defaultInstance = new AppNavigationEndpointOuterClass$AppNavigationEndpoint();
+        registerDefaultInstance(AppNavigationEndpointOuterClass$AppNavigationEndpoint.class, DEFAULT_INSTANCE = defaultInstance);
+        appNavigationEndpoint = newSingularGeneratedExtension(ExtensionRegistry.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 178362296, FieldType.MESSAGE, AppNavigationEndpointOuterClass$AppNavigationEndpoint.class);
+    }
+
+    private AppNavigationEndpointOuterClass$AppNavigationEndpoint() {
+        this.a = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                final Object[] array = { "b", "a", AppNavigationEndpointInfo.VERIFIER };
+                return newMessageInfo(AppNavigationEndpointOuterClass$AppNavigationEndpoint.DEFAULT_INSTANCE, "\u0001\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u083f\u0000\u0002;\u0000", array);
+            }
+            case 3: {
+                return new AppNavigationEndpointOuterClass$AppNavigationEndpoint();
+            }
+            case 4: {
+                return new AppNavigationEndpointBuilder();
+            }
+            case 5: {
+                return AppNavigationEndpointOuterClass$AppNavigationEndpoint.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Parser parser = AppNavigationEndpointOuterClass$AppNavigationEndpoint.PARSER;
+                if (parser == null) {
+                    synchronized (AppNavigationEndpointOuterClass$AppNavigationEndpoint.class) {
+                        parser = AppNavigationEndpointOuterClass$AppNavigationEndpoint.PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(AppNavigationEndpointOuterClass$AppNavigationEndpoint.DEFAULT_INSTANCE);
+                            AppNavigationEndpointOuterClass$AppNavigationEndpoint.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+    }
+}

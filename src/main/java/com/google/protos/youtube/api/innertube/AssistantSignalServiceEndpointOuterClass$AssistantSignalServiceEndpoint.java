@@ -1,0 +1,74 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedExtension;
+import unnamed.MessageBase;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MethodToInvoke;
+import unnamed.Parser;
+import unnamed.ProtobufList;
+import unnamed.AssistantSignalServiceEndpointBuilder;
+import unnamed.FieldType;
+import unnamed.ExtensionRegistry;
+
+public final class AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint extends MessageBase implements MessageLiteOrBuilder {
+    public static final AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint DEFAULT_INSTANCE;
+    public static final GeneratedExtension assistantSignalServiceEndpoint;
+    private static volatile Parser PARSER;
+    private byte memoizedIsInitialized;
+    // Field name is looked up by name from the message info.
+    public ProtobufList a;
+
+    static {
+        final AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint defaultInstance = new AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint();
+        registerDefaultInstance(AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint.class, DEFAULT_INSTANCE = defaultInstance);
+        assistantSignalServiceEndpoint = newSingularGeneratedExtension(ExtensionRegistry.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 177082853, FieldType.MESSAGE, AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint.class);
+    }
+
+    private AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint() {
+        this.memoizedIsInitialized = 2;
+        this.a = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = ((o == null) ? ((byte)0) : 1);
+                return null;
+            }
+            case 2: {
+                final Object[] array = { "a", ExtensionRegistry.class };
+                return newMessageInfo(AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041b", array);
+            }
+            case 3: {
+                return new AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint();
+            }
+            case 4: {
+                return new AssistantSignalServiceEndpointBuilder();
+            }
+            case 5: {
+                return AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Parser parser = AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint.PARSER;
+                if (parser == null) {
+                    synchronized (AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint.class) {
+                        parser = AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint.PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint.DEFAULT_INSTANCE);
+                            AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.BelowPlayerImmersiveAdLayoutRenderer;
+import unnamed.GeneratedExtension;
+import unnamed.MessageBase;
+import unnamed.FieldType;
+import unnamed.RendererExtensionRegistry;
+
+public final class BelowPlayerImmersiveAdLayoutRendererOuterClass {
+    public static final GeneratedExtension belowPlayerImmersiveAdLayoutRenderer;
+
+    static {
+        // Tag 357104971 must stay distinct from every other extension of the
+        // RendererExtensionRegistry message, such as 361588638 for BelowPlayerAdLayoutRenderer.
+        belowPlayerImmersiveAdLayoutRenderer = MessageBase.newSingularGeneratedExtension(RendererExtensionRegistry.DEFAULT_INSTANCE, BelowPlayerImmersiveAdLayoutRenderer.DEFAULT_INSTANCE, BelowPlayerImmersiveAdLayoutRenderer.DEFAULT_INSTANCE, null, 357104971, FieldType.MESSAGE, BelowPlayerImmersiveAdLayoutRenderer.class);
+    }
+
+    private BelowPlayerImmersiveAdLayoutRendererOuterClass() {
+    }
+}

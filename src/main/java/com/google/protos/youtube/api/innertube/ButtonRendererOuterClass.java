@@ -1,0 +1,20 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.ButtonRenderer;
+import unnamed.GeneratedExtension;
+import unnamed.MessageBase;
+import unnamed.FieldType;
+import unnamed.RendererExtensionRegistry;
+
+public final class ButtonRendererOuterClass {
+    public static final GeneratedExtension buttonRenderer;
+
+    static {
+        // When the field is absent, reading this extension returns ButtonRenderer.DEFAULT_INSTANCE
+        // rather than null.
+        buttonRenderer = MessageBase.newSingularGeneratedExtension(RendererExtensionRegistry.DEFAULT_INSTANCE, ButtonRenderer.DEFAULT_INSTANCE, ButtonRenderer.DEFAULT_INSTANCE, null, 65153809, FieldType.MESSAGE, ButtonRenderer.class);
+    }
+
+    private ButtonRendererOuterClass() {
+    }
+}

@@ -1,0 +1,75 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.DefaultMessageParser;
+import unnamed.MessageExtension;
+import unnamed.MessageMethod;
+import unnamed.MessageBase;
+import unnamed.ProtoMessage;
+import unnamed.MessageParser;
+import unnamed.WireFieldType;
+import unnamed.InnertubeCommand;
+import unnamed.SetPlayerControlsOverlayVisibilityCommandBuilder;
+
+public final class SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand extends MessageBase implements ProtoMessage
+{
+    public int a;
+    public boolean b;
+    public static final SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand defaultInstance;
+    private static volatile MessageParser parser;
+    public static final MessageExtension setPlayerControlsOverlayVisibilityCommand;
+    
+    private SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand() {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MessageMethod method, final Object arg0, final Object arg1) {
+        Object newMessageInfo = null;
+        switch (method.ordinal()) {
+            case 0: {
+                newMessageInfo = (byte)1;
+                break;
+            }
+            case 1: {
+                break;
+            }
+            case 2: {
+                final Object[] objects = { "a", "b" };
+                newMessageInfo = newMessageInfo(SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", objects);
+                break;
+            }
+            case 3: {
+                newMessageInfo = new SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand();
+                break;
+            }
+            case 4: {
+                newMessageInfo = new SetPlayerControlsOverlayVisibilityCommandBuilder();
+                break;
+            }
+            case 5: {
+                newMessageInfo = SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance;
+                break;
+            }
+            case 6: {
+                MessageParser parser;
+                if ((parser = SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.parser) == null) {
+                    synchronized (SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.class) {
+                        if ((parser = SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.parser) == null) {
+                            SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.parser = (parser = new DefaultMessageParser(SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance));
+                        }
+                    }
+                }
+                newMessageInfo = parser;
+                break;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+        return newMessageInfo;
+    }
+    
+    static {
+        (defaultInstance = new SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand()).registerDefaultInstance(SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.class, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance);
+        setPlayerControlsOverlayVisibilityCommand = newSingularGeneratedExtension(InnertubeCommand.defaultInstance, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance, null, 344144775, WireFieldType.MESSAGE, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.class);
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.FieldType;
+import unnamed.GeneratedExtension;
+import unnamed.GeneratedMessageLite;
+import unnamed.Renderer;
+import unnamed.SettingCategoryCollectionRenderer;
+import unnamed.SettingReadOnlyItemRenderer;
+
+public final class SettingRenderer {
+    /**
+     * The fifth argument is this extension's field number on Renderer; changing it breaks reading
+     * of payloads already encoded with it.
+     */
+    public static final GeneratedExtension settingCategoryCollectionRenderer = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.DEFAULT_INSTANCE, SettingCategoryCollectionRenderer.DEFAULT_INSTANCE, SettingCategoryCollectionRenderer.DEFAULT_INSTANCE, null, 66930374, FieldType.MESSAGE, SettingCategoryCollectionRenderer.class);
+    /**
+     * Needs a number no other Renderer extension uses.
+     */
+    public static final GeneratedExtension settingReadOnlyItemRenderer = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.DEFAULT_INSTANCE, SettingReadOnlyItemRenderer.DEFAULT_INSTANCE, SettingReadOnlyItemRenderer.DEFAULT_INSTANCE, null, 76886494, FieldType.MESSAGE, SettingReadOnlyItemRenderer.class);
+
+    private SettingRenderer() {
+    }
+}

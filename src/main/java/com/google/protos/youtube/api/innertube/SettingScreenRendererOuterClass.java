@@ -1,0 +1,18 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.FieldType;
+import unnamed.GeneratedExtension;
+import unnamed.GeneratedMessageLite;
+import unnamed.Renderer;
+import unnamed.SettingScreenRenderer;
+
+public final class SettingScreenRendererOuterClass {
+    /**
+     * 139247564 is the wire tag on Renderer; it must stay fixed and unique among Renderer
+     * extensions.
+     */
+    public static final GeneratedExtension settingScreenRenderer = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.DEFAULT_INSTANCE, SettingScreenRenderer.DEFAULT_INSTANCE, SettingScreenRenderer.DEFAULT_INSTANCE, null, 139247564, FieldType.MESSAGE, SettingScreenRenderer.class);
+
+    private SettingScreenRendererOuterClass() {
+    }
+}

@@ -1,0 +1,69 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.DefaultInstanceParser;
+import unnamed.ExtensionField;
+import unnamed.MessageMethod;
+import unnamed.MessageBase;
+import unnamed.MessageLike;
+import unnamed.MessageParser;
+import unnamed.FieldKind;
+import unnamed.CommandMessage;
+import unnamed.RendererMessage;
+import unnamed.UnpluggedAppRatingActionBuilder;
+
+public final class UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction extends MessageBase implements MessageLike {
+    private static volatile MessageParser parser;
+    public static final UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction defaultInstance;
+    public static final ExtensionField unpluggedAppRatingAction;
+    public RendererMessage a;
+    private int c;
+    private byte memoizedIsInitialized = (byte) 2;
+
+    private UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction() {
+    }
+
+    static {
+        UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction instance = new UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction();
+        defaultInstance = instance;
+        MessageBase.registerDefaultInstance(UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction.class, instance);
+        unpluggedAppRatingAction = MessageBase.newSingularGeneratedExtension(CommandMessage.defaultInstance, instance, instance, null, 157487823, FieldKind.MESSAGE, UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction.class);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        boolean initialized = true;
+        switch (ordinal) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                if (arg0 == null) {
+                    initialized = false;
+                }
+                this.memoizedIsInitialized = initialized ? (byte) 1 : (byte) 0;
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[]{"c", "a"});
+            case 3:
+                return new UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction();
+            case 4:
+                return new UnpluggedAppRatingActionBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new DefaultInstanceParser(defaultInstance);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.ExtensionField;
+import unnamed.MessageBase;
+import unnamed.FieldKind;
+import unnamed.RendererMessage;
+import unnamed.UnpluggedBannerRenderer;
+
+public final class UnpluggedBannerRendererOuterClass {
+    /**
+     * Tag 224687714 on RendererMessage is part of the wire format. It must stay unique among that
+     * message's extensions.
+     */
+    public static final ExtensionField unpluggedBannerRenderer = MessageBase.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedBannerRenderer.defaultInstance, UnpluggedBannerRenderer.defaultInstance, null, 224687714, FieldKind.MESSAGE, UnpluggedBannerRenderer.class);
+
+    private UnpluggedBannerRendererOuterClass() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.ExtensionField;
+import unnamed.MessageBase;
+import unnamed.FieldKind;
+import unnamed.RendererMessage;
+import unnamed.UnpluggedCancelBenefitsRenderer;
+
+public final class UnpluggedCancelBenefitsRendererOuterClass {
+    /**
+     * Singular message extension of RendererMessage with tag 219842878. The tag is what serialized
+     * messages carry, so keep it stable.
+     */
+    public static final ExtensionField unpluggedCancelBenefitsRenderer = MessageBase.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedCancelBenefitsRenderer.defaultInstance, UnpluggedCancelBenefitsRenderer.defaultInstance, null, 219842878, FieldKind.MESSAGE, UnpluggedCancelBenefitsRenderer.class);
+
+    private UnpluggedCancelBenefitsRendererOuterClass() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.ExtensionField;
+import unnamed.MessageBase;
+import unnamed.FieldKind;
+import unnamed.RendererMessage;
+import unnamed.UnpluggedCancelFeedbackDetailsRenderer;
+
+public final class UnpluggedCancelFeedbackDetailsRendererOuterClass {
+    /**
+     * Registered on RendererMessage with tag 219843012. The tag appears on the wire and must not
+     * be reused or changed.
+     */
+    public static final ExtensionField unpluggedCancelFeedbackDetailsRenderer = MessageBase.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedCancelFeedbackDetailsRenderer.defaultInstance, UnpluggedCancelFeedbackDetailsRenderer.defaultInstance, null, 219843012, FieldKind.MESSAGE, UnpluggedCancelFeedbackDetailsRenderer.class);
+
+    private UnpluggedCancelFeedbackDetailsRendererOuterClass() {
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.DefaultInstanceParser;
+import unnamed.ExtensionField;
+import unnamed.MessageMethod;
+import unnamed.MessageBase;
+import unnamed.MessageLike;
+import unnamed.MessageParser;
+import unnamed.FieldKind;
+import unnamed.CommandMessage;
+import unnamed.UnpluggedCheckClientFreshnessCommandBuilder;
+
+public final class UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand extends MessageBase implements MessageLike {
+    private static volatile MessageParser parser;
+    public static final UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand defaultInstance;
+    public static final ExtensionField unpluggedCheckClientFreshnessCommand;
+    public int a;
+    public String b = "";
+    public String c = "";
+
+    private UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand() {
+    }
+
+    static {
+        UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand instance = new UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand();
+        defaultInstance = instance;
+        MessageBase.registerDefaultInstance(UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand.class, instance);
+        unpluggedCheckClientFreshnessCommand = MessageBase.newSingularGeneratedExtension(CommandMessage.defaultInstance, instance, instance, null, 187261949, FieldKind.MESSAGE, UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand.class);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u1008\u0001\u0003\u1008\u0000", new Object[]{"a", "c", "b"});
+            case 3:
+                return new UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand();
+            case 4:
+                return new UnpluggedCheckClientFreshnessCommandBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new DefaultInstanceParser(defaultInstance);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

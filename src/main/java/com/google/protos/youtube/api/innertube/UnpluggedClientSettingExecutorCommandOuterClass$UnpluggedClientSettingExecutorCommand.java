@@ -1,0 +1,69 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.DefaultInstanceParser;
+import unnamed.ExtensionField;
+import unnamed.MessageMethod;
+import unnamed.MessageBase;
+import unnamed.MessageList;
+import unnamed.MessageLike;
+import unnamed.MessageParser;
+import unnamed.FieldKind;
+import unnamed.CommandMessage;
+import unnamed.UnpluggedClientSetting;
+import unnamed.UnpluggedClientSettingExecutorCommandBuilder;
+
+public final class UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand extends MessageBase implements MessageLike {
+    private static volatile MessageParser parser;
+    public static final UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand defaultInstance;
+    public static final ExtensionField unpluggedClientSettingExecutorCommand;
+    private byte memoizedIsInitialized = (byte) 2;
+    public MessageList a = emptyProtobufList();
+
+    private UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand() {
+    }
+
+    static {
+        UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand instance = new UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand();
+        defaultInstance = instance;
+        MessageBase.registerDefaultInstance(UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand.class, instance);
+        unpluggedClientSettingExecutorCommand = MessageBase.newSingularGeneratedExtension(CommandMessage.defaultInstance, instance, instance, null, 381330852, FieldKind.MESSAGE, UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand.class);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        boolean initialized = true;
+        switch (ordinal) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                if (arg0 == null) {
+                    initialized = false;
+                }
+                this.memoizedIsInitialized = initialized ? (byte) 1 : (byte) 0;
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041b", new Object[]{"a", UnpluggedClientSetting.class});
+            case 3:
+                return new UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand();
+            case 4:
+                return new UnpluggedClientSettingExecutorCommandBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new DefaultInstanceParser(defaultInstance);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

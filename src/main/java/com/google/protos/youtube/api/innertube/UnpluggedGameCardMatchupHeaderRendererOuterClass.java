@@ -1,0 +1,29 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.FieldType;
+import unnamed.GeneratedExtension;
+import unnamed.InnertubeMessage;
+import unnamed.MessageBase;
+import unnamed.UnpluggedGameCardMatchupHeaderRenderer;
+
+public final class UnpluggedGameCardMatchupHeaderRendererOuterClass {
+  /**
+   * Extension field 252448159 on InnertubeMessage. Changing the number breaks reading the matchup
+   * header from payloads that were already encoded.
+   */
+  public static final GeneratedExtension unpluggedGameCardMatchupHeaderRenderer =
+      MessageBase.newSingularGeneratedExtension(
+          InnertubeMessage.DEFAULT_INSTANCE,
+          UnpluggedGameCardMatchupHeaderRenderer.DEFAULT_INSTANCE,
+          UnpluggedGameCardMatchupHeaderRenderer.DEFAULT_INSTANCE,
+          null,
+          252448159,
+          FieldType.MESSAGE,
+          UnpluggedGameCardMatchupHeaderRenderer.class);
+
+  /**
+   * Private constructor, since this class only carries the extension.
+   */
+  private UnpluggedGameCardMatchupHeaderRendererOuterClass() {
+  }
+}

@@ -1,0 +1,20 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.GeneratedExtension;
+import unnamed.GeneratedMessageLite;
+import unnamed.FieldType;
+import unnamed.RendererMessage;
+import unnamed.UnpluggedHiddenHighlightsRenderer;
+
+public final class UnpluggedHiddenHighlightsRendererOuterClass {
+   public static final GeneratedExtension unpluggedHiddenHighlightsRenderer;
+
+   private UnpluggedHiddenHighlightsRendererOuterClass() {
+   }
+
+   static {
+      // Default value and message prototype are both the default instance, so an absent extension
+      // reads as an empty UnpluggedHiddenHighlightsRenderer.
+      unpluggedHiddenHighlightsRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedHiddenHighlightsRenderer.defaultInstance, UnpluggedHiddenHighlightsRenderer.defaultInstance, null, 189272260, FieldType.MESSAGE, UnpluggedHiddenHighlightsRenderer.class);
+   }
+}

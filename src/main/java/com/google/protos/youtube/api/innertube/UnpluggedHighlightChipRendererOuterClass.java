@@ -1,0 +1,20 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.GeneratedExtension;
+import unnamed.GeneratedMessageLite;
+import unnamed.FieldType;
+import unnamed.RendererMessage;
+import unnamed.UnpluggedHighlightChipRenderer;
+
+public final class UnpluggedHighlightChipRendererOuterClass {
+   public static final GeneratedExtension unpluggedHighlightChipRenderer;
+
+   private UnpluggedHighlightChipRendererOuterClass() {
+   }
+
+   static {
+      // Field number 229259147 identifies this extension on the wire and must not be reused by
+      // another RendererMessage extension.
+      unpluggedHighlightChipRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedHighlightChipRenderer.defaultInstance, UnpluggedHighlightChipRenderer.defaultInstance, null, 229259147, FieldType.MESSAGE, UnpluggedHighlightChipRenderer.class);
+   }
+}

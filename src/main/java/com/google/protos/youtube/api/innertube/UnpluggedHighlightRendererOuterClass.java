@@ -1,0 +1,20 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.GeneratedExtension;
+import unnamed.GeneratedMessageLite;
+import unnamed.FieldType;
+import unnamed.RendererMessage;
+import unnamed.UnpluggedHighlightRenderer;
+
+public final class UnpluggedHighlightRendererOuterClass {
+   public static final GeneratedExtension unpluggedHighlightRenderer;
+
+   private UnpluggedHighlightRendererOuterClass() {
+   }
+
+   static {
+      // The enum map is null because the field type is MESSAGE; only enum-typed extensions need
+      // one.
+      unpluggedHighlightRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedHighlightRenderer.defaultInstance, UnpluggedHighlightRenderer.defaultInstance, null, 176139786, FieldType.MESSAGE, UnpluggedHighlightRenderer.class);
+   }
+}

@@ -1,0 +1,63 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.apaz;
+import unnamed.apbd;
+import unnamed.apbe;
+import unnamed.apbf;
+import unnamed.apcr;
+import unnamed.apcy;
+import unnamed.apel;
+import unnamed.EndpointMessage;
+import unnamed.CancelSurveyMessage;
+import unnamed.YpcCancelSurveyEndpointBuilder;
+
+public final class YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint extends apbf implements apcr {
+    private static volatile apcy parser;
+    public static final YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint defaultInstance = new YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint();
+    public static final apbd ypcCancelSurveyEndpoint;
+    // Field names are looked up by name through the message info below
+    private int b;
+    private CancelSurveyMessage c;
+    private byte memoizedIsInitialized = (byte) 2;
+
+    static {
+        apbf.registerDefaultInstance(YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint.class, defaultInstance);
+        ypcCancelSurveyEndpoint = apbf.newSingularGeneratedExtension(EndpointMessage.defaultInstance, defaultInstance, defaultInstance, null, 152893416, apel.MESSAGE, YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint.class);
+    }
+
+    private YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(apbe methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[]{"b", "c"});
+            case 3:
+                return new YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint();
+            case 4:
+                return new YpcCancelSurveyEndpointBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                apcy parser = YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint.parser;
+                if (parser == null) {
+                    synchronized (YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint.class) {
+                        parser = YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint.parser;
+                        if (parser == null) {
+                            parser = new apaz(defaultInstance);
+                            YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.DefaultInstanceParser;
+import unnamed.MessageExtension;
+import unnamed.MessageMethod;
+import unnamed.MessageBase;
+import unnamed.MessageList;
+import unnamed.MessageLike;
+import unnamed.MessageParser;
+import unnamed.FieldType;
+import unnamed.CommandMessage;
+import unnamed.EndpointEnumVerifier;
+import unnamed.ReviewRecurrenceUpdateEndpointBuilder;
+
+public final class YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint extends MessageBase implements MessageLike {
+    private static volatile MessageParser PARSER;
+    public static final YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint DEFAULT_INSTANCE = new YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint();
+    public static final MessageExtension ypcReviewRecurrenceUpdateEndpoint;
+    // Field names are looked up by name through the message info below.
+    public int a;
+    private int e;
+    public MessageList b = MessageBase.emptyProtobufList();
+    public String c = "";
+
+    static {
+        MessageBase.registerDefaultInstance(YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint.class, DEFAULT_INSTANCE);
+        ypcReviewRecurrenceUpdateEndpoint = MessageBase.newSingularGeneratedExtension(CommandMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 137850163, FieldType.MESSAGE, YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint.class);
+    }
+
+    private YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"e", "a", EndpointEnumVerifier.INSTANCE, "b", "c"};
+                return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u180c\0\u0002\u001a\u0003\u1008\u0001", objArr);
+            case 3:
+                return new YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint();
+            case 4:
+                return new ReviewRecurrenceUpdateEndpointBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package googledata.experiments.mobile.gmscore.auth_account.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+import unnamed.GetTokenRefactorFlags;
+import unnamed.GetTokenRefactorFlagsImpl;
+
+public final class GetTokenRefactor implements Supplier {
+    public static final GetTokenRefactor INSTANCE = new GetTokenRefactor();
+    public final Supplier supplier;
+
+    public GetTokenRefactor() {
+        GetTokenRefactorFlagsImpl feature = new GetTokenRefactorFlagsImpl();
+        // get() reads this wrapper's instance field directly instead of calling the supplier, so
+        // it must stay a SupplierOfInstance.
+        this.supplier = new Suppliers$SupplierOfInstance(feature);
+    }
+
+    @Override // com.google.common.base.Supplier
+    public final Object get() {
+        // Returns the same object on every call.
+        return (GetTokenRefactorFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+    }
+}

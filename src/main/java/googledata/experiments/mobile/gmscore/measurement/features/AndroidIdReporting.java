@@ -1,0 +1,35 @@
+package googledata.experiments.mobile.gmscore.measurement.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+import unnamed.AndroidIdReportingFlags;
+import unnamed.AndroidIdReportingFlagsImpl;
+import unnamed.SupplierMemoizer;
+
+/**
+ * Feature flag holder whose get always delegates to instanceSupplier, whichever supplier the
+ * instance was built from.
+ */
+public final class AndroidIdReporting implements Supplier<AndroidIdReportingFlags> {
+  public static AndroidIdReporting defaultInstance =
+    new AndroidIdReporting(new Suppliers$SupplierOfInstance(new AndroidIdReportingFlagsImpl()));
+  public final Supplier<AndroidIdReportingFlags> instanceSupplier;
+
+  /**
+   * Builds its own AndroidIdReportingFlagsImpl, separate from the one held by defaultInstance.
+   */
+  public AndroidIdReporting() {
+    this.instanceSupplier =
+      SupplierMemoizer.memoize(new Suppliers$SupplierOfInstance(new AndroidIdReportingFlagsImpl()));
+  }
+
+  public AndroidIdReporting(Supplier<AndroidIdReportingFlags> supplier) {
+    this.instanceSupplier = SupplierMemoizer.memoize(supplier);
+  }
+
+  @Override
+  public AndroidIdReportingFlags get() {
+    return this.instanceSupplier.get();
+  }
+}

@@ -1,0 +1,25 @@
+package googledata.experiments.mobile.gmscore.measurement.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+import unnamed.DeferredFirstOpenFlags;
+import unnamed.DeferredFirstOpenFlagsImpl;
+
+public final class DeferredFirstOpen implements Supplier {
+    public static final DeferredFirstOpen INSTANCE = new DeferredFirstOpen();
+    public final Supplier supplier;
+
+    public DeferredFirstOpen() {
+        DeferredFirstOpenFlagsImpl feature = new DeferredFirstOpenFlagsImpl();
+        // Kept as a SupplierOfInstance because get() reads its instance field directly; another
+        // Supplier type would throw ClassCastException there.
+        this.supplier = new Suppliers$SupplierOfInstance(feature);
+    }
+
+    @Override // com.google.common.base.Supplier
+    public final Object get() {
+        // No new object is built per call.
+        return (DeferredFirstOpenFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+    }
+}

@@ -1,0 +1,36 @@
+package googledata.experiments.mobile.gmscore.measurement.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+import unnamed.FeatureFlags;
+import unnamed.FeatureFlagsImpl;
+import unnamed.Memoizer;
+
+/**
+ * Supplier of FeatureFlags. INSTANCE wraps a FeatureFlagsImpl created during class initialization.
+ * Custom suppliers also pass through Memoizer.memoize.
+ */
+public final class FeatureFlagsFromConfigFix implements Supplier {
+   public final Supplier supplier;
+   public static FeatureFlagsFromConfigFix INSTANCE;
+
+   static {
+      FeatureFlagsFromConfigFix.INSTANCE = new FeatureFlagsFromConfigFix(new Suppliers$SupplierOfInstance(new FeatureFlagsImpl()));
+   }
+
+   @Override
+   public Object get() {
+      // ClassCastException if the wrapped supplier returns something other than FeatureFlags. A
+      // null passes through.
+      return (FeatureFlags)this.supplier.get();
+   }
+
+   public FeatureFlagsFromConfigFix() {
+      this.supplier = Memoizer.memoize(new Suppliers$SupplierOfInstance(new FeatureFlagsImpl()));
+   }
+
+   public FeatureFlagsFromConfigFix(Supplier supplier) {
+      this.supplier = Memoizer.memoize(supplier);
+   }
+}

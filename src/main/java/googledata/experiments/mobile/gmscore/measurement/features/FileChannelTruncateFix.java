@@ -1,0 +1,35 @@
+package googledata.experiments.mobile.gmscore.measurement.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+import unnamed.FileChannelTruncateFixFlags;
+import unnamed.FileChannelTruncateFixFlagsImpl;
+import unnamed.SupplierMemoizer;
+
+public final class FileChannelTruncateFix implements Supplier<FileChannelTruncateFixFlags> {
+  /**
+   * Shared instance built around one fixed FileChannelTruncateFixFlagsImpl; the no-argument
+   * constructor creates a separate one.
+   */
+  public static FileChannelTruncateFix defaultInstance =
+    new FileChannelTruncateFix(new Suppliers$SupplierOfInstance(new FileChannelTruncateFixFlagsImpl()));
+  public final Supplier<FileChannelTruncateFixFlags> instanceSupplier;
+
+  public FileChannelTruncateFix() {
+    this.instanceSupplier =
+      SupplierMemoizer.memoize(new Suppliers$SupplierOfInstance(new FileChannelTruncateFixFlagsImpl()));
+  }
+
+  /**
+   * Any supplier may be passed in, so flags other than the built-in defaults can be provided.
+   */
+  public FileChannelTruncateFix(Supplier<FileChannelTruncateFixFlags> supplier) {
+    this.instanceSupplier = SupplierMemoizer.memoize(supplier);
+  }
+
+  @Override
+  public FileChannelTruncateFixFlags get() {
+    return this.instanceSupplier.get();
+  }
+}

@@ -1,0 +1,31 @@
+package googledata.experiments.mobile.gmscore.measurement.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+import unnamed.FixAdidOnUninstallFlags;
+import unnamed.FixAdidOnUninstallFlagsImpl;
+import unnamed.SupplierWrappers;
+
+public final class FixAdidOnUninstall implements Supplier {
+    /**
+     * Built at class load with its own flags object, separate from the ones the no-arg constructor
+     * makes.
+     */
+    public static final FixAdidOnUninstall DEFAULT_INSTANCE = new FixAdidOnUninstall(new Suppliers$SupplierOfInstance(new FixAdidOnUninstallFlagsImpl()));
+    public final Supplier delegate;
+
+    public FixAdidOnUninstall() {
+        this(new Suppliers$SupplierOfInstance(new FixAdidOnUninstallFlagsImpl()));
+    }
+
+    public FixAdidOnUninstall(Supplier delegate) {
+        this.delegate = SupplierWrappers.wrap(delegate);
+    }
+
+    @Override
+    public final Object get() {
+        // The cast fails if the delegate yields anything but FixAdidOnUninstallFlags.
+        return (FixAdidOnUninstallFlags) this.delegate.get();
+    }
+}

@@ -1,0 +1,37 @@
+package googledata.experiments.mobile.gmscore.measurement.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+import unnamed.FixDeepLinksFlags;
+import unnamed.FixDeepLinksFlagsImpl;
+import unnamed.SupplierWrapper;
+
+public final class FixDeepLinks implements Supplier {
+    public static final FixDeepLinks INSTANCE;
+
+    static {
+        INSTANCE = new FixDeepLinks(new Suppliers$SupplierOfInstance(new FixDeepLinksFlagsImpl()));
+    }
+
+    public final Supplier supplier;
+
+    /**
+     * Builds a fresh flags implementation, separate from the one INSTANCE holds.
+     */
+    public FixDeepLinks() {
+        this.supplier = SupplierWrapper.wrap(new Suppliers$SupplierOfInstance(new FixDeepLinksFlagsImpl()));
+    }
+
+    @Override
+    public final Object get() {
+        // A delegate supplying anything but FixDeepLinksFlags fails here with ClassCastException,
+        // not when constructed.
+        return (FixDeepLinksFlags) this.supplier.get();
+    }
+
+    public FixDeepLinks(Supplier delegate) {
+        this.supplier = SupplierWrapper.wrap(delegate);
+    }
+
+}

@@ -1,0 +1,36 @@
+package googledata.experiments.mobile.gmscore.measurement.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+import unnamed.GlobalCollectionFlags;
+import unnamed.GlobalCollectionFlagsImpl;
+import unnamed.Memoizer;
+
+/**
+ * Supplier of GlobalCollectionFlags. INSTANCE holds a GlobalCollectionFlagsImpl created at class
+ * load. Each constructor passes its supplier through Memoizer.memoize.
+ */
+public final class FreerideGlobalCollection implements Supplier {
+   public final Supplier supplier;
+   public static FreerideGlobalCollection INSTANCE;
+
+   static {
+      FreerideGlobalCollection.INSTANCE = new FreerideGlobalCollection(new Suppliers$SupplierOfInstance(new GlobalCollectionFlagsImpl()));
+   }
+
+   @Override
+   public Object get() {
+      // A supplier returning anything other than GlobalCollectionFlags fails here with
+      // ClassCastException.
+      return (GlobalCollectionFlags)this.supplier.get();
+   }
+
+   public FreerideGlobalCollection() {
+      this.supplier = Memoizer.memoize(new Suppliers$SupplierOfInstance(new GlobalCollectionFlagsImpl()));
+   }
+
+   public FreerideGlobalCollection(Supplier supplier) {
+      this.supplier = Memoizer.memoize(supplier);
+   }
+}

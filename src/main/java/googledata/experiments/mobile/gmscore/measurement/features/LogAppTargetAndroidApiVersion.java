@@ -1,0 +1,35 @@
+package googledata.experiments.mobile.gmscore.measurement.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+import unnamed.LogAppTargetAndroidApiVersionFlags;
+import unnamed.LogAppTargetAndroidApiVersionFlagsImpl;
+import unnamed.SupplierWrapper;
+
+public final class LogAppTargetAndroidApiVersion implements Supplier {
+    public static final LogAppTargetAndroidApiVersion INSTANCE;
+
+    static {
+        // Goes through the delegate constructor, so INSTANCE gets the same SupplierWrapper.wrap
+        // treatment as instances made with the no-argument constructor.
+        INSTANCE = new LogAppTargetAndroidApiVersion(new Suppliers$SupplierOfInstance(new LogAppTargetAndroidApiVersionFlagsImpl()));
+    }
+
+    public final Supplier supplier;
+
+    public LogAppTargetAndroidApiVersion() {
+        this.supplier = SupplierWrapper.wrap(new Suppliers$SupplierOfInstance(new LogAppTargetAndroidApiVersionFlagsImpl()));
+    }
+
+    @Override
+    public final Object get() {
+        // Fails with ClassCastException if the delegate supplies another type.
+        return (LogAppTargetAndroidApiVersionFlags) this.supplier.get();
+    }
+
+    public LogAppTargetAndroidApiVersion(Supplier delegate) {
+        this.supplier = SupplierWrapper.wrap(delegate);
+    }
+
+}

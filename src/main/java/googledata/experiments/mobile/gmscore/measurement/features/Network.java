@@ -1,0 +1,27 @@
+package googledata.experiments.mobile.gmscore.measurement.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+import unnamed.NetworkSettings;
+import unnamed.NetworkSettingsFactory;
+
+public final class Network implements Supplier {
+  /**
+   * Created at class initialization.
+   */
+  public static final Network INSTANCE = new Network();
+  public final Supplier supplier;
+
+  public Network() {
+    NetworkSettingsFactory config = new NetworkSettingsFactory();
+    this.supplier = new Suppliers$SupplierOfInstance(config);
+  }
+
+  @Override
+  public final Object get() {
+    // Depends on supplier being a SupplierOfInstance; assigning any other Supplier breaks this
+    // cast.
+    return (NetworkSettings) ((Suppliers$SupplierOfInstance) supplier).instance;
+  }
+}

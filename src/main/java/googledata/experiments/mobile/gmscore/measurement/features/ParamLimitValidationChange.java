@@ -1,0 +1,35 @@
+package googledata.experiments.mobile.gmscore.measurement.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+import unnamed.ParamLimitValidationChangeFlags;
+import unnamed.ParamLimitValidationChangeFlagsImpl;
+import unnamed.SupplierMemoizer;
+
+public final class ParamLimitValidationChange implements Supplier<ParamLimitValidationChangeFlags> {
+  /**
+   * Built like the no-argument constructor, but through the supplier constructor and with its own
+   * ParamLimitValidationChangeFlagsImpl instance.
+   */
+  public static ParamLimitValidationChange defaultInstance =
+    new ParamLimitValidationChange(new Suppliers$SupplierOfInstance(new ParamLimitValidationChangeFlagsImpl()));
+  public final Supplier<ParamLimitValidationChangeFlags> instanceSupplier;
+
+  public ParamLimitValidationChange() {
+    this.instanceSupplier =
+      SupplierMemoizer.memoize(new Suppliers$SupplierOfInstance(new ParamLimitValidationChangeFlagsImpl()));
+  }
+
+  /**
+   * The caller's supplier becomes the only source that get reads from.
+   */
+  public ParamLimitValidationChange(Supplier<ParamLimitValidationChangeFlags> supplier) {
+    this.instanceSupplier = SupplierMemoizer.memoize(supplier);
+  }
+
+  @Override
+  public ParamLimitValidationChangeFlags get() {
+    return this.instanceSupplier.get();
+  }
+}

@@ -1,0 +1,35 @@
+package googledata.experiments.mobile.gmscore.measurement.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+import unnamed.Memoizer;
+import unnamed.PersistLastModifiedFlags;
+import unnamed.PersistLastModifiedFlagsImpl;
+
+/**
+ * Supplier of PersistLastModifiedFlags. INSTANCE wraps a PersistLastModifiedFlagsImpl made at
+ * class load. All suppliers are wrapped by Memoizer.memoize.
+ */
+public final class PersistLastModified implements Supplier {
+   public final Supplier supplier;
+   public static PersistLastModified INSTANCE;
+
+   static {
+      PersistLastModified.INSTANCE = new PersistLastModified(new Suppliers$SupplierOfInstance(new PersistLastModifiedFlagsImpl()));
+   }
+
+   @Override
+   public Object get() {
+      // Throws ClassCastException when the supplier yields a non-PersistLastModifiedFlags value.
+      return (PersistLastModifiedFlags)this.supplier.get();
+   }
+
+   public PersistLastModified() {
+      this.supplier = Memoizer.memoize(new Suppliers$SupplierOfInstance(new PersistLastModifiedFlagsImpl()));
+   }
+
+   public PersistLastModified(Supplier supplier) {
+      this.supplier = Memoizer.memoize(supplier);
+   }
+}

@@ -1,0 +1,36 @@
+package googledata.experiments.mobile.gmscore.measurement.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+import unnamed.SchedulerTaskThreadCleanupFixFlags;
+import unnamed.SchedulerTaskThreadCleanupFixFlagsImpl;
+import unnamed.SupplierMemoizer;
+
+/**
+ * Holder for this feature's flags; get returns whatever the wrapped supplier yields and adds no
+ * logic of its own.
+ */
+public final class SchedulerTaskThreadCleanupFix implements Supplier<SchedulerTaskThreadCleanupFixFlags> {
+  public static SchedulerTaskThreadCleanupFix defaultInstance =
+    new SchedulerTaskThreadCleanupFix(new Suppliers$SupplierOfInstance(new SchedulerTaskThreadCleanupFixFlagsImpl()));
+  public final Supplier<SchedulerTaskThreadCleanupFixFlags> instanceSupplier;
+
+  /**
+   * Each no-argument instance holds a fresh SchedulerTaskThreadCleanupFixFlagsImpl rather than
+   * sharing the one in defaultInstance.
+   */
+  public SchedulerTaskThreadCleanupFix() {
+    this.instanceSupplier =
+      SupplierMemoizer.memoize(new Suppliers$SupplierOfInstance(new SchedulerTaskThreadCleanupFixFlagsImpl()));
+  }
+
+  public SchedulerTaskThreadCleanupFix(Supplier<SchedulerTaskThreadCleanupFixFlags> supplier) {
+    this.instanceSupplier = SupplierMemoizer.memoize(supplier);
+  }
+
+  @Override
+  public SchedulerTaskThreadCleanupFixFlags get() {
+    return this.instanceSupplier.get();
+  }
+}

@@ -1,0 +1,27 @@
+package googledata.experiments.mobile.gmscore.measurement.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+import unnamed.UploadAlarmState;
+import unnamed.UploadAlarmStateFactory;
+
+public final class UploadAlarmImmutable implements Supplier {
+  /**
+   * Eagerly created when the class initializes.
+   */
+  public static final UploadAlarmImmutable INSTANCE = new UploadAlarmImmutable();
+  public final Supplier supplier;
+
+  public UploadAlarmImmutable() {
+    UploadAlarmStateFactory config = new UploadAlarmStateFactory();
+    // ofInstance holds this exact factory; get() hands back that reference rather than a fresh
+    // one.
+    this.supplier = new Suppliers$SupplierOfInstance(config);
+  }
+
+  @Override
+  public final Object get() {
+    return (UploadAlarmState) ((Suppliers$SupplierOfInstance) supplier).instance;
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.apps.youtube.unplugged.lenses.widget.HighlightLensContainer;
+
+public abstract class AbstractLensContainerCallback extends ObserverBase {
+   public final HighlightLensContainer lensContainer;
+
+   public AbstractLensContainerCallback(HighlightLensContainer container) {
+      this.lensContainer = container;
+   }
+
+   @Override
+   public final void onEvent(bvlc disposable) {
+      this.lensContainer.disposables.d(disposable);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * CommandSession2 casts instances of this class to FlowControllerState, so other subclasses fail
+ * there.
+ */
+public abstract class AbstractStreamSource {
+  public abstract AdBreakDefault getProvider();
+}

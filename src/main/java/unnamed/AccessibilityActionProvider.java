@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class AccessibilityActionProvider implements BindingFactory {
+    private final BindingProvider factory;
+
+    public AccessibilityActionProvider(BindingProvider windowProviderBinding) {
+        this.factory = windowProviderBinding;
+    }
+
+    @Override
+    public final Object get() {
+        // The binding must be an InstanceBinding holding an OptionalValue, or these casts throw.
+        OptionalValue windowProvider = (OptionalValue) ((InstanceBinding) this.factory).instance;
+        return new TouchExplorationActionFactory(windowProvider);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.Button;
+
+/**
+ * Makes accessibility services report the view as a Button in both events and node info.
+ */
+public final class AccessibilityButtonDelegate extends AccessibilityDelegateCompat {
+    public AccessibilityButtonDelegate() {
+        super(AccessibilityDelegateCompat.DEFAULT_DELEGATE);
+    }
+
+    @Override
+    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+        this.mOriginalDelegate.onInitializeAccessibilityEvent(view, accessibilityEvent);
+        // Set after the default delegate fills the event, so this class name is not overwritten.
+        accessibilityEvent.setClassName(Button.class.getName());
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfoCompat) {
+        this.mOriginalDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat.mInfo);
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.mInfo;
+        accessibilityNodeInfo.setClassName(Button.class.getName());
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Platform delegate that forwards every callback to the wrapped compat delegate and converts node
+ * infos and providers between platform and compat forms.
+ */
+final class AccessibilityDelegateAdapter extends View.AccessibilityDelegate {
+    final ave compat;
+
+    public AccessibilityDelegateAdapter(ave accessibilityDelegateCompat) {
+        this.compat = accessibilityDelegateCompat;
+    }
+
+    @Override // android.view.View.AccessibilityDelegate
+    public final boolean dispatchPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+        return this.compat.g(view, accessibilityEvent);
+    }
+
+    @Override // android.view.View.AccessibilityDelegate
+    public final AccessibilityNodeProvider getAccessibilityNodeProvider(View view) {
+        baa nodeProvider = this.compat.a(view);
+        // A null compat provider returns null, so the platform keeps the view's default node
+        // handling.
+        if (nodeProvider != null) {
+            return (AccessibilityNodeProvider) nodeProvider.a;
+        }
+        return null;
+    }
+
+    @Override // android.view.View.AccessibilityDelegate
+    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+        this.compat.b(view, accessibilityEvent);
+    }
+
+    @Override // android.view.View.AccessibilityDelegate
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo accessibilityNodeInfo) {
+        boolean z = true;
+        azx accessibilityNodeInfoCompat = new azx(accessibilityNodeInfo);
+        awz accessibilityProperty = axl.a;
+        Boolean bool = (Boolean) new awv(Boolean.class).d(view);
+        // A missing or false value counts as false.
+        if (bool == null || !bool.booleanValue()) {
+            z = false;
+        }
+        AccessibilityNodeInfo wrappedInfo = accessibilityNodeInfoCompat.a;
+        // These view properties are applied before compat.c runs, so the compat delegate can still
+        // override them.
+        wrappedInfo.setScreenReaderFocusable(z);
+        Boolean bool2 = (Boolean) new awy(Boolean.class).d(view);
+        wrappedInfo.setHeading(bool2 != null && bool2.booleanValue());
+        wrappedInfo.setPaneTitle((CharSequence) new aww(CharSequence.class).d(view));
+        accessibilityNodeInfoCompat.d((CharSequence) new awx(CharSequence.class).d(view));
+        this.compat.c(view, accessibilityNodeInfoCompat);
+        accessibilityNodeInfo.getText();
+        // Extra actions come from a tag list on the view. A missing tag means no extra actions.
+        List list = (List) view.getTag(2131429803);
+        if (list == null) {
+            list = Collections.EMPTY_LIST;
+        }
+        for (int i = 0; i < list.size(); i++) {
+            // Added after compat.c, so the compat delegate cannot remove these actions. Each
+            // entry's o field must hold a platform AccessibilityAction.
+            wrappedInfo.addAction((AccessibilityNodeInfo.AccessibilityAction) ((azu) list.get(i)).o);
+        }
+    }
+
+    @Override // android.view.View.AccessibilityDelegate
+    public final void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+        this.compat.d(view, accessibilityEvent);
+    }
+
+    @Override // android.view.View.AccessibilityDelegate
+    public final boolean onRequestSendAccessibilityEvent(ViewGroup viewGroup, View view, AccessibilityEvent accessibilityEvent) {
+        return this.compat.h(viewGroup, view, accessibilityEvent);
+    }
+
+    @Override // android.view.View.AccessibilityDelegate
+    public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
+        return this.compat.i(view, i, bundle);
+    }
+
+    @Override // android.view.View.AccessibilityDelegate
+    public final void sendAccessibilityEvent(View view, int i) {
+        this.compat.e(view, i);
+    }
+
+    @Override // android.view.View.AccessibilityDelegate
+    public final void sendAccessibilityEventUnchecked(View view, AccessibilityEvent accessibilityEvent) {
+        this.compat.f(view, accessibilityEvent);
+    }
+}

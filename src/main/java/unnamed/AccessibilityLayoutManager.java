@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.google.android.apps.youtube.unplugged.widget.logging.QuantizedLoggingLinearLayoutManager;
+
+/**
+ * Adds move-up and move-down actions to DimensionedView rows and performs them through
+ * listController.moveItem.
+ */
+final class AccessibilityLayoutManager extends QuantizedLoggingLinearLayoutManager {
+    final BrowseFragment3 fragment;
+
+    public AccessibilityLayoutManager(
+            BrowseFragment3 browseFragment, Context context,
+            InteractionLogger interactionLogger, ByteSource3 byteSource) {
+        super(context, 1, interactionLogger, byteSource);
+        fragment = browseFragment;
+    }
+
+    private final boolean isMoveTarget(
+            ti viewHolder, boolean isUp) {
+        // The target is the neighbour above or below. It must lie in 0..itemCount-1 and hold a
+        // DimensionedView. With 5 items, position 0 cannot move up and position 4 cannot move
+        // down.
+        int position =
+                viewHolder.dM() + (true == isUp ? -1 : 1);
+        boolean validTarget = false;
+        if (position >= 0) {
+            BrowseFragment3 browseFragment = fragment;
+            int itemCount = browseFragment.listController.getItemCount();
+            if (position <= itemCount - 1) {
+                ti viewHolder2 =
+                        browseFragment.recyclerView.d(position);
+
+                validTarget = viewHolder2 instanceof DimensionedView;
+            }
+        }
+        return validTarget;
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfoForItem(
+            sy recycler,
+            tg state,
+            View view,
+            azx accessibilityNodeInfo) {
+        super.onInitializeAccessibilityNodeInfoForItem(recycler, state, view, accessibilityNodeInfo);
+        BrowseFragment3 browseFragment = fragment;
+        // Other rows keep only the actions the superclass adds.
+        if (browseFragment.recyclerView.e(view) instanceof DimensionedView) {
+            ti holder = browseFragment.recyclerView.e(view);
+            boolean canMoveUp = isMoveTarget(holder, true);
+            boolean canMoveDown = isMoveTarget(holder, false);
+            // Each action is added only where its target passes isMoveTarget.
+            if (canMoveUp) {
+                azu action = new azu(
+                        null, 2131427376, fragment.getString(2132017592), null, null);
+                AccessibilityNodeInfo.AccessibilityAction at =
+                        (AccessibilityNodeInfo.AccessibilityAction) action.o;
+                accessibilityNodeInfo.a.addAction(at);
+            }
+
+            if (canMoveDown) {
+                azu action = new azu(
+                        null, 2131427375, fragment.getString(2132017591), null, null);
+                AccessibilityNodeInfo.AccessibilityAction at =
+                        (AccessibilityNodeInfo.AccessibilityAction) action.o;
+                accessibilityNodeInfo.a.addAction(at);
+            }
+        }
+
+    }
+
+    @Override
+    public final boolean performAccessibilityActionForItem(
+            sy recycler,
+            tg state,
+            View view,
+            int action,
+            Bundle bundle) {
+        // Position stays -1 when the view has no holder or the holder is not in a RecyclerView.
+        ti viewHolder = view == null ? null : ((sr) view.getLayoutParams()).c;
+
+        int position = -1;
+        ti viewHolder1 = viewHolder;
+        if (viewHolder1 != null) {
+            RecyclerView q = viewHolder1.q;
+            RecyclerView recyclerView = q;
+            if (q != null) position = recyclerView.b(viewHolder1);
+        }
+
+        boolean handledUp = false;
+        // These ids match those registered in onInitializeAccessibilityNodeInfoForItem; any other
+        // action returns false without reaching the superclass.
+        if (action == 2131427376) {
+            fragment.listController.moveItem(position, position - 1);
+            handledUp = true;
+        } else if (action == 2131427375) {
+            fragment.listController.moveItem(position, position + 1);
+            handledUp = true;
+        }
+        return handledUp;
+    }
+}

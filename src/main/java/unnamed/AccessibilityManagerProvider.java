@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+
+public final class AccessibilityManagerProvider implements bugp {
+  public final bugu contextProvider;
+
+  public AccessibilityManagerProvider(bugu context) {
+    this.contextProvider = context;
+  }
+
+  @Override
+  public final Object get() {
+    // getSystemService can return null; getClass() then throws NullPointerException instead of
+    // handing out null.
+    AccessibilityManager accessibilityManager = (AccessibilityManager) ((bufy) this.contextProvider).a.a.getSystemService("accessibility");
+    accessibilityManager.getClass();
+    return accessibilityManager;
+  }
+}

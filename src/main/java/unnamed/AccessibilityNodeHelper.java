@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+/**
+ * Overrides addExtraDataToAccessibilityNodeInfo with an empty body, so nodes get no extra data.
+ */
+final class AccessibilityNodeHelper extends azy {
+    public AccessibilityNodeHelper(baa provider) {
+        super(provider);
+    }
+
+    @Override
+    public final void addExtraDataToAccessibilityNodeInfo(int i, AccessibilityNodeInfo info, String str, Bundle bundle) {
+    }
+}

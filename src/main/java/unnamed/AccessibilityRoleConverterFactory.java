@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Instantiates an {@link AccessibilityRoleConverter} with injected dependencies.
+ */
+public final class AccessibilityRoleConverterFactory implements Provider2 {
+  private final DependencyProvider provider;
+
+  public AccessibilityRoleConverterFactory(final DependencyProvider value) {
+    this.provider = value;
+  }
+
+  @Override
+  public final Object get() {
+    // A null provided value throws NullPointerException here, before any converter is built.
+    return new AccessibilityRoleConverter(new Present(Objects.requireNonNull(((ValueHolder3) this.provider).provider.get())));
+  }
+}

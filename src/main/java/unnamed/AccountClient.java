@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes "AccountClient" to FlagValues as its name and declares no getters.
+ */
+public final class AccountClient extends FlagValues {
+	public AccountClient(FlagRequest request, FlagConfigState configState) {
+		super(request, configState, "AccountClient");
+	}
+
+}

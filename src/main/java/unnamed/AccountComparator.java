@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.accounts.Account;
+
+import java.util.Comparator;
+
+public final class AccountComparator implements Comparator {
+    public final AccountFilter accountFilter;
+    public final Comparator delegateComparator;
+
+    public AccountComparator(AccountFilter accountFilter, Comparator delegateComparator) {
+        this.accountFilter = accountFilter;
+        this.delegateComparator = delegateComparator;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        Account account = (Account) first;
+        Account otherAccount = (Account) second;
+        AccountComparisonTask comparison = new AccountComparisonTask(accountFilter, account, otherAccount);
+        Integer result;
+        // compare cannot throw checked exceptions, so they are wrapped in
+        // UncheckedWrapperException; runtime exceptions pass through. A null result throws
+        // NullPointerException on unboxing.
+        try {
+            result = comparison.filter.compareAccounts(comparison.first, comparison.second);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UncheckedWrapperException(e);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,299 @@
+package unnamed;
+
+import com.google.apps.tiktok.account.AccountId;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Account-scoped binding graph for one AccountId. The constructor wires every provider once; the
+ * accessor methods below only read from those providers and from the app-level ServiceGraph.
+ */
+public final class AccountComponent3 extends BaseTooltipRenderer {
+  final bugu accountSupplier;
+  final bugu accountHolder;
+  final bugu accountStorageFactory;
+  final bugu accountEntry;
+  final bugu accountEntries;
+  final bugu accountRegistry;
+  final bugu registryLookup;
+  final bugu accountContext;
+  final bugu backgroundExecutor;
+  final bugu uiExecutor;
+  final bugu dispatcher;
+  final bugu combinedDispatcher;
+  final bugu identityResolver;
+  final bugu accountSessionFactory;
+  final bugu syncModule;
+  final bugu emptyOptional;
+  final bugu traceSectionSource;
+  final bugu traceSectionImpl;
+  final bugu settingsProvider;
+  final bugu actionSource;
+  final bugu clientProvider;
+  final bugu taskRunner;
+  final bugu clockProvider;
+  final bugu accountListProvider;
+  final bugu defaultConfig;
+  final bugu defaultHolder;
+  final bugu configProvider;
+  final bugu executorProvider;
+  final bugu webViewClientProvider;
+  final bugu supplierHolder;
+  final bugu webViewAuthProvider;
+  final bugu webViewState;
+  final bugu authCookieStore;
+  final bugu webSessionProvider;
+  final bugu webViewDataSpec;
+  private final AccountComponent3 self;
+  private final ServiceGraph appComponent;
+  private final AccountId accountId;
+
+  public AccountComponent3(ServiceGraph appComponent, AccountId accountId) {
+    super();
+    this.self = this;
+    this.appComponent = appComponent;
+    this.accountId = accountId;
+    // Fields are assigned in dependency order. Each factory keeps the provider references it is
+    // given, so passing a field before it is assigned would hand the factory null. A null
+    // accountId maps to bugq.a instead of wrapping null, and accountStorage() still throws for a
+    // null id.
+    this.accountSupplier = accountId == null ? bugq.a : new bugq(accountId);
+    this.accountHolder = new AccountHolder(this.accountSupplier);
+    bugu requestQueueProvider = appComponent.requestQueueProvider;
+    bugu listeningExecutor = appComponent.listeningExecutor;
+    this.accountStorageFactory = new AccountStorageFactory(requestQueueProvider, this.accountHolder, listeningExecutor);
+    this.accountEntry = new AccountEntryFactory(this.accountSupplier);
+    bugp emptySetFactory = bugw.a;
+    // The account entries set has no individual providers and exactly one collection provider,
+    // accountEntry.
+    List individualProviders = Collections.emptyList();
+    List collectionProviders = new ArrayList<>(1);
+    collectionProviders.add(this.accountEntry);
+    this.accountEntries = new bugw(individualProviders, collectionProviders);
+    bugu statsCallbackHolder = appComponent.statsCallbackHolder;
+    bugu authHolder = appComponent.authHolder;
+    this.accountRegistry = bugx.a(new AccountRegistryFactory(statsCallbackHolder, authHolder, this.accountEntries));
+    this.registryLookup = new RegistryLookupFactory(this.accountRegistry);
+    bugu cacheProvider = appComponent.cacheProvider;
+    this.accountContext = new AccountContextFactory(cacheProvider, this.accountStorageFactory, this.registryLookup);
+    this.backgroundExecutor = bugo.b(new BackgroundExecutorFactory(this.accountContext));
+    this.uiExecutor = bugo.b(new UiExecutorFactory(this.accountContext));
+    this.dispatcher = bugo.b(new DispatcherFactory(this.accountContext));
+    this.combinedDispatcher = new CombinedDispatcherFactory(this.uiExecutor, this.dispatcher);
+    bugu identityStoreProvider = appComponent.identityStoreProvider;
+    bugu metricsHolder = appComponent.metricsHolder;
+    bugu clockProvider2 = appComponent.clockProvider2;
+    bugu lightweightExecutor = appComponent.lightweightExecutorProvider;
+    this.identityResolver = bugo.b(new IdentityResolverFactory(this.accountHolder, identityStoreProvider, metricsHolder, clockProvider2, lightweightExecutor));
+    bugu clock = appComponent.clockProvider;
+    bugu sessionConfigProvider = appComponent.sessionConfigProvider;
+    AccountSessionHandleFactory sessionHandleFactory = new AccountSessionHandleFactory(this.combinedDispatcher, clock, cacheProvider, sessionConfigProvider, this.identityResolver);
+    // resolver is the same identityResolver provider, shared with the settings, action-source and
+    // client bindings below.
+    bugu resolver = this.identityResolver;
+    this.accountSessionFactory = bugo.b(sessionHandleFactory);
+    this.syncModule = bugo.b(new TimedCacheFactory(clock));
+    // Shared constant holding Optional.empty(), so every AccountComponent3 receives the same
+    // holder instance.
+    this.emptyOptional = Constants2.emptyOptionalHolder;
+    this.traceSectionSource = new TraceSectionSourceFactory(this.accountRegistry);
+    this.traceSectionImpl = new TraceSectionImplFactory(this.accountRegistry, this.traceSectionSource);
+    bugu settingsDefaultsProvider = appComponent.settingsDefaultsProvider;
+    bugu settingsStoreProvider = appComponent.settingsStoreProvider;
+    bugu applicationContext = appComponent.applicationContext;
+    bugu editEngine = appComponent.editEngine;
+    bugu settingsHandlerProvider = appComponent.settingsHandlerProvider;
+    bugu cronetFactory = appComponent.cronetFactory;
+    bugu settingsMigrationProvider = appComponent.settingsMigrationProvider;
+    bugu settingsObserverProvider = appComponent.settingsObserverProvider;
+    bugu accountManagerProvider = appComponent.accountManagerProvider;
+    this.settingsProvider = bugo.b(new SettingsFactory(settingsDefaultsProvider, resolver, settingsStoreProvider, applicationContext, editEngine, clock, settingsHandlerProvider, cronetFactory, settingsMigrationProvider, clockProvider2, settingsObserverProvider, this.emptyOptional, accountManagerProvider, this.traceSectionImpl));
+    bugu mainContext = appComponent.mainContext;
+    bugu navigationContext = appComponent.navigationContext;
+    bugu accountsProvider = appComponent.accountsProvider;
+    bugu lifecycleHolder = appComponent.lifecycleHolder;
+    this.actionSource = bugx.a(new IdentityResolvingServiceClientProvider(mainContext, navigationContext, resolver, accountsProvider, lifecycleHolder));
+    bugu configOwner = appComponent.configOwner;
+    this.clientProvider = bugo.b(new ClientFactory(resolver, configOwner));
+    bugu settingsClientProvider = appComponent.settingsClientProvider;
+    bugu pathYard = appComponent.pathYard;
+    bugu requestHandlerProvider = appComponent.requestHandlerProvider;
+    this.taskRunner = bugx.a(new AccountSettingsClientFactory(lifecycleHolder, mainContext, this.clientProvider, settingsClientProvider, editEngine, pathYard, requestHandlerProvider));
+    this.clockProvider = bugo.b(new ClockFactory(this.accountContext));
+    bugu anchorOrder = appComponent.anchorOrder;
+    this.accountListProvider = bugo.b(new SchedulerProvider2(this.clockProvider, anchorOrder));
+    // DefaultConfigs.DEFAULT is wrapped in a ValueHolder3 so ConfigProviderFactory can read it as
+    // a provider alongside configSourceProvider.
+    DefaultConfig config = DefaultConfigs.DEFAULT;
+    this.defaultConfig = new ValueHolder3(config);
+    this.defaultHolder = Constants2.defaultHolder;
+    bugu configSourceProvider = appComponent.configSourceProvider;
+    this.configProvider = new ConfigProviderFactory(configSourceProvider, this.defaultConfig, this.defaultHolder);
+    bugu cronetBinding = appComponent.cronetBinding;
+    this.executorProvider = new buqd(accountsProvider, accountManagerProvider, cronetBinding);
+    // webViewDataStoreManager() casts this field back to buoz, so it must keep that type.
+    this.webViewClientProvider = new buoz(accountsProvider, accountManagerProvider, cronetBinding);
+    this.supplierHolder = bugo.b(SupplierHolder.INSTANCE);
+    this.webViewAuthProvider = bugo.b(new WebViewAuthProvider(this.accountContext));
+    this.webViewState = bugx.a(WebViewStateFactory.INSTANCE);
+    // One AuthCookieStoreFactory instance serves both authCookieStore and webSessionProvider.
+    // webViewDataStoreManager() casts authCookieStore back to AuthCookieStoreFactory, so the field
+    // must keep that type.
+    AuthCookieStoreFactory cookieStoreFactory = new AuthCookieStoreFactory(this.webViewAuthProvider, cacheProvider, this.webViewState, this.accountHolder, clock);
+    this.authCookieStore = cookieStoreFactory;
+    bugu baseContext = appComponent.baseContext;
+    bugu webViewSettingsProvider = appComponent.webViewSettingsProvider;
+    bugu webViewExecutorProvider = appComponent.webViewExecutorProvider;
+    bugu webSessionConfigProvider = appComponent.webSessionConfigProvider;
+    bugu featureFlagsProvider = appComponent.featureFlagsProvider;
+    ServiceGraph2 component = appComponent.component;
+    bugu webViewCompatProvider = component.webViewCompatProvider;
+    bugu webViewConfigProvider = component.webViewConfigProvider;
+    this.webSessionProvider = bugo.b(new WebSessionProvider(baseContext, this.accountHolder, webViewSettingsProvider, this.configProvider, clock, applicationContext, lightweightExecutor, webViewExecutorProvider, webSessionConfigProvider, this.executorProvider, this.webViewClientProvider, featureFlagsProvider, webViewCompatProvider, webViewConfigProvider, this.supplierHolder, cookieStoreFactory));
+    this.webViewDataSpec = bugo.b(new WebViewDataSpecFactory(this.accountContext));
+  }
+
+  @Override
+  public final bgq accountListStore() {
+    return (bgq) this.accountListProvider.get();
+  }
+
+  @Override
+  public final bgq backgroundStore() {
+    bcl storeFactory = (bcl) this.backgroundExecutor.get();
+    Executor executor = (Executor) this.appComponent.listeningExecutor.get();
+    // getClass() throws NullPointerException early if either provider returned null, before bgm.a
+    // sees the value.
+    storeFactory.getClass();
+    executor.getClass();
+    return bgm.a(storeFactory, bwyg.b(executor));
+  }
+
+  @Override
+  public final SettingsService settingsService() {
+    SettingsStore settingsStore = (SettingsStore) this.settingsProvider.get();
+    // editEngine must be a bugn with its inner provider set. An unset provider throws
+    // IllegalStateException, and a different type throws ClassCastException.
+    bugu editEngineProvider = ((bugn) this.appComponent.editEngine).a;
+    if (editEngineProvider == null) {
+      throw new IllegalStateException();
+    } else {
+      EditEngine editEngine = (EditEngine) editEngineProvider.get();
+      Executor executor = (Executor) this.appComponent.lightweightExecutorProvider.get();
+      return new SettingsServiceImpl(settingsStore, editEngine, executor);
+    }
+  }
+
+  @Override
+  public final TimedCache timedCache() {
+    return (TimedCache) this.syncModule.get();
+  }
+
+  @Override
+  public final IdentityResolvingServiceClient identityResolvingServiceClient() {
+    return (IdentityResolvingServiceClient) this.actionSource.get();
+  }
+
+  @Override
+  public final AccountSettingsClient accountSettingsClient() {
+    return (AccountSettingsClient) this.taskRunner.get();
+  }
+
+  @Override
+  public final CredentialsProvider credentialsProvider() {
+    return (CredentialsProvider) this.webSessionProvider.get();
+  }
+
+  @Override
+  public final WebViewDataStoreManager webViewDataStoreManager() {
+    bcl storeFactory = (bcl) this.webViewDataSpec.get();
+    ServiceGraph graph = this.appComponent;
+    // applicationContext's inner provider must be set. It is read and checked twice, once for the
+    // store executor and once for the session executor.
+    bugu executorProvider = ((bugn) graph.applicationContext).a;
+    if (executorProvider == null) {
+      throw new IllegalStateException();
+    } else {
+      Executor executor = (Executor) executorProvider.get();
+      storeFactory.getClass();
+      executor.getClass();
+      bgq store = bgm.a(storeFactory, bwyg.b(executor));
+      SharedFutureSupplier futureSupplier = new SharedFutureSupplier(store);
+      bugu sessionExecutorProvider = ((bugn) graph.applicationContext).a;
+      if (sessionExecutorProvider == null) {
+        throw new IllegalStateException();
+      } else {
+        Executor sessionExecutor = (Executor) sessionExecutorProvider.get();
+        // The cookie manager and the data store manager each call webViewExecutorProvider.get()
+        // and webViewTraceState() separately rather than sharing one result.
+        Executor cookieExecutor = (Executor) graph.webViewExecutorProvider.get();
+        WebViewCompatApi compatApi = (WebViewCompatApi) graph.component.webViewCompatProvider.get();
+        WebViewTraceState traceState = graph.component.webViewTraceState();
+        budf cookieSync = bugo.a(CookieSyncFactory.INSTANCE);
+        WebViewCookieManager cookieManager = new WebViewCookieManager(cookieExecutor, compatApi, traceState, cookieSync);
+        Executor webViewExecutor = (Executor) graph.webViewExecutorProvider.get();
+        bufw contextModule = graph.applicationContextModule;
+        buoy webViewClient = ((buoz) this.webViewClientProvider).get();
+        WebViewTraceState dataStoreTraceState = graph.component.webViewTraceState();
+        AuthCookieStore cookieStore = ((AuthCookieStoreFactory) this.authCookieStore).get();
+        return new WebViewDataStoreManager(futureSupplier, sessionExecutor, cookieManager, webViewExecutor, contextModule.a, webViewClient, dataStoreTraceState, cookieStore);
+      }
+    }
+  }
+
+  @Override
+  public final AccountStorage accountStorage() {
+    StorageManager storageManager = (StorageManager) this.appComponent.requestQueueProvider.get();
+    AccountId id = this.accountId;
+    // Fails fast when this component was built with a null AccountId, because AccountStorage needs
+    // a real id.
+    if (id == null) {
+      throw new IllegalStateException("Null propagated AccountId! Check that you have included one of the following modules:\n\t//java/com/google/apps/tiktok/account:module\n\t//java/com/google/apps/tiktok/account/testing:module");
+    } else {
+      bbif executor = (bbif) this.appComponent.listeningExecutor.get();
+      return new AccountStorage(storageManager, id, executor);
+    }
+  }
+
+  @Override
+  public final SyncMonitor syncMonitor() {
+    Clock3 clock = (Clock3) this.appComponent.clockProvider.get();
+    bbig scheduledExecutor = (bbig) this.appComponent.anchorOrder.get();
+    FutureMonitorDispatcher monitorDispatcher = new FutureMonitorDispatcher(clock, scheduledExecutor);
+    Set monitors = bapr.b;
+    bugp emptySetFactory = bugw.a;
+    // Account-level sync monitors are not allowed: a non-empty bapr.b set throws
+    // IllegalArgumentException. The set factory passed on is always bugw.a.
+    if (!monitors.isEmpty()) {
+      throw new IllegalArgumentException("Can't provide Sync SyncSystemMonitor to any account level. Only application scoped SyncSystemMonitors may be provided");
+    }
+    return new SyncMonitorImpl(monitorDispatcher, new SyncSystemMonitorSet(monitors), emptySetFactory, new SyncMonitorState());
+  }
+
+  @Override
+  public final Optional getOptionalAccount() {
+    // Optional.of rejects null, so a null session from accountSessionFactory throws
+    // NullPointerException instead of yielding an empty Optional.
+    return Optional.of((AccountSessionHandle) this.accountSessionFactory.get());
+  }
+
+  @Override
+  public final Map keyedBindings() {
+    // Returns the shared bapn.b map on every call, the same instance that EmptyMapModule and
+    // ServiceMapModule return.
+    return bapn.b;
+  }
+
+  @Override
+  public final ModuleHolder moduleHolder() {
+    // Each call builds a new ModuleHolder around the app graph and this component.
+    return new ModuleHolder(this.appComponent, this.self);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Per-account component that yields the ChallengeState used to load attestation challenges.
+ */
+interface AccountComponentProvider {
+   ChallengeState contextOf();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Builds a new AccountConfigRestorer on each get(). The config provider stays unresolved, while
+ * the tracer and dispatcher are resolved now. Constructor order differs from field order.
+ */
+public final class AccountConfigRestoreFactory implements bugp {
+	private final bugu dispatcherProvider;
+	private final bugu configProvider;
+	private final bugu tiktokTracerProvider;
+
+	public AccountConfigRestoreFactory(bugu configProvider, bugu tiktokTracerProvider, bugu dispatcherProvider) {
+		this.configProvider = configProvider;
+		this.tiktokTracerProvider = tiktokTracerProvider;
+		this.dispatcherProvider = dispatcherProvider;
+	}
+
+	@Override
+	public final Object get() {
+		return new AccountConfigRestorer(this.configProvider, (TraceFactory) this.tiktokTracerProvider.get(), (bwwx) this.dispatcherProvider.get());
+	}
+}

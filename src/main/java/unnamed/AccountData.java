@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class AccountData extends bdhr implements bdiw {
+    public static final AccountData DEFAULT_INSTANCE = new AccountData();
+    public int b;
+    public bdir d = bdir.a;
+    private byte memoizedIsInitialized = 2;
+    public int c = 1;
+
+    static {
+        bdhr.registerDefaultInstance(AccountData.class, DEFAULT_INSTANCE);
+    }
+
+    private AccountData() {}
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg, Object unusedArg) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\u0001\0\u0001\u0001\u1004\0\u0002\u0432",
+                        new Object[]{"b", "c", "d", new bdiq(bdkk.INT32, 0, bdkk.MESSAGE, AccountEntry.DEFAULT_INSTANCE)});
+            case 3:
+                return new AccountData();
+            case 4:
+                return new AccountDataBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Class clazz = AccountData.class;
+                return bdhr.getParserForClass(clazz);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Maps an account name to a future holding what a selector built from that name picks out of the
+ * whole stored data.
+ */
+public final class AccountDataLookup implements Function {
+    public final AccountStorage accountStorage;
+
+    public AccountDataLookup(AccountStorage accountStorage) {
+        this.accountStorage = accountStorage;
+    }
+
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        Function entrySelector = new AccountEntrySelector(str);
+        BridgeContext context = CoroutineBridge.defaultContext;
+        StoreHandle data;
+        SessionFunction sessionFunction = new SessionFunction(data = this.accountStorage.data, null);
+        ListenableFuture future = CoroutineBridge.future(data.scope, sessionFunction);
+        TransformFunction transform = input -> entrySelector.apply(input);
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        long timestamp = TraceConstants.timestamp;
+        TraceState state = (TraceState) TraceRuntime.currentState.get();
+        Trace trace = state.trace;
+        // Falls back to the tracer's current trace when the thread state holds none or the NONE
+        // marker.
+        Trace activeTrace = trace == null || trace == TraceMarkers.NONE ? Tracer.currentTrace(state) : trace;
+        TracedFunction tracedFunction = new TracedFunction(activeTrace, transform);
+        int version = TransformFutureBase.version;
+        TransformFuture transformed = new TransformFuture(future, tracedFunction);
+        ((BridgedFuture) future).delegate.addListener(transformed, directExecutor);
+        return transformed;
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class AccountDataProvider implements bugp {
+    private final bugu storageProvider;
+    private final bugu executorAndStoreProvider;
+    private final bugu executorProvider;
+    private final bugu schemaProvider;
+
+    public AccountDataProvider(bugu storageProvider, bugu executorAndStoreProvider, bugu executorProvider, bugu schemaProvider) {
+        this.storageProvider = storageProvider;
+        this.executorAndStoreProvider = executorAndStoreProvider;
+        this.executorProvider = executorProvider;
+        this.schemaProvider = schemaProvider;
+    }
+
+    /**
+     * Builds AccountData migration options. The legacy store migrator is added only when
+     * storage.h() is true.
+     */
+    @Override
+    public final MigrationOptions get() {
+        // storageProvider must be a bugq. The storage is read from its b field, not through get().
+        bacn storage = (bacn) ((bugq) storageProvider).b;
+        ExecutorAndStoreFactory executorAndStoreFactory = (ExecutorAndStoreFactory) executorAndStoreProvider;
+        Executor executor = (Executor) executorAndStoreFactory.executorProvider.get();
+        StoreDependencies storeDependencies = ((AccountStoreFactory) executorAndStoreFactory.storeFactory).get();
+        ExecutorAndStore executorAndStore = new ExecutorAndStore(executor, storeDependencies);
+        // The options use this executor, which is separate from the one paired with the store.
+        Executor executor1 = (Executor) executorProvider.get();
+        AccountTypeSupplier accountTypeSupplier = ((AccountTypeSupplierFactory) schemaProvider).get();
+        MigrationOptionsBuilder builder = new MigrationOptionsBuilder();
+        builder.mode = 1;
+        builder.retryPolicy = new RetryPolicy(1);
+        builder.name = "AccountData";
+        AccountData defaultInstance = AccountData.DEFAULT_INSTANCE;
+        if (defaultInstance == null) {
+            throw new NullPointerException("Null schema");
+        }
+        builder.schema = defaultInstance;
+        builder.handler = new bact(accountTypeSupplier);
+        builder.executor = executor1;
+        if (storage.h()) {
+            StoreDependencies storeDependencies2 = executorAndStore.store;
+            AccountStoreMigrator migrator = new AccountStoreMigrator(storeDependencies2, executorAndStore);
+            // The migrations list is created on first use, so it stays null when storage.h() is
+            // false.
+            if (builder.migrations == null) {
+                builder.migrations = new baim(4);
+            }
+            builder.migrations.e(migrator);
+        }
+        return builder.build();
+    }
+}

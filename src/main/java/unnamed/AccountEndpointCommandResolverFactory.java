@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AccountEndpointCommandResolverFactory implements Factory {
+    private final DependencyProvider managerProvider;
+
+    public AccountEndpointCommandResolverFactory(DependencyProvider managerProvider) {
+        this.managerProvider = managerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The host is resolved on each get(), so each resolver keeps whatever instance the
+        // provider returns at that time.
+        final BillingFragmentHost manager = (BillingFragmentHost) this.managerProvider.get();
+
+        return new AccountEndpointCommandResolver(manager);
+    }
+}

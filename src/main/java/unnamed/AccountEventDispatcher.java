@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Reacts only to close and error by posting a new event object to the owner's EventBus. Open,
+ * retry and finish do nothing.
+ */
+public final class AccountEventDispatcher implements LifecycleListener {
+    final ResolveUrlRequestScope owner;
+
+    public AccountEventDispatcher(ResolveUrlRequestScope resolveUrlRequestScope) {
+        this.owner = resolveUrlRequestScope;
+    }
+
+    @Override
+    public final void onOpen() {
+    }
+
+    @Override
+    public final void onClose() {
+        DefaultFlagsConfigA defaultFlagsConfigA = new DefaultFlagsConfigA();
+        Class cls2 = defaultFlagsConfigA.getClass();
+        Object requestQueue = EventBus.foregroundNotificationProvider;
+        cls2.getSimpleName();
+        EventBus eventBus = owner.requestQueue;
+        // The object is registered before the dispatch is submitted, so it is known to the bus
+        // when the event runs.
+        eventBus.register(defaultFlagsConfigA);
+        EmptyHolder emptyHolder = eventBus.emptyHolder;
+        eventBus.submit(ContextConstants.wrap(new EventDispatcher(eventBus, requestQueue, defaultFlagsConfigA)), false);
+    }
+
+    @Override
+    public final void onError() {
+        DefaultFlagsConfigB defaultFlagsConfigB = new DefaultFlagsConfigB();
+        Class cls2 = defaultFlagsConfigB.getClass();
+        Object requestQueue = EventBus.foregroundNotificationProvider;
+        cls2.getSimpleName();
+        EventBus eventBus = owner.requestQueue;
+        // Same order as onClose(), but with a different config object.
+        eventBus.register(defaultFlagsConfigB);
+        EmptyHolder emptyHolder = eventBus.emptyHolder;
+        eventBus.submit(ContextConstants.wrap(new EventDispatcher(eventBus, requestQueue, defaultFlagsConfigB)), false);
+    }
+
+    @Override
+    public final void onRetry() {
+    }
+
+    @Override
+    public final void onFinish() {
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AccountFlagPredicate implements Transformer {
+
+    public AccountFlagPredicate() {
+        this.flagKey = "accountmanager";
+    }
+
+    @Override
+    public Object apply(Object input) {
+        AccountFlags flags = (AccountFlags) input;
+        Boolean flagVal = (Boolean) flags.flags.get(flagKey);
+        boolean hasRun = flagVal != null ? flagVal.booleanValue() : false;
+        return !hasRun;
+    }
+
+    public final String flagKey;
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+// Provider for AccountHeaderConverter.
+public final class AccountHeaderConverterFactory implements Provider2 {
+    private final ProviderRef factoryProvider;
+    private final ProviderRef holderProvider;
+
+    public AccountHeaderConverterFactory(ProviderRef factoryProvider, ProviderRef holderProvider) {
+        this.factoryProvider = factoryProvider;
+        this.holderProvider = holderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // factoryProvider and holderProvider must have these concrete types; anything else fails
+        // with ClassCastException.
+        ElementsViewBinderFactoryFactory binderFactory = (ElementsViewBinderFactoryFactory) this.factoryProvider;
+        ProviderRef inflater = binderFactory.inflater;
+        ProviderRef dispatcher = binderFactory.dispatcher;
+        ProviderRef clickTracker = binderFactory.clickTracker;
+        // Every get() creates a new ActionFactory and ProviderHolder24, so converters share only
+        // the underlying providers.
+        ActionFactory actionFactory = new ActionFactory(inflater, dispatcher, clickTracker);
+        ProviderRef providerFactory = ((ProviderHolderFactory11) this.holderProvider).providerFactory;
+        ProviderHolder24 providerRef = new ProviderHolder24(providerFactory);
+        return new AccountHeaderConverter(actionFactory, providerRef);
+    }
+}

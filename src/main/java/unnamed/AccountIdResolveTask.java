@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.android.apps.youtube.unplugged.application.UnpluggedApplicationImpl;
+import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
+import com.google.android.libraries.youtube.net.identity.Identity;
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class AccountIdResolveTask implements Runnable {
+   public final UnpluggedApplicationImpl application;
+
+   public AccountIdResolveTask(UnpluggedApplicationImpl application) {
+      this.application = application;
+   }
+
+   @Override
+   public final void run() {
+      UnpluggedApplicationImpl application = this.application;
+      IdentityProviderSupplier supplier = (IdentityProviderSupplier) application.identityProviderSupplier;
+      // Both the identity provider and the resolver sit behind a bugn whose inner provider must be
+      // set. If either is missing, IllegalStateException is thrown.
+      bugu identityProviderSource = ((bugn) supplier.wrapperProvider).a;
+      if (identityProviderSource == null) {
+         throw new IllegalStateException();
+      } else {
+         IdentityProvider identityProvider = (IdentityProvider) identityProviderSource.get();
+         // A null identity provider throws NullPointerException here rather than at getIdentity().
+         identityProvider.getClass();
+         Identity identity = identityProvider.getIdentity();
+         bugu resolverSource = ((bugn) application.accountIdResolver).a;
+         if (resolverSource == null) {
+            throw new IllegalStateException();
+         } else {
+            AccountIdResolver resolver = (AccountIdResolver) resolverSource.get();
+            ListenableFuture future = resolver.get(identity);
+            bbgj directExecutor = bbgj.INSTANCE;
+            // AccountSelectionListener receives the resolved value and disposes that account's
+            // session handle.
+            AccountSelectionListener listener = new AccountSelectionListener(application);
+            ErrorAwareConsumer errorHandler = ConsumerDefaults.DEFAULT_ERROR_HANDLER;
+            FutureCallbackAdapter callback = new FutureCallbackAdapter(listener, null, errorHandler);
+            ThreadStateHolder policies = ThreadPolicy.DEFAULT_HOLDER;
+            ThreadPolicy first = policies.first;
+            ThreadPolicy second = policies.second;
+            long defaultValue = ContextConstants.DEFAULT_VALUE;
+            TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
+            TraceSpan currentSpan = traceState.currentSpan;
+            // Reuse the active trace span, or start a root span when none is active.
+            TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+            ChainedListenableTask task = new ChainedListenableTask(span, callback);
+            future.addListener(new bbhg(future, task), directExecutor);
+         }
+      }
+   }
+}

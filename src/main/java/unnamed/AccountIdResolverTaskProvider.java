@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new AccountIdResolverTask on each get(). The executor is resolved now, while the
+ * resolver and identity providers are passed through and read only when getAccountIds runs.
+ */
+public final class AccountIdResolverTaskProvider implements Provider2 {
+    private final bugu executorProvider;
+    private final bugu identityProviderProvider;
+    private final bugu accountIdResolverProvider;
+    private final bugu contextProvider;
+
+    @Override
+    public final Object get() {
+        // contextProvider must be a bufy, or this throws ClassCastException.
+        bufy contextFactory = (bufy) contextProvider;
+        Context context = contextFactory.a.a;
+        Executor executor = (Executor) executorProvider.get();
+        return new AccountIdResolverTask(context, accountIdResolverProvider, identityProviderProvider, executor);
+    }
+
+    public AccountIdResolverTaskProvider (bugu context, bugu accountIdResolver, bugu identityProvider, bugu executor) {
+        this.contextProvider = context;
+        this.accountIdResolverProvider = accountIdResolver;
+        this.identityProviderProvider = identityProvider;
+        this.executorProvider = executor;
+    }
+}

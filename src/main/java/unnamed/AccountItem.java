@@ -1,0 +1,44 @@
+package unnamed;
+
+public abstract class AccountItem {
+   public abstract GaiaAccountData gaiaAccountData();
+
+   /**
+    * Returns null for null. Any other argument must be an AccountSource; the original object is
+    * kept as source, and its G1 and unicorn values go into a GaiaAccountDataFields.
+    */
+   public static AccountItem fromSnapshot(Object o) {
+      AccountSnapshotValue item;
+      if (o != null) {
+         AccountSource source = (AccountSource) o;
+         String accountName = source.accountName();
+         String displayName = source.displayName();
+         String firstName = source.firstName();
+         String lastName = source.lastName();
+         String photoUrl = source.photoUrl();
+         boolean managedAccount = source.isManagedAccount();
+         boolean g1User = source.isG1User();
+         int unicornUserState = source.unicornUserState();
+         GaiaAccountDataFields accountData = new GaiaAccountDataFields(g1User, unicornUserState);
+         item = new AccountSnapshotValue(o, accountName, displayName, firstName, lastName, photoUrl, managedAccount, accountData);
+      } else {
+         item = null;
+      }
+
+      return item;
+   }
+
+   public abstract Object source();
+
+   public abstract String accountName();
+
+   public abstract String displayName();
+
+   public abstract String firstName();
+
+   public abstract String lastName();
+
+   public abstract String photoUrl();
+
+   public abstract boolean isManagedAccount();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Builds an AccountLinkingClient whose linking modes come from a single WEB_OAUTH FlagName, plus
+ * the supplied linking id.
+ */
+public final class AccountLinkingClientProvider implements Provider2 {
+    private final bugu activityProvider;
+    private final bugu identityProvider;
+    private final bugu linkingIdProvider;
+
+    public AccountLinkingClientProvider(bugu activityProvider, bugu identityProvider, bugu linkingIdProvider) {
+        this.activityProvider = activityProvider;
+        this.identityProvider = identityProvider;
+        this.linkingIdProvider = linkingIdProvider;
+    }
+
+    @Override
+    public final AccountLinkingClient get() {
+        // The activity is read straight from the holder, so a cleared holder fails here with a
+        // clear message.
+        ActivityHolderSource source = (ActivityHolderSource) this.activityProvider;
+        Activity activity = (Activity) ((ActivityHolder) source.holder).value;
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        IdentityConfig identityProvider = (IdentityConfig) this.identityProvider.get();
+        String linkingIdProvider = (String) this.linkingIdProvider.get();
+        try {
+            Object clientKey = AccountLinkingClientImpl.clientKey;
+            AccountLinkingClientOptionsBuilder builder = new AccountLinkingClientOptionsBuilder();
+            LinkingMode linkingMode = LinkingMode.WEB_OAUTH;
+            builder.linkingModes = bajy.j(new FlagName(linkingMode));
+            builder.linkingId = linkingIdProvider;
+            AccountLinkingClientOptions options = new AccountLinkingClientOptions(builder);
+            return new AccountLinkingClientImpl(activity, options);
+        } catch (LinkingClientException e) {
+            throw new AssertionError("Failed to create AccountLinkingClient", e);
+        }
+    }
+}

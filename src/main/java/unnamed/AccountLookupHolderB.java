@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class AccountLookupHolderB implements bugp {
+    private final bugu lookupProvider;
+
+    public AccountLookupHolderB(bugu lookupProvider) {
+        this.lookupProvider = lookupProvider;
+    }
+
+    @Override
+    public final Object get() {
+        CachingAccountLookup lookup = (CachingAccountLookup) lookupProvider.get();
+        // Each call wraps the provided lookup in a new event-hook clearer.
+        return new AccountCacheClearer(lookup);
+    }
+}

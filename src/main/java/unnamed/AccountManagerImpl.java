@@ -1,0 +1,307 @@
+package unnamed;
+
+import com.google.apps.tiktok.account.AccountId;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Collection;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Each operation reads the account store first and chains its task onto that read, so the task
+ * only sees store state once the read has finished.
+ */
+final class AccountManagerImpl extends AccountManagerBase {
+
+  private final AccountManagerConfig config;
+  private final AccountManagerBridge bridge;
+
+  public AccountManagerImpl(AccountManagerConfig config, AccountManagerBridge bridge) {
+    this.config = config;
+    this.bridge = bridge;
+  }
+
+  @Override
+  public final ListenableFuture fetchAccount(AccountId accountId) {
+    // Unlike the other operations, this reads the bridge's store rather than config.stateHolder,
+    // and the cast requires the bridge to be an AccountBridgeImpl.
+    AccountBridgeImpl bridge = (AccountBridgeImpl) this.bridge;
+    AccountStore store = bridge.stateHolder;
+    // A read that is still pending is wrapped in AccountStoreFuture together with its store. A
+    // read that has already finished is used as is.
+    ListenableFuture future = store.dataStore.read(null);
+    if (!future.isDone()) {
+      future = new AccountStoreFuture(store, future);
+    }
+    FetchAccountTask task = new FetchAccountTask(bridge, accountId);
+    long origin = TraceTiming.origin;
+    // Use the trace context of the current thread, or create one if there is none
+    ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
+    SpanPropagationContext current = state.context;
+    SpanPropagationContext context =
+        current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+    // The task is wrapped as a callable into an AsyncTransformingFuture. The other single-step
+    // operations wrap theirs with ContextFunction into a TransformingFuture.
+    ContextCallable3 function = new ContextCallable3(context, task);
+    InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+    int mode = TransformingFutureBase.mode;
+    AsyncTransformingFuture transformed = new AsyncTransformingFuture(future, function);
+    // With the inline executor, the task runs on the thread that completes the read. If the read
+    // is already done, it runs right here.
+    future.addListener(transformed, directExecutor);
+    return transformed;
+  }
+
+  @Override
+  public final ListenableFuture addAccount(String accountName, String gaiaId) {
+    AccountStore store = config.stateHolder;
+    ListenableFuture future = store.dataStore.read(null);
+    if (!future.isDone()) {
+      future = new AccountStoreFuture(store, future);
+    }
+    AddAccountTask task = new AddAccountTask(accountName, gaiaId);
+    // This operation runs on config.executor, as do clearAccounts, getAccounts and clearAll. The
+    // remaining operations run inline.
+    Executor executor = config.executor;
+    long origin = TraceTiming.origin;
+    ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
+    SpanPropagationContext current = state.context;
+    SpanPropagationContext context =
+        current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+    ContextFunction function = new ContextFunction(context, task);
+    int mode = TransformingFutureBase.mode;
+    TransformingFuture transformed = new TransformingFuture(future, function);
+    BaseFuture target = transformed;
+    // A null executor throws here, before any listener is attached.
+    Objects.requireNonNull(executor);
+    // Any executor other than the inline one is wrapped, so that a rejected submission goes
+    // through ExecutorRejections.executeOrFail with the returned future as its target.
+    future.addListener(transformed, executor != InlineExecutor.INSTANCE
+        ? (command -> ExecutorRejections.executeOrFail(executor, target, command))
+        : executor);
+    return transformed;
+  }
+
+  @Override
+  public final ListenableFuture removeAccount(AccountId accountId) {
+    AccountStore store = config.stateHolder;
+    ListenableFuture future = store.dataStore.read(null);
+    if (!future.isDone()) {
+      future = new AccountStoreFuture(store, future);
+    }
+    RemoveAccountTask task = new RemoveAccountTask(accountId);
+    InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+    long origin = TraceTiming.origin;
+    ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
+    SpanPropagationContext current = state.context;
+    SpanPropagationContext context =
+        current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+    ContextFunction function = new ContextFunction(context, task);
+    int mode = TransformingFutureBase.mode;
+    TransformingFuture transformed = new TransformingFuture(future, function);
+    future.addListener(transformed, directExecutor);
+    return transformed;
+  }
+
+  @Override
+  public final ListenableFuture clearAccounts() {
+    AccountStore store = config.stateHolder;
+    ListenableFuture future = store.dataStore.read(null);
+    if (!future.isDone()) {
+      future = new AccountStoreFuture(store, future);
+    }
+    ClearAccountsTask task = new ClearAccountsTask();
+    Executor executor = config.executor;
+    long origin = TraceTiming.origin;
+    ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
+    SpanPropagationContext current = state.context;
+    SpanPropagationContext context =
+        current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+    ContextFunction function = new ContextFunction(context, task);
+    int mode = TransformingFutureBase.mode;
+    TransformingFuture transformed = new TransformingFuture(future, function);
+    BaseFuture target = transformed;
+    Objects.requireNonNull(executor);
+    future.addListener(transformed, executor != InlineExecutor.INSTANCE
+        ? (command -> ExecutorRejections.executeOrFail(executor, target, command))
+        : executor);
+    return transformed;
+  }
+
+  @Override
+  public final ListenableFuture getAccounts() {
+    AccountStore store = config.stateHolder;
+    ListenableFuture future = store.dataStore.read(null);
+    if (!future.isDone()) {
+      future = new AccountStoreFuture(store, future);
+    }
+    GetAccountsTask task = new GetAccountsTask();
+    Executor executor = config.executor;
+    long origin = TraceTiming.origin;
+    ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
+    SpanPropagationContext current = state.context;
+    SpanPropagationContext context =
+        current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+    ContextFunction function = new ContextFunction(context, task);
+    int mode = TransformingFutureBase.mode;
+    TransformingFuture transformed = new TransformingFuture(future, function);
+    BaseFuture target = transformed;
+    Objects.requireNonNull(executor);
+    future.addListener(transformed, executor != InlineExecutor.INSTANCE
+        ? (command -> ExecutorRejections.executeOrFail(executor, target, command))
+        : executor);
+    return transformed;
+  }
+
+  @Override
+  public final ListenableFuture clearAll() {
+    AccountStore store = config.stateHolder;
+    ListenableFuture future = store.dataStore.read(null);
+    if (!future.isDone()) {
+      future = new AccountStoreFuture(store, future);
+    }
+    ClearAllTask task = new ClearAllTask();
+    Executor executor = config.executor;
+    long origin = TraceTiming.origin;
+    ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
+    SpanPropagationContext current = state.context;
+    SpanPropagationContext context =
+        current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+    ContextFunction function = new ContextFunction(context, task);
+    int mode = TransformingFutureBase.mode;
+    TransformingFuture transformed = new TransformingFuture(future, function);
+    BaseFuture target = transformed;
+    Objects.requireNonNull(executor);
+    future.addListener(transformed, executor != InlineExecutor.INSTANCE
+        ? (command -> ExecutorRejections.executeOrFail(executor, target, command))
+        : executor);
+    return transformed;
+  }
+
+  @Override
+  public final ListenableFuture updateAccount(AccountId accountId) {
+    AccountStore store = config.stateHolder;
+    ListenableFuture future = store.dataStore.read(null);
+    if (!future.isDone()) {
+      future = new AccountStoreFuture(store, future);
+    }
+    UpdateAccountTask task = new UpdateAccountTask(accountId);
+    InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+    long origin = TraceTiming.origin;
+    ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
+    SpanPropagationContext current = state.context;
+    SpanPropagationContext context =
+        current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+    ContextFunction function = new ContextFunction(context, task);
+    int mode = TransformingFutureBase.mode;
+    TransformingFuture transformed = new TransformingFuture(future, function);
+    future.addListener(transformed, directExecutor);
+    return transformed;
+  }
+
+  @Override
+  public final ListenableFuture getActiveAccount() {
+    AccountStore store = config.stateHolder;
+    ListenableFuture future = store.dataStore.read(null);
+    if (!future.isDone()) {
+      future = new AccountStoreFuture(store, future);
+    }
+    GetActiveAccountTask task = new GetActiveAccountTask();
+    InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+    long origin = TraceTiming.origin;
+    ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
+    SpanPropagationContext current = state.context;
+    SpanPropagationContext context =
+        current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+    ContextFunction function = new ContextFunction(context, task);
+    int mode = TransformingFutureBase.mode;
+    TransformingFuture transformed = new TransformingFuture(future, function);
+    future.addListener(transformed, directExecutor);
+    return transformed;
+  }
+
+  @Override
+  public final ListenableFuture syncAccounts(Collection accounts) {
+    // The steps run in order: update the store, read back the captured result, sync the bridge,
+    // then map the result with SyncDoneCallable. The bridge sync starts only after the store save
+    // has completed.
+    try (SpanEndSignal span = TraceHelpers.startSpan(92, "Sync Accounts", SpanExtras.EMPTY, true)) {
+      AccountManagerBridge bridge = this.bridge;
+      AccountStore store = ((AccountBridgeImpl) bridge).stateHolder;
+      SyncAccountsTask syncTask = new SyncAccountsTask(accounts);
+      // The sync task's own result leaves the store update through this reference.
+      // CapturedResultFunction reads it back once the save finishes.
+      AtomicReference reference = new AtomicReference<>();
+      CapturingSyncFunction capture = new CapturingSyncFunction(syncTask, reference);
+      long origin = TraceTiming.origin;
+      TraceStateLocal threadState = TraceState.current;
+      ThreadTraceState state = (ThreadTraceState) threadState.get();
+      SpanPropagationContext current = state.context;
+      SpanPropagationContext context =
+          current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+      ContextFunction captureFunction = new ContextFunction(context, capture);
+      ServiceExecutor syncSupplier = ((AccountBridgeImpl) bridge).syncSupplier;
+      ProtoDataStore dataStore = store.dataStore;
+      // The store update runs on this StoreExecutor, which pairs the store with the bridge's
+      // syncSupplier.
+      StoreExecutor storeExecutor = new StoreExecutor(store, syncSupplier);
+      TaskAdapter adapter = new TaskAdapter(captureFunction);
+      // The context is looked up again for each stage rather than reused from the first lookup.
+      ThreadTraceState updateState = (ThreadTraceState) threadState.get();
+      SpanPropagationContext updateCurrent = updateState.context;
+      SpanPropagationContext updateContext = updateCurrent == null || updateCurrent == ContextConstants.EMPTY
+          ? Contexts.createMissing(updateState) : updateCurrent;
+      ListenableFuture updated = dataStore.update(new ContextCallable3(updateContext, adapter), storeExecutor);
+      // The update future is always wrapped, whereas the plain reads are wrapped only while they
+      // are still pending.
+      ListenableFuture saved = new AccountStoreFuture(store, updated);
+
+      // Hand back the result captured while updating the store
+      CapturedResultFunction resultFunction = new CapturedResultFunction(reference);
+      ThreadTraceState resultState = (ThreadTraceState) threadState.get();
+      SpanPropagationContext resultCurrent = resultState.context;
+      SpanPropagationContext resultContext = resultCurrent == null || resultCurrent == ContextConstants.EMPTY
+          ? Contexts.createMissing(resultState) : resultCurrent;
+      ContextFunction tracedResult = new ContextFunction(resultContext, resultFunction);
+      InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+      TransformingFuture savedResult = new TransformingFuture(saved, tracedResult);
+      saved.addListener(savedResult, directExecutor);
+      FutureHolder saveAccounts = new ListenableFutureAdapter(savedResult);
+
+      AccountBridgeImpl bridgeImpl = (AccountBridgeImpl) bridge;
+      BridgeSyncCallable bridgeSync = new BridgeSyncCallable(bridgeImpl);
+      // The bridge sync runs on the bridge's executor. The rejection handling is the same as in
+      // the single-step operations.
+      Executor executor = ((AccountBridgeImpl) bridge).executor;
+      ListenableFuture saveFuture = saveAccounts.delegate;
+      ThreadTraceState bridgeState = (ThreadTraceState) threadState.get();
+      SpanPropagationContext bridgeCurrent = bridgeState.context;
+      SpanPropagationContext bridgeContext = bridgeCurrent == null || bridgeCurrent == ContextConstants.EMPTY
+          ? Contexts.createMissing(bridgeState) : bridgeCurrent;
+      ContextCallable3 tracedBridgeSync = new ContextCallable3(bridgeContext, bridgeSync);
+      AsyncTransformingFuture bridgeUpdated = new AsyncTransformingFuture(saveFuture, tracedBridgeSync);
+      BaseFuture target = bridgeUpdated;
+      Objects.requireNonNull(executor);
+      saveFuture.addListener(bridgeUpdated, executor != directExecutor
+          ? (command -> ExecutorRejections.executeOrFail(executor, target, command))
+          : executor);
+      FutureHolder updateBridge = new ListenableFutureAdapter(bridgeUpdated);
+
+      SyncDoneCallable syncDone = new SyncDoneCallable();
+      ListenableFuture bridgeFuture = updateBridge.delegate;
+      ThreadTraceState doneState = (ThreadTraceState) threadState.get();
+      SpanPropagationContext doneCurrent = doneState.context;
+      SpanPropagationContext doneContext = doneCurrent == null || doneCurrent == ContextConstants.EMPTY
+          ? Contexts.createMissing(doneState) : doneCurrent;
+      ContextFunction tracedDone = new ContextFunction(doneContext, syncDone);
+      TransformingFuture finished = new TransformingFuture(bridgeFuture, tracedDone);
+      bridgeFuture.addListener(finished, directExecutor);
+      ListenableFutureAdapter result = new ListenableFutureAdapter(finished);
+      // endWhenDone ties the span to the returned future before the try block closes the span.
+      span.endWhenDone(result);
+      return result;
+    }
+  }
+
+}

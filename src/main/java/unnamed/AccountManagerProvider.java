@@ -1,0 +1,106 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.android.libraries.youtube.net.identity.OAuthTokenProviderSupplier;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new AccountsHelper on each get() from injected providers. Several of them must be
+ * DelegatingProvider instances, or the casts throw.
+ */
+public final class AccountManagerProvider implements Provider2 {
+    private final InjectedProvider accountStoreProvider;
+    private final InjectedProvider settingsProvider;
+    private final InjectedProvider tokenProviderSupplierProvider;
+    private final InjectedProvider ioExecutorProvider;
+    private final InjectedProvider callbackExecutorProvider;
+    private final InjectedProvider storageProvider;
+    private final InjectedProvider identityProviderProvider;
+    private final InjectedProvider loaderProvider;
+    private final InjectedProvider eventLoggerProvider;
+    private final InjectedProvider monitorProvider;
+    private final InjectedProvider managerProvider;
+    private final InjectedProvider scopeProvider;
+
+    public AccountManagerProvider(InjectedProvider accountStoreProvider,
+                                  InjectedProvider settingsProvider,
+                                  InjectedProvider tokenProviderSupplierProvider,
+                                  InjectedProvider ioExecutorProvider,
+                                  InjectedProvider callbackExecutorProvider,
+                                  InjectedProvider storageProvider,
+                                  InjectedProvider identityProviderProvider,
+                                  InjectedProvider loaderProvider,
+                                  InjectedProvider eventLoggerProvider,
+                                  InjectedProvider monitorProvider,
+                                  InjectedProvider managerProvider,
+                                  InjectedProvider scopeProvider) {
+        this.accountStoreProvider = accountStoreProvider;
+        this.settingsProvider = settingsProvider;
+        this.tokenProviderSupplierProvider = tokenProviderSupplierProvider;
+        this.ioExecutorProvider = ioExecutorProvider;
+        this.callbackExecutorProvider = callbackExecutorProvider;
+        this.storageProvider = storageProvider;
+        this.identityProviderProvider = identityProviderProvider;
+        this.loaderProvider = loaderProvider;
+        this.eventLoggerProvider = eventLoggerProvider;
+        this.monitorProvider = monitorProvider;
+        this.managerProvider = managerProvider;
+        this.scopeProvider = scopeProvider;
+    }
+
+    @Override
+    public final AccountsHelper get() {
+        ExecutorLoaderTask accountStore = (ExecutorLoaderTask) accountStoreProvider.get();
+        AccountSettings accountSettings = (AccountSettings) settingsProvider.get();
+        OAuthTokenProviderSupplier tokenProviderSupplier = (OAuthTokenProviderSupplier) tokenProviderSupplierProvider.get();
+
+        InjectedProvider delegate;
+        // A null delegate means the binding is not set yet. That path falls through to the
+        // IllegalStateException at the end.
+        delegate = ((DelegatingProvider) ioExecutorProvider).delegate;
+        if (delegate != null) {
+            Executor ioExecutor = (Executor) delegate.get();
+            Executor callbackExecutor = (Executor) callbackExecutorProvider.get();
+            AccountStorage storage = (AccountStorage) storageProvider.get();
+
+            // The identity provider is reached through two wrapper layers. An unset delegate here
+            // throws at once.
+            delegate = ((DelegatingProvider) ((IdentityProviderSupplier) identityProviderProvider).wrapperProvider).delegate;
+            if (delegate == null) {
+                throw new IllegalStateException();
+            }
+
+            IdentityProvider identityProvider = (IdentityProvider) delegate.get();
+            // A null identity provider throws NullPointerException here rather than later inside
+            // the helper.
+            identityProvider.getClass();
+            AccountLoader accountLoader = ((AccountLoaderProvider) loaderProvider).get();
+
+            delegate = ((DelegatingProvider) eventLoggerProvider).delegate;
+            if (delegate != null) {
+                NetworkMonitor eventLogger = (NetworkMonitor) delegate.get();
+
+                delegate = ((DelegatingProvider) monitorProvider).delegate;
+                if (delegate != null) {
+                    AccountQuery accountMonitor = (AccountQuery) delegate.get();
+
+                    delegate = ((DelegatingProvider) managerProvider).delegate;
+                    if (delegate != null) {
+                        ProfileStore identityManager = (ProfileStore) delegate.get();
+                        // The scope is wrapped lazily, so it is not resolved while the helper is
+                        // being built.
+                        AccountScope accountScope = LazyProvider.lazy(this.scopeProvider);
+                        AccountsHelper manager = new AccountsHelper(accountStore, accountSettings,
+                                tokenProviderSupplier, ioExecutor, callbackExecutor, storage,
+                                identityProvider, accountLoader, eventLogger, accountMonitor,
+                                identityManager, accountScope);
+                        return manager;
+                    }
+                }
+            }
+        }
+        // Reached when the io-executor, event-logger, monitor or manager delegate is unset.
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.accounts.Account;
+
+/**
+ * Same mapping as GoogleAccountMapper: keeps only the account name and always sets the type to
+ * com.google.
+ */
+public final class AccountMapper implements bacb {
+    @Override
+    public final Object apply(Object o) {
+        AccountResult accountResult = (AccountResult) o;
+        int cacheSize = WebViewAuthControllerImpl.CACHE_SIZE;
+        accountResult.getAccount();
+        String accountName = accountResult.getAccount().accountName;
+        return new Account(accountName, "com.google");
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * Builds a new AccountActivityPresenter on every get call, using three providers.
+ */
+public final class AccountPresenterFactory implements bugp {
+        private final bugu activityProvider;
+        private final bugu identityProviderSource;
+        private final bugu configProvider;
+
+        public AccountPresenterFactory(bugu activityProvider, bugu identityProviderSource, bugu configProvider) {
+                this.activityProvider = activityProvider;
+                this.identityProviderSource = identityProviderSource;
+                this.configProvider = configProvider;
+        }
+
+        @Override
+        public final Object get() {
+                Activity activity = (Activity) ((bugq)
+                                ((bufs) this.activityProvider).a).b;
+
+                // Fails at once when no activity is attached, instead of handing null to the
+                // presenter.
+                if (activity == null) {
+                        throw new IllegalStateException("Attempted use of the activity when it is null");
+                }
+
+                bugu identityProvider = ((bugn) ((IdentityProviderSupplier)
+                        this.identityProviderSource).wrapperProvider).a;
+                // The identity provider must be set on the source before get is called.
+                if (identityProvider == null) {
+                        throw new IllegalStateException();
+                }
+                IdentityProvider identityProviderValue;
+
+                identityProviderValue = (IdentityProvider) identityProvider.get();
+                // Throws a NullPointerException if the provider returned null.
+                identityProviderValue.getClass();
+
+                ClientConfig config = ((ClientConfigFactory) this.configProvider).get();
+
+                return new AccountActivityPresenter(activity, identityProviderValue, config);
+        }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Delayed re-read of the account token, scheduled when none matched at construction; listeners are
+ * notified only if the fresh id matches.
+ */
+public final class AccountRecheckTask implements Runnable {
+    public final TopicInvalidationHandler owner;
+
+    public AccountRecheckTask(TopicInvalidationHandler topicInvalidationHandler) {
+        this.owner = topicInvalidationHandler;
+    }
+
+    @Override
+    public final void run() {
+        TopicInvalidationHandler topicInvalidationHandler = this.owner;
+        AccountTokenStore store = topicInvalidationHandler.store;
+        store.cancel();
+        topicInvalidationHandler.accountId = (String) ((ValueWrapper) store.registerToken()).value;
+        if (topicInvalidationHandler.hasCurrentAccount()) {
+            topicInvalidationHandler.executor.execute(new NotifyListenersTask(topicInvalidationHandler));
+        }
+    }
+}

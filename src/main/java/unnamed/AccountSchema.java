@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class AccountSchema extends bdhr implements bdiw {
+    public static final AccountSchema DEFAULT_INSTANCE = new AccountSchema();
+    public bdir b = bdir.a;
+
+    static {
+        bdhr.registerDefaultInstance(AccountSchema.class, DEFAULT_INSTANCE);
+    }
+
+    private AccountSchema() {}
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg, Object unusedArg) {
+        Object defaultInstance = null;
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012",
+                        new Object[]{"b", new bdiq(bdkk.STRING, "", bdkk.BOOL, Boolean.FALSE)});
+            case 3:
+                return new AccountSchema();
+            case 4:
+                return new AccountSchemaBuilder();
+            case 5:
+                defaultInstance = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                Class clazz = AccountSchema.class;
+                defaultInstance = bdhr.getParserForClass(clazz);
+                break;
+        }
+        return defaultInstance;
+    }
+}

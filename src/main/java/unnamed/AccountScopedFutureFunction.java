@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
+import com.google.android.libraries.youtube.net.identity.Identity;
+import com.google.apps.tiktok.account.AccountId;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Loads a challenge for the stored engagement type under the account resolved from the stored
+ * identity. The header result comes back as a future.
+ */
+public final class AccountScopedFutureFunction implements bbfm {
+    public final BrowseServiceClient owner;
+    public final Identity identity;
+    public final EngagementType engagementType;
+
+    public AccountScopedFutureFunction(BrowseServiceClient browseServiceClient, Identity identity, EngagementType engagementType) {
+        this.owner = browseServiceClient;
+        this.identity = identity;
+        this.engagementType = engagementType;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object account) {
+        AccountId accountId = (AccountId) account;
+        BrowseServiceClient browseServiceClient = this.owner;
+        // The account comes from this.identity through the data store's resolver.
+        AccountId resolvedAccountId = ((AccountIdResolver) browseServiceClient.dataStoreProvider.get()).getBlocking(this.identity);
+        ChallengeClient contextOf = ((ContextSource) azch.a(browseServiceClient.context, ContextSource.class, resolvedAccountId)).contextOf();
+        bajb emptySet = bapn.b;
+        // The int cast overflows if the timeout exceeds Integer.MAX_VALUE milliseconds, about 24.8
+        // days.
+        int millis = (int) ChallengeConfig.CHALLENGE_TIMEOUT.toMillis();
+        ListenableFuture future = ((ChallengeClientImpl) contextOf).loadChallenge(this.engagementType, emptySet, millis);
+        NullableResponseWrapper wrapper = new NullableResponseWrapper();
+        bbgj directExecutor = bbgj.INSTANCE;
+        long traceTimestamp = azvf.a;
+        // Run the transform inside the current trace, starting one if none is active.
+        aztc traceState = (aztc) azqz.i.get();
+        aztj currentTrace = traceState.c;
+        aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(traceState) : currentTrace;
+        // The wrapper runs inside the chosen trace, so its work is attributed to that trace.
+        azvc tracedFunction = new azvc(trace, wrapper);
+        int transformFlag = bbfg.c;
+        // The transformed future is returned at once. When the challenge future completes, the
+        // wrapper maps a null header to baar.a.
+        bbff transformFuture = new bbff(future, tracedFunction);
+        // The transform runs on bbgj.INSTANCE, as a listener of the challenge future.
+        future.addListener(transformFuture, directExecutor);
+        return transformFuture;
+    }
+}

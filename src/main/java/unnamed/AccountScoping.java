@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes "AccountScoping" to FlagValues as its name and declares no getters.
+ */
+public final class AccountScoping extends FlagValues {
+	public AccountScoping(FlagRequest request, FlagConfigState configState) {
+		super(request, configState, "AccountScoping");
+	}
+
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/** Model of the available accounts which tracks the user's account selection. */
+public final class AccountSelectionModel implements AccountsModelProvider, AccountSelectionSource {
+
+  public final CopyOnWriteArraySet listeners;
+  public final Map accountsById;
+  /**
+   * lock guards accounts and accountsById. selectedAccount and notified are written outside it.
+   */
+  public final Object lock;
+  public boolean notified;
+  public AccountItem selectedAccount;
+  public SelectionCallback selectionCallback;
+  public bair accounts = bapi.b;
+
+  public AccountSelectionModel() {
+    accountsById = new HashMap();
+    listeners = new CopyOnWriteArraySet();
+    lock = new Object();
+  }
+
+  /**
+   * selectedAccount is read inside the loop, so each listener gets the value current at its call.
+   */
+  private final void notifySelected() {
+    for (AccountSelectionListener2 listener : (CopyOnWriteArraySet<AccountSelectionListener2>) listeners) {
+      Object account = null;
+      AccountItem accountItem = selectedAccount;
+      if (accountItem != null) {
+        account = accountItem.getSource();
+      }
+      listener.onSelectedAccountChanged(account);
+    }
+  }
+
+  /**
+   * Returns a new list of the items' source snapshots, copied under the lock. With no accounts it
+   * returns bapi.b.
+   */
+  public final bair getAccounts() {
+    baim immutableListBuilder = new baim(4);
+    synchronized (lock) {
+      barf item = accounts.listIterator(0);
+      while (true) {
+        int end = ((badx) item).a;
+        int i = ((badx) item).b;
+        if (i >= end) {
+          break;
+        }
+        if (i >= end) {
+          throw new NoSuchElementException();
+        }
+        ((badx) item).b = i + 1;
+
+        // source of accountItem
+        Object source = ((AccountItem) ((bain) item).c.get(i)).getSource();
+        immutableListBuilder.e(source);
+      }
+
+      immutableListBuilder.c = true;
+      Object[] contents = immutableListBuilder.a;
+      int size = immutableListBuilder.b;
+      return size == 0 ? bapi.b : new bapi(contents, size);
+    }
+  }
+
+  /** Notifies the listeners once that accounts are loaded. */
+  public final void notifyLoaded() {
+    // notified is never reset, so onLoaded fires at most once per model.
+    if (notified) {
+      return;
+    }
+
+    notified = true;
+    for (AccountSelectionListener2 listener : (CopyOnWriteArraySet<AccountSelectionListener2>) listeners) {
+      listener.onLoaded();
+    }
+  }
+
+  /**
+   * null clears the selection and notifies only if something was selected. Otherwise the snapshot
+   * is matched by account name, and listeners are notified only when the item differs. A name
+   * missing from accountsById throws IllegalArgumentException.
+   */
+  public final void selectAccount(Object snapshot) {
+    AccountItem accountItem;
+    boolean selectedChanged;
+    AccountItem originalSelection = selectedAccount;
+    if (snapshot == null) {
+      if (originalSelection != null) {
+        selectedAccount = null;
+        notifySelected();
+      }
+    } else {
+      String accountId = ((Account2) snapshot).getAccountName();
+      synchronized (lock) {
+        accountItem = (AccountItem) accountsById.get(accountId);
+      }
+      if (accountItem != null) {
+        selectedAccount = accountItem;
+        selectedChanged = !accountItem.equals(originalSelection);
+        if (selectedChanged) {
+          notifySelected();
+        }
+      } else {
+        throw new IllegalArgumentException(
+            "Selected account must be an available account");
+      }
+    }
+  }
+}

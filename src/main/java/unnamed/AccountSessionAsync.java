@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Runs SessionFunction on the session's own context b and exposes the result as a
+ * ListenableFuture.
+ */
+public final class AccountSessionAsync implements AsyncFunction {
+    @Override
+    public final ListenableFuture apply(Object o) {
+        AccountSession session = (AccountSession) o;
+        bwoi context = session.b;
+        CoroutineContextHolder contextHolder = CoroutineBridge.dispatcherOverride;
+        return CoroutineBridge.toListenableFuture(context, new SessionFunction(session, null));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class AccountSettingsIntentHandlerFactory implements bugp {
+  private final bugu provider;
+
+  public AccountSettingsIntentHandlerFactory(bugu provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    // A new handler is built on every call. That handler tolerates a null controller.
+    FamilyFlowController controller = (FamilyFlowController) provider.get();
+    return new AccountSettingsIntentHandler(controller);
+  }
+}

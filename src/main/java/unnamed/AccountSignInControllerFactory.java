@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * Creates a new SignInStateController on each get, pulling every dependency fresh from its
+ * provider.
+ */
+public final class AccountSignInControllerFactory implements Provider2 {
+    private final InstanceProvider eventBusProvider;
+    private final InstanceProvider schedulerProvider;
+    private final InstanceProvider identityProviderHolder;
+    private final InstanceProvider accountStoreProvider;
+    private final InstanceProvider settingsProvider;
+    private final InstanceProvider dialerConfigProvider;
+    private final InstanceProvider clockProvider;
+    private final InstanceProvider featureFlagsProvider;
+    private final InstanceProvider accountProvider;
+    private final InstanceProvider experimentsProvider;
+
+    public AccountSignInControllerFactory(InstanceProvider eventBusProvider, InstanceProvider schedulerProvider,
+      InstanceProvider identityProviderSupplier,
+      InstanceProvider configHolderProvider,
+      InstanceProvider settingsProvider,
+      InstanceProvider dialerConfigProvider,
+      InstanceProvider clockProvider,
+      InstanceProvider cxClientSupplier,
+      InstanceProvider castOptionsSupplier,
+      InstanceProvider flagSuppliers) {
+        this.eventBusProvider = eventBusProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.identityProviderHolder = identityProviderSupplier;
+        this.accountStoreProvider = configHolderProvider;
+        this.settingsProvider = settingsProvider;
+        this.dialerConfigProvider = dialerConfigProvider;
+        this.clockProvider = clockProvider;
+        this.featureFlagsProvider = cxClientSupplier;
+        this.accountProvider = castOptionsSupplier;
+        this.experimentsProvider = flagSuppliers;
+    }
+
+    /**
+     * Each call resolves all ten providers in this order and returns a new controller. Nothing is
+     * cached here.
+     */
+    @Override
+    public Object get() {
+        EventBus eventBus = (EventBus) this.eventBusProvider.get();
+        WorkScheduler scheduler = (WorkScheduler) this.schedulerProvider.get();
+        DelegateProvider delegateDelegateSupplier =
+          (DelegateProvider) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider;
+        InstanceProvider delegate = delegateDelegateSupplier.delegate;
+        // The delegate must be bound before the first get. An unbound delegate throws
+        // IllegalStateException instead of returning null.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider identityProvider = (IdentityProvider) delegate.get();
+        // Dereferences the provider result so that a null identity provider fails here, not later
+        // inside the controller.
+        identityProvider.getClass();
+        ConfigCache configHolder = (ConfigCache) this.accountStoreProvider.get();
+        Settings settings = (Settings) this.settingsProvider.get();
+        InstanceProvider delegateProvider = this.dialerConfigProvider;
+        InstanceProvider delegateProvider2 = this.clockProvider;
+        DialerConfig dialerConfig = ((DialerConfigProvider) delegateProvider).get();
+        Clock clock = (Clock) delegateProvider2.get();
+        InstanceProvider delegateProvider3 = this.featureFlagsProvider;
+        InstanceProvider castOptions = this.accountProvider;
+        Experiments experiments = ((CxClientProvider) delegateProvider3).get();
+        Object createdCastOptions = castOptions.get();
+        CastOptions castOptions2 = (CastOptions) createdCastOptions;
+        InstanceProvider flagValuesDelegate = ((DelegateProvider) this.experimentsProvider).delegate;
+
+        // Same rule as the identity delegate: it must be bound before get.
+        if (flagValuesDelegate == null) {
+            throw new IllegalStateException();
+        }
+        ClientFlags flagValues = (ClientFlags) flagValuesDelegate.get();
+        // The constructor reads the disabled flag from flagValues at this point. A later change in
+        // flag values does not affect this instance.
+        return new SignInStateController(eventBus, scheduler, identityProvider, configHolder, settings, dialerConfig, clock, experiments, flagValues);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.AccountFrameworkRestricted;
+
+/**
+ * Provides lists of accounts.
+ */
+public interface AccountSource {
+    ImmutableList getAccountsFor(AccountFrameworkRestricted restricted);
+
+    ImmutableList getDirectAccountsFor(AccountFrameworkRestricted restricted);
+
+    ImmutableList getAllAccounts();
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * Once a message with enabled false has been seen, later enabled messages send collapse-cart
+ * commands from the scoped CartResponse store to the action handler.
+ */
+public final class AccountStateBinder extends DisposableViewBinder {
+    private final IdentityHandle identityHandle;
+    private final ActionHandler actionHandler;
+    private boolean awaitingSignIn;
+
+    public AccountStateBinder(String path, String storeName, DataStore dataStore, IdentityProvider2 identityProviderObj, IdentityProvider identityProvider, ActionHandler actionHandler, Scheduler2 scheduler) {
+        super(path, AccountStateBinder.createSource(storeName, dataStore, scheduler));
+        // The identity is resolved once here, and later identity changes do not reach this binder.
+        this.identityHandle = identityProviderObj.getForIdentity(identityProvider.getIdentity());
+        this.actionHandler = actionHandler;
+        this.awaitingSignIn = false;
+    }
+
+    /**
+     * Stored items with the flag set are parsed into ProtoMessage and delivered on the given
+     * scheduler.
+     */
+    private static ConfigLoader createSource(String storeName, DataStore dataStore, Scheduler2 scheduler) {
+        ConfigLoader loader = dataStore.getStore(storeName);
+
+        Predicate2 predicate = new ItemHasFlagPredicate();
+        bvzp filtered = new bvzp(loader, predicate);
+
+        ErrorMapper mapper = ErrorReporter6.sourceHook;
+        ErrorMapper mapper2 = new ParseBytesFunction();
+        bwaq parsed = new bwaq(filtered, mapper2);
+
+        ErrorMapper mapper3 = ErrorReporter6.sourceHook;
+
+        int bufferSize = Observable2.bufferSize;
+        bvnd.a(bufferSize, "bufferSize");
+        bwav observeOn = new bwav(parsed, scheduler, bufferSize);
+
+        ErrorMapper mapper4 = ErrorReporter6.sourceHook;
+        return observeOn;
+    }
+
+    @Override
+    public final void bindView(View view, Object value, Object message) {
+        String cacheName = (String) value;
+        ProtoMessage proto = (ProtoMessage) message;
+
+        if (!proto.enabled) {
+            this.awaitingSignIn = true;
+        } else if (this.awaitingSignIn) {
+            ScopedStoreSource source = this.identityHandle.getScopedStore(cacheName);
+            ClassToken token = new ClassToken(CartResponse.class);
+            ObservableFromClass result = new ObservableFromClass(source, token);
+
+            ErrorMapper mapper = ErrorReporter6.valueHook;
+            Predicate2 predicate = new HasCartFlagPredicate();
+            ObservableFilter2 filtered = new ObservableFilter2(result, predicate);
+
+            ErrorMapper mapperB = ErrorReporter6.valueHook;
+            ErrorMapper mapper2 = new CollapseCartCommandMapper();
+            ObservableFromClass mapped = new ObservableFromClass(filtered, mapper2);
+
+            ErrorMapper mapperC = ErrorReporter6.valueHook;
+            ActionHandler handler = this.actionHandler;
+
+            Consumer2 consumer = given0 -> handler.handle((Command) given0);
+            Consumer2 emptyConsumer = DefaultCallbacks.emptyConsumer;
+
+            bvvh subscriber = new bvvh(consumer, emptyConsumer);
+            bvlt subscribeHook = ErrorReporter6.valueSubscribeHook;
+
+            // Only NullPointerException may escape subscribe. Any other throwable is reported,
+            // then thrown as the cause of a new one.
+            try {
+                mapped.source.subscribe(new ObserverAdapter(subscriber, mapped.type));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable t) {
+                ErrorReporter5.report(t);
+                NullPointerException npe = new NullPointerException("subscribeActual failed");
+                npe.initCause(t);
+                throw npe;
+            }
+        }
+    }
+}

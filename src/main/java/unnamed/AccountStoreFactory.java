@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.ArrayList;
+
+public final class AccountStoreFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider accountProvider;
+
+    public AccountStoreFactory(Provider contextProvider, Provider accountProvider) {
+        this.contextProvider = contextProvider;
+        this.accountProvider = accountProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((bufy) this.contextProvider).a.a;
+        Provider delegate = ((DelegateFactory) this.accountProvider).delegate;
+        // A null delegate means the account provider has no target yet. Fail here instead of
+        // passing null on.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        bbif backgroundContext = (bbif) delegate.get();
+        bfm serializer = new bfm(AccountStoreProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+        AccountFileProducer fileProducer = new AccountFileProducer(context);
+        ArrayList migrations = new ArrayList<>();
+        bwwq defaultContext = bwxp.a;
+        bwwq otherContext = bxix.a;
+        bgh corruptionHandler = new bgh(new CorruptionFallback());
+        // Throws NullPointerException on a null background context before the store is built.
+        backgroundContext.getClass();
+        bgq store = bgl.a(fileProducer, corruptionHandler, migrations, bwyg.b(backgroundContext), serializer);
+        return new AccountStore(store);
+    }
+}

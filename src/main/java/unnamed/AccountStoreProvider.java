@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AccountStoreProvider implements bugp {
+
+    private final bugu contextProvider;
+    private final bugu peopleApiProvider;
+
+    public AccountStoreProvider(bugu contextProvider, bugu peopleApiProvider) {
+
+        this.contextProvider = contextProvider;
+        this.peopleApiProvider = peopleApiProvider;
+    }
+
+    /**
+     * Creates a new store on every call. contextProvider must be a bufy, or the cast throws.
+     */
+    @Override
+    public final Object get() {
+
+        final Context context = ((bufy) contextProvider).a.a;
+        final aagi peopleApi = (aagi) peopleApiProvider.get();
+        final aaah contextHolder = new aaah(context, peopleApi);
+        final aaae model = new aaae();
+        final zzt extras = new zzt();
+        return new aabj(model, contextHolder, extras);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class AccountStoreProvider2 implements InstanceProvider {
+  private final ProviderSource stateProvider;
+  private final ProviderSource storeProvider;
+
+  public AccountStoreProvider2(ProviderSource stateProvider, ProviderSource storeProvider) {
+    this.stateProvider = stateProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  /**
+   * Builds a new AccountManagerImpl on every call. Both sources are cast to concrete factory
+   * types, so any other ProviderSource fails with ClassCastException.
+   */
+  @Override public final Object get() {
+    AccountManagerConfigFactory configFactory = (AccountManagerConfigFactory) this.stateProvider;
+    AccountStore store = ((AccountStoreSupplier) configFactory.storeSource).get();
+    ServiceExecutor executor = (ServiceExecutor) configFactory.executorSource.get();
+    AccountManagerConfig config = new AccountManagerConfig(store, executor);
+    AccountBridgeImpl bridge = ((AccountBridgeImplFactory) storeProvider).get();
+    return new AccountManagerImpl(config, bridge);
+  }
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public abstract class AccountSyncState {
+
+  /**
+   * Both states must hold equal account ids, otherwise this throws IllegalStateException. The
+   * result keeps the earlier timestamp and the smaller present value. For example, values 5 and 3
+   * give 3, and 5 with an absent value gives 5.
+   */
+  public static AccountSyncState merge(AccountSyncState first, AccountSyncState second) {
+    if (!first.getAccountIds().equals(second.getAccountIds())) {
+      throw new IllegalStateException();
+    }
+
+    Set accountState = new HashSet<>();
+    OptionalValue value = AbsentValue.INSTANCE;
+
+    accountState.addAll(first.getAccountIds());
+    long timestamp = Math.min(first.getTimestamp(), second.getTimestamp());
+
+    OptionalValue firstValue = first.getNullableValue();
+    OptionalValue secondValue = second.getNullableValue();
+
+    if (firstValue.isPresent() && secondValue.isPresent()) {
+      Long oValue =
+          Math.min(((Long) firstValue.get()).longValue(), ((Long) secondValue.get()).longValue());
+      value = new PresentValue(oValue);
+    } else if (!firstValue.isPresent()) {
+      value = !secondValue.isPresent() ? value : secondValue;
+    } else {
+      value = firstValue;
+    }
+    return new SimpleAccountSyncState(accountState, timestamp, value);
+  }
+
+  public abstract long getTimestamp();
+
+  public abstract OptionalValue getNullableValue();
+
+  public abstract Set getAccountIds();
+}

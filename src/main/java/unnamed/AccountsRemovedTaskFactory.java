@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class AccountsRemovedTaskFactory implements ValueFactory {
+  private final ValueProvider sourceProvider;
+
+  public AccountsRemovedTaskFactory(ValueProvider sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The source provider is passed unresolved, along with the accounts-removed work tag.
+    return new TaggedWorkTask(sourceProvider, TaskTag.WORK_MANAGER_TASK_TAG_ACCOUNTS_REMOVED);
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes "AceGlobalConfigClient" to FlagValues as its name and declares no getters.
+ */
+public final class AceGlobalConfigClient extends FlagValues {
+	public AceGlobalConfigClient(FlagRequest request, FlagConfigState configState) {
+		super(request, configState, "AceGlobalConfigClient");
+	}
+
+}

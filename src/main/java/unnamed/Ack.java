@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class Ack extends bdhr implements bdiw {
+    public static final Ack DEFAULT_INSTANCE;
+
+    static {
+        Ack ack = new Ack(0);
+        DEFAULT_INSTANCE = ack;
+        bdhr.registerDefaultInstance(Ack.class, ack);
+    }
+
+    private Ack() {
+    }
+
+    public Ack(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        if (ordinal == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+        }
+        if (ordinal == 3) {
+            return new Ack(0);
+        }
+        if (ordinal == 4) {
+            return new AckBuilder();
+        }
+        if (ordinal != 5) {
+            if (ordinal != 6) {
+                return null;
+            }
+            return bdhr.getParserForClass(Ack.class);
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

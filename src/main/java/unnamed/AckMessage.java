@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class AckMessage extends ProtoParser implements MessageOrBuilder {
+    public static final AckMessage DEFAULT_INSTANCE;
+
+    private AckMessage() {
+    }
+
+    public AckMessage(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object obj = null;
+        switch (method.ordinal()) {
+            case 2:
+                obj = newMessageInfo(DEFAULT_INSTANCE,
+                                     "\u0001\u0000",
+                                     null);
+                break;
+            case 3:
+                obj = new AckMessage(0);
+                break;
+            case 4:
+                obj = new AckMessageBuilder();
+                break;
+            case 5:
+                obj = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                obj = ProtoParser.getParserForClass(AckMessage.class);
+                break;
+
+        }
+        return obj;
+    }
+
+    static {
+        AckMessage instance = new AckMessage(0);
+        DEFAULT_INSTANCE = instance;
+        ProtoParser.registerDefaultInstance(AckMessage.class, instance);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ActionBarConverterFactory implements Provider2 {
+    private final BindingProvider delegate;
+
+    public ActionBarConverterFactory(BindingProvider delegate) {
+            this.delegate = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() builds a new PlaybackIconMap and converter from the provider's current
+        // source.
+        EnumMapSource source = ((ProfileComponentProvider) ((HolderFactory3) delegate).provider).get();
+        PlaybackIconMap iconMap = new PlaybackIconMap(source);
+        return new ActionBarConverter(iconMap);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class ActionCommand extends ProtoParser implements MessageOrBuilder {
+    public static final ActionCommand DEFAULT_INSTANCE;
+    public static final ExtensionDescriptor2 commandExtension;
+    private byte memoizedIsInitialized = 2;
+
+    private ActionCommand() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object obj = null;
+
+        switch (method.ordinal()) {
+            case 0:
+                obj = Byte.valueOf(memoizedIsInitialized);
+                break;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? (byte) 0 : 1);
+                break;
+            case 2:
+                Object[] objArr = new Object[]{"c", "d", "e", "f", ParsableMessage.class, "h", "g"};
+                obj = newMessageInfo(DEFAULT_INSTANCE,
+                                     "\u0004\u0005\u0000\u0001\u0001\u0007\u0005\u0000\u0001\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u041b\u0004\u1008\u0003\u0007\u1409\u0002",
+                                     objArr);
+                break;
+            case 3:
+                obj = new ActionCommand();
+                break;
+            case 4:
+                obj = new ActionCommandBuilder();
+                break;
+            case 5:
+                obj = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                obj = ProtoParser.getParserForClass(ActionCommand.class);
+                break;
+
+        }
+        return obj;
+    }
+
+    public int c;
+    public ParsableMessage d;
+    public ParsableMessage e;
+    public ParsableMessage g;
+    public ProtobufList f = emptyProtobufList();
+    public String h = "";
+
+    static {
+        ActionCommand instance = new ActionCommand();
+        DEFAULT_INSTANCE = instance;
+        ProtoParser.registerDefaultInstance(ActionCommand.class, instance);
+        commandExtension = ProtoParser.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
+                                                                     instance,
+                                                                     instance,
+                                                                     null,
+                                                                     352829283,
+                                                                     FieldType.MESSAGE,
+                                                                     ActionCommand.class);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Creates a new ActionCommandResolver from the provided feedback controller on each get().
+ */
+public final class ActionCommandResolverFactory implements Provider2 {
+    private final DependencyProvider actionHandlerProvider;
+
+    public ActionCommandResolverFactory(DependencyProvider actionHandlerProvider) {
+        this.actionHandlerProvider = actionHandlerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new ActionCommandResolver((PlaybackFeedbackController) this.actionHandlerProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.util.Base64;
+
+import j$.net.URLDecoder;
+
+import java.nio.charset.StandardCharsets;
+
+public final class ActionEventConsumer implements Consumer2 {
+    public final OrchestrationHandler handler;
+
+    public ActionEventConsumer(OrchestrationHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        OrchestrationEntry entry = (OrchestrationEntry) object;
+        // Same decoding as the action factory: any failure or non-positive type leaves
+        // Integer.MIN_VALUE.
+        int entityType = Integer.MIN_VALUE;
+        try {
+            byte[] recordBytes = Base64.decode(
+                URLDecoder.decode(entry.action.data, StandardCharsets.UTF_8), 8);
+            EntityRecord record = (EntityRecord) ProtoParser.parseFrom(EntityRecord.DEFAULT_INSTANCE, (byte[]) recordBytes);
+            if ((record.presenceMask & 1) != 0 && record.entityType > 0L) {
+                entityType = (int) record.entityType;
+            }
+        } catch (Exception e) {
+        }
+
+        // Keys here are Long, so the type is widened, and MIN_VALUE becomes -2147483648L. With no
+        // subject, the entry is dropped.
+        EventSubject subject = (EventSubject) this.handler.subjectsByEntityType.get((long) entityType);
+        if (subject != null) {
+            // Subjects that are not already a StateFlowWrapper get a new wrapper on every entry.
+            StateFlowWrapper wrapper = (StateFlowWrapper)
+                ((subject instanceof StateFlowWrapper) ? subject : new StateFlowWrapper(subject));
+            wrapper.publish(entry);
+        }
+    }
+}

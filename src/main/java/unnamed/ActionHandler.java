@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ActionHandler {
+    void apply(Context context, Mode2 primaryAction, Mode2 secondaryAction,
+               Mode2 fallbackAction, CustomImageSourceRegistry opaqueData,
+               int nextInteractionId, int actionId, ActionCallback nodeId,
+               ErrorLogger8 sourceType);
+
+    /**
+     * Shared instance whose apply does nothing at all.
+     */
+    ActionHandler NO_OP = new NoOpActionHandler();
+}

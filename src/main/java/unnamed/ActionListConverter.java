@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ActionListConverter implements ListStore {
+    @Override
+    public final List buildAll() {
+        throw null;
+    }
+
+    @Override
+    public final List build(Object input) {
+        throw null;
+    }
+
+    @Override
+    public final List buildFor(Object aiPlaylist, ListBuilder listBuilder) {
+        ListEntry entryList = (ListEntry) aiPlaylist;
+        List items = new ArrayList();
+        if ((entryList.bitField0 & 8) != 0) {
+            EntryContent content = entryList.content;
+            if (content == null) {
+                // A missing content is replaced by EntryContent.DEFAULT_INSTANCE, so the content
+                // is still converted.
+                content = EntryContent.DEFAULT_INSTANCE;
+            }
+
+            // listBuilder must be a ConverterRegistry3, or a ClassCastException is thrown.
+            ConverterRegistry3 registry = (ConverterRegistry3) listBuilder;
+            ItemProvider3 provider = registry.contextProvider;
+            // Fails with NullPointerException if the registry has no context provider.
+            provider.getClass();
+            List list;
+
+            if (content != null) {
+                ConverterBindings bindings = provider.createBinding();
+                ListBuilder converted = registry.convertBindings(bindings);
+                list = ConverterRegistry3.convertObject(content, converted);
+            } else {
+                list = bapi.b;
+            }
+
+            // A null conversion result adds nothing instead of throwing.
+            if (list != null) {
+                items.addAll(list);
+            }
+        }
+
+        return items;
+    }
+}

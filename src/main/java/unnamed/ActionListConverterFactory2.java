@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Factory for {@code ActionListConverter3} instances. */
+public final class ActionListConverterFactory2 implements Provider2 {
+
+    private final Provider3 firstDependency;
+    private final Provider3 secondDependency;
+    private final Provider3 thirdDependency;
+
+    public ActionListConverterFactory2(Provider3 firstDependency, Provider3 secondDependency, Provider3 thirdDependency) {
+        this.firstDependency = firstDependency;
+        this.secondDependency = secondDependency;
+        this.thirdDependency = thirdDependency;
+    }
+
+    @Override
+    public Object get() {
+        // firstDependency must be a HolderFactory3 whose provider is an EnumMapSourceFactory; the
+        // other two must be the concrete handler factory providers, or a ClassCastException is
+        // thrown.
+        EnumMapSource enumMapSource = ((EnumMapSourceFactory) ((HolderFactory3) firstDependency).provider).get();
+        PlaybackIconMap playbackIconMap = new PlaybackIconMap(enumMapSource);
+
+        BellFollowHandlerFactoryProvider bellFollowHandlerFactoryProvider = (BellFollowHandlerFactoryProvider) secondDependency;
+        BellFollowHandlerProviderFactory bellFollowHandlerProviderFactory = new BellFollowHandlerProviderFactory(bellFollowHandlerFactoryProvider.handlerFactory);
+
+        DvrRecordingHandlerFactoryProvider dvrRecordingHandlerFactoryProvider = (DvrRecordingHandlerFactoryProvider) thirdDependency;
+        DvrRecordingHandlerProviderFactory dvrRecordingHandlerProviderFactory = new DvrRecordingHandlerProviderFactory(dvrRecordingHandlerFactoryProvider.handlerFactory);
+
+        return new ActionListConverter3(playbackIconMap, bellFollowHandlerProviderFactory, dvrRecordingHandlerProviderFactory);
+    }
+}

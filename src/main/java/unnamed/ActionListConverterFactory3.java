@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Creates {@link ActionListConverter4} instances from the injected providers
+ *
+ */
+public final class ActionListConverterFactory3
+    implements Provider2 {
+  private final Provider presenterProvider;
+
+  private final Provider providerProvider;
+
+  public ActionListConverterFactory3(final Provider presenterProvider,
+      final Provider providerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.providerProvider = providerProvider;
+  }
+
+  /**
+   * Builds a new converter on every call. providerProvider must be a ProviderFactory4; its inner
+   * provider is wrapped in a fresh ProviderHolder21.
+   */
+  @Override
+  public final Object get() {
+    LiteConverterUtil presenter = (LiteConverterUtil) this.presenterProvider.get();
+    Provider provider = ((ProviderFactory4) providerProvider).provider;
+    ProviderHolder21 providerHolder = new ProviderHolder21(provider);
+    return new ActionListConverter4(presenter, providerHolder);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Creates a new ActionLogger on every get(). The logger and clock are resolved now, while the
+ * config source is passed on and read per span.
+ */
+public final class ActionLoggerFactory implements Provider2 {
+    private final Source loggerProvider;
+    private final Source configProvider;
+    private final Source clockProvider;
+
+    public ActionLoggerFactory(Source loggerProvider, Source configProvider, Source clockProvider) {
+        this.loggerProvider = loggerProvider;
+        this.configProvider = configProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    @Override
+    public Object get() {
+        LatencyTimerFactory loggerInstance = (LatencyTimerFactory) loggerProvider.get();
+        Clock3 clockInstance = (Clock3) clockProvider.get();
+        return new ActionLogger(loggerInstance, configProvider, clockInstance);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Builds a WatchNextResponseLoader from six providers. The client, response and error providers
+ * must be DelegateHolder instances, and their delegates must already be bound when get() runs.
+ */
+public final class ActionRequestFactory implements Provider2 {
+  private final Provider clientProvider;
+  private final Provider contextProvider;
+  private final Provider identityProvider;
+  private final Provider loggerProvider;
+  private final Provider responseProvider;
+  private final Provider errorProvider;
+
+  public ActionRequestFactory(Provider clientProvider, Provider contextProvider, Provider identityProvider, Provider loggerProvider, Provider responseProvider, Provider errorProvider) {
+    this.clientProvider = clientProvider;
+    this.contextProvider = contextProvider;
+    this.identityProvider = identityProvider;
+    this.loggerProvider = loggerProvider;
+    this.responseProvider = responseProvider;
+    this.errorProvider = errorProvider;
+  }
+
+  @Override
+  public final WatchNextResponseLoader get() {
+    // If any of the three delegates is still null, no loader is built and the method falls through
+    // to the IllegalStateException at the end.
+    Provider clientDelegate = ((DelegateHolder) this.clientProvider).delegate;
+    if (clientDelegate != null) {
+      ProtoRequestFactory contextClient = (ProtoRequestFactory) clientDelegate.get();
+
+      // The context is taken from the holder's value field as it stands, without calling any
+      // provider.
+      RequestContext context = (RequestContext)((OptionalHolder2) this.contextProvider).value;
+      // The identity and logger providers are passed on unresolved, so the loader receives the
+      // providers themselves.
+      Provider identityProviderSupplier = this.identityProvider;
+      Provider logger = this.loggerProvider;
+      
+      Provider responseProvider = ((DelegateHolder)this.responseProvider).delegate;
+      if (responseProvider != null) {
+        PrefetchConfig timingConfig = (PrefetchConfig) responseProvider.get();
+        
+        Provider errorProvider = ((DelegateHolder)this.errorProvider).delegate;
+        if (errorProvider != null) {
+          RecordStore store = (RecordStore) errorProvider.get();
+          return new WatchNextResponseLoader(contextClient, context, identityProviderSupplier, logger, timingConfig, store);
+        }
+      }
+    }
+    throw new IllegalStateException();
+  }
+}

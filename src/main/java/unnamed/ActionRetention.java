@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Retention policy for a queued action, as returned by RetentionSource.
+ */
+public enum ActionRetention {
+    KEEP,
+    DEQUEUE,
+    CONTINGENT
+}

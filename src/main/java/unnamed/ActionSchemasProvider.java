@@ -1,0 +1,27 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Each get() builds a new ActionSchemas, which subscribes to config updates again.
+ */
+public final class ActionSchemasProvider implements bugp {
+  private final bugu configProvider;
+  private final bugu schemaProvider;
+  private final bugu fallbackProvider;
+
+  public ActionSchemasProvider(bugu configProvider, bugu schemaProvider, bugu fallbackProvider) {
+    this.configProvider = configProvider;
+    this.schemaProvider = schemaProvider;
+    this.fallbackProvider = fallbackProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Optional.of throws if either provider returns null.
+    return new ActionSchemas(
+        (ConfigStore)this.configProvider.get(),
+        Optional.of(((ProviderHolder13)this.schemaProvider).provider.get()),
+        Optional.of(((ProviderHolder13)this.fallbackProvider).provider.get()));
+  }
+}

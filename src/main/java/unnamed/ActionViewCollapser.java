@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class ActionViewCollapser implements OnBackInvokedCallback {
+    public ActionViewCollapser(Runnable callback) {
+        this.callback = callback;
+    }
+    @Override
+    public final void onBackInvoked() {
+        // Assumes the callback is a ToolbarMenuCollapser; any other Runnable throws
+        // ClassCastException. Does nothing when there is no presenter or no expanded item.
+        ToolbarMenuCollapser collapser = (ToolbarMenuCollapser) callback;
+        ToolbarMenuPresenter presenter = collapser.toolbar.presenter;
+        ActionItem item = presenter == null ? null : presenter.expandedItem;
+        if (item != null) {
+            item.collapseActionView();
+        }
+    }
+    public final Runnable callback;
+}

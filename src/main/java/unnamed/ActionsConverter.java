@@ -1,0 +1,183 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Turns VideoDownloadOptions into one actions item. Items come only from convertWithContext.
+ */
+public final class ActionsConverter implements ListStore {
+
+  @Override
+  public final List createItems() {
+    throw null;
+  }
+
+  @Override
+  public final List convert(Object data) {
+    throw null;
+  }
+
+  @Override
+  public final List convertWithContext(Object data, ConversionContext context) {
+    // data must be a VideoDownloadOptions, or the cast throws ClassCastException.
+    VideoDownloadOptions videoOptions = (VideoDownloadOptions) data;
+    ComponentBuilder builder = DisplayItem.createDefaultBuilder();
+
+    String simpleName = getClass().getSimpleName();
+    bagc.a("converter_name", simpleName);
+    bapn loggingParams = new bapn(null, new Object[]{"converter_name", simpleName}, 1);
+    ItemModelBuilder itemBuilder = (ItemModelBuilder) builder;
+    itemBuilder.loggingParams = loggingParams;
+    // The layout is fixed and does not depend on the content.
+    itemBuilder.resourceId = 2131624154;
+
+    itemBuilder.buildFlags |= 0x1000;
+
+    bdgg unknownFields = videoOptions.unknownFields;
+    int sizeD = unknownFields.d();
+    byte[] trackingData;
+    // A zero count reuses the shared bdie.a array. Any other count sizes a fresh array.
+    if (sizeD == 0) {
+      trackingData = bdie.a;
+    } else {
+      trackingData = new byte[sizeD];
+      unknownFields.l(trackingData, 0, 0, sizeD);
+    }
+    itemBuilder.trackingParams = trackingData;
+
+    // Set view actions
+    TextContent textContent = null;
+    // The title badge is added even when bit 0x1 is clear. It then carries null text.
+    if ((videoOptions.bitField0_ & 0x1) != 0) {
+      TextContent textContent2 = videoOptions.title_;
+      textContent = textContent2 == null ? TextContent.DEFAULT_INSTANCE : textContent2;
+    }
+    ViewBinder[] viewBinders2 = new ViewBinder[]{new BadgeViewAction(2131429337, textContent)};
+    List<ViewBinder> viewActions = itemBuilder.viewActions;
+    // The builder must already hold a viewActions list. A null list throws IllegalStateException
+    // instead of being created here.
+    if (viewActions == null) {
+      throw new IllegalStateException("Property \"viewActions\" has not been set");
+    }
+    viewActions.addAll(Arrays.asList(viewBinders2));
+
+    // Add view actions from the quality metadata, if present.
+    DownloadQualityOption quality = videoOptions.quality_;
+    if (quality == null) {
+      quality = DownloadQualityOption.DEFAULT_INSTANCE;
+    }
+    // The gate checks bit 0x1 of the quality option itself. quality_ is then re-read with the same
+    // default fallback.
+    if ((quality.bitField0_ & 0x1) != 0) {
+      DownloadQualityOption quality2 = videoOptions.quality_;
+      if (quality2 == null) {
+        quality2 = DownloadQualityOption.DEFAULT_INSTANCE;
+      }
+      OfflineMetadataProto metadata = quality2.value_;
+      if (metadata == null) {
+        metadata = OfflineMetadataProto.DEFAULT_INSTANCE;
+      }
+      TextContent thumbnailText;
+      // Each badge gets text only when its metadata flag is set (0x10, 0x4, 0x1, 0x20), and null
+      // otherwise. All four badges are always added, in this order.
+      if ((metadata.flags_ & 0x10) != 0) {
+        TextContent tempContent = metadata.thumbnail_;
+        thumbnailText = tempContent == null ? TextContent.DEFAULT_INSTANCE : tempContent;
+      } else {
+        thumbnailText = null;
+      }
+      TextContent subtitle;
+      if ((metadata.flags_ & 0x4) != 0) {
+        TextContent tempContent = metadata.subtitle_;
+        subtitle = tempContent == null ? TextContent.DEFAULT_INSTANCE : tempContent;
+      } else {
+        subtitle = null;
+      }
+      TextContent title;
+      if ((metadata.flags_ & 0x1) != 0) {
+        TextContent tempContent = metadata.title_;
+        title = tempContent == null ? TextContent.DEFAULT_INSTANCE : tempContent;
+      } else {
+        title = null;
+      }
+      TextContent footer;
+      if ((metadata.flags_ & 0x20) != 0) {
+        TextContent tempContent = metadata.footer_;
+        footer = tempContent == null ? TextContent.DEFAULT_INSTANCE : tempContent;
+      } else {
+        footer = null;
+      }
+      // Construct actions using the extracted fields.
+      ViewBinder[] viewBinders3 = new ViewBinder[]{
+          new BadgeViewAction(2131429545, thumbnailText),
+          new BadgeViewAction(2131429166, subtitle),
+          new BadgeViewAction(2131429093, title),
+          new BadgeViewAction(2131429020, footer)
+      };
+      List<ViewBinder> viewActions2 = itemBuilder.viewActions;
+      if (viewActions2 == null) {
+        throw new IllegalStateException("Property \"viewActions\" has not been set");
+      }
+      viewActions2.addAll(Arrays.asList(viewBinders3));
+    }
+
+    ExtendableKey videoKey = null;
+    if ((videoOptions.bitField0_ & 0x8) != 0) {
+      ExtendableKey key = videoOptions.videoKey_;
+      if (key == null) {
+        key = ExtendableKey.DEFAULT_INSTANCE;
+      }
+      videoKey = key;
+    }
+
+    FrameStyle frameStyle = null;
+    if (videoKey != null) {
+      ExtensionDescriptor2 extension = ProtoParser.checkIsLite(FrameStyleExtensions.extension);
+      // Here the type check runs before the presence check, so a mismatched extension throws even
+      // when it is absent.
+      if (extension.a != videoKey.getDefaultInstanceForType()) {
+        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+      }
+
+      if (videoKey.extensions.m(extension.d)) {
+        ExtensionDescriptor2 extension2 = ProtoParser.checkIsLite(FrameStyleExtensions.extension);
+        if (extension2.a != videoKey.getDefaultInstanceForType()) {
+          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        bdho extDescriptor = extension2.d;
+        ExtensionSet extensionSet = videoKey.extensions;
+        bdjq fieldSet = extensionSet.b;
+        if (!fieldSet.c && !fieldSet.e) {
+          fieldSet.a();
+        }
+        int index = fieldSet.b(extDescriptor);
+        Object value = index >= 0 ? ((FieldEntry) fieldSet.a[index]).a : null;
+        // Unwrap a lazily parsed value.
+        if (value instanceof bdih) {
+          bdih lazyValue = (bdih) value;
+          try {
+            if (false) {
+              throw (bdij) null;
+            }
+            value = lazyValue.d;
+          } catch (bdij exception) {
+            byte parseFlag = lazyValue.b.b;
+            int registryField = ExtensionRegistryLite.d;
+            value = lazyValue.a;
+          }
+        }
+        frameStyle = (FrameStyle) (value == null ? extension2.b : extension2.b(value));
+      }
+    }
+
+    // frameStyle is null when bit 0x8 is clear or the extension is absent.
+    BaseUserPackageRendererConverter.addColors(frameStyle, builder);
+
+    // This returns an immutable single-element list.
+    return Collections.singletonList(builder.build());
+  }
+}

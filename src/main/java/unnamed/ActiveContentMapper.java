@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ActiveContentMapper implements Scheduler3 {
+    @Override
+    public final Object apply(Object arg)
+    {
+        EntityChange change = (EntityChange) arg;
+        int defaultProps = PanelSyncParams.DEFAULT_FLAGS;
+        EntityValue value = change.getValue();
+        // Throws NullPointerException when the change has no value.
+        value.getClass();
+        return value;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * One-argument reference to DefaultBuffer.onNext, bound to the given receiver, which must be a
+ * DefaultBuffer. apply forwards the model and returns Unit.
+ */
+final class ActiveRateAdapter extends FunctionReference implements Function2 {
+    public ActiveRateAdapter(Object receiver) {
+        super(1, receiver, DefaultBuffer.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object apply(Object callback_action) {
+        ActivePlaybackRateSettingModel callback_action_model = (ActivePlaybackRateSettingModel) callback_action;
+        Object receiver = this.receiver;
+        ((DefaultBuffer) receiver).onNext(callback_action_model);
+        return Unit.INSTANCE;
+    }
+}

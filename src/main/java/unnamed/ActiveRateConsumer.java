@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Pushes each model straight into the adapter's DefaultBuffer. The adapter must be an
+ * ActiveRateAdapter, or the cast fails.
+ */
+public final class ActiveRateConsumer implements Consumer2 {
+    public final Function2 adapter;
+
+    public ActiveRateConsumer(Function2 adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void accept(Object action) {
+        ActivePlaybackRateSettingModel playback_rate_setting_model = (ActivePlaybackRateSettingModel) action;
+        Object receiver = ((ActiveRateAdapter) adapter).receiver;
+        ((DefaultBuffer) receiver).onNext(playback_rate_setting_model);
+    }
+}

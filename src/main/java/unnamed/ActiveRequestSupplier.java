@@ -1,0 +1,19 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class ActiveRequestSupplier implements FetchInput {
+    public final AdCenterWebViewClient owner;
+
+    public ActiveRequestSupplier(AdCenterWebViewClient adCenterWebViewClient) {
+        this.owner = adCenterWebViewClient;
+    }
+
+    @Override
+    public final Object invoke() {
+        AdCenterWebViewClient adCenterWebViewClient = this.owner;
+        // Looks up the view cached under this config's key. A missing entry yields null, not an
+        // empty Optional.
+        return (AdCenterView) Optional.ofNullable((AdCenterView) ((CacheMap) adCenterWebViewClient.sessionProvider.get()).entries.get(adCenterWebViewClient.webViewConfig.viewKey)).orElse(null);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Errors from the active-setting stream are only logged, never rethrown.
+ */
+public final class ActiveSettingErrorHandler implements bvlw {
+    @Override
+    public final void accept(Object error) {
+        Throwable throwable = (Throwable) error;
+        Log.e(
+            LogTags.DEFAULT_TAG,
+            "PlayerSettingEventBridge:Error in handleActiveSettingChangedEvent",
+            throwable
+        );
+    }
+}

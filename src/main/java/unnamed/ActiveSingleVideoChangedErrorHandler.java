@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Errors from the active-video stream are logged under the default tag, never rethrown.
+ */
+public final class ActiveSingleVideoChangedErrorHandler implements bvlw {
+    @Override
+    public final void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+        
+        Log.e(
+            LogTags.DEFAULT_TAG,
+            "PlayerSettingsEventHandler:Error in handleActiveSingleVideoChangedEvent",
+            error
+        );
+    }
+}

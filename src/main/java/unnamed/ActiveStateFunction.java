@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ActiveStateFunction implements EventFunction {
+    public final ChildPlaybackSkipper owner;
+
+    public ActiveStateFunction(ChildPlaybackSkipper cs) {
+        this.owner = cs;
+    }
+
+    /**
+     * Forwards each video change to ChildPlaybackSkipper.subscribeToContent and returns its
+     * result.
+     */
+    @Override public final Object apply(Object input) {
+        SingleVideoChangedEvent event = (SingleVideoChangedEvent) input;
+        return ChildPlaybackSkipper.subscribeToContent(this.owner, event);
+    }
+
+}

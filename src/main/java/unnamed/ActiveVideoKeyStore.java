@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reads and writes the active video key in the current identity's store.
+ */
+public abstract interface ActiveVideoKeyStore {
+    public SubscriptionHandle observeKey();
+    public void setKey(String key);
+}

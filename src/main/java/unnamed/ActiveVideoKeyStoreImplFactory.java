@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * Builds a new store on every get() by calling each of its four sources.
+ */
+public final class ActiveVideoKeyStoreImplFactory implements Provider2 {
+    private final InstanceSource identityStoresSource;
+    private final InstanceSource identityProviderSource;
+    private final InstanceSource schedulerSource;
+    private final InstanceSource keyHolderSource;
+
+    public ActiveVideoKeyStoreImplFactory(InstanceSource identityStoresSource, InstanceSource identityProviderSource, InstanceSource schedulerSource, InstanceSource keyHolderSource) {
+        this.identityStoresSource = identityStoresSource;
+        this.identityProviderSource = identityProviderSource;
+        this.schedulerSource = schedulerSource;
+        this.keyHolderSource = keyHolderSource;
+    }
+
+    @Override
+    public final Object get() {
+        IdentityStoreFactory storeFactory = (IdentityStoreFactory) this.identityStoresSource;
+        OptionalValue options = (OptionalValue) ((OptionalHolder2) storeFactory.optionSource).instance;
+        IdentityProvider2 identityStores = IdentityStoreResolver.resolve(storeFactory.storeSource, options);
+        // A null resolved store throws a NullPointerException here.
+        identityStores.getClass();
+        InstanceSource providerSource = ((DelegatingSource) ((IdentityProviderSupplier) this.identityProviderSource).source).delegate;
+        // An unset delegate fails with IllegalStateException here instead of a
+        // NullPointerException later.
+        if (providerSource == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider identityProvider = (IdentityProvider) providerSource.get();
+        // A null identity provider throws here.
+        identityProvider.getClass();
+        Scheduler2 scheduler = (Scheduler2) this.schedulerSource.get();
+        ActiveVideoKeyHolder keyHolder = (ActiveVideoKeyHolder) this.keyHolderSource.get();
+        return new ActiveVideoKeyStoreImpl(identityStores, identityProvider, scheduler, keyHolder);
+    }
+}

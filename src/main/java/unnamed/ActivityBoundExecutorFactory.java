@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.google.android.libraries.youtube.net.error.HttpPingECatcherLog;
+
+import java.util.concurrent.Executor;
+
+public final class ActivityBoundExecutorFactory implements Provider2 {
+    private final bugu activityProvider;
+    private final bugu executorProvider;
+    private final bugu pingLogProvider;
+    private final bugu holderFactoryProvider;
+    private final bugu dependencyProvider;
+
+    public ActivityBoundExecutorFactory(bugu provider, bugu provider2, bugu provider3, bugu provider4, bugu provider5) {
+        this.activityProvider = provider;
+        this.executorProvider = provider2;
+        this.pingLogProvider = provider3;
+        this.dependencyProvider = provider4;
+        this.holderFactoryProvider = provider5;
+    }
+
+    @Override
+    public final Object get() {
+        if ((Activity) ((OptionalHolder2) ((OptionalHolderProvider) this.activityProvider).holder).value == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        Executor executor = (Executor) this.executorProvider.get();
+        HttpPingECatcherLog pingLog = (HttpPingECatcherLog) this.pingLogProvider.get();
+        this.dependencyProvider.get();
+        return new ClickTrackingParamsExtractor(executor, (ProtoExtensionHolderFactory) this.holderFactoryProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Activity;
+
+import javax.inject.Provider;
+
+/** Provider which extracts a provider based on an Activity class from a map */
+public final class ActivityBoundProviderFactory implements Provider2 {
+    /**
+     * The map is keyed by the exact runtime class, so a subclass of a mapped activity gets no
+     * entry and falls back to key.
+     */
+    public final DependencyProvider classProviderMap;
+    public final DependencyProvider key;
+    public final DependencyProvider activityProvider;
+
+    public ActivityBoundProviderFactory(
+            DependencyProvider classProviderMap, DependencyProvider key, DependencyProvider activityProvider) {
+        this.classProviderMap = classProviderMap;
+        this.key = key;
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Activity activity = (Activity) (((OptionalHolder2) ((DelegatingProvider) this.activityProvider).delegate).value);
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        Class theClass = activity.getClass();
+        Provider provider = (Provider) ((MapFactory) this.classProviderMap).map.get(theClass);
+        Renderer style = (Renderer) ((Provider) (provider == null
+                ? AbsentValue.INSTANCE
+                : new PresentValue(provider)).or(this.key)).get();
+        // Makes a null style throw NullPointerException here instead of at first use.
+        style.getClass();
+        return style;
+    }
+}

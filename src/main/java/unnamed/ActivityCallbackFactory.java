@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ActivityCallbackFactory implements Factory {
+    private final bugu moduleProvider;
+
+    public ActivityCallbackFactory(bugu moduleProvider) {
+        this.moduleProvider = moduleProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Fetches the TraceFactory on each call and rejects null before building the mapper.
+        TraceFactory traceFactory = (TraceFactory) this.moduleProvider.get();
+        traceFactory.getClass();
+        return new ActivityCallbackMapper(traceFactory);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class ActivityCallbackMapper implements bacb {
+    public final TraceFactory module;
+
+    public ActivityCallbackMapper(TraceFactory traceFactory) {
+        this.module = traceFactory;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Wraps each activity callback in TracedActivityCallbacks; null or wrongly typed input
+        // throws.
+        Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = (Application.ActivityLifecycleCallbacks) obj;
+        activityLifecycleCallbacks.getClass();
+        return new TracedActivityCallbacks(this.module, activityLifecycleCallbacks);
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * Defers registering the real activity lifecycle callbacks until the first activity is being
+ * created, then steps aside.
+ */
+final class ActivityCallbackRegistrar implements Application.ActivityLifecycleCallbacks {
+    final Application application;
+    final bacn callbackWrapper;
+    final Set callbacks;
+    final ContextMapHolder config;
+    final bacn flagProvider;
+    final Provider extraCallbacksProvider;
+    /**
+     * Set by the first create event; every later lifecycle event requires it.
+     */
+    boolean registered;
+
+    public ActivityCallbackRegistrar(final Application application,
+            final bacn callbackWrapper, final Set callbacks, final ContextMapHolder config,
+            final bacn flagProvider, final Provider extraCallbacksProvider) {
+        this.application = application;
+        this.callbackWrapper = callbackWrapper;
+        this.callbacks = callbacks;
+        this.config = config;
+        this.flagProvider = flagProvider;
+        this.extraCallbacksProvider = extraCallbacksProvider;
+        this.registered = false;
+    }
+
+    /**
+     * The body runs only once; later calls return the shared empty list, so a create after
+     * pre-create forwards nothing a second time.
+     */
+    private final bair registerCallbacks() {
+        if (this.registered) {
+            return bapi.b;
+        }
+        this.registered = true;
+        final Application application = this.application;
+        // Unregistering from inside the callback leaves only the wrapped callbacks to receive
+        // later events.
+        application.unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) this);
+        final bajw hostAllowList = new bajw();
+        hostAllowList.h(this.callbacks);
+        // The extra callbacks join only when the config is enabled or the flag reads true; the
+        // flag defaults to false.
+        if (this.config.isEnabled() || (boolean) this.flagProvider.f(false)) {
+            hostAllowList.h((Iterable) ((bugq) this.extraCallbacksProvider).b);
+        }
+        final bajy immutableList = hostAllowList.e();
+        final int size = immutableList.size();
+        bagc.b(size, "expectedSize");
+        final baim builder = new baim(size);
+        final Iterator iterator = immutableList.k_3();
+        while (iterator.hasNext()) {
+            final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = (Application.ActivityLifecycleCallbacks) iterator.next();
+            // Each callback passes through the wrapper first, so the application holds and the
+            // list returns only wrapped instances.
+            final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks2 = (Application.ActivityLifecycleCallbacks) ((bacb) ((bact) this.callbackWrapper).a).apply((Object) activityLifecycleCallbacks);
+            application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks2);
+            builder.e(activityLifecycleCallbacks2);
+        }
+        builder.c = true;
+        final Object[] contents = builder.a_2;
+        final int count = builder.b;
+        // These callbacks were registered during the current event, so the callers hand them that
+        // event directly.
+        return count == 0 ? bapi.b : new bapi(contents, count);
+    }
+
+    @Override
+    public final void onActivityCreated(final Activity activity, final Bundle bundle) {
+        final List registerCallbacks = this.registerCallbacks();
+        int i = 0;
+        for (int size = ((bapi) registerCallbacks).e; i < size; ++i) {
+            ((Application.ActivityLifecycleCallbacks) registerCallbacks.get(i)).onActivityCreated(activity, bundle);
+        }
+    }
+
+    @Override
+    public final void onActivityDestroyed(final Activity activity) {
+        // Any event other than pre-create or create must come after registration; reaching here
+        // first throws.
+        if (!this.registered) {
+            throw new IllegalStateException();
+        }
+    }
+
+    @Override
+    public final void onActivityPaused(final Activity activity) {
+        if (!this.registered) {
+            throw new IllegalStateException();
+        }
+    }
+
+    @Override
+    public final void onActivityPreCreated(final Activity activity, final Bundle bundle) {
+        final List registerCallbacks = this.registerCallbacks();
+        int i = 0;
+        for (int size = ((bapi) registerCallbacks).e; i < size; ++i) {
+            ((Application.ActivityLifecycleCallbacks) registerCallbacks.get(i)).onActivityPreCreated(activity, bundle);
+        }
+    }
+
+    @Override
+    public final void onActivityResumed(final Activity activity) {
+        if (!this.registered) {
+            throw new IllegalStateException();
+        }
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(final Activity activity, final Bundle bundle) {
+        if (!this.registered) {
+            throw new IllegalStateException();
+        }
+    }
+
+    @Override
+    public final void onActivityStarted(final Activity activity) {
+        if (!this.registered) {
+            throw new IllegalStateException();
+        }
+    }
+
+    @Override
+    public final void onActivityStopped(final Activity activity) {
+        if (!this.registered) {
+            throw new IllegalStateException();
+        }
+    }
+}

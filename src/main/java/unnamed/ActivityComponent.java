@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ActivityComponent {
+    /**
+     * Used by ActivityComponentProvider when no provider is registered for the activity's class.
+     */
+    ComponentInstance provideDefault();
+
+    Observable3 getEventHandler();
+    void release();
+}

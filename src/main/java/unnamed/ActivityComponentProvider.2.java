@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Builds an ActivityComponentImpl from the host component, the view-model owner and an activity
+ * module.
+ */
+public final class ActivityComponentProvider implements Provider2 {
+    private final Binding executorProvider;
+    private final Binding activityProvider;
+    private final Binding hostProvider;
+
+    public ActivityComponentProvider(Binding executorProvider, Binding activityProvider, Binding hostProvider) {
+        this.executorProvider = executorProvider;
+        this.activityProvider = activityProvider;
+        this.hostProvider = hostProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // This binding yields the HostComponent.
+        HostComponent hostComponent = (HostComponent) executorProvider.get();
+        Activity activity = (Activity) ((OptionalHolder2) ((ActivityInstanceBinding) ((ActivityBinder) hostProvider).activityHolder).holder).value;
+        // An absent activity becomes an empty optional, so the module never holds null.
+        bacn activityOptional = activity == null ? baar.a : new bact(activity);
+        ActivityHostModule activityHostModule = new ActivityHostModule(activityOptional);
+
+        OwnerWrapper ownerWrapper = (OwnerWrapper) ((OptionalHolder2) this.activityProvider).value;
+
+        return new ActivityComponentImpl(hostComponent, ownerWrapper, activityHostModule);
+    }
+}

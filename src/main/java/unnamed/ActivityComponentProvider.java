@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves the component for the held activity, preferring a provider registered for the
+ * activity's exact runtime class.
+ */
+public final class ActivityComponentProvider implements Provider2 {
+    private final Source componentProvider;
+    private final Source providerMap;
+    private final Source activityHolderProvider;
+
+    public ActivityComponentProvider(Source source, Source source2, Source source3) {
+        this.componentProvider = source;
+        this.providerMap = source2;
+        this.activityHolderProvider = source3;
+    }
+
+    /**
+     * Throws IllegalStateException when no activity is held. The lookup uses getClass(), so a
+     * subclass of a registered activity gets the default component.
+     */
+    @Override
+    public final ComponentInstance get() {
+        ActivityComponent activityComponent = (ActivityComponent)this.componentProvider.get();
+        Map<Class<? extends Activity>, Provider<ComponentInstance>> map = (Map)((ActivityHolder)this.providerMap).value;
+        Activity activity = (Activity) ((ActivityHolder) ((ActivityHolderProvider) this.activityHolderProvider).holder).value;
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        // A provider registered for the activity class wins over the component's default
+        ComponentInstance component = map.containsKey(activity.getClass()) ? map.get(activity.getClass()).get() : activityComponent.provideDefault();
+        // A null component fails here with NullPointerException rather than being returned.
+        component.getClass();
+        return component;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Calls inject once a context is available; the injected flag ignores repeat calls.
+ */
+final class ActivityContextCallback implements ContextListener {
+  final MainActivityBase activity;
+
+  public ActivityContextCallback(MainActivityBase activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onContextAvailable(Context context) {
+    activity.inject();
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityContextFactory implements Factory {
+    private final Provider activityProvider;
+
+    public ActivityContextFactory(Provider provider) {
+        this.activityProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        Activity activity = (Activity) ((OptionalHolder) ((OptionalProvider) activityProvider).holder).value;
+        if (activity != null) {
+            return new ActivityContext(activity);
+        }
+        throw new IllegalStateException("Attempted use of the activity when it is null");
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityHolderFactory2 implements bugp {
+	private final bugu activityProvider;
+
+	public ActivityHolderFactory2(bugu activityProvider) {
+		this.activityProvider = activityProvider;
+	}
+
+	@Override
+	public Object get() {
+		// Fails fast with IllegalStateException when no activity is available, rather than holding
+		// null.
+		Activity activity = (Activity)((bugq)((bufs)activityProvider).a).b;
+		if (activity == null) {
+			throw new IllegalStateException("Attempted use of the activity when it is null");
+		}
+
+		return new ActivityHolder4(activity);
+	}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.os.Build;
+
+public final class ActivityLifecycleHelper {
+   public static final void addLifecycleObserver(final Activity activity, final bom event) {
+      // The event is delivered only through boy, or a box lifecycle; any other activity ignores
+      // it.
+      if(activity instanceof boy) {
+         ((boy)activity).a().g(event);
+      } else if(activity instanceof bos) {
+         bop lifecycle = ((bos)activity).getLifecycle();
+         if(lifecycle instanceof box) {
+            ((box)lifecycle).g(event);
+         }
+      }
+
+   }
+
+   public static final void installReportFragment(Activity activity) {
+      // Lifecycle callbacks are registered only on API 29 and above.
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+         activity.registerActivityLifecycleCallbacks(new bpo());
+      }
+
+      FragmentManager fragmentManager = activity.getFragmentManager();
+      // The tag check keeps a second report fragment from being added.
+      if(fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
+         fragmentManager.beginTransaction().add(new bpp(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+         // Runs the queued add now so the fragment is attached before returning.
+         fragmentManager.executePendingTransactions();
+      }
+
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Activity;
+
+import javax.inject.Provider;
+
+    /**
+     * Supplies the Renderer for the held activity; the map is keyed by exact runtime class.
+     */
+    public final class ActivityMapProvider implements Provider2 {
+        public final Source providerMapProvider;
+        public final Source fallbackProvider;
+        public final Source activityHolderProvider;
+
+        public ActivityMapProvider(Source source, Source source2, Source source3) {
+            this.providerMapProvider = source;
+            this.fallbackProvider = source2;
+            this.activityHolderProvider = source3;
+        }
+
+        /**
+         * Throws IllegalStateException when no activity is held, before any map lookup.
+         */
+        @Override
+        public final Object get() {
+            Activity activity = (Activity) ((ActivityHolder) ((ActivityHolderProvider) this.activityHolderProvider).holder).value;
+
+            if (activity != null) {
+
+                Provider provider = (Provider) ((MapHolder) this.providerMapProvider).map.get(activity.getClass());
+                // Uses the fallback source when no provider is registered for the activity class
+                Renderer renderer = (Renderer) ((Provider) (provider == null ? AbsentValue.INSTANCE : new PresentValue(provider)).or(this.fallbackProvider)).get();
+                // A null renderer fails here with NullPointerException rather than being returned.
+                renderer.getClass();
+                return renderer;
+            }
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+    }

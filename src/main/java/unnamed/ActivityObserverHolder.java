@@ -1,0 +1,24 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class ActivityObserverHolder {
+    public cy fragment;
+    public final ToastPresenterHost presenter;
+    /**
+     * Field initializers run before the constructor body, so the observer already exists when it
+     * is registered.
+     */
+    public final bor observer = new LifecycleObserverImpl(this);
+    public final Provider provider;
+
+    public ActivityObserverHolder(cy fragment, ToastPresenterHost presenter, Provider provider) {
+        this.fragment = fragment;
+        this.presenter = presenter;
+        this.provider = provider;
+        // With a null fragment no observer is registered, and b never runs for this holder.
+        if (fragment != null) {
+            fragment.getLifecycle().b(observer);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.Map;
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Yields Something with the EmptyHolder10 bound to the activity's exact class, or Nothing when
+ * there is no binding.
+ */
+public final class ActivityOptionalEmptyHolderProvider implements Provider2
+{
+	private final InstanceProvider activityProvider;
+	private final InstanceProvider mapProvider;
+
+	public ActivityOptionalEmptyHolderProvider(InstanceProvider activityProvider, InstanceProvider mapProvider)
+	{
+		this.activityProvider = activityProvider;
+		this.mapProvider = mapProvider;
+	}
+
+	@Override
+	public final Object get()
+	{
+		final ActivityContainer container = (ActivityContainer)activityProvider;
+		final OptionalHolder2 holder = (OptionalHolder2)container.delegate;
+		final Activity activity = (Activity)holder.value;
+
+		if(activity == null)
+		{
+			throw new IllegalStateException("Attempted use of the activity when it is null");
+		}
+
+		// mapProvider must be a MapHolder; other types throw ClassCastException.
+		final MapHolder mapHolder = (MapHolder)this.mapProvider;
+		final Map map = mapHolder.map;
+		final Class cls = activity.getClass();
+		final boolean containsKey = map.containsKey(cls);
+		final bacn maybe;
+
+		if(containsKey)
+		{
+			final Object value = map.get(cls);
+			final Provider provider = (Provider)value;
+			final Object obj = provider.get();
+			final EmptyHolder10 emptyHolder = (EmptyHolder10)obj;
+
+			// A bound provider that returns null throws NullPointerException instead of yielding
+			// Nothing.
+			maybe = new Something(Objects.requireNonNull(emptyHolder));
+		}
+		else
+		{
+			maybe = Nothing.INSTANCE;
+		}
+
+		return maybe;
+	}
+}

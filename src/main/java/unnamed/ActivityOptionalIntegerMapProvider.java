@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.Map;
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Yields Something with the Integer bound to the activity's exact class, or Nothing when there is
+ * no binding.
+ */
+public final class ActivityOptionalIntegerMapProvider implements Provider2
+{
+	private final InstanceProvider activityProvider;
+	private final InstanceProvider mapProvider;
+
+	public ActivityOptionalIntegerMapProvider(InstanceProvider activityProvider, InstanceProvider mapProvider)
+	{
+		this.activityProvider = activityProvider;
+		this.mapProvider = mapProvider;
+	}
+
+	@Override
+	public final Object get()
+	{
+		ActivityContainer container = (ActivityContainer)activityProvider;
+		OptionalHolder2 holder = (OptionalHolder2)container.delegate;
+		Activity activity = (Activity)holder.value;
+
+		if(activity == null)
+		{
+			throw new IllegalStateException("Attempted use of the activity when it is null");
+		}
+
+		// holder is reused for the map, so mapProvider must be an OptionalHolder2.
+		holder = (OptionalHolder2)this.mapProvider;
+		Object obj = holder.value;
+		Map map = (Map)obj;
+		boolean containsKey = map.containsKey(activity.getClass());
+		bacn maybe;
+
+		if(containsKey)
+		{
+			obj = map.get(activity.getClass());
+			Provider provider = (Provider)obj;
+			obj = provider.get();
+			Integer i = (Integer)obj;
+			// A null Integer throws NullPointerException rather than yielding Nothing.
+			maybe = new Something(Objects.requireNonNull(i));
+		}
+		else
+		{
+			maybe = Nothing.INSTANCE;
+		}
+
+		return maybe;
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Holds two lazy providers and a registry alongside the component factory passed to the base
+ * class.
+ */
+public final class ActivityRegistration extends BaseRegistration {
+  public final LazyProvider primaryProvider;
+
+  public final LazyProvider secondaryProvider;
+
+  public final Scheduler2 nativeRegistry;
+
+  public ActivityRegistration(ComponentFactory3 componentFactory, LazyProvider primaryProvider, LazyProvider secondaryProvider, Scheduler2 nativeRegistry) {
+    super(componentFactory);
+    this.primaryProvider = primaryProvider;
+    this.secondaryProvider = secondaryProvider;
+    this.nativeRegistry = nativeRegistry;
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+/**
+ * Forwards activity results to the controller.
+ */
+public final class ActivityResultForwarder implements xm {
+
+    public final TvSignInController controller;
+
+    public ActivityResultForwarder(TvSignInController controller) {
+
+        this.controller = controller;
+    }
+
+    @Override
+    public final void a(Object object) {
+
+        // The data intent may be null. Both values are passed on unchanged.
+        final ActivityResult result = (ActivityResult) object;
+        final int resultCode = result.getResultCode();
+        final Intent intent = result.getData();
+
+        controller.handleActivityResult(resultCode, intent);
+    }
+}

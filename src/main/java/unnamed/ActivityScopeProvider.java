@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityScopeProvider implements bugp {
+
+  private final bugu holder;
+
+  public ActivityScopeProvider(bugu holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public final ActivityScope get() {
+    Activity activity = (Activity) ((bugq) ((bufs) holder).a).b;
+    // Each call builds a new scope and fails fast instead of wrapping a null activity.
+    if (activity != null) {
+      return new ActivityScope(activity);
+    } else {
+      throw new IllegalStateException("Attempted use of the activity when it is null");
+    }
+  }
+}

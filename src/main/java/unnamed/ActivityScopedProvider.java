@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityScopedProvider implements Provider2 {
+  private final DependencyProvider activityProvider;
+  private final DependencyProvider configProvider;
+  private final DependencyProvider serviceProvider;
+
+  public ActivityScopedProvider(DependencyProvider activityProvider, DependencyProvider configProvider, DependencyProvider serviceProvider)
+  {
+    this.activityProvider = activityProvider;
+    this.configProvider = configProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // activityProvider must be an ActivityHolder whose reference holds an Activity; an empty
+    // reference throws IllegalStateException.
+    Activity activity = (Activity) ((OptionalHolder) ((ActivityHolder) activityProvider).activityRef).value;
+    if (activity == null) {
+      throw new IllegalStateException("Attempted use of the activity when it is null");
+    }
+    ServiceHolder serviceHolder = (ServiceHolder) configProvider.get();
+    DependencyProvider delegate = ((DelegateHolder) serviceProvider).delegate;
+    // serviceProvider must be a DelegateHolder with a delegate, whose get() is still called before
+    // the spec is built.
+    if (delegate == null) {
+      throw new IllegalStateException();
+    }
+    ResourceHolder resourceHolder = (ResourceHolder) delegate.get();
+
+    // Always returns a new PlaceholderSpec.
+    return new PlaceholderSpec(0);
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.google.apps.tiktok.account.AccountId;
+
+/**
+ * Factory that creates only ActivityRetainedViewModel, bound to one account.
+ */
+final class ActivityViewModelFactory implements bql {
+    final ComponentState host;
+    private final AccountId accountId;
+
+    public ActivityViewModelFactory(ComponentState host, AccountId accountId) {
+        this.host = host;
+        this.accountId = accountId;
+    }
+
+    @Override
+    public final bqh a(Class c) {
+        throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
+    }
+
+    @Override
+    public final bqh b(Class modelClass, bqz extras) {
+        // Any other model class is rejected with IllegalStateException.
+        if (!modelClass.equals(ActivityRetainedViewModel.class)) {
+            throw new IllegalStateException();
+        }
+
+        // The bpq store is taken from the creation extras.
+        bpq storeHolder = bqa.a(extras);
+        DefaultValue obj = (DefaultValue) extras.b.get(ExtraKeys.ACTIVITY_RETAINED_KEY);
+        // If ACTIVITY_RETAINED_KEY is absent, DefaultValue.DEFAULT is used.
+        DefaultValue defaultValue = (obj == null ? DefaultValue.DEFAULT : obj);
+        ComponentState state = this.host;
+        AccountId accountId = this.accountId;
+        HostComponent hostComponent = state.hostComponent;
+        // The host and its activity must both be ComponentHost2, because the component scope comes
+        // from the activity's component manager.
+        if (!(hostComponent instanceof ComponentHost2)) {
+            String s = "Host is not a Hilt activity or FragmentHost: ".concat(String.valueOf(String.valueOf(hostComponent)));
+            throw new IllegalStateException(s);
+        }
+
+        cy activity = hostComponent.activity;
+        if (!(activity instanceof ComponentHost2)) {
+            throw new IllegalStateException();
+        }
+
+        ComponentRegistry registry = state.registry;
+        ComponentScope componentScope = ((ScopeSource) ((ComponentHost2) activity).componentManager()).getComponentScope();
+        return new ActivityRetainedViewModel(storeHolder, registry, accountId, componentScope, defaultValue);
+    }
+
+    @Override
+    public final bqh c(bwsm descriptor, bqz extras) {
+        return b(((bwqy) descriptor).b, extras);
+    }
+}

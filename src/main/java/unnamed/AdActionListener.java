@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Invoked by AdOverlaySkipClickListener. The other overlay listeners cast it to
+ * AdOverlayControllerImpl instead.
+ */
+public interface AdActionListener {
+	public void onAction();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Renderable that also reports through isActive2 whether it is active.
+ */
+public interface AdActivatable extends AdRenderable {
+  boolean isActive2();
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.ads.model.InstreamAdBreak;
+import com.google.android.libraries.youtube.ads.model.ThrottledAd;
+import com.google.android.libraries.youtube.innertube.model.ads.AdBreakResponseModel;
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+
+import j$.util.Optional;
+
+/** Creates the ad break layout for a slot, fetching the ad break when the renderer has no entries. */
+public final class AdBreakFulfillmentMapper implements ResultMapper {
+  public final PlayerBytesSlotAdapter provider;
+  /**
+   * Passed unchanged to the ad break fetch.
+   */
+  public final long timestamp;
+  
+  public AdBreakFulfillmentMapper(final PlayerBytesSlotAdapter provider, final long timestamp) {
+    this.provider = provider;
+    this.timestamp = timestamp;
+  }
+
+  @Override
+  public final Object apply(final Object origSlotAsObject) {
+    AdLayout result = null;
+    AdSlot2 slot = (AdSlot2)origSlotAsObject;
+    InstreamAdBreak adBreak =
+        slot.getClientMetadata().get(InstreamAdBreakValue.class);
+    PlayerResponseModel prModel =
+        slot.getClientMetadata().get(PlayerResponseValue.class);
+    String content = slot.getClientMetadata().get(StringValueC.class);
+    // When prModel.S() is true, the request is rejected before any layout is built or fetched.
+    if (prModel.S()) {
+      throw new IllegalStateException("Received fulfillment request for offline playback");
+    }
+    PlayerBytesSlotAdapter playerBytesSlotAdapter = provider;
+    LayoutFactory layoutFactory = playerBytesSlotAdapter.playerSlotProvider;
+    AdBreakRenderer2 adBreakRenderer = adBreak.b.b;
+    // Renderer entries are used directly, so no fetch is made.
+    if (!adBreakRenderer.entries.isEmpty()) {
+      result =
+          layoutFactory.createAdBreakLayout(
+              slot.getSlotId(),
+              adBreak,
+              Optional.empty(), FrozenList.copyOf(playerBytesSlotAdapter.adBreakStore.createAds(adBreak, adBreakRenderer.entries, prModel)));
+      return result;
+    }
+    String slotId = slot.getSlotId();
+    InstreamAdBreak instreamAdBreak = adBreak;
+    Optional<AdBreakRenderer2> of = Optional.empty();
+    // A null renderer url is sent as "". The duration is -1 when the renderer type number is 4.
+    // Otherwise it is durationMillis clamped at zero, so -500 becomes 0.
+    AdBreakResponseModel fetchAdBreakBlocking = playerBytesSlotAdapter.timeSource.fetchAdBreakBlocking(content,
+        instreamAdBreak.h,
+        adBreakRenderer.url == null ? "" : adBreakRenderer.url,
+        "", -1,
+        AdBreakRendererType.getNumber(adBreakRenderer.type) != 0 && AdBreakRendererType.getNumber(adBreakRenderer.type) == 4 ? -1 : Math.max(adBreakRenderer.durationMillis, 0),
+        instreamAdBreak.c, this.timestamp,
+        new FetchTiming(playerBytesSlotAdapter.fetchScheduler, playerBytesSlotAdapter.creationTimeMs),
+        false,
+        Optional.empty(),
+        null);
+    // With no response, the layout is still created, just with an empty ad list.
+    if (fetchAdBreakBlocking == null) {
+      result =
+          layoutFactory.createAdBreakLayout(
+              slotId, adBreak, Optional.empty(), FrozenArrayList.EMPTY);
+    } else if (fetchAdBreakBlocking.a.throttled) {
+      of = Optional.ofNullable(fetchAdBreakBlocking.c());
+      Object[] throttledAds = {ThrottledAd.a};
+      // Runs once, for index 0, before the array is wrapped as a one-element list.
+      for (int i = 0; i <= 0; i++) {
+        if (throttledAds[i] == null) {
+          throw new NullPointerException(StringHelper.concat(i, "at index "));
+        }
+      }
+      result =
+          layoutFactory.createAdBreakLayout(slotId, adBreak, of, new FrozenArrayList(throttledAds, 1));
+    } else {
+      result =
+          layoutFactory.createAdBreakLayout(
+              slot.getSlotId(),
+              adBreak,
+              of = Optional.ofNullable(fetchAdBreakBlocking.c()), FrozenList.copyOf(playerBytesSlotAdapter.adBreakStore.createAds(adBreak, fetchAdBreakBlocking.f(), prModel)));
+    }
+    return result;
+  }
+}

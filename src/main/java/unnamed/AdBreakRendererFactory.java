@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Each get builds a new AdBreakRenderer. The dispatcher and reporter are resolved right away,
+ * while the event logger handle is passed unresolved.
+ */
+public final class AdBreakRendererFactory implements Provider2 {
+    private final ProviderHandle contextHolderProvider;
+    private final ProviderHandle eventLoggerProvider;
+    private final ProviderHandle configProvider;
+    private final ProviderHandle settingsProvider;
+
+    public AdBreakRendererFactory(ProviderHandle contextHolderProvider, ProviderHandle eventLoggerProvider, ProviderHandle configProvider, ProviderHandle settingsProvider) {
+        this.contextHolderProvider = contextHolderProvider;
+        this.eventLoggerProvider = eventLoggerProvider;
+        this.configProvider = configProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The context handle must be a ProviderDelegate, or the cast throws ClassCastException.
+        ProviderHandle contextHolder = ((ProviderDelegate) this.contextHolderProvider).delegate;
+        // The delegated provider has to be set before the first lookup
+        if (contextHolder == null) {
+            throw new IllegalStateException();
+        }
+        AdDispatcher adDispatcher = (AdDispatcher) contextHolder.get();
+        ProviderHandle eventLoggerProvider = this.eventLoggerProvider;
+        AdsClientEventReporter adsClientEventReporter = (AdsClientEventReporter) this.configProvider.get();
+        AdSettings adSettings = (AdSettings) this.settingsProvider.get();
+        return new AdBreakRenderer(adDispatcher, eventLoggerProvider, adsClientEventReporter);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * Dependency provider for AdBreakRequestFactory. Every get() builds a new factory with fresh
+ * values from each provider.
+ */
+public final class AdBreakRequestFactoryProvider implements bugp {
+    private final bugu protoRequestFactoryProvider;
+    private final bugu protoFetcherProvider;
+    private final bugu identityProviderHolder;
+    private final bugu clockSourceProvider;
+    private final bugu clockProvider;
+
+    public AdBreakRequestFactoryProvider(bugu protoRequestFactoryProvider, bugu protoFetcherProvider, bugu identityProviderHolder, bugu clockSourceProvider, bugu clockProvider) {
+        this.protoRequestFactoryProvider = protoRequestFactoryProvider;
+        this.protoFetcherProvider = protoFetcherProvider;
+        this.identityProviderHolder = identityProviderHolder;
+        this.clockSourceProvider = clockSourceProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The bugn delegate must already be set when get() runs. If it is still null, this throws
+        // IllegalStateException instead of failing later.
+        bugu protoRequestFactoryDelegate = ((bugn) this.protoRequestFactoryProvider).a;
+        if (protoRequestFactoryDelegate == null) {
+            throw new IllegalStateException();
+        }
+        ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) protoRequestFactoryDelegate.get();
+        ProtoFetcher protoFetcher = (ProtoFetcher) this.protoFetcherProvider.get();
+        // The identity provider is reached through the DaggerComponent's provider field. The same
+        // rule applies: a null delegate throws IllegalStateException.
+        bugu identityProviderDelegate = ((bugn) ((DaggerComponent) this.identityProviderHolder).provider).a;
+        if (identityProviderDelegate == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider identityProvider = (IdentityProvider) identityProviderDelegate.get();
+        // A null IdentityProvider throws NullPointerException here, before the factory is built.
+        identityProvider.getClass();
+        ClockSource clockSource = (ClockSource) this.clockSourceProvider.get();
+        Clock3 clock3 = (Clock3) this.clockProvider.get();
+        return new AdBreakRequestFactory(protoRequestFactory, protoFetcher, identityProvider, clockSource, clock3);
+    }
+}

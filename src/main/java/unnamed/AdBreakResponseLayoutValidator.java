@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AdBreakResponseLayoutValidator implements LayoutDecorator {
+    @Override
+    public final AdLayout decorate(AdSlot2 slot, AdLayout layout) {
+        // Null passes through as null. Any non-null layout of another type throws instead.
+        if (layout == null) {
+            return null;
+        }
+        boolean z = layout.getLayoutType() == LayoutType.LAYOUT_TYPE_COMPOSITE_PLAYER_BYTES || layout.getLayoutType() == LayoutType.LAYOUT_TYPE_MEDIA || layout.getLayoutType() == LayoutType.LAYOUT_TYPE_MEDIA_BREAK;
+        String name = layout.getLayoutType().name();
+        if (z) {
+            return layout;
+        }
+        // The message names only the composite type, but all three accepted types pass.
+        throw new IllegalStateException(LenientFormatter.format("Expected LAYOUT_TYPE_COMPOSITE_PLAYER_BYTES. Received %s", name));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Serializes a ClientInfo and stores the bytes as the signals field of the given body builder. Any
+ * argument that is not a ClientInfo throws ClassCastException.
+ */
+public final class AdBreakSignalsConsumer implements Consumer {
+    public final AdBreakRequestBodyBuilder builder;
+
+    public AdBreakSignalsConsumer(AdBreakRequestBodyBuilder builder) {
+        this.builder = builder;
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+
+    @Override
+    public final void accept(Object signals) {
+        bdgg signalBytes = ((ClientInfo) signals).toByteString();
+        AdBreakRequestBodyBuilder builder = this.builder;
+        builder.copyOnWrite();
+        AdBreakRequestBody body = (AdBreakRequestBody) builder.instance;
+        AdBreakRequestBody defaultInstance = AdBreakRequestBody.DEFAULT_INSTANCE;
+        // Each call overwrites signals written by an earlier call.
+        body.bitField0_ |= 8388608;
+        body.signals_ = signalBytes;
+    }
+}

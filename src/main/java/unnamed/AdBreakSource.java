@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.ads.AdBreakResponseModel;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Optional;
+
+/**
+ * Ad break source offering two asynchronous fetches and one blocking fetch bounded by a
+ * RequestDeadline.
+ */
+public interface AdBreakSource {
+	ListenableFuture fetchAdBreak(String slotId, ClientInfo videoId);
+	ListenableFuture fetchAdBreakById(String layoutId);
+	AdBreakResponseModel fetchAdBreakBlocking(String layoutId, byte[] body, String slotId, String contentCpn, long durationMs, long offsetMs, int triggerType, long contentPositionMs, RequestDeadline deadline, boolean inContent, Optional contextToken, BytePayload signature);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.Identity;
+
+import j$.util.Objects;
+import j$.util.Optional;
+
+/**
+ * State request on the ad-break path. It carries only params and request type 2, and never sends
+ * signals.
+ */
+public final class AdBreakStateRequest extends InnerTubeRequestSettings {
+    public String params = "";
+
+    public AdBreakStateRequest(ProtoFetcher protoFetcher, Identity identity) {
+        super("player/ad_break", protoFetcher, identity, 1, true, Optional.empty(), null, null, false, 1);
+    }
+
+    @Override
+    public final bdiu getRequestBody() {
+        AdBreakRequestBodyBuilder builder = (AdBreakRequestBodyBuilder) AdBreakRequestBody.DEFAULT_INSTANCE.createBuilder();
+        String params = this.params;
+        builder.copyOnWrite();
+        AdBreakRequestBody body = (AdBreakRequestBody) builder.instance;
+        params.getClass();
+        body.bitField0_ |= 4;
+        body.params_ = params;
+        builder.copyOnWrite();
+        AdBreakRequestBody body2 = (AdBreakRequestBody) builder.instance;
+        // Type 2 tells this request apart from the type 3 signal request.
+        body2.requestType_ = 2;
+        body2.bitField0_ |= 16777216;
+        return builder;
+    }
+
+    @Override
+    public final void validate() {
+        // Objects.equals passes a null params, which then throws NullPointerException in
+        // getRequestBody() at the getClass() check.
+        if (Objects.equals(this.params, "")) {
+            throw new IllegalStateException();
+        }
+    }
+}

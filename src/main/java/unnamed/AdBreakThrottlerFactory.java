@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Resolves the tracker eagerly but passes the request and throttle providers through lazily,
+ * making a new throttler on each get().
+ */
+public final class AdBreakThrottlerFactory implements Provider2 {
+    private final LazyProvider requestProvider;
+    private final LazyProvider throttleProvider;
+    private final LazyProvider trackerProvider;
+
+    public AdBreakThrottlerFactory(LazyProvider requestProvider, LazyProvider throttleProvider, LazyProvider trackerProvider) {
+        this.requestProvider = requestProvider;
+        this.throttleProvider = throttleProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new AdBreakThrottler(this.requestProvider, this.throttleProvider, (ControlFlowLog) this.trackerProvider.get());
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class AdBreakTransitionAdapter extends TriggerAdapter {
+   /**
+    * Every construction adds this instance to the shared pending list.
+    */
+   public AdBreakTransitionAdapter(Provider pendingList) {
+      ((PendingList)pendingList.get()).items.add(this);
+   }
+
+   @Override
+   protected final TypeSet getTriggerType() {
+      return TypeSet.of(2, CaptionedAdItem.class, TitledAdItem.class);
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class AdCountMetadata {
+    public static final AdCountMetadata EMPTY;
+
+    static {
+        final baar defaults = baar.a;
+        // Shared empty instance, built from zero counts, false and one default for every entry
+        // list.
+        EMPTY = new LayoutMetrics(0, 0, 0, false, defaults, defaults, defaults);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the counts as first, second, third, in that order.
+        return "AdCountMetadata[" + this.getFirst() + ", " + this.getSecond() + ", " + this.getThird() + "]";
+    }
+
+    public abstract int getFirst();
+
+    public abstract int getThird();
+
+    public abstract int getSecond();
+
+    public abstract bacn getFirstEntries();
+
+    public abstract bacn getThirdEntries();
+
+    public abstract bacn getSecondEntries();
+
+    public abstract boolean isFlag();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Wraps AdCountMetadata for lookup by this class in ValueGetterMap.
+ */
+public final class AdCountMetadataValue extends Value {
+    public AdCountMetadataValue(AdCountMetadata adCountMetadata) {
+        super(adCountMetadata);
+    }
+}

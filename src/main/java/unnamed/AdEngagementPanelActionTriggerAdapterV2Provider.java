@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Creates a new V2 adapter on each get(). Each call adds another PendingEntry to the PendingList
+ * from triggerRegistryProvider.
+ */
+public final class AdEngagementPanelActionTriggerAdapterV2Provider implements Provider2 {
+   private final ProviderRef triggerProvider;
+   private final ProviderRef triggerRegistryProvider;
+   private final ProviderRef advertiserCacheProvider;
+
+   public AdEngagementPanelActionTriggerAdapterV2Provider(ProviderRef triggerProvider, ProviderRef triggerRegistryProvider, ProviderRef advertiserCacheProvider) {
+      this.triggerProvider = triggerProvider;
+      this.triggerRegistryProvider = triggerRegistryProvider;
+      this.advertiserCacheProvider = advertiserCacheProvider;
+   }
+
+   @Override
+   public final Object get() {
+      PendingList pendingList = (PendingList)this.triggerRegistryProvider.get();
+      ControlFlowLog controlFlowLog = (ControlFlowLog)this.advertiserCacheProvider.get();
+      return new AdEngagementPanelActionTriggerAdapterV2(this.triggerProvider, pendingList);
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Looper;
+
+public final class AdEventConsumer implements Consumer2 {
+
+	public final AdBreakManager manager;
+
+	public AdEventConsumer(AdBreakManager manager) {
+		this.manager = manager;
+	}
+
+	@Override
+	public final void accept(Object event) {
+		PlaybackError adEvent = (PlaybackError) event;
+		Looper looper = Looper.myLooper();
+		Looper mainLooper = Looper.getMainLooper();
+		// Must run on the main thread; otherwise this throws IllegalStateException.
+		if (looper != mainLooper)
+			throw new IllegalStateException("Not in application's main thread");
+
+		AdBreakManager manager = this.manager;
+		AdSessionController handler = manager.currentHandler;
+		if (handler != null) {
+			// Only events flagged as ad events reach the controller. All events are dropped while
+			// no controller is current.
+			if (adEvent.isAdEvent) {
+				AdSessionController newHandler = manager.currentHandler;
+				newHandler.onAdEvent(adEvent);
+			}
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class AdInfoLoadFunction implements bbfm {
+    public final AdInfoSource infoSource;
+
+    public AdInfoLoadFunction(AdInfoSource source) {
+        this.infoSource = source;
+    }
+
+    /**
+     * Writes the fetched ad info into the stored proto through the session's updateData. The
+     * returned future then yields the original pgd rather than the update result.
+     */
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        pgd info = (pgd) obj;
+        TaskRunner2 cache = (SessionSource) this.infoSource.cacheProvider.get();
+        AdInfoProtoMapper mapper = new AdInfoProtoMapper(info);
+
+        bbgj executor = bbgj.INSTANCE;
+        DataTransform callable = new DataTransform(mapper);
+        long nanoTime = TaskWrapper.baseNanos;
+        ConfigSupplier supplier = TraceRegistry.stateSupplier;
+        TraceState state = (TraceState) supplier.get();
+        TraceSpan span = state.currentSpan;
+        TraceSpan base;
+        // Runs under the current trace span, or under a new root span when there is none or it is
+        // NoopTrace2.NONE.
+        if (span == null || span == NoopTrace2.NONE) {
+            base = RootTrace.createRoot(state);
+        } else {
+            base = span;
+        }
+
+        ContextCallable3 withContext = new ContextCallable3(base, callable);
+        ListenableFuture execute = cache.updateData(withContext, executor);
+        AdInfoPassThrough passThrough = new AdInfoPassThrough(info);
+        bbff after = new bbff(execute, passThrough);
+        execute.addListener(after, executor);
+        return after;
+    }
+}

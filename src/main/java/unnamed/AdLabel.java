@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds only a name to AdActivatable; subclasses supply it.
+ */
+public abstract class AdLabel implements AdActivatable {
+    public abstract String getName();
+}

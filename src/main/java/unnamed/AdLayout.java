@@ -1,0 +1,93 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.List;
+
+public abstract class AdLayout {
+    public abstract String getLayoutId();
+
+    public abstract LayoutType getLayoutType();
+
+    public abstract int getManagerLayer();
+
+    public abstract TriggerList getNormalTriggers();
+
+    public abstract TriggerList getSkipTriggers();
+
+    public abstract TriggerList getMuteTriggers();
+
+    public abstract TriggerList getUserCancelledTriggers();
+
+    public abstract TriggerList getServerNormalTriggers();
+
+    public abstract TriggerList getServerSkipTriggers();
+
+    public abstract TriggerList getServerMuteTriggers();
+
+    public abstract TriggerList getServerUserCancelledTriggers();
+
+    public abstract TriggerList getRenderingTriggers();
+
+    public abstract bajb getLayoutLoggingData();
+
+    public abstract AdLoggingData getAdLayoutLoggingData();
+
+    public abstract ValueGetterMap getClientMetadata();
+
+    public abstract AdLoggingData getStartPings();
+
+    public abstract AdLoggingData getCompletePings();
+
+    public abstract AdLoggingData getProgressPings();
+
+    public abstract AdLoggingData getImpressionPings();
+
+    /**
+     * Returns an AdLayoutImpl with every trigger list set to the shared empty list, so any trigger
+     * left unset is never null.
+     */
+    public static LayoutBuilder builder() {
+        AdLayoutImpl layout = new AdLayoutImpl();
+        TriggerList emptyTriggerList = TriggerLists.EMPTY;
+        // This guards the shared empty constant, and the message names the first field it fills.
+        if (emptyTriggerList == null) {
+            throw new NullPointerException("Null layoutExitNormalTriggers");
+        }
+        layout.normalTriggers = emptyTriggerList;
+        layout.skipTriggers = emptyTriggerList;
+        layout.muteTriggers = emptyTriggerList;
+        layout.userCancelledTriggers = emptyTriggerList;
+        // Rendering triggers default to an empty map, not to a trigger list.
+        layout.renderingTriggers = ImmutableMaps.EMPTY;
+        layout.serverNormalTriggers = emptyTriggerList;
+        layout.serverSkipTriggers = emptyTriggerList;
+        layout.serverMuteTriggers = emptyTriggerList;
+        layout.serverUserCancelledTriggers = emptyTriggerList;
+        layout.placeholderTriggers = emptyTriggerList;
+        return layout;
+    }
+
+    public final boolean matchesLayoutType(LayoutType type, List requiredClientMetadataClasses) {
+        // An empty requiredClientMetadataClasses list matches on layout type alone, because
+        // allMatch on an empty stream returns true.
+        return (type == getLayoutType()) && Collection$_EL.stream(requiredClientMetadataClasses).allMatch(new LayoutPredicate(this));
+    }
+
+    @Override
+    public final String toString() {
+        // This calls name() on the layout type, so a null type throws here.
+        return "Layout[layoutType=" + getLayoutType().name() +
+                ", managerLayer=" + getManagerLayer() +
+                ", layoutExitNormalTriggers=" + getNormalTriggers() +
+                ", layoutExitSkipTriggers=" + getSkipTriggers() +
+                ", layoutExitMuteTriggers=" + getMuteTriggers() +
+                ", layoutExitUserCancelledTriggers=" + getUserCancelledTriggers() +
+                ", layoutExitNormalServerTriggers=" + getServerNormalTriggers() +
+                ", layoutExitSkipServerTriggers=" + getServerSkipTriggers() +
+                ", layoutExitMuteServerTriggers=" + getServerMuteTriggers() +
+                ", layoutExitUserCancelledServerTriggers=" + getServerUserCancelledTriggers() +
+                ", clientMetadata=" + getClientMetadata() +
+                ", adLayoutLoggingData=" + getAdLayoutLoggingData() + "]";
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import j$.util.Objects;
+
+/**
+ * Immutable layout value object. equals accepts any AdLayout and compares it through its getters,
+ * so another implementation with equal parts is equal to this one.
+ */
+public final class AdLayoutImpl extends AdLayout {
+  private final String triggerId;
+  private final LayoutType triggerKind;
+  private final int retryCount;
+  private final TriggerList normalTriggers;
+  private final TriggerList serverNormalTriggers;
+  private final TriggerList skipTriggers;
+  private final TriggerList serverSkipTriggers;
+  private final TriggerList muteTriggers;
+  private final TriggerList serverMuteTriggers;
+  private final TriggerList userCancelledTriggers;
+  private final TriggerList serverUserCancelledTriggers;
+  private final AdBreakDefault layoutLoggingData;
+  private final LayoutData adLayoutLoggingData;
+  private final LayoutData impressionPings;
+  private final LayoutData startPings;
+  private final ValueGetterMap valueGetterMap;
+  private final TriggerList renderingTriggers;
+  private final LayoutData progressPings;
+  private final LayoutData completePings;
+
+  /**
+   * No argument is null-checked here. hashCode dereferences every field and equals dereferences
+   * most of them, so a null argument only shows up later as a NullPointerException.
+   */
+  public AdLayoutImpl(
+      String layoutId,
+      LayoutType layoutType,
+      int retryCount,
+      TriggerList triggers,
+      TriggerList serverTriggers,
+      TriggerList muteTriggers,
+      TriggerList serverMuteTriggers,
+      TriggerList unskippableTriggers,
+      TriggerList serverUnskippableTriggers,
+      TriggerList userCancelledTriggers,
+      TriggerList serverUserCancelledTriggers,
+      AdBreakDefault adBreakDefault,
+      LayoutData impressionPings,
+      LayoutData startPings,
+      LayoutData completePings,
+      ValueGetterMap valueGetterMap,
+      TriggerList renderingTriggers,
+      LayoutData progressPings,
+      LayoutData background) {
+    this.triggerId = layoutId;
+    this.triggerKind = layoutType;
+    this.retryCount = retryCount;
+    this.normalTriggers = triggers;
+    this.serverNormalTriggers = serverTriggers;
+    this.skipTriggers = muteTriggers;
+    this.serverSkipTriggers = serverMuteTriggers;
+    this.muteTriggers = unskippableTriggers;
+    this.serverMuteTriggers = serverUnskippableTriggers;
+    this.userCancelledTriggers = userCancelledTriggers;
+    this.serverUserCancelledTriggers = serverUserCancelledTriggers;
+    this.layoutLoggingData = adBreakDefault;
+    this.adLayoutLoggingData = impressionPings;
+    this.impressionPings = startPings;
+    this.startPings = completePings;
+    this.valueGetterMap = valueGetterMap;
+    this.renderingTriggers = renderingTriggers;
+    this.progressPings = progressPings;
+    this.completePings = background;
+  }
+
+  public int getManagerLayer() {
+    return this.retryCount;
+  }
+
+  public ValueGetterMap getClientMetadata() {
+    return this.valueGetterMap;
+  }
+
+  public LayoutData getAdLayoutLoggingData() {
+    return this.adLayoutLoggingData;
+  }
+
+  public LayoutData getImpressionPings() {
+    return this.impressionPings;
+  }
+
+  public LayoutData getStartPings() {
+    return this.startPings;
+  }
+
+  /**
+   * Each clause short-circuits, so the id and type checks run before the list comparisons. Any
+   * change to which fields take part, or how they are compared, needs the matching change in
+   * hashCode.
+   */
+  public boolean equals(Object obj) {
+    if (obj == this) {
+      return true;
+    }
+    if (!(obj instanceof AdLayout)) {
+      return false;
+    }
+    AdLayout other = (AdLayout) obj;
+    // Start pings are compared by identity.
+    if (!(this.triggerId.equals(other.getLayoutId())
+        && this.triggerKind.equals(other.getLayoutType())
+        && this.retryCount == other.getManagerLayer()
+        && ListComparisons.elementsEqual(this.normalTriggers, other.getNormalTriggers())
+        && ListComparisons.elementsEqual(this.serverNormalTriggers, other.getServerNormalTriggers())
+        && ListComparisons.elementsEqual(this.skipTriggers, other.getSkipTriggers())
+        && ListComparisons.elementsEqual(this.serverSkipTriggers, other.getServerSkipTriggers())
+        && ListComparisons.elementsEqual(this.muteTriggers, other.getMuteTriggers())
+        && ListComparisons.elementsEqual(this.serverMuteTriggers, other.getServerMuteTriggers())
+        && ListComparisons.elementsEqual(this.userCancelledTriggers, other.getUserCancelledTriggers())
+        && ListComparisons.elementsEqual(
+            this.serverUserCancelledTriggers, other.getServerUserCancelledTriggers())
+        && CollectionComparisons.collectionsEqual(this.layoutLoggingData, other.getLayoutLoggingData())
+        && this.adLayoutLoggingData.equals(other.getAdLayoutLoggingData())
+        && this.impressionPings.equals(other.getImpressionPings())
+        && this.startPings == other.getStartPings()
+        && this.valueGetterMap.equals(other.getClientMetadata())
+        && ListComparisons.elementsEqual(this.renderingTriggers, other.getRenderingTriggers())
+        && this.progressPings.equals(other.getProgressPings())
+        && this.completePings.equals(other.getCompletePings())))
+      return false;
+
+    return true;
+  }
+
+  public LayoutData getProgressPings() {
+    return this.progressPings;
+  }
+
+  public LayoutData getCompletePings() {
+    return this.completePings;
+  }
+
+  public TriggerList getRenderingTriggers() {
+    return this.renderingTriggers;
+  }
+
+  /**
+   * Multiply-xor hash. The seed is triggerId's hash ^ 1000003, and each later field does h = h *
+   * 1000003 ^ fieldHash, wrapping on int overflow. retryCount goes in as its raw int value. The
+   * term order follows the order used in equals.
+   */
+  public int hashCode() {
+    int hash = ((((((((((this.triggerId.hashCode() ^ 1000003) * 1000003
+        ^ this.triggerKind.hashCode()) * 1000003
+        ^ this.retryCount) * 1000003
+        ^ this.normalTriggers.hashCode()) * 1000003
+        ^ this.serverNormalTriggers.hashCode()) * 1000003
+        ^ this.skipTriggers.hashCode()) * 1000003
+        ^ this.serverSkipTriggers.hashCode()) * 1000003
+        ^ this.muteTriggers.hashCode()) * 1000003
+        ^ this.serverMuteTriggers.hashCode()) * 1000003
+        ^ this.userCancelledTriggers.hashCode()) * 1000003
+        ^ this.serverUserCancelledTriggers.hashCode();
+    // This cast and the ClientMetadata cast below mean hashCode throws ClassCastException when
+    // layoutLoggingData is not an ArrayBackedCollection or valueGetterMap is not a ClientMetadata.
+    // Logging data is hashed as the slice 0 to size of its element array. Objects.hash with one
+    // argument gives 31 + the argument's hash, so a getterMap hashing to 5 contributes 36.
+    ArrayBackedCollection loggingData = (ArrayBackedCollection) this.layoutLoggingData;
+    // Start pings contribute a fixed value, matching the identity comparison in equals.
+    return (((((((hash * 1000003
+        ^ HashUtil.hashElements(
+            new ArraySlice(this.layoutLoggingData, loggingData.elements, 0, loggingData.size)))
+        * 1000003
+        ^ this.adLayoutLoggingData.hashCode()) * 1000003
+        ^ this.impressionPings.hashCode()) * 1000003
+        ^ 0x79a31aac) * 1000003
+        ^ Objects.hash(((ClientMetadata) this.valueGetterMap).getterMap)) * 1000003
+        ^ this.renderingTriggers.hashCode()) * 1000003
+        ^ this.progressPings.hashCode()) * 1000003
+        ^ this.completePings.hashCode();
+  }
+
+  public TriggerList getMuteTriggers() {
+    return this.muteTriggers;
+  }
+
+  public TriggerList getServerMuteTriggers() {
+    return this.serverMuteTriggers;
+  }
+
+  public TriggerList getServerNormalTriggers() {
+    return this.serverNormalTriggers;
+  }
+
+  public TriggerList getNormalTriggers() {
+    return this.normalTriggers;
+  }
+
+  public TriggerList getServerSkipTriggers() {
+    return this.serverSkipTriggers;
+  }
+
+  public TriggerList getSkipTriggers() {
+    return this.skipTriggers;
+  }
+
+  public TriggerList getServerUserCancelledTriggers() {
+    return this.serverUserCancelledTriggers;
+  }
+
+  public TriggerList getUserCancelledTriggers() {
+    return this.userCancelledTriggers;
+  }
+
+  public AdBreakDefault getLayoutLoggingData() {
+    return this.layoutLoggingData;
+  }
+
+  public LayoutType getLayoutType() {
+    return this.triggerKind;
+  }
+
+  public String getLayoutId() {
+    return this.triggerId;
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class AdOverlayHost {
+	public final AdOverlayBinder presenter;
+	public final AdEventDispatcher dispatcher;
+	public final AdRendererListener[] plugins;
+	public AdActionListener listener;
+
+	/**
+	 * A null dispatcher throws NullPointerException. setController runs last, after every field is
+	 * assigned.
+	 */
+	public AdOverlayHost(AdOverlayBinder adOverlayBinder, AdEventDispatcher adEventDispatcher, AdRendererListener... adRendererListenerArr) {
+		this.presenter = adOverlayBinder;
+		adEventDispatcher.getClass();
+		this.dispatcher = adEventDispatcher;
+		this.plugins = adRendererListenerArr;
+		adOverlayBinder.setController(this);
+	}
+
+}

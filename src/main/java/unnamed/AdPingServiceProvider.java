@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+public final class AdPingServiceProvider implements Provider2 {
+    private final Dependency contextFactory;
+    private final Dependency handlerFactory;
+    private final Dependency contextHolderFactory;
+    private final Dependency executorFactory;
+    private final Dependency executorProvider;
+    private final Dependency configFactory;
+
+    public AdPingServiceProvider(Dependency dependency, Dependency dependency2, Dependency dependency3, Dependency dependency4, Dependency dependency5, Dependency dependency6) {
+        this.contextFactory = dependency;
+        this.handlerFactory = dependency2;
+        this.contextHolderFactory = dependency3;
+        this.executorFactory = dependency4;
+        this.executorProvider = dependency5;
+        this.configFactory = dependency6;
+    }
+
+    /**
+     * Builds a ConfigManager from six dependencies. Both contexts are read from holders rather
+     * than through get(), so those dependencies must be ContextHolder-backed.
+     */
+    @Override
+    public final Object get() {
+        Context context = ((ContextHolder) this.contextFactory).holder.context;
+        ClockContextFactory clockContextFactory = (ClockContextFactory) this.contextHolderFactory;
+        Context factoryContext = ((ContextHolder) clockContextFactory.contextHolder).holder.context;
+        
+        Dependency clockProvider = clockContextFactory.clockProvider;
+        // handlerProvider.get() runs in the constructor call below, so the handler is fetched
+        // during this get().
+        LazyProvider handlerProvider = Providers.lazy(this.handlerFactory);
+        Clock clock = (Clock) clockProvider.get();
+        ClockContext clockContext = new ClockContext(factoryContext, clock);
+        
+        Executor executor = (Executor) this.executorFactory.get();
+        // The held value is cast to ConfigLogger; a value of any other type throws
+        // ClassCastException.
+        Object obj2 = ((OptionalHolder2) this.configFactory).value;
+        
+        SettingsHolder settings = ((ProviderPair) this.executorProvider).get();
+        ConfigLogger configLogger = (ConfigLogger) obj2;
+        
+        return new ConfigManager(context, (Handler) handlerProvider.get(), clockContext, executor, settings, configLogger);
+    }
+}

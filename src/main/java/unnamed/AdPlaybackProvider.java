@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Each get() builds a new AdFactory. Its clock, settings and parser are fetched in that order from
+ * their providers.
+ */
+public final class AdPlaybackProvider implements Provider2 {
+    private final DependencyProvider clockProvider;
+    private final DependencyProvider adSettingsProvider;
+    private final DependencyProvider parserProvider;
+
+    public AdPlaybackProvider(DependencyProvider clockProvider, DependencyProvider adSettingsProvider, DependencyProvider parserProvider) {
+        this.clockProvider = clockProvider;
+        this.adSettingsProvider = adSettingsProvider;
+        this.parserProvider = parserProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new AdFactory(
+                (Clock3) clockProvider.get(),
+                (ConfigHolder) adSettingsProvider.get(),
+                (InnerTubeResponseParser) parserProvider.get()
+        );
+    }
+}

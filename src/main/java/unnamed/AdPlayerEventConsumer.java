@@ -1,0 +1,24 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+public final class AdPlayerEventConsumer implements Consumer {
+    public final AdBreakRenderer owner;
+
+    public AdPlayerEventConsumer(AdBreakRenderer adBreakRenderer) {
+        this.owner = adBreakRenderer;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        Command command = (Command) obj;
+        CommandRouter commandRouter = (CommandRouter) this.owner.eventLoggerProvider.get();
+    }
+
+    @Override // java.util.function.Consumer
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Provides {@link AdPrefetchService} instances.
+ */
+public final class AdPrefetchServiceFactory implements ProviderFactory {
+
+  private final Provider2 schedulerProvider;
+  private final Provider2 clockProvider;
+  private final Provider2 pingSenderProvider;
+  private final Provider2 macroSinkProvider;
+  private final Provider2 loggerProvider;
+
+  public AdPrefetchServiceFactory(
+      Provider2 schedulerProvider,
+      Provider2 clockProvider,
+      Provider2 pingSenderProvider,
+      Provider2 macroSinkProvider,
+      Provider2 loggerProvider) {
+    this.schedulerProvider = schedulerProvider;
+    this.clockProvider = clockProvider;
+    this.pingSenderProvider = pingSenderProvider;
+    this.macroSinkProvider = macroSinkProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  /**
+   * Builds a new service on each call. The scheduler's ProviderHolder must already have its
+   * delegate set, or IllegalStateException is thrown. The other dependencies are resolved only
+   * after that check.
+   */
+  @Override
+  public Object get() {
+    Provider2 refRef = ((ProviderHolder) schedulerProvider).delegate;
+    if (refRef != null) {
+      ScheduledExecutor scheduler = (ScheduledExecutor) refRef.get();
+      Clock3 clock = (Clock3) clockProvider.get();
+      AdPrefetchService instance = new AdPrefetchService(
+          scheduler,
+          clock,
+          (PlaybackEventListener) pingSenderProvider.get(),
+          (UriMacrosSubstituter) macroSinkProvider.get(),
+          (PlaybackLogger) loggerProvider.get());
+      return instance;
+    } else {
+      throw new IllegalStateException();
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Uses the same flag as AdOverlayController. When it is on, the component's shared presenter is
+ * returned. Otherwise a new AdPresenter is built from components.
+ */
+public final class AdPresenterFactory implements Provider2 {
+    private final Dependency presenterProvider;
+    private final Dependency optionalProvider;
+
+    public AdPresenterFactory(Dependency presenterProvider, Dependency optionalProvider) {
+        this.presenterProvider = presenterProvider;
+        this.optionalProvider = optionalProvider;
+    }
+
+    @Override
+    public final Object get() {
+        AdPresenter presenter = (AdPresenter) ((AppComponent) ((ComponentHolder) ((PresenterComponentProvider) this.presenterProvider).componentProvider.get()).optionalValue).groupProvider.get();
+        // The component presenter must be non-null even when the flag is off and it goes unused.
+        if (presenter == null) {
+            throw new NullPointerException();
+        }
+        AppComponents components = (AppComponents) this.optionalProvider.get();
+        NetworkSettings network = components.network;
+        if (network.revision + 298 >= 0) {
+            boolean initialized = ConfigState.INSTANCE.initialized;
+        }
+        boolean initialized = ConfigState.INSTANCE.initialized;
+        ConfigSource configSource = network.configSource;
+        if (configSource != null) {
+            FeatureFlags flags = configSource.getConfig().featureFlags;
+            if (flags == null) {
+                flags = FeatureFlags.DEFAULT_INSTANCE;
+            }
+            FlagValue flagValue = (FlagValue) flags.values.get(45737166L);
+            if (flagValue == null) {
+                flagValue = null;
+            }
+            if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
+                return presenter;
+            }
+        }
+        return new AdPresenter(components);
+    }
+}

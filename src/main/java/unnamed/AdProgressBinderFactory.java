@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AdProgressBinderFactory implements bugp {
+  private final bugu controlsViewProvider;
+
+  public AdProgressBinderFactory(bugu controlsViewProvider) {
+    this.controlsViewProvider = controlsViewProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Returns the controls view's existing adOverlay rather than a new object. A null value fails
+    // at getClass().
+    AdProgressBinder adProgressBinder = ((PlayerControlsView)this.controlsViewProvider.get()).adOverlay;
+    adProgressBinder.getClass();
+    return adProgressBinder;
+  }
+}

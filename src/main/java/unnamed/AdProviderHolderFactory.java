@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class AdProviderHolderFactory implements Provider2 {
+
+    private final InternalProvider timelineProvider;
+    private final InternalProvider adBreakFactoryProvider;
+
+    public AdProviderHolderFactory(InternalProvider timelineProvider, InternalProvider adBreakFactoryProvider) {
+        this.timelineProvider = timelineProvider;
+        this.adBreakFactoryProvider = adBreakFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // A new holder on every get(). Neither provider is resolved here, so building the holder
+        // creates no dependencies.
+        return new AdProviderHolder(
+                timelineProvider,
+                adBreakFactoryProvider);
+    }
+}

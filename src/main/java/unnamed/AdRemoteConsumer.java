@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AdRemoteConsumer implements Consumer2 {
+	public final AdThumbnailOverlayPresenter presenter;
+
+	public AdRemoteConsumer(AdThumbnailOverlayPresenter adThumbnailOverlayPresenter) {
+		this.presenter = adThumbnailOverlayPresenter;
+	}
+
+	@Override
+	 public final void accept(Object obj) {
+		boolean remote = ((ImageSize) obj).location == PlayerLocation.REMOTE;
+		AdThumbnailOverlayPresenter adThumbnailOverlayPresenter = this.presenter;
+		adThumbnailOverlayPresenter.remote = remote;
+		adThumbnailOverlayPresenter.refresh();
+	}
+}

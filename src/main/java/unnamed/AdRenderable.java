@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface AdRenderable {
+
+    /**
+     * AdSlotEntry breaks index ties with this label, so it must not be null.
+     */
+    public String getLabel();
+
+    public boolean isActive();
+
+    Payload getPayload();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class AdRendererItem implements TitledItem {
+    public abstract AdRenderer getRenderer();
+
+    public abstract String getText();
+
+    /**
+     * Final, so the title is always getText in every subclass.
+     */
+    @Override
+    public final String getTitle() {
+        return this.getText();
+    }
+}

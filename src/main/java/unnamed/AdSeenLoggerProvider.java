@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Builds a new AdsClientEventReporter on every get() call from ten injected providers.
+ */
+public final class AdSeenLoggerProvider implements Provider2 {
+
+    private final ValueProvider slotEventsProvider;
+    private final ValueProvider settingsStoreProvider;
+    private final ValueProvider clockProvider;
+    private final ValueProvider interactionLoggerProvider;
+    private final ValueProvider schedulerProvider;
+    private final ValueProvider instanceFactoryProvider;
+    private final ValueProvider requestBuilderProvider;
+    private final ValueProvider impressionSinkProvider;
+    private final ValueProvider eventLoggerFactoryProvider;
+    private final ValueProvider loggerProvider;
+
+    /**
+     * The order is positional: param0 is the slot events provider and param9 the logger provider.
+     * Callers must pass them in exactly this order.
+     */
+    public AdSeenLoggerProvider(ValueProvider param0, ValueProvider param1, ValueProvider param2, ValueProvider param3, ValueProvider param4, ValueProvider param5, ValueProvider param6, ValueProvider param7, ValueProvider param8, ValueProvider param9) {
+        this.slotEventsProvider = param0;
+        this.settingsStoreProvider = param1;
+        this.clockProvider = param2;
+        this.interactionLoggerProvider = param3;
+        this.schedulerProvider = param4;
+        this.instanceFactoryProvider = param5;
+        this.requestBuilderProvider = param6;
+        this.impressionSinkProvider = param7;
+        this.eventLoggerFactoryProvider = param8;
+        this.loggerProvider = param9;
+    }
+
+    @Override
+    public final Object get() {
+        AdSlotEventSource slotEvents = (AdSlotEventSource) slotEventsProvider.get();
+        ClientSettingsStore configHolder = (ClientSettingsStore) settingsStoreProvider.get();
+        Clock clock = (Clock) clockProvider.get();
+
+        // Each delegate must be bound before the first get(); an unbound delegate throws
+        // IllegalStateException.
+        ValueProvider interactionLoggerDelegate = ((DelegateProvider) interactionLoggerProvider).delegate;
+        if (interactionLoggerDelegate == null) throw new IllegalStateException();
+        InteractionLogger interactionLogger = (InteractionLogger) interactionLoggerDelegate.get();
+
+        ValueProvider schedulerDelegate = ((DelegateProvider) schedulerProvider).delegate;
+        if (schedulerDelegate == null) throw new IllegalStateException();
+        ScheduledExecutorService service = (ScheduledExecutorService) schedulerDelegate.get();
+
+        ScopedInstance appContext = ((InstanceFactory) instanceFactoryProvider).instance;
+        ClientSettingsStore adRequestConfig = (ClientSettingsStore) ((AdRequestBuilderProvider) requestBuilderProvider).innerProvider.get();
+        // A fresh AdRequestBuilder is built for each reporter from the settings of the request
+        // builder's inner provider.
+        AdRequestBuilder requestBuilder = new AdRequestBuilder(adRequestConfig);
+
+        ImpressionSinkFactory impressionSinkFactory = (ImpressionSinkFactory) impressionSinkProvider;
+        ImpressionSink impressionSink = impressionSinkFactory.get();
+
+        AdsSeenEventLoggerFactory eventLoggerFactory = (AdsSeenEventLoggerFactory) eventLoggerFactoryProvider;
+        ValueProvider factoryLoggerProvider = eventLoggerFactory.loggerProvider;
+        ValueProvider factoryLoggerDelegate = ((DelegateProvider) factoryLoggerProvider).delegate;
+        if (factoryLoggerDelegate == null) throw new IllegalStateException();
+        InteractionLogger reporterLogger = (InteractionLogger) factoryLoggerDelegate.get();
+        ClientSettingsStore reporterSettings = (ClientSettingsStore) eventLoggerFactory.settingsStoreProvider.get();
+        // The event logger gets its own logger and settings from the factory's providers, separate
+        // from the ones passed to the reporter directly.
+        AdsSeenEventLogger eventLogger = new AdsSeenEventLogger(reporterLogger, reporterSettings);
+
+        // Passed unresolved; get() is not called on it here.
+        ValueProvider loggerDelegate = loggerProvider;
+        return new AdsClientEventReporter(slotEvents, configHolder, clock, interactionLogger, service, requestBuilder, impressionSink, eventLogger, loggerDelegate);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AdServiceContextProvider implements bugp {
+
+	public final bugu contextFactory;
+
+	public AdServiceContextProvider(bugu contextFactory) {
+		this.contextFactory = contextFactory;
+	}
+
+	@Override
+	public final Object get() {
+		// contextFactory must be a bufy. Each call builds a new holder.
+		Context context = ((bufy) this.contextFactory).a.a;
+		return new AdServiceContextHolder(context);
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class AdSessionHolderFactory implements bugp {
+  private final bugu adSessionProvider;
+  private final bugu sessionStoreProvider;
+
+  public AdSessionHolderFactory(bugu adSessionProvider, bugu sessionStoreProvider) {
+    this.adSessionProvider = adSessionProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The provider must be an AtapProvider whose component is an AppComponent, or these casts
+    // fail.
+    AppComponent appComponent =
+        (AppComponent) ((ComponentHolder3) ((AtapProvider) adSessionProvider).componentProvider.get()).component;
+    bugu sessionDelegate = ((bugn) appComponent.scrollHolder).a;
+    // The delegate must be set before get(); otherwise this throws.
+    if (sessionDelegate == null) {
+      throw new IllegalStateException();
+    }
+    AdSession session = (AdSession) sessionDelegate.get();
+    // Null check of the provided session.
+    session.getClass();
+    // Each get() builds a new holder with the store from the factory.
+    SessionStore sessionStore = ((SessionStoreFactory) sessionStoreProvider).get();
+    return new AdSessionHolder(session, sessionStore);
+  }
+}

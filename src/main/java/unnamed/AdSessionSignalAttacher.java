@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Before an ad break request is sent, attaches the stored ad state and flag for its layout id when
+ * the server config enables sessions.
+ */
+public final class AdSessionSignalAttacher implements SessionListener {
+	private final AdSignalStore signalStore;
+	private final ServerConfigStore configStore;
+
+	public AdSessionSignalAttacher(AdSignalStore signalStore, ServerConfigStore configStore) {
+		this.signalStore = signalStore;
+		this.configStore = configStore;
+	}
+
+	@Override
+	public final void onSessionOpened(AdBreakRequest request) {
+		ServerConfigStore configStore = this.configStore;
+		ServerConfig serverConfig;
+		if (configStore != null) {
+			ConfigSnapshot config;
+			if (configStore.config == null) {
+				ReactiveSource configFuture = configStore.configFuture;
+				Object defaultInstance = ConfigSnapshot.defaultInstance;
+				ResultHolder resultHolder = new ResultHolderImpl();
+				try {
+					SubscribeHook onSubscribe = ReactiveHooks.onSubscribe;
+					// Blocks the calling thread until configFuture emits.
+					configFuture.subscribe(resultHolder);
+				} catch (NullPointerException e) {
+					// A NullPointerException is rethrown unchanged; any other throwable is checked
+					// for fatality, sent to the error hook, and rethrown wrapped in a
+					// NullPointerException.
+					throw e;
+				} catch (Throwable e) {
+					FatalErrors.throwIfFatal(e);
+					ReactiveHooks.onError(e);
+					NullPointerException exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+					exception.initCause(e);
+					throw exception;
+				}
+				Object result = resultHolder.blockingGet();
+				config = (ConfigSnapshot) (result != null ? result : defaultInstance);
+			} else {
+				config = configStore.config;
+			}
+			if (config != null) {
+				ConfigSnapshot adaptiveFormat;
+				// The config is resolved a second time here, using the same fallback rules.
+				if (configStore.config == null) {
+					ReactiveSource configFuture = configStore.configFuture;
+					Object defaultInstance = ConfigSnapshot.defaultInstance;
+					ResultHolder resultHolder = new ResultHolderImpl();
+					try {
+						SubscribeHook onSubscribe = ReactiveHooks.onSubscribe;
+						configFuture.subscribe(resultHolder);
+					} catch (NullPointerException e) {
+						throw e;
+					} catch (Throwable e) {
+						FatalErrors.throwIfFatal(e);
+						ReactiveHooks.onError(e);
+						NullPointerException exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+						exception.initCause(e);
+						throw exception;
+					}
+					Object result = resultHolder.blockingGet();
+					adaptiveFormat = (ConfigSnapshot) (result != null ? result : defaultInstance);
+				} else {
+					adaptiveFormat = configStore.config;
+				}
+				serverConfig = adaptiveFormat.serverConfig;
+				if (serverConfig == null) {
+					serverConfig = ServerConfig.defaultInstance;
+				}
+			} else {
+				serverConfig = ServerConfig.defaultInstance;
+			}
+		} else {
+			serverConfig = ServerConfig.defaultInstance;
+		}
+
+		if (serverConfig.sessionEnabled) {
+			String layoutId = request.layoutId;
+			AdSignalStore signalStore = this.signalStore;
+			BytePayload adState = signalStore.getAdState(layoutId);
+			Boolean value = signalStore.getAdFlag(layoutId);
+			// Empty state is not attached, so request.extraData keeps its prior value.
+			if (adState.size() != 0) {
+				adState.getClass();
+				request.extraData = adState;
+			}
+			// A null flag leaves request.skippable unchanged.
+			if (value != null) {
+				request.skippable = value;
+			}
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Builds a new AdSessionSignalAttacher on each get(), fetching both dependencies from their
+ * providers at that moment.
+ */
+public final class AdSessionSignalAttacherFactory implements Provider2 {
+	public final InstanceProvider adStore;
+	public final InstanceProvider settingsProvider;
+
+	public AdSessionSignalAttacherFactory(InstanceProvider adStore, InstanceProvider settingsProvider) {
+		this.adStore = adStore;
+		this.settingsProvider = settingsProvider;
+	}
+
+	@Override
+	public final Object get() {
+		AdSignalStore adStoreInstance = (AdSignalStore) adStore.get();
+		ServerConfigStore settingsProviderInstance = (ServerConfigStore) settingsProvider.get();
+		return new AdSessionSignalAttacher(adStoreInstance, settingsProviderInstance);
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AdSkipActionFactory implements Provider2 {
+    private final Dependency controllerProvider;
+
+    public AdSkipActionFactory(Dependency controllerProvider) {
+        this.controllerProvider = controllerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        AdOverlayController presenter = (AdOverlayController) this.controllerProvider.get();
+        AdSkipAction action = new AdSkipAction(presenter);
+        // Registers the action so onAdProgress can disable its callback on a state change. Every
+        // get() adds another action to the set.
+        presenter.listeners.add(action);
+        return action;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Creates {@link AdSlotContext} instances.
+ */
+public final class AdSlotContextProvider implements Provider2 {
+
+  private final ProviderSource configProvider;
+  private final ProviderSource playerStateProvider;
+  private final ProviderSource adPlayerProviderSource;
+  private final ProviderSource dependencyProviderSource;
+
+  public AdSlotContextProvider(
+      ProviderSource configProvider,
+      ProviderSource playerStateProvider,
+      ProviderSource adPlayerProviderSource,
+      ProviderSource dependencyProviderSource) {
+    this.configProvider = configProvider;
+    this.playerStateProvider = playerStateProvider;
+    this.adPlayerProviderSource = adPlayerProviderSource;
+    this.dependencyProviderSource = dependencyProviderSource;
+  }
+
+  /**
+   * Each call builds a new AdSlotContext. The last two sources are passed on unresolved, so their
+   * values are fetched only when used.
+   */
+  @Override
+  public AdSlotContext get() {
+    ConfigHolder configuration = (ConfigHolder) configProvider.get();
+    // Assumes playerStateProvider is a ComponentHolderProvider; the player state comes from the
+    // app component's preferences.
+    ComponentHolder3 componentHolder =
+        (ComponentHolder3) ((ComponentHolderProvider) playerStateProvider).holder.get();
+    AppComponent appComponent = (AppComponent) componentHolder.component;
+    PlaybackModalityStateSource playerState =
+        (PlaybackModalityStateSource) appComponent.preferences.get();
+    // Throws NullPointerException here if the player state is null, rather than at first use.
+    playerState.getClass();
+    ProviderSource adPlayerProviderSource = this.adPlayerProviderSource;
+    ProviderSource dependencyProviderSource = this.dependencyProviderSource;
+    return new AdSlotContext(
+        configuration, playerState, adPlayerProviderSource, dependencyProviderSource);
+  }
+}

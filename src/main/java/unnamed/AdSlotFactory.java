@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+public final class AdSlotFactory {
+   private final AdSlotConfig slotConfig;
+   public View view;
+
+   public AdSlotFactory(AdSlotConfig slotConfig) {
+      this.slotConfig = slotConfig;
+   }
+
+   public final AdSlot createSlot(int type, AdSlotOptions options) {
+      // With no view set, a slot is created only when the options allow it. Otherwise this returns
+      // null.
+      if (this.view == null) {
+         return options.allowWithoutView ? new AdSlot(type, options) : null;
+      } else {
+         AdSlotConfig config = this.slotConfig;
+         return new AdSlot(type, config, this.view, options);
+      }
+   }
+}

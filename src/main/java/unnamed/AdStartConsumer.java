@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class AdStartConsumer implements bvlw {
+   public final PlaybackSessionTracker tracker;
+
+   public AdStartConsumer(PlaybackSessionTracker tracker) {
+      this.tracker = tracker;
+   }
+
+   @Override
+   public final void accept(Object event) {
+      PlaybackSessionTracker tracker = this.tracker;
+      AdStartEvent startEvent = (AdStartEvent)event;
+      if((LatencyActionLogger)tracker.playerRef.get() != null) {
+         AppComponents config = tracker.config;
+         boolean isEnabled = FlagRegistry.state.loaded;
+         PlayerConfig playerConfig = config.account.snapshot;
+         // Without a snapshot or with the flag off, every start event is reported.
+         if(playerConfig != null) {
+            ExperimentConfig experiments = playerConfig.getConfig().experiments;
+            if(experiments == null) {
+               experiments = ExperimentConfig.DEFAULT;
+            }
+
+            experiments.getClass();
+            ExperimentFlag experimentFlag = (ExperimentFlag)experiments.flags.get(45881549L);
+            if(experimentFlag == null) {
+               experimentFlag = null;
+            }
+
+            // When this flag is on, only the first event is reported.
+            if(experimentFlag != null && experimentFlag.type == 1 && (Boolean)experimentFlag.value) {
+               // firstTickSent stays set until something clears it, so later events are dropped.
+               if(tracker.firstTickSent) {
+                  return;
+               }
+
+               tracker.firstTickSent = true;
+            }
+         }
+
+         // Reached when the flag is off or missing, or on the first event.
+         tracker.reportEvent(startEvent);
+      }
+   }
+}

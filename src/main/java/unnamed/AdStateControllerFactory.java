@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Builds a new BlackoutsEventObserver on every get(). The providers must yield an AdStateListener,
+ * a ComponentRegistry and a Scheduler2, or get() throws ClassCastException.
+ */
+public final class AdStateControllerFactory implements Provider2 {
+  private final ProviderRef listenerProvider;
+  private final ProviderRef configProvider;
+  private final ProviderRef statusProvider;
+
+  public AdStateControllerFactory(ProviderRef listenerProvider, ProviderRef configProvider, ProviderRef statusProvider) {
+    this.listenerProvider = listenerProvider;
+    this.configProvider = configProvider;
+    this.statusProvider = statusProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new BlackoutsEventObserver(
+      (AdStateListener) listenerProvider.get(),
+      (ComponentRegistry) configProvider.get(),
+      (Scheduler2) statusProvider.get());
+  }
+}

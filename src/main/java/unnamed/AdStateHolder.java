@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AdStateHolder {
+    public AdStateHolder() {}
+
+    /**
+     * The int is not stored, so both constructors produce equivalent holders.
+     */
+    public AdStateHolder(int i) {}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class AdStringValueProvider implements Provider2 {
+    /**
+     * Returns a new instance on every call; no state is shared.
+     */
+    @Override
+    public final Object get() {
+        return new AdStringValue();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class AdTimelineMarkerUpdaterFactory implements Provider2 {
+    private final InternalProvider presenterProvider;
+
+    public AdTimelineMarkerUpdaterFactory(InternalProvider presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // A new updater on every get(), so each one keeps its own record of the last published
+        // markers.
+        return new AdTimelineMarkerUpdater(presenterProvider);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Abstract accessors only. Nothing here checks duration or position ranges.
+ */
+public abstract class AdTimelinePosition {
+    public abstract AdPayload getPayload();
+
+    public abstract int getDurationMs();
+
+    public abstract int getPosition();
+
+    public abstract AdTimeline getTimeline();
+}

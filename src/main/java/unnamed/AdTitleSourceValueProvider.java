@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class AdTitleSourceValueProvider implements Provider2 {
+    private final InstanceProvider titleSourceProvider;
+
+    public AdTitleSourceValueProvider(InstanceProvider titleSourceProvider) {
+        this.titleSourceProvider = titleSourceProvider;
+    }
+
+    /**
+     * Throws IllegalStateException while the delegate is unset. Otherwise it builds a new value on
+     * each call.
+     */
+    @Override
+    public final Object get() {
+        InstanceProvider provider = ((DelegateProvider) titleSourceProvider).delegate;
+        if (provider != null) {
+            TitleSource source = (TitleSource) provider.get();
+            return new AdTitleSourceValue(source);
+        }
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AdapterDependenciesProvider implements bugp {
+    private final bugu adapterProvider;
+    private final bugu dependenciesProvider;
+
+    public AdapterDependenciesProvider(bugu adapterProvider, bugu dependenciesProvider) {
+        this.adapterProvider = adapterProvider;
+        this.dependenciesProvider = dependenciesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The dependencies are resolved on every call. The adapter provider is handed on
+        // unresolved, so adapters are created only when requested.
+        Object obj = dependenciesProvider.get();
+        return new AdapterDependencies(this.adapterProvider, (bajb) obj);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates the adapter that runs the given slot for the given host.
+ */
+public interface AdapterFactory {
+    SlotAdapter createAdapter(SlotAdapterHost handler, AdSlot2 slot);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface AdapterMarker {
+}

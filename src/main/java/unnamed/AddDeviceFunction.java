@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Adds a device id to the stored device list.
+ */
+public final class AddDeviceFunction implements bacb {
+
+    public final String deviceId;
+
+    public AddDeviceFunction(String deviceId) {
+
+        this.deviceId = deviceId;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+
+        final KnownDevicesBuilder builder = (KnownDevicesBuilder) ((KnownDevices) obj).toBuilder();
+        builder.copyOnWrite();
+
+        final KnownDevices devices = (KnownDevices) builder.instance;
+        final String str = deviceId;
+        str.getClass();
+
+        final bdid deviceIds = devices.deviceIds;
+        // When deviceIds.c() is false, the list is copied with mutableCopy before the add.
+        if (!deviceIds.c()) {
+
+            devices.deviceIds = bdhr.mutableCopy(deviceIds);
+        }
+        // Appends unconditionally, so an id already present is added again.
+        devices.deviceIds.add(str);
+
+        return (KnownDevices) builder.build();
+
+    }
+}

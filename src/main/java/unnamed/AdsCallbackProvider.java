@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.ads.BaseAdsModule$$ExternalSyntheticLambda1;
+
+public final class AdsCallbackProvider implements bugp {
+    public final bugu adsProvider;
+
+    public AdsCallbackProvider(bugu adsProvider) {
+        this.adsProvider = adsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        AdsController adsModule = (AdsController) adsProvider.get();
+        // A null controller throws NullPointerException here, before the lambda is built.
+        adsModule.getClass();
+        return new BaseAdsModule$$ExternalSyntheticLambda1(adsModule);
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Passes "AdsClientAndRenderingInfraClientGlobal" to FlagValues as its name and declares no
+ * getters.
+ */
+public final class AdsClientAndRenderingInfraClientGlobal extends FlagValues {
+	public AdsClientAndRenderingInfraClientGlobal(FlagRequest request, FlagConfigState configState) {
+		super(request, configState, "AdsClientAndRenderingInfraClientGlobal");
+	}
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes "AdsFormatsQualityGlobal" to FlagValues as its name and declares no getters.
+ */
+public final class AdsFormatsQualityGlobal extends FlagValues {
+	public AdsFormatsQualityGlobal(FlagRequest request, FlagConfigState configState) {
+		super(request, configState, "AdsFormatsQualityGlobal");
+	}
+
+}

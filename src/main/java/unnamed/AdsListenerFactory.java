@@ -1,0 +1,77 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the ordered handler list that is handed to AdListenerDispatcher together with the session
+ * source and event bus.
+ */
+public final class AdsListenerFactory implements bugp {
+    private final bugu contextProvider;
+    private final bugu listenerProvider;
+    private final bugu clockProvider;
+    private final bugu adsProvider;
+    private final bugu sessionProvider;
+    private final bugu schedulerProvider;
+    private final bugu loggerProvider;
+    private final bugu reporterProvider;
+    private final bugu optionalProvider;
+
+    public AdsListenerFactory(bugu contextProvider, bugu listenerProvider, bugu clockProvider,
+                              bugu adsProvider, bugu sessionProvider, bugu schedulerProvider,
+                              bugu loggerProvider, bugu reporterProvider, bugu optionalProvider) {
+        this.contextProvider = contextProvider;
+        this.listenerProvider = listenerProvider;
+        this.clockProvider = clockProvider;
+        this.adsProvider = adsProvider;
+        this.sessionProvider = sessionProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.loggerProvider = loggerProvider;
+        this.reporterProvider = reporterProvider;
+        this.optionalProvider = optionalProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Reads field b of clockProvider directly as an Optional instead of calling get().
+        Optional optional = (Optional) ((bugq) clockProvider).b;
+        SessionListener sessionListener = (SessionListener) sessionProvider.get();
+        PlaybackSessionSource sessionSource = (PlaybackSessionSource) schedulerProvider.get();
+        AdsConfig config = (AdsConfig) reporterProvider.get();
+        EventBus eventBus = (EventBus) optionalProvider.get();
+        baim listeners = new baim(6);
+        bugu contextSource = contextProvider;
+        bugu adsSource = adsProvider;
+        bugu loggerSource = loggerProvider;
+        listeners.e(new AdEventListener(contextSource, adsSource, loggerSource, config));
+        // ExtendedAdEventListener is added only when the optional provider is present, and it goes
+        // straight after AdEventListener.
+        if (optional.isPresent()) {
+            Provider provider = (Provider) optional.get();
+            listeners.e(new ExtendedAdEventListener(contextSource, adsSource, provider, loggerSource, config));
+        }
+        bugu listenerHolder = listenerProvider;
+        // The final order is AdEventListener, the optional ExtendedAdEventListener,
+        // sessionListener, BasicAdListener, then AdStoreListener.
+        listeners.e(sessionListener);
+        listeners.e(new BasicAdListener());
+        // listenerProvider must be an AdStoreListenerFactory. Its store and settings providers are
+        // resolved on each call.
+        AdStoreListenerFactory storeListenerFactory = (AdStoreListenerFactory) listenerHolder;
+        AdStore streamModel = (AdStore) storeListenerFactory.adStore.get();
+        AdsConfig configSource = (AdsConfig) storeListenerFactory.settingsProvider.get();
+        listeners.e(new AdStoreListener(streamModel, configSource));
+        listeners.c = true;
+        Object[] elements = listeners.a_2;
+        int size = listeners.b;
+        bair handlers;
+        if (size == 0) {
+            handlers = bapi.b;
+        } else {
+            handlers = new bapi(elements, size);
+        }
+        return new AdListenerDispatcher(sessionSource, handlers, eventBus);
+    }
+}

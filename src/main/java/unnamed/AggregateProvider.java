@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Factory for creating AdThumbnailOverlayPresenter instances.
+ * Injects thumbnail view, image loader, and record store.
+ */
+public final class AggregateProvider implements Provider2 {
+  private final Dependency dependencyA;
+  private final Dependency dependencyB;
+  private final Dependency dependencyC;
+
+  public AggregateProvider(Dependency dependencyA, Dependency dependencyB, Dependency dependencyC) {
+    this.dependencyA = dependencyA; // ThumbnailView
+    this.dependencyB = dependencyB; // ImageLoader
+    this.dependencyC = dependencyC; // RecordStore
+  }
+
+  @Override
+  public final Object get() {
+    // Every call resolves all dependencies again and returns a new presenter.
+    ThumbnailView thumbnailView = (ThumbnailView) dependencyA.get();
+    ImageLoader imageLoader = (ImageLoader) dependencyB.get();
+    // C must be a DelegateHolder; a null delegate throws IllegalStateException after A and B are
+    // resolved.
+    Dependency recordStoreDep = ((DelegateHolder) dependencyC).delegate;
+    if (recordStoreDep == null) {
+      throw new IllegalStateException();
+    }
+    RecordStore recordStore = (RecordStore) recordStoreDep.get();
+    return new AdThumbnailOverlayPresenter(thumbnailView, imageLoader, recordStore);
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class AiringTimesConsumer implements Consumer2 {
+   public final ResultCallback updater;
+
+   public AiringTimesConsumer(ResultCallback updater) {
+      super();
+      this.updater = updater;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      LiveTimelineController.DEFAULT_TIMEOUT.getClass();
+      ((AiringTimesUpdater)this.updater).controller.airingTimes = (LiveAiringTimes)value;
+   }
+}

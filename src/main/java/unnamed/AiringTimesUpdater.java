@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AiringTimesUpdater implements ResultCallback {
+   public final LiveTimelineController controller;
+
+   public AiringTimesUpdater(LiveTimelineController controller) {
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      LiveAiringTimes airingTimes = (LiveAiringTimes)value;
+      airingTimes.getClass();
+      this.controller.airingTimes = airingTimes;
+      return VoidResult.INSTANCE;
+   }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+
+/**
+ * Meant to run only after every future has finished. A pending future throws IllegalStateException
+ * instead of blocking.
+ */
+public final class AllFuturesTrueCallable implements Callable {
+    public final List futures;
+
+    public AllFuturesTrueCallable(List futures) {
+        this.futures = futures;
+    }
+
+    @Override
+    public final Object call() {
+        SharedState asyncUtils = AsyncUtils.asyncUtils;
+        List futures = this.futures;
+        boolean allTrue = true;
+        // True unless some already completed future holds false; an empty list counts as true
+        if (!(futures instanceof Collection) || ((bwnh) futures).c != 0) {
+            bwnh list = (bwnh) futures;
+            bwlh.b(0, list.c);
+            bwng iterator = new bwng(list, 0);
+            while (iterator.b < iterator.a.c) {
+                Future future = (ListenableFuture) iterator.next();
+                if (!future.isDone()) {
+                    throw new IllegalStateException(badm.a("Future was expected to be done: %s", future));
+                }
+                // Stops at the first false, so later futures are never read. A future that
+                // completed with null throws NullPointerException on unboxing.
+                if (!(Boolean) bbiz.a(future)) {
+                    allTrue = false;
+                    break;
+                }
+            }
+        }
+        return allTrue;
+    }
+}

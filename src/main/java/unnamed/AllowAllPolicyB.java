@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Allows every context. It is a stateless shared singleton.
+ */
+public final class AllowAllPolicyB implements PlaybackPolicy {
+    public static final AllowAllPolicyB INSTANCE = new AllowAllPolicyB();
+
+    @Override
+    public final boolean isAllowed(PolicyContext context) {
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Matches a device type code held in allowedTypes. The input must be an Integer.
+ */
+public final class AllowedTypePredicate implements Predicate {
+    public final DeviceTypeCollection allowedTypes;
+
+    public AllowedTypePredicate(DeviceTypeCollection allowedTypes) {
+        this.allowedTypes = allowedTypes;
+    }
+
+    public final Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public final Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object o) {
+        DeviceTypeCollection allowedTypes = this.allowedTypes;
+        return allowedTypes.contains((Integer) o);
+    }
+}

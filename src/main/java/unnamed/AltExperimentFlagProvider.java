@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class AltExperimentFlagProvider implements Provider2 {
+  private final ProviderSource sourceProvider;
+
+  public AltExperimentFlagProvider(ProviderSource sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public final Object get() {
+    FlagValuesProvider flagProvider = (FlagValuesProvider) this.sourceProvider;
+    FlagValues flagValues = flagProvider.get();
+    int version = ThemeSupport.VERSION;
+    if(flagValues.startOffset + 61 >= 0) {
+      boolean flagBoolConstant = FlagStore.state.marker;
+    }
+    // Currently unused
+    boolean flagBoolConstant = FlagStore.state.marker;
+    FlagSnapshot flagSnapshot = flagValues.snapshot;
+    boolean flagBaseValue = false;
+    if (flagSnapshot != null) {
+      FlagValuesConfig flagValuesConfig = flagSnapshot.getConfig();
+      ExperimentConfig flags = flagValuesConfig.experiments;
+      // A null experiments message falls back to the default instance.
+      if(flags == null) {
+        flags = ExperimentConfig.DEFAULT_INSTANCE;
+      }
+      flags.getClass();
+      ExperimentStore experimentStore = flags.values;
+      Long altMendetaBindingErrorStartApp0Enabled = 45385101L;
+      ExperimentFlag altMendetaBindingErrorStartApp0EnabledFlag = (ExperimentFlag) experimentStore.get(altMendetaBindingErrorStartApp0Enabled);
+      if(altMendetaBindingErrorStartApp0EnabledFlag == null) {
+        altMendetaBindingErrorStartApp0EnabledFlag = null;
+      }
+      if (altMendetaBindingErrorStartApp0EnabledFlag != null) {
+        // Only valueCase 1 is read as a boolean; other cases keep false.
+        if (altMendetaBindingErrorStartApp0EnabledFlag.valueCase == 1) {
+          flagBaseValue = ((Boolean) altMendetaBindingErrorStartApp0EnabledFlag.boolValue).booleanValue();
+        }
+      }
+    }
+    return Boolean.valueOf(flagBaseValue);
+  }
+}

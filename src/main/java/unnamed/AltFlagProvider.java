@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Alternate provider that reads a boolean config flag.
+ */
+public final class AltFlagProvider implements Provider2 {
+
+  private final Provider configSource;
+
+  public AltFlagProvider(Provider configProvider) {
+    this.configSource = configProvider;
+  }
+
+
+  @Override
+  public Object get() {
+    Provider provider = ((DelegateHolder) this.configSource).delegate;
+    if (provider == null) {
+      throw new IllegalStateException();
+    }
+    FlagReader flags = (FlagReader) provider.get();
+    int startupValue = StartupConstants.initialValue;
+    return Boolean.valueOf(flags.has(1073820281));
+  }
+}

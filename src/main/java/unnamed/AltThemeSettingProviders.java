@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AltThemeSettingProviders {
+
+    /**
+     * Shared instance with no state of its own. Each get() still returns a new ResourceRef.
+     */
+    public static final AltThemeSettingProvider altSettingProvider = new AltThemeSettingProvider();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class AlternateChoiceMessage extends ProtoParser implements MessageOrBuilder {
+    public static final AlternateChoiceMessage DEFAULT_INSTANCE;
+    // Field names are resolved by name through the message info below.
+    public Object c;
+    public int b;
+
+    private AlternateChoiceMessage() {
+        b = 0;
+    }
+
+    static {
+        AlternateChoiceMessage item = new AlternateChoiceMessage();
+        DEFAULT_INSTANCE = item;
+        ProtoParser.registerDefaultInstance(AlternateChoiceMessage.class, item);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke mti, Object arg1, Object arg2) {
+        switch (mti.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001<\0\u0002<\0", new Object[]{"c", "b", NamedItemList.class, FlagsList.class});
+            case 3:
+                return new AlternateChoiceMessage();
+            case 4:
+                return new AlternateChoiceBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoParser.getParserForClass(AlternateChoiceMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class AlternativeBillingListenerFactory implements Provider2 {
+    private final Provider configProvider;
+    private final Provider handlerProvider;
+
+    /**
+     * The handler provider comes first here, in the opposite order to the fields.
+     */
+    public AlternativeBillingListenerFactory(Provider handlerProvider, Provider configProvider) {
+        this.handlerProvider = handlerProvider;
+        this.configProvider = configProvider;
+    }
+
+    /**
+     * Each call builds a new listener. The config provider must be a FlagValuesFactory or the cast
+     * fails.
+     */
+    @Override // unnamed.Provider2
+    public final Object get() {
+        AlternativeBillingDialogController alternativeBillingDialogController = (AlternativeBillingDialogController) this.handlerProvider.get();
+        ClientFlagValues clientFlagValues = ((FlagValuesFactory) this.configProvider).get();
+        return new AlternativeBillingListener(alternativeBillingDialogController, clientFlagValues);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Factory class for {@link AnalyticsCommandHandler}.
+ */
+public final class AnalyticsCommandHandlerProvider implements Provider2 {
+
+    private final InstanceProvider initializerProvider;
+
+    /**
+     * Constructor for {@link AnalyticsCommandHandlerProvider}.
+     */
+    public AnalyticsCommandHandlerProvider(InstanceProvider initializerProvider) {
+        this.initializerProvider = initializerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new handler; the initializer provider decides whether the initializer
+        // is shared.
+        return new AnalyticsCommandHandler((AnalyticsInitializer) initializerProvider.get());
+    }
+}

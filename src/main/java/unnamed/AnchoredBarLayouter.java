@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * Lays out an anchored bar. It reacts to delegate, view, gravity, insets, tablet and margin
+ * streams, and uses dp sizes converted to pixels once at construction.
+ */
+public final class AnchoredBarLayouter implements LayoutBinder {
+    private final bvkp scheduler;
+    private final SyncStateHolder stateSource;
+    private final bvkf visibilityFlow;
+    public final InsetsSource scrollState;
+    public final boolean isOverlay;
+    public final boolean isStartAligned;
+    private final boolean isTablet;
+    public final int narrowWidth;
+    public final int wideWidth;
+    public final int compactWidth;
+    public final int maxPanelWidth;
+    public final int edgeInset;
+
+    public AnchoredBarLayouter(Context context, bvkp scheduler, SyncStateHolder stateSource, InsetsSource scrollState, bvkf visibilityFlow, bacn startAligned, bacn overlaySource, bacn overlayProvider, FlagConfig config) {
+        boolean overlay;
+        this.scheduler = scheduler;
+        this.stateSource = stateSource;
+        this.scrollState = scrollState;
+        this.visibilityFlow = visibilityFlow;
+        this.isStartAligned = ((Boolean) startAligned.f(false)).booleanValue();
+        boolean state = ((Boolean) overlayProvider.b(new SwitchStateFunction()).f(false)).booleanValue();
+        boolean tablet = true;
+        // Overlay is possible only when overlaySource holds true. It then follows the switch
+        // state, or failing that a Boolean flag. A missing source, a missing entry, or a valueCase
+        // other than 1 all give false. Null flags fall back to FlagSet.DEFAULT.
+        if ((Boolean) ((bact) overlaySource).a) {
+            if (!state) {
+                boolean enabled = FlagRegistry.state.enabled;
+                FlagSource source = config.source;
+                if (source == null) {
+                    overlay = false;
+                } else {
+                    FlagSet flags = source.getConfig().flags;
+                    if (flags == null) {
+                        flags = FlagSet.DEFAULT;
+                    }
+                    flags.getClass();
+                    FlagValue value = (FlagValue) flags.values.get(45870849L);
+                    overlay = value != null && value.valueCase == 1 && (Boolean) value.value;
+                }
+            } else {
+                overlay = true;
+            }
+        } else {
+            overlay = false;
+        }
+        this.isOverlay = overlay;
+        int i = ScreenUtils.UNSET;
+        Activity activity = ActivityUtil.findActivity(context);
+        // Counts as a tablet if the activity matches the current window mode or the smallest width
+        // is at least 600dp.
+        if ((activity == null || !ActivityUtil.matches(WindowModes.current, activity)) && context.getResources().getConfiguration().smallestScreenWidthDp < 600) {
+            tablet = false;
+        }
+        this.isTablet = tablet;
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        displayMetrics.getClass();
+        // Converts dp to px with rounding. At density 2.625, 400dp becomes 1050px, 768dp 2016px,
+        // 360dp 945px, 528dp 1386px, and 24dp 63px.
+        this.narrowWidth = (int) ((400.0f * displayMetrics.density) + 0.5d);
+        DisplayMetrics displayMetrics2 = context.getResources().getDisplayMetrics();
+        displayMetrics2.getClass();
+        this.wideWidth = (int) ((768.0f * displayMetrics2.density) + 0.5d);
+        DisplayMetrics displayMetrics3 = context.getResources().getDisplayMetrics();
+        displayMetrics3.getClass();
+        this.compactWidth = (int) ((360.0f * displayMetrics3.density) + 0.5d);
+        DisplayMetrics displayMetrics4 = context.getResources().getDisplayMetrics();
+        displayMetrics4.getClass();
+        this.maxPanelWidth = (int) ((528.0f * displayMetrics4.density) + 0.5d);
+        DisplayMetrics displayMetrics5 = context.getResources().getDisplayMetrics();
+        displayMetrics5.getClass();
+        this.edgeInset = (int) ((displayMetrics5.density * 24.0f) + 0.5d);
+    }
+
+    /**
+     * The first call stores the view's current padding under a view tag. Later calls return that
+     * stored value, so padding applied by updates never becomes the new baseline.
+     */
+    public static aqy getCachedPadding(RelativeLayout view) {
+        aqy cachedPadding = (aqy) view.getTag(2131429167);
+        if (cachedPadding == null) {
+            int cachedPaddingStart = view.getPaddingStart();
+            int cachedPaddingTop = view.getPaddingTop();
+            int cachedPaddingEnd = view.getPaddingEnd();
+            int cachedPaddingBottom = view.getPaddingBottom();
+            cachedPadding = (cachedPaddingStart == 0 && cachedPaddingTop == 0 && cachedPaddingEnd == 0 && cachedPaddingBottom == 0) ? aqy.a : new aqy(cachedPaddingStart, cachedPaddingTop, cachedPaddingEnd, cachedPaddingBottom);
+            view.setTag(2131429167, cachedPadding);
+        }
+        return cachedPadding;
+    }
+
+    @Override
+    public final bvlc[] bind(RelativeLayout layout, View view, bvkf marginSource) {
+        view.getClass();
+        ViewChangeSource viewSource = new ViewChangeSource(view);
+        bvyp viewCreate = new bvyp(viewSource);
+        bvma hook = bwiy.l;
+        bvkp scheduler = this.scheduler;
+        scheduler.getClass();
+        bwcj viewOnScheduler = new bwcj(viewCreate, scheduler);
+        hook = bwiy.l;
+        bvma identity = bvnb.a;
+        bvlu equalsPredicate = bvnd.a;
+        // Repeated equal view values are dropped before they reach the combined input.
+        bvkf distinctView = new bvza(viewOnScheduler, equalsPredicate);
+        hook = bwiy.l;
+        bvjq latest = bvjq.LATEST;
+        bvjw viewFlow = distinctView.f(latest);
+        LandscapeFunction landscapeFunction = new LandscapeFunction();
+        bvkf visibilityFlow = this.visibilityFlow;
+        bwaq landscapeMap = new bwaq(visibilityFlow, landscapeFunction);
+        hook = bwiy.l;
+        bvkf distinctLandscape = new bvza(landscapeMap, equalsPredicate);
+        hook = bwiy.l;
+        bvjw landscapeFlow = distinctLandscape.f(latest);
+        HasValuePredicate hasValuePredicate = new HasValuePredicate();
+        SyncStateHolder stateSource = this.stateSource;
+        bvjw delegates;
+        bvrj presentDelegates = new bvrj(delegates = stateSource.delegates, hasValuePredicate);
+        hook = bwiy.j;
+        UnwrapValueFunction unwrapValueFunction = new UnwrapValueFunction();
+        bvsn delegateFlow = new bvsn(presentDelegates, unwrapValueFunction);
+        hook = bwiy.j;
+        ApplyBooleanFunction applyBooleanFunction = new ApplyBooleanFunction();
+        bvmk pairCombiner = new bvmk(applyBooleanFunction);
+        bygr[] gravitySources = {landscapeFlow, delegateFlow};
+        int bufferSize = bvjw.a;
+        bvnd.a(bufferSize, "bufferSize");
+        bvqj gravityCombined = new bvqj(gravitySources, pairCombiner, bufferSize);
+        hook = bwiy.j;
+        // The default value 17 is placed ahead of the combined gravity values.
+        Integer defaultGravity = 17;
+        bygr[] gravityParts = new bygr[2];
+        bvsk defaultGravityFlow = new bvsk(defaultGravity);
+        hook = bwiy.j;
+        gravityParts[0] = defaultGravityFlow;
+        gravityParts[1] = gravityCombined;
+        bvql gravityConcat = new bvql(gravityParts);
+        hook = bwiy.j;
+        bvqu gravityFlow = new bvqu(gravityConcat, identity);
+        hook = bwiy.j;
+        // Insets come from the layout itself when start aligned, and from scrollState otherwise.
+        bvjw insetsFlow = isStartAligned ? ViewInsetsFlows.observeInsets(layout, false) : scrollState.observeInsets();
+        boolean isTablet = this.isTablet;
+        TabletConfigFunction tabletConfigFunction = new TabletConfigFunction();
+        bwaq tabletMap = new bwaq(visibilityFlow, tabletConfigFunction);
+        hook = bwiy.l;
+        // The tablet stream starts from the constructor's value and then follows configuration
+        // changes.
+        Boolean initialTablet = isTablet;
+        bvkj[] tabletSources = new bvkj[2];
+        bwan initialTabletFlow = new bwan(initialTablet);
+        hook = bwiy.l;
+        tabletSources[0] = initialTabletFlow;
+        tabletSources[1] = tabletMap;
+        bwaa tabletArray = new bwaa(tabletSources);
+        hook = bwiy.l;
+        bvyk tabletMerged = new bvyk(tabletArray, identity, bufferSize, 2);
+        hook = bwiy.l;
+        bvkf distinctTablet = new bvza(tabletMerged, equalsPredicate);
+        hook = bwiy.l;
+        bvjw tabletFlow = distinctTablet.f(latest);
+        bvkf distinctMargins = new bvza(marginSource, equalsPredicate);
+        hook = bwiy.l;
+        bvjw marginFlow = distinctMargins.f(latest);
+        delegates.getClass();
+        bvmo inputCombiner = new bvmo();
+        // A change in any of these six sources produces a new input for the layout consumer.
+        bygr[] inputSources = {delegates, viewFlow, gravityFlow, insetsFlow, tabletFlow, marginFlow};
+        bvnd.a(bufferSize, "bufferSize");
+        bvqj inputCombined = new bvqj(inputSources, inputCombiner, bufferSize);
+        hook = bwiy.j;
+        // Caches the original padding before any update changes it.
+        getCachedPadding(layout);
+        bvlc[] disposables = new bvlc[1];
+        CardOptionPredicate cardOptionPredicate = new CardOptionPredicate();
+        // Inputs that fail CardOptionPredicate are dropped, since the consumer reads the card
+        // option unconditionally.
+        bvrj inputsWithCard = new bvrj(inputCombined, cardOptionPredicate);
+        hook = bwiy.j;
+        scheduler.getClass();
+        bvnd.a(bufferSize, "bufferSize");
+        // Layout work is observed on the injected scheduler.
+        bvjw observedInputs = new bvss(inputsWithCard, scheduler, bufferSize);
+        hook = bwiy.j;
+        BarLayoutConsumer consumer = new BarLayoutConsumer(this, layout);
+        bvlw onError = bvnb.e;
+        bvlr onComplete = bvnb.c;
+        bwhv subscriber = new bwhv(consumer, onError, onComplete);
+        try {
+            bvlt subscribeHook = bwiy.r;
+            observedInputs.k(subscriber);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            bvll.a(e);
+            bwiy.a(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+        // The only returned handle is the subscriber attached above.
+        disposables[0] = subscriber;
+        return disposables;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class AndCondition implements SqlClause {
+  public final Column column;
+  public final String value;
+
+  public AndCondition(Column column, String value) {
+    this.column = column;
+    this.value = value;
+  }
+
+  @Override
+  public final void appendTo(SqlBuilder selectArgs) {
+    // The column name is written into the SQL text. Only the value becomes a bound argument.
+    StringBuilder sql = selectArgs.sql.append(" AND ").append(column.name);
+    SqlPlaceholders.appendPlaceholders(selectArgs, 2);
+    sql.append('?');
+    selectArgs.args.add(value);
+  }
+}

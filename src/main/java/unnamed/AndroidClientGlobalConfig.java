@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes the fixed name "AndroidClientGlobalConfig" to FlagValues; renaming the class leaves it
+ * unchanged.
+ */
+public final class AndroidClientGlobalConfig extends FlagValues {
+    public AndroidClientGlobalConfig(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+        super(flagConfig, flagConfigState, "AndroidClientGlobalConfig");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * A CustomSnackbar that also carries a sticky-header model. Its context is taken from the parent
+ * view.
+ */
+public final class AnimatedSnackbarView extends CustomSnackbar {
+
+  public final AbstractStickyHeader sessionModel;
+
+  public AnimatedSnackbarView(ViewGroup view, View v, ContentAnimationCallback onErrorListener, AbstractStickyHeader sessionModel) {
+    super(view.getContext(), view, v, onErrorListener);
+    this.sessionModel = sessionModel;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Seeds from Metric4's default instance, so it builds Metric4 values.
+ */
+public final class AnimationConfigBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+   public AnimationConfigBuilder() {
+      super(Metric4.DEFAULT_INSTANCE);
+   }
+}

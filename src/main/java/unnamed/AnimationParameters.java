@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Shared parameters: a presenter plus start and end callbacks.
+ */
+public abstract class AnimationParameters {
+  public abstract void reset();
+
+  public abstract ItemBinder getPresenter();
+
+  public abstract Runnable getOnEnd();
+
+  public abstract Runnable getOnStart();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class AnimationProvider implements Provider2 {
+    private final Binding clockProvider;
+
+    public AnimationProvider(Binding clockProvider) {
+        this.clockProvider = clockProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new Animator on every get(), over whatever clock the binding returns.
+        return new Animator((Clock3) this.clockProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AnimatorRegistryProvider implements Provider2 {
+  public final DependencyProvider provider;
+
+  public AnimatorRegistryProvider(DependencyProvider provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    // Each call returns a new registry; the provided value must be a SystemVisualFeatureManager or
+    // the cast throws.
+    Object obj = provider.get();
+      SystemVisualFeatureManager manager = (SystemVisualFeatureManager) obj;
+      return new AnimatorRegistry();
+  }
+}

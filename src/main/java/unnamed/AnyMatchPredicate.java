@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * True when MatchFinder finds a candidate matching the given DvrState.
+ */
+public final class AnyMatchPredicate implements Predicate2 {
+    public final List candidates;
+
+    public AnyMatchPredicate(List list) {
+        this.candidates = list;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return MatchFinder.find(this.candidates.iterator(), new KeyMatcher((DvrState) obj)).isPresent();
+    }
+}

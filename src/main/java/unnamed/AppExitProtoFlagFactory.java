@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.phenotype.client.stable.FilePhenotypeFlag;
+
+import googledata.experiments.mobile.primes_android.features.AppExitFeature;
+
+/**
+ * Returns the AppExit proto flag; needs a ContextSource source.
+ */
+public final class AppExitProtoFlagFactory implements Provider2
+{
+    private final DependencySource source;
+
+    public AppExitProtoFlagFactory(DependencySource source)
+    {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get()
+    {
+        Context context = ((ContextSource) source).holder.context;
+        final AppExitFlagStore store = AppExitFeature.a.b;
+
+        // An empty slot 1 builds the flag with the same index.
+        Object cached = AppExitFlagStore.cache.get(1);
+        FilePhenotypeFlag flag = (FilePhenotypeFlag) (cached == null
+                ? AppExitFlagStore.builder.createProtoFlag(1, "45352241", new AppExitProtoParser(), "CAYIBAgFCAMIEQ")
+                : cached);
+        // No stored-version shortcut; ee resolves on every call.
+        return (AppExitProto) flag.ee(context);
+    }
+}

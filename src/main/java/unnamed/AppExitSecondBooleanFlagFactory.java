@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
+
+import googledata.experiments.mobile.primes_android.features.AppExitFeature;
+
+/**
+ * Returns a second AppExit boolean flag value, boxed; source must be a ContextSource.
+ */
+public final class AppExitSecondBooleanFlagFactory implements Provider2
+{
+    private final DependencySource source;
+
+    public AppExitSecondBooleanFlagFactory(DependencySource source)
+    {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get()
+    {
+        Context context = ((ContextSource) source).holder.context;
+        final AppExitFlagStore store = AppExitFeature.a.b;
+
+        // An empty slot 2 builds the flag with the same index.
+        Object cached = AppExitFlagStore.cache.get(2);
+        DeviceFlag$DeviceBooleanBaseFlag flag;
+        if (cached == null)
+        {
+            flag = (DeviceFlag$DeviceBooleanBaseFlag) AppExitFlagStore.builder.createBooleanFlag(2, "45781345", true);
+        }
+        else
+        {
+            flag = (DeviceFlag$DeviceBooleanBaseFlag) cached;
+        }
+
+        // use the stored value while it is current, otherwise resolve the flag
+        int version = flag.c;
+        boolean value;
+        // A version of -1 always takes the resolve path.
+        if (version != -1 && version >= flag.d.b)
+        {
+            value = flag.b;
+        }
+        else
+        {
+            Object resolved = flag.ef(flag, context);
+            // A null result fails here with NullPointerException.
+            resolved.getClass();
+            value = (Boolean) resolved;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes "AppPerformanceClient" to FlagValues as its name and declares no getters.
+ */
+public final class AppPerformanceClient extends FlagValues {
+	public AppPerformanceClient(FlagRequest request, FlagConfigState configState) {
+		super(request, configState, "AppPerformanceClient");
+	}
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+public final class AppSettingsClickListener implements View.OnClickListener {
+   public final AppSettingsPresenter presenter;
+
+   public AppSettingsClickListener(AppSettingsPresenter presenter) {
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+      cy activity = this.presenter.host.activity;
+      intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+      intent.addFlags(268435456);
+      long startTime = ContextConstants.startTime;
+      Intent launchIntent = new Intent(intent);
+      IntentCheck check = ContextConstants.track(launchIntent);
+      // The DelayedRunnable is posted 5000 ms later whether or not startActivity succeeds. On
+      // failure the original exception still propagates, and a failure to post is attached to it
+      // as suppressed.
+      try {
+         activity.startActivity(launchIntent);
+      } catch (Throwable e) {
+         try {
+            throw e;
+         } finally {
+            try {
+               DelayedRunnable runnable = new DelayedRunnable(check);
+               MainThread.handler().postDelayed(runnable, 5000L);
+            } catch (Throwable e1) {
+               if (e != e1) {
+                  ErrorLogger.INSTANCE.addSuppressed(e, e1);
+               }
+            }
+         }
+      }
+      DelayedRunnable runnable = new DelayedRunnable(check);
+      MainThread.handler().postDelayed(runnable, 5000L);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AppTourDismissAction implements bvlr {
+  public final HintPresenter tourState;
+
+  public AppTourDismissAction(HintPresenter state) {
+    this.tourState = state;
+  }
+
+  @Override
+  public final void run() {
+    HintPresenter state = this.tourState;
+    if (state.popup != null) {
+      HintTooltip popup = state.popup;
+      HintTooltipView tooltipView = popup.view;
+      tooltipView.dismiss(1);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AppendRunnable implements Runnable {
+    public final DisplayItemAdapter owner;
+    public final List items;
+
+    public AppendRunnable(DisplayItemAdapter displayItemAdapter, List list) {
+        owner = displayItemAdapter;
+        items = list;
+    }
+
+    @Override
+    public final void run() {
+        // The end position is read when the runnable runs, not when it is posted.
+        owner.insertItems(owner.displayItems.size(), items);
+    }
+}

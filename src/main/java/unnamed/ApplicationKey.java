@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class ApplicationKey implements CreationExtrasKey4
+{
+    @Override
+    public final String toString() {
+        // The hash code is printed in base 16; for example, 31 becomes "1f".
+        final String hexString = Integer.toString(this.hashCode(), 16);
+        // Value is read but not used.
+        final int flag = ReflectionSupport.flag;
+        return "CreationExtras.Key@" + hexString + "<" + ClassNames.getSimpleName(new ClassKey(Application.class).name) + ">";
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ArrayCopyStep implements ActionSource {
+    public final ItemListSource source;
+    public final ResponseStore session;
+
+    public ArrayCopyStep(ItemListSource source, ResponseStore session) {
+        this.source = source;
+        this.session = session;
+    }
+
+    @Override
+    public int getOrder() {
+        return 1000;
+    }
+
+    @Override
+    public Flow createFlow(PlayerStateStreams streams) {
+        Object[] array = source.resolveItems(session);
+        // The clone keeps later changes to the source array out of the flow. Any null element
+        // throws with its index.
+        Object[] copy = (Object[]) array.clone();
+        int length = copy.length;
+        for (int i = 0; i < length; i++) {
+            if (copy[i] == null) {
+                throw new NullPointerException(StringConcat.concat(i, "at index "));
+            }
+        }
+        // An empty result returns the shared empty flow.
+        return length == 0 ? ArrayFlow.EMPTY : new ArrayFlow(copy, length);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Each get() builds a new ArtworkLoader. Context, config and both executors are resolved here. The
+ * presenter, listener and image loader providers are passed through unresolved and resolved by the
+ * loader when used.
+ */
+public final class ArtworkLoaderFactory implements Provider2 {
+    private final ProviderHandle contextProvider;
+    private final ProviderHandle presenterProvider;
+    private final ProviderHandle listenerComponentProvider;
+    private final ProviderHandle imageLoaderProvider;
+    private final ProviderHandle configProvider;
+    private final ProviderHandle callbackExecutorProvider;
+    private final ProviderHandle taskExecutorProvider;
+    
+    public ArtworkLoaderFactory(ProviderHandle contextProvider, ProviderHandle presenterProvider, ProviderHandle listenerComponentProvider, ProviderHandle imageLoaderProvider, ProviderHandle configProvider, ProviderHandle callbackExecutorProvider, ProviderHandle taskExecutorProvider) {
+        this.contextProvider = contextProvider;
+        this.presenterProvider = presenterProvider;
+        this.listenerComponentProvider = listenerComponentProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.configProvider = configProvider;
+        this.callbackExecutorProvider = callbackExecutorProvider;
+        this.taskExecutorProvider = taskExecutorProvider;
+    }
+    
+    @Override
+    public final Object get() {
+        Context context = ((ContextHolder)this.contextProvider).holder.context;
+        AppConfig appConfig = (AppConfig) this.configProvider.get();
+        ProviderHandle providerHandle = ((DelegateHolder)this.callbackExecutorProvider).delegate;
+        // If the callback executor delegate has not been set yet, construction fails with
+        // IllegalStateException.
+        if (providerHandle == null) {
+            throw new IllegalStateException();
+        }
+        return new ArtworkLoader(context, this.presenterProvider, this.listenerComponentProvider, this.imageLoaderProvider, appConfig, (Executor) providerHandle.get(), (Executor)this.taskExecutorProvider.get());
+    }
+}

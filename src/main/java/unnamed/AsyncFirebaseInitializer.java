@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs default-app setup on the given executor instead of the calling thread, at most once per
+ * instance.
+ */
+public final class AsyncFirebaseInitializer implements FirebaseAppInitializer {
+    private final IgnoringObserver subscriber = new IgnoringObserver();
+    private boolean initialized = false;
+    public final Context context;
+    private final ConfigSnapshot settings;
+    private final Executor executor;
+
+    public AsyncFirebaseInitializer(Context context, ConfigSnapshot configSnapshot, Executor executor) {
+        this.context = context;
+        this.settings = configSnapshot;
+        this.executor = executor;
+    }
+
+    @Override
+    public final void initialize(FirebaseAppOptions options) {
+        // The flag is set before any work is scheduled, so a failed or timed-out attempt is never
+        // retried by this instance.
+        if (!this.initialized) {
+            this.initialized = true;
+            // Initialize on the executor, log failures and, if configured, give up after a timeout.
+            FirebaseInitCallable callable = new FirebaseInitCallable(this, options);
+            CallableSource callableSource = new CallableSource(callable);
+            AssemblyHook callableHook = RxHooks.assemblyHook;
+            Executor initExecutor = this.executor;
+            TaskScheduler primaryScheduler = SchedulerPool.primary;
+            ExecutorTaskScheduler executorScheduler = new ExecutorTaskScheduler(initExecutor);
+            SubscribeOnSource subscribeOnSource = new SubscribeOnSource(callableSource, executorScheduler);
+            AssemblyHook subscribeOnHook = RxHooks.assemblyHook;
+            FirebaseInitErrorLogger errorLogger = new FirebaseInitErrorLogger();
+            CompletionSource source = new ErrorPeekSource(subscribeOnSource, errorLogger);
+            AssemblyHook errorPeekHook = RxHooks.assemblyHook;
+            FirebaseInitConfig config = this.settings.getConfig().firebaseInitConfig;
+            int timeoutSeconds = (config == null ? FirebaseInitConfig.DEFAULT_INSTANCE : config).timeoutSeconds;
+            // A timeout of zero or less skips the timer, and the chain waits as long as
+            // initialization takes.
+            if (timeoutSeconds > 0) {
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                TaskScheduler computationScheduler = SchedulerPool.computation;
+                AssemblyHook schedulerHook = RxHooks.computationSchedulerHook;
+                timeUnit.getClass();
+                computationScheduler.getClass();
+                long delay = Math.max(timeoutSeconds, 0L);
+                TimerSource timer = new TimerSource(delay, timeUnit, computationScheduler);
+                AssemblyHook timerHook = RxHooks.timerAssemblyHook;
+                // Races initialization against a timer on the computation scheduler. With
+                // timeoutSeconds = 5, the timer fires after 5 seconds.
+                source = new TimeoutRaceSource(source, timer);
+                AssemblyHook timeoutHook = RxHooks.assemblyHook;
+            }
+            IgnoringObserver observer = this.subscriber;
+            SubscribeHook subscribeHook = RxHooks.subscribeHook;
+            try {
+                source.subscribe(observer);
+            }
+            catch (NullPointerException nullPointerException) {
+                throw nullPointerException;
+            }
+            catch (Throwable throwable) {
+                FatalErrors.throwIfFatal(throwable);
+                NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
+                nullPointerException.initCause(throwable);
+                throw nullPointerException;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+public interface AsyncFontLoader {
+	Typeface loadTypeface(Context context, int weight);
+
+	/**
+	 * Suspending variant of the load. The result may arrive later through the given continuation.
+	 */
+	Object loadTypefaceAsync(Context context, int weight, bwoc continuation);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+public final class AttachListener implements View.OnAttachStateChangeListener {
+  final DoubleTapSeekHandler owner;
+
+  public AttachListener(DoubleTapSeekHandler owner) {
+
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onViewAttachedToWindow(View v) {
+    ExperimentValue element = ElementTypes.of(28244);
+    LoggingEventBuilder visualElement = (LoggingEventBuilder) VisualElementProto.DEFAULT.createBuilder();
+    int elementId = element.id;
+    visualElement.copyOnWrite();
+    VisualElementProto proto = (VisualElementProto) visualElement.instance;
+    proto.presenceBits = proto.presenceBits | 2;
+    proto.elementId = elementId;
+    VisualElementProto builtProto = (VisualElementProto) visualElement.build();
+
+    LoggedElement loggedElement = new LoggedElement(builtProto, null);
+    owner.loggingClient.log(loggedElement);
+  }
+
+  @Override
+  public final void onViewDetachedFromWindow(View v) {
+    DoubleTapSeekHandler handlerOwner = owner;
+    handlerOwner.handler.removeCallbacks(handlerOwner.hideOverlayTask);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class AttachmentBodyBuilder extends Builder implements MessageLiteOrBuilder {
+	public AttachmentBodyBuilder() {
+		// Seeded from AttachmentBody's registered default, so its command starts unset.
+		super(AttachmentBody.defaultInstance);
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface AttestationClient {
+    EngagementDataClient contextOf();
+}

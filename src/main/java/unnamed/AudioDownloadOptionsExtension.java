@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AudioDownloadOptionsExtension {
+    /**
+     * Field 207026475 on ExtensionHostMessage; absent, it reads as AudioDownloadOptions' default
+     * instance.
+     */
+    public static final GeneratedExtension EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, AudioDownloadOptions.DEFAULT_INSTANCE, AudioDownloadOptions.DEFAULT_INSTANCE, null, 207026475, FieldType.MESSAGE, AudioDownloadOptions.class);
+    private AudioDownloadOptionsExtension() {}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
+
+import java.util.Set;
+
+public final class AudioFormatFilter implements bacq {
+    @Override
+    public final boolean apply(Object o)
+    {
+        boolean accepted;
+        FormatStream format = ((FormatStream) o);
+        // unused read of VideoStreamingData's static field
+        long initMarker = VideoStreamingData.INIT_MARKER;
+        // non-audio formats pass; an audio format passes only if its itag is in neither the
+        // blocked nor the disabled set
+        if ((!format.mimeType.startsWith("audio")) || ((!((Set) FormatFilterFlags.blockedAudioItags.get()).contains(format.itag)) && (!((Set) FormatFilterFlags.disabledAudioItags.get()).contains(format.itag)))) {
+            accepted = true;
+        } else {
+            accepted = false;
+        }
+        return accepted;
+    }
+}

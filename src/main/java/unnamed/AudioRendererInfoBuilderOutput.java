@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
+import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
+
+public abstract class AudioRendererInfoBuilderOutput {
+
+    public abstract int getRendererIndexWithoutAudioOffload();
+
+    public abstract btb getExoFormat();
+
+    public abstract MediaCapabilitiesOuterClass$MediaCapabilities getMediaCapabilities();
+
+    public abstract String getTrackId();
+
+    public abstract boolean isDrcEnabled();
+
+    public abstract FormatStreamModel getCompatibleFormatStream();
+
+    public abstract TrackRendererType getTrackRendererType();
+
+    /**
+     * These default to throwing NullPointerException. Only overriding subclasses, such as the
+     * memoizing one, support them.
+     */
+    public bup getTrackGroup() {
+        throw null;
+    }
+
+    public dcz getTrackSelection() {
+        throw null;
+    }
+}

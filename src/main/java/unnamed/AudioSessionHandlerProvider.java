@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class AudioSessionHandlerProvider implements Provider2 {
+
+    private final Provider activityProvider;
+    private final Provider controllerProvider;
+
+    public AudioSessionHandlerProvider(Provider activityProvider, Provider controllerProvider) {
+        this.activityProvider = activityProvider;
+        this.controllerProvider = controllerProvider;
+    }
+
+    /**
+     * Builds a new handler on each call from the holder's current activity. Throws
+     * IllegalStateException while that activity is null, so no handler is ever created without
+     * one.
+     */
+    @Override
+    public final Object get() {
+        Provider activityProvider = this.activityProvider;
+        ActivityHolder holder = (ActivityHolder) ((ActivityHolderProvider) activityProvider).holder;
+        Activity activity = (Activity) holder.value;
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        ConferenceManager controller = ((ConferenceManagerProvider) this.controllerProvider).get();
+        return new AudioSessionHandler(activity, controller);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class AudioSessionProvider implements Provider2 {
+    private final ProviderRef providerHolder;
+    private final ProviderRef modalityProvider;
+
+    public AudioSessionProvider(ProviderRef audioProvider, ProviderRef modalityProvider) {
+        this.providerHolder = audioProvider;
+        this.modalityProvider = modalityProvider;
+    }
+
+    @Override
+    public final Object get() {
+        OptionalProviderPair audioProvider = (OptionalProviderPair) providerHolder;
+        // The fallback source is built even when an optional source is present, because orElse
+        // takes an evaluated argument. getClass then rejects null.
+        ResolvedSource resolvedAudioSource = (ResolvedSource) ((Optional) ((OptionalHolder2) audioProvider.optionalProvider).value).orElse((SourceFallback) audioProvider.fallbackProvider.get());
+        resolvedAudioSource.getClass();
+        PlaybackModalityState modalityState = (PlaybackModalityState) modalityProvider.get();
+        // Each call builds a new AudioSession over these two values.
+        return new AudioSession(resolvedAudioSource, modalityState);
+    }
+}

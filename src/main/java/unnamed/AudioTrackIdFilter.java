@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
+
+public final class AudioTrackIdFilter implements bacq {
+    public final String audioTrackId;
+
+    public AudioTrackIdFilter(String audioTrackId)
+    {
+        this.audioTrackId = audioTrackId;
+        return;
+    }
+
+    /**
+     * non-audio formats always pass; audio formats pass only on an exact track id match
+     */
+    @Override
+    public final boolean apply(Object o)
+    {
+        boolean accepted;
+        FormatStream format = ((FormatStream) o);
+        // unused read of VideoStreamingData's static field
+        long initMarker = VideoStreamingData.INIT_MARKER;
+        if (format.mimeType.startsWith("audio")) {
+            // audio formats without bit 524288 (1 << 19) set are rejected outright
+            if ((format.bitField & 524288) == 0) {
+                accepted = false;
+            } else {
+                FormatAudioTrackId trackInfo = format.audioTrackInfo;
+                // null track info is compared through the default instance's trackId
+                if (trackInfo == null) {
+                    trackInfo = FormatAudioTrackId.DEFAULT_INSTANCE;
+                }
+                accepted = trackInfo.trackId.equals(this.audioTrackId);
+            }
+        } else {
+            accepted = true;
+        }
+        return accepted;
+    }
+}

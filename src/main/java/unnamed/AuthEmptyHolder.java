@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries no state, so all instances are interchangeable.
+ */
+public final class AuthEmptyHolder {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+public final class AutoRefreshErrorLogger implements Consumer2 {
+    @Override
+    public final void accept(Object throwable) {
+        Throwable cause = (Throwable) throwable;
+        int refreshState = AutoRefreshController.REFRESH_STATE;
+        LogEntry entry = (LogEntry) ((LogEntry) PrimesLoggerHolder.singletonLogger.atLevel()).
+                withCause(cause);
+
+        int lineNumber = 178;
+        ((LogEntry) entry.withInjectedLogSite(
+                "com/google/android/libraries/youtube/offline/orchestration/AutoRefreshController",
+                "subscribe",
+                lineNumber,
+                "AutoRefreshController.java"
+        )).
+                log("Problem scheduling refresh job");
+    }
+}

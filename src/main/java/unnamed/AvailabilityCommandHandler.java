@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.youtube.android.libraries.elements.StatusOr;
+
+import io.grpc.Status;
+
+import j$.util.Objects;
+
+public final class AvailabilityCommandHandler extends FunctionBindingBase {
+  @Override
+  public FunctionBindingOwner getFunctionBinding() {
+    return SetupCommand.extension;
+  }
+
+  private final CommandRegistry availabilityChecker;
+  @Override
+  public StatusOr execute(byte[] request) {
+    StatusOr result;
+    try {
+      ExtensionRegistryLite registry = ExtensionRegistryLite.a;
+      SetupParams params = ((SetupCommand) ProtoParser.parseFrom(SetupCommand.DEFAULT_INSTANCE, request, registry)).params;
+      if (params == null) {
+        params = SetupParams.DEFAULT_INSTANCE;
+      }
+
+      CommandRegistry checker = this.availabilityChecker;
+      boolean handled;
+      // In delayed mode the request is queued with a timeout and counted as handled at once,
+      // before any outcome is known.
+      if (checker.delayed) {
+        BaseRequest3 pending = checker.createRequest(params, TagUtils.fromTag(params.tag));
+        DelayedEventManager eventManager = pending.request.eventManager;
+        pending.timestamp = eventManager.getTimeoutMs();
+        eventManager.addEvent(pending);
+        handled = true;
+      }
+      else {
+        handled = checker.handle(params);
+      }
+
+      SetupResultBuilder builder = (SetupResultBuilder) SetupResult.DEFAULT_INSTANCE.createBuilder();
+      builder.copyOnWrite();
+      SetupResult info = (SetupResult) builder.instance;
+      // Bit 1 marks result as present, including when result is false.
+      info.bitField |= 1;
+      info.result = handled;
+      result = StatusOr.fromValue(((SetupResult) builder.build()).toByteArray());
+    }
+    catch (InvalidProtocolBufferException e) {
+      // Attaches the parse exception as the cause. The shared status is reused when it already
+      // carries that cause.
+      Status status = Status.d;
+      if (!Objects.equals(status.cause, e)) {
+        status = new Status(status.code, status.description, e);
+      }
+
+      result = StatusOr.fromStatus(status);
+    }
+    return result;
+  }
+
+  public AvailabilityCommandHandler(CommandRegistry availabilityChecker) {
+    this.availabilityChecker = availabilityChecker;
+  }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class AvailabilityListener implements ResultCallback4 {
+  public final ExtensionEndpointResolver delegate;
+  public final TokenMessage response;
+  public final Map metadata;
+
+  public AvailabilityListener(ExtensionEndpointResolver resolverDelegate,
+      TokenMessage tokenMessage,
+      Map metadataMap) {
+    delegate = resolverDelegate;
+    response = tokenMessage;
+    metadata = metadataMap;
+  }
+
+  /**
+   * Availability 2 resolves the primary token list and 3 the secondary one; any other value does
+   * nothing.
+   */
+  @Override
+  public final void onResult(int availability) {
+    TokenMessage tokenMessage = response;
+    ProtoList tokenDataProvider;
+
+    if (availability == 2) {
+      TokenRef primaryToken = tokenMessage.primaryToken;
+      // A missing token ref falls back to the default instance's token list.
+      if (primaryToken == null) {
+        primaryToken = TokenRef.DEFAULT_INSTANCE;
+      }
+      tokenDataProvider = primaryToken.tokens;
+    } else if (availability == 3) {
+      TokenRef secondaryToken = tokenMessage.secondaryToken;
+      if (secondaryToken == null) {
+        secondaryToken = TokenRef.DEFAULT_INSTANCE;
+      }
+      tokenDataProvider = secondaryToken.tokens;
+    } else {
+      tokenDataProvider = null;
+    }
+
+    // Only the two known availability values reach the resolver, and they carry this listener's
+    // metadata.
+    if (tokenDataProvider != null) {
+      Map metadataCopy = metadata;
+      CommandTokenResolver tokenResolver = delegate.endpointResolver;
+      tokenResolver.resolve(tokenDataProvider, metadataCopy);
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Class that holds an {@link OnBackPressedCallback}.
+ */
+public final class BackCallbackHolder {
+  /**
+   * Final, so a holder always wraps the same callback.
+   */
+  public final OnBackPressedCallback callback;
+
+  public BackCallbackHolder(OnBackPressedCallback onBackPressedCallback) {
+    this.callback = onBackPressedCallback;
+  }
+}

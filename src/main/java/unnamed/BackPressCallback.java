@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.libraries.onegoogle.expresssignin.ExpressSignInLayout;
+
+/**
+ * Starts disabled. PostInitRunnable enables it only after the layout is bound.
+ */
+final class BackPressCallback extends OnBackPressedCallback {
+    final ExpressSignInDialogFragment fragment;
+
+    public BackPressCallback(ExpressSignInDialogFragment _fragment) {
+        super(false);
+        fragment = _fragment;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        ExpressSignInLayout layout = fragment.layout;
+        // Throws while the layout or layout.b is unset, which is why the callback must stay
+        // disabled until binding.
+        if (layout == null || layout.b == null) {
+            throw new IllegalArgumentException("ExpressSignInLayout has to be initialized to handle back presses");
+        }
+        DismissAction dismiss = new DismissAction();
+        layout.a.enqueue(new LayoutAction(layout, dismiss));
+    }
+}

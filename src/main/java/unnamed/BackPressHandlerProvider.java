@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Provider for {@link BackPressHandler2}.
+ */
+public final class BackPressHandlerProvider implements Factory {
+  private final Provider activityProvider;
+
+  public BackPressHandlerProvider(Provider activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  /**
+   * Each call builds a new handler over the dispatcher of the provided activity.
+   */
+  @Override
+  public final Object get() {
+    return new BackPressHandler2((cy) activityProvider.get());
+  }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class BackStackConsumer implements ResultListener3 {
+    public final NavigationPaneFragment fragment;
+
+    public BackStackConsumer(NavigationPaneFragment navigationPaneFragment) {
+        this.fragment = navigationPaneFragment;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        int i;
+        LoadResult result = (LoadResult) obj;
+        // A null result does nothing.
+        if (result != null) {
+            NavigationPaneFragment navigationPaneFragment = this.fragment;
+            Fragment fragment = result.getFragment();
+            if (navigationPaneFragment.isTwoPane) {
+                navigationPaneFragment.showTitleFor(fragment);
+            }
+            // In single-pane mode the fragment is placed only when this boolean resource is false.
+            // Two-pane mode always proceeds.
+            if (navigationPaneFragment.isTwoPane || !navigationPaneFragment.binding.root.getResources().getBoolean(2131034138)) {
+                FragmentManager2 fragmentManager = navigationPaneFragment.getChildFragmentManager();
+                BackStack2 backStack = fragmentManager.backStack;
+                ArrayList arrayList = backStack.entries;
+                List list;
+                // The entries are copied under their own lock. An empty stack gives the shared
+                // empty list and skips locking.
+                if (arrayList.isEmpty()) {
+                    list = Collections.EMPTY_LIST;
+                } else {
+                    synchronized (arrayList) {
+                        list = new ArrayList(arrayList);
+                    }
+                }
+                if (!list.isEmpty()) {
+                    ArrayList arrayList2 = backStack.entries;
+                    List list2;
+                    if (arrayList2.isEmpty()) {
+                        list2 = Collections.EMPTY_LIST;
+                    } else {
+                        synchronized (arrayList2) {
+                            list2 = new ArrayList(arrayList2);
+                        }
+                    }
+                    // If the fragment is already the first back stack entry, nothing is added.
+                    // This avoids stacking a duplicate.
+                    if (fragment.equals(list2.get(0))) {
+                        return;
+                    }
+                }
+                FragmentTransaction2 transaction2 = new FragmentTransaction2(fragmentManager);
+                // The container differs by pane mode: one id for single pane, the other for two
+                // pane.
+                if (true != navigationPaneFragment.isTwoPane) {
+                    i = 2131428748;
+                } else {
+                    i = 2131428058;
+                }
+                transaction2.addFragment(i, fragment, null, 2);
+                transaction2.commitWithFlags(true, true);
+            }
+        }
+    }
+}

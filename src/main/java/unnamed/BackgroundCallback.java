@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A restart makes the manager send the foreground heartbeat asynchronously, passing false.
+ */
+final class BackgroundCallback implements RestartListener
+{
+    final ForegroundHeartbeat manager;
+
+    public BackgroundCallback(final ForegroundHeartbeat manager)
+    {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onRestart()
+    {
+        manager.sendForegroundAsync(false);
+    }
+}

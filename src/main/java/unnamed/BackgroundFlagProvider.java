@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class BackgroundFlagProvider implements Provider2 {
+  private final ProviderSource sourceProvider;
+
+  public BackgroundFlagProvider(ProviderSource sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public final Object get() {
+    FlagValuesProvider flagProvider = (FlagValuesProvider) this.sourceProvider;
+    FlagValues flagValues = flagProvider.get();
+    int version = ThemeSupport.VERSION;
+    if(flagValues.startOffset + 439 >= 0) {
+      boolean flagBoolConstant = FlagStore.state.marker;
+    }
+    // Currently unused
+    boolean flagBoolConstant = FlagStore.state.marker;
+    FlagSnapshot flagSnapshot = flagValues.snapshot;
+    boolean flagBaseValue = false;
+    if (flagSnapshot != null) {
+      FlagValuesConfig flagValuesConfig = flagSnapshot.getConfig();
+      ExperimentConfig flags = flagValuesConfig.experiments;
+      // A null experiments message falls back to the default instance.
+      if(flags == null) {
+        flags = ExperimentConfig.DEFAULT_INSTANCE;
+      }
+      flags.getClass();
+      ExperimentStore experimentStore = flags.values;
+      Long bestThumbnailUrls = 45798521L;
+      ExperimentFlag bestThumbnailUrlsFlag = (ExperimentFlag) experimentStore.get(bestThumbnailUrls);
+      if(bestThumbnailUrlsFlag == null) {
+        bestThumbnailUrlsFlag = null;
+      }
+      if (bestThumbnailUrlsFlag != null) {
+        if (bestThumbnailUrlsFlag.valueCase == 1) {
+          flagBaseValue = ((Boolean) bestThumbnailUrlsFlag.boolValue).booleanValue();
+        }
+      }
+    }
+    return Boolean.valueOf(flagBaseValue);
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Builds a new BackgroundScanner on each get(). The scanner provider is passed unresolved, so the
+ * scanner can defer fetching it.
+ */
+public final class BackgroundScannerFactory implements Provider2 {
+  private final Provider3 scannerStateProvider;
+  private final Provider3 scannerProviderSource;
+  private final Provider3 sessionProvider;
+
+  public BackgroundScannerFactory(Provider3 scannerStateProvider,
+      Provider3 scannerProviderSource, Provider3 sessionProvider) {
+    this.scannerStateProvider = scannerStateProvider;
+    this.scannerProviderSource = scannerProviderSource;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public final Object get() {
+    ScannerState scannerState = (ScannerState) scannerStateProvider.get();
+    // sessionProvider must be a SettingsProvider. Its Settings are read once, in the
+    // BackgroundScanner constructor.
+    SettingsProvider settingsProvider = (SettingsProvider) this.sessionProvider;
+    Provider3 scannerProvider = this.scannerProviderSource;
+    Settings settings = settingsProvider.get();
+    return new BackgroundScanner(scannerState, scannerProvider, settings);
+  }
+}

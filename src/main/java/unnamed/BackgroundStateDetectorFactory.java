@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new detector on every get(). The flags and executor providers must already have their
+ * delegates set.
+ */
+public final class BackgroundStateDetectorFactory implements Provider2 {
+    private final ValueProvider contextProvider;
+    private final ValueProvider flagsProvider;
+    private final ValueProvider executorProvider;
+
+    public BackgroundStateDetectorFactory(ValueProvider contextProvider, ValueProvider flagsProvider, ValueProvider executorProvider) {
+        this.contextProvider = contextProvider;
+        this.flagsProvider = flagsProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The context provider must be an InstanceProvider and the others DelegateProviders, or
+        // the casts throw ClassCastException.
+        Context context = ((InstanceProvider) this.contextProvider).instance.context;
+        ValueProvider flagsDelegate = ((DelegateProvider) this.flagsProvider).delegate;
+        if (flagsDelegate != null) {
+            FeatureFlags flags = (FeatureFlags) flagsDelegate.get();
+            ValueProvider executorDelegate = ((DelegateProvider) this.executorProvider).delegate;
+            if (executorDelegate != null) {
+                Executor executor = (Executor) executorDelegate.get();
+                return new BackgroundStateDetector(context, flags, executor);
+            }
+        }
+        // Thrown when either delegate is null.
+        throw new IllegalStateException();
+    }
+}

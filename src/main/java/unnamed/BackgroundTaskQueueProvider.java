@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ExecutorRegistry;
+import com.google.android.libraries.elements.interfaces.ExecutorThread;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+public final class BackgroundTaskQueueProvider extends RuntimeModule {
+  public final Provider executorRegistryProvider;
+  public final bacn taskQueue;
+
+  public BackgroundTaskQueueProvider(Provider provider, bacn registry, bacn enabledFlag, ComponentFactory componentFactory) {
+    super(componentFactory);
+    this.executorRegistryProvider = provider;
+    // When the flag is true, the queue comes from the BACKGROUND executor and must not be null.
+    // Otherwise baar.a is used. Both arguments must be bact.
+    this.taskQueue = ((Boolean) ((bact) enabledFlag).a).booleanValue() ? new bact(Objects.requireNonNull(((ExecutorRegistry) ((bact) registry).a).executorForExecutorThread(ExecutorThread.BACKGROUND).createTaskQueue())) : baar.a;
+  }
+}

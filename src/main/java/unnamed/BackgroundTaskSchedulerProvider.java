@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class BackgroundTaskSchedulerProvider implements Provider2 {
+	private final BindingProvider schedulerProvider;
+	private final BindingProvider holderProvider;
+	private final BindingProvider tagGeneratorProvider;
+	private final BindingProvider optionalProvider;
+	private final BindingProvider clockProvider;
+	private final BindingProvider experimentsProvider;
+
+	public BackgroundTaskSchedulerProvider(BindingProvider schedulerProvider, BindingProvider holderProvider,
+	                                       BindingProvider tagGeneratorProvider, BindingProvider optionalProvider,
+	                                       BindingProvider clockProvider, BindingProvider experimentsProvider) {
+		this.schedulerProvider = schedulerProvider;
+		this.holderProvider = holderProvider;
+		this.tagGeneratorProvider = tagGeneratorProvider;
+		this.optionalProvider = optionalProvider;
+		this.clockProvider = clockProvider;
+		this.experimentsProvider = experimentsProvider;
+	}
+
+	@Override
+	public final Object get() {
+		PlaceholderHolder placeholderHolder = (PlaceholderHolder) holderProvider.get();
+		TaggedIdGenerator tagGenerator = (TaggedIdGenerator) tagGeneratorProvider.get();
+		// Reads the held optional directly, which assumes optionalProvider is an OptionalHolder2.
+		MaybeValue optional = (MaybeValue) ((OptionalHolder2) optionalProvider).value;
+		Clock3 clock = (Clock3) clockProvider.get();
+		// schedulerProvider and experimentsProvider are passed unresolved and looked up on each
+		// call. The clock and tag generator are resolved once, here.
+		return new BackgroundTaskScheduler(schedulerProvider, tagGenerator, optional, clock, experimentsProvider);
+	}
+}

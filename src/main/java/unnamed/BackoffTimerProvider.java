@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Each call pairs the provided clock with a newly built fixed backoff policy.
+ */
+public final class BackoffTimerProvider implements Provider2 {
+	private final InstanceProvider provider;
+
+	public BackoffTimerProvider(InstanceProvider provider) {
+		this.provider = provider;
+	}
+
+	@Override
+	public final ClockAndConfig get() {
+		Clock3 clock = (Clock3) this.provider.get();
+		ThresholdConfig config = new ThresholdConfig(1000L, 30L * 1000L, 5L, -1L, 2.0D);
+		return new ClockAndConfig(clock, config);
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.apps.youtube.unplugged.application.backup.UnpluggedBackupAgent;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class BackupFileCopier {
+    /**
+     * A failed copy is logged, not rethrown. The destination is then deleted so no partial file
+     * remains.
+     */
+    public static final void copyFile(File file, File file2) {
+        try {
+            FileUtil.copy(file, file2);
+        } catch (IOException e) {
+            ((LogBuilder) ((LogBuilder) UnpluggedBackupAgent.backupLogger.error()).withCause(e)).log("Failed to copy %s to %s", file, file2);
+            file2.delete();
+        }
+    }
+}

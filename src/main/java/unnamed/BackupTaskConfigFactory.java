@@ -1,0 +1,46 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+
+public final class BackupTaskConfigFactory implements Provider2 {
+
+    private final SharedProvider executorProvider;
+    private final SharedProvider callbackProvider;
+
+    public BackupTaskConfigFactory(SharedProvider executorProvider, SharedProvider callbackProvider) {
+        this.executorProvider = executorProvider;
+        this.callbackProvider = callbackProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The executor provider must be a DelegateHolder whose delegate is set, else
+        // IllegalStateException.
+        DelegateHolder delegateHolder = (DelegateHolder) executorProvider;
+
+        SharedProvider provider1 = delegateHolder.delegate;
+        if (provider1 == null) {
+            throw new IllegalStateException();
+        }
+
+        Object executorObject = provider1.get();
+        Executor executor = (Executor) executorObject;
+        SemaphoreHolder instance = SemaphoreHolder.getInstance();
+        // Acts as a null check: a missing instance throws NullPointerException.
+        instance.getClass();
+
+        Optional optional = Optional.of(((FeatureFlagBinding)((RunnableSupplier) callbackProvider).provider).runnableProvider.get());
+
+        NoOpRunnable NoOpRunnable = new NoOpRunnable();
+
+        // NoOpRunnable is what an empty Optional yields.
+        Object callbackObject = optional.orElse(NoOpRunnable);
+        Runnable callback = (Runnable) callbackObject;
+        // Null check on the chosen callback.
+        callback.getClass();
+
+        return new BackupTaskConfig(executor, instance, callback);
+    }
+}

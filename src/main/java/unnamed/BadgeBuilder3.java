@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for Badge2, seeded from its shared default instance.
+ */
+public final class BadgeBuilder3 extends Builder implements MessageLiteOrBuilder {
+
+
+	public BadgeBuilder3() {
+		super(Badge2.DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builder for Badge3, seeded with Badge3's shared default instance.
+ */
+public final class BadgeBuilder4 extends GeneratedMessageLiteBuilder<Badge3, BadgeBuilder4> implements MessageOrBuilder {
+  public BadgeBuilder4() {
+    super(Badge3.DEFAULT_INSTANCE);
+  }
+}

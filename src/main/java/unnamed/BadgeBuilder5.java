@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BadgeBuilder5 extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+{
+	public BadgeBuilder5()
+	{
+		// This builder's prototype is NestedMessage.DEFAULT_INSTANCE, not a BadgeBuilder-named
+		// type.
+		super(NestedMessage.DEFAULT_INSTANCE);
+	}
+}

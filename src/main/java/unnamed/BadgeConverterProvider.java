@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Builds a new BadgeConverter on each get(). Its icon map comes from clientProvider and its
+ * binding factory from badgeProvider's inner provider.
+ */
+public final class BadgeConverterProvider implements Provider2 {
+
+  private final ProviderRef clientProvider;
+  private final ProviderRef badgeProvider;
+
+  public BadgeConverterProvider(ProviderRef clientProvider, ProviderRef badgeProvider) {
+    this.clientProvider = clientProvider;
+    this.badgeProvider = badgeProvider;
+  }
+
+  @Override
+  public final Object get() {
+    ProviderRef provider = clientProvider;
+
+    // clientProvider must be a HolderFactory whose provider is a ProfileComponentProvider, or the
+    // casts throw ClassCastException.
+    EnumMapSource colorSource = ((ProfileComponentProvider) ((HolderFactory) provider).provider).get();
+    PlaybackIconMap iconMap = new PlaybackIconMap(colorSource);
+    ProviderRef badgeRef = ((ConfigHolder) badgeProvider).provider;
+    BindingFactory bindingFactory = new BindingFactory(badgeRef);
+
+    return new BadgeConverter(iconMap, bindingFactory);
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Unwraps each entity update into its entity before the BadgeData type filter.
+ */
+public final class BadgeDataMapper implements MapFunction {
+    @Override
+    public final Object apply(Object obj) {
+        return ((EntityUpdate) obj).getEntity();
+    }
+}

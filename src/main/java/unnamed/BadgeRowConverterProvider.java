@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class BadgeRowConverterProvider implements Provider2 {
+    private final ProviderRef source;
+
+    public BadgeRowConverterProvider(ProviderRef source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // The source must be a CardFactoryHolder whose provider is a CardProvider. A new resolver
+        // and converter are built per call.
+        IconSource iconSource = ((CardProvider) ((CardFactoryHolder) source).provider).get();
+        return new BadgeRowConverter(new IconResolver2(iconSource));
+    }
+}

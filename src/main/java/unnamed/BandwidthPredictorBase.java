@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.google.android.apps.youtube.proto.streaming.BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig;
+import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
+
+/**
+ * Maps the transfer callbacks to named hooks: a is bytes, b is end, c is start, d is init. The
+ * base setPlayerConfig and getPredictorType throw NullPointerException, so subclasses that need
+ * them must override.
+ */
+public abstract class BandwidthPredictorBase implements BandwidthMeterListenerSource, TransferListener {
+    @Override
+    public final void a(DataSource2 source, DataSpec dataSpec, boolean z, int i) {
+        onBytesTransferred(i);
+    }
+
+    @Override
+    public final void b(DataSource2 source, DataSpec dataSpec, boolean z) {
+        onTransferEnd();
+    }
+
+    @Override
+    public final void c(DataSource2 source, DataSpec dataSpec, boolean z) {
+        onTransferStart();
+    }
+
+    @Override
+    public final void d(DataSource2 source, DataSpec dataSpec, boolean z) {
+        // Always passes false, so a transfer reported through here is never treated as initial.
+        onTransferInit(false);
+    }
+
+    @Override
+    public abstract TransferListener getTransferListener();
+
+    public abstract void onBytesTransferred(int i);
+
+    public abstract void onNetworkChanged();
+
+    public abstract void onSamplingStarted(BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig config);
+
+    public abstract void onSamplingStopped(BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig config);
+
+    public abstract void onTransferEnd();
+
+    public abstract void onTransferInit(boolean z);
+
+    public abstract void onTransferStart();
+
+    public abstract void setBitrateEstimate(long j);
+
+    public void setPlayerConfig(PlayerConfigModel playerConfigModel) {
+        throw null;
+    }
+
+    public PredictorType getPredictorType() {
+        throw null;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Every get() builds a new BandwidthRecorder.
+ */
+public final class BandwidthRecorderProvider implements ProviderFactory {
+   private final ProviderRef clockProvider;
+   private final ProviderRef storageProvider;
+   private final ProviderRef schedulerProvider;
+   private final ProviderRef configProvider;
+
+   public BandwidthRecorderProvider(ProviderRef clockProvider,ProviderRef storageProvider,ProviderRef schedulerProvider,ProviderRef configProvider){
+      this.clockProvider=clockProvider;
+      this.storageProvider=storageProvider;
+      this.schedulerProvider=schedulerProvider;
+      this.configProvider=configProvider;
+   }
+
+   public final Object get(){
+      // The clock and scheduler providers must be ProviderWrapper instances with a delegate set.
+      // The storage and config providers are called directly.
+      ProviderRef delegate = ((ProviderWrapper)this.clockProvider).delegate;
+      if (delegate != null) {
+         TypeProvider clock = (TypeProvider)delegate.get();
+         PersistentStore storage = (PersistentStore)this.storageProvider.get();
+         ProviderRef delegate1 = ((ProviderWrapper)this.schedulerProvider).delegate;
+         if (delegate1 != null) {
+           ScheduledExecutorService scheduler = (ScheduledExecutorService)delegate1.get();
+           ConfigHolder config = (ConfigHolder)this.configProvider.get();
+           return new BandwidthRecorder(clock, storage, scheduler, config);
+         }
+      }
+      // Reached when either wrapped delegate is still null.
+      throw new IllegalStateException();
+   }
+}

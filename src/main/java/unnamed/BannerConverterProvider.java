@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Creates a new converter on each call. It has no dependencies.
+ */
+public final class BannerConverterProvider implements InstanceFactory {
+    @Override
+    public final Object get() {
+        return new BannerConverter();
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.Activity;
+
+import j$.time.Duration;
+
+/**
+ * Builds an EngagementTooltip from the activity, the account store for the session, the client
+ * global config and the interaction logger.
+ */
+public final class BannerPresenterFactory implements Provider2 {
+    private final ProviderFactory activityProvider;
+    private final ProviderFactory commandProvider;
+    private final ProviderFactory presenterProvider;
+    private final ProviderFactory sessionProvider;
+
+    public BannerPresenterFactory(ProviderFactory activityHolder, ProviderFactory sessionHolder, ProviderFactory presenterHolder, ProviderFactory providerHolder) {
+        this.activityProvider = activityHolder;
+        this.sessionProvider = sessionHolder;
+        this.presenterProvider = presenterHolder;
+        this.commandProvider = providerHolder;
+    }
+
+    @Override
+    public final EngagementTooltip get() {
+        Activity activity = (Activity) ((OptionalHolder2) ((ProviderWrapper) this.activityProvider).provider).value;
+        // The activity must be available when get is called; otherwise this throws before anything
+        // else is resolved.
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        SourceBinding sessionBinding = (SourceBinding) this.sessionProvider;
+        OptionalValue activityOpt = (OptionalValue) ((OptionalHolder2) sessionBinding.optionalSource).value;
+        IdentityProvider2 accountStore = IdentityResolver.resolveStore(sessionBinding.provider, activityOpt);
+        // A null account store throws NullPointerException here.
+        accountStore.getClass();
+        ProviderFactory configSourceProvider = this.presenterProvider;
+        ProviderFactory factory = ((ConfigProvider4) this.commandProvider).configSourceProvider;
+        TooltipViewModel viewModel = ((WatchUiClientGlobalConfigProvider) configSourceProvider).get();
+        InteractionLoggingController controller = (InteractionLoggingController) factory.get();
+        Duration duration = LoggingDefaults.DEFAULT_DURATION;
+        InteractionLogger logger = controller.getLogger();
+        // A null logger throws NullPointerException before the tooltip is built.
+        logger.getClass();
+        return new EngagementTooltip(activity, accountStore, viewModel, logger);
+    }
+}

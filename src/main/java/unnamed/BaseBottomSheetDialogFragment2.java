@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * Bottom-anchored dialog fragment. It increments dialogCounter when the dialog is shown and
+ * decrements it on dismiss.
+ */
+public class BaseBottomSheetDialogFragment2 extends HiltAbstractFragment implements DialogInterface.OnShowListener {
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        ThemedDialog dialog = new ThemedDialog(requireContext(), getThemeResId());
+        // Required so that onShow runs and increments the counter.
+        dialog.setOnShowListener(this);
+        return dialog;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        dialogStyle = 1;
+    }
+
+    public final void onDismiss(DialogInterface dialog) {
+        if (!dismissed) {
+            dismissDialog(true, true, false);
+        }
+        ActiveDialogCounter counter = dialogCounter;
+        int i = counter.count;
+        // The count never goes below zero, so a dismiss without a matching show leaves it at 0.
+        if (i > 0) {
+            counter.count = i - 1;
+        }
+    }
+
+    public final void onShow(DialogInterface dialogInterface) {
+        dialogCounter.count++;
+    }
+
+    public void onStart() {
+        super.onStart();
+        if (dialog.getWindow() != null) {
+            // Full width (MATCH_PARENT) with a height that wraps the content.
+            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setGravity(81);
+            dialog.getWindow().setBackgroundDrawable(null);
+            dialog.getWindow().setWindowAnimations(2132083807);
+            Window window = dialog.getWindow();
+            // On API 30 and later the window draws edge to edge: the decor doesn't fit system
+            // windows, no inset types are fitted, and the navigation bar is transparent. The
+            // MIN_VALUE flag lets the window draw system bar backgrounds so that color takes
+            // effect.
+            if (Build.VERSION.SDK_INT >= 30) {
+                WindowDecorUtil.setDecorFits(window, false);
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                attributes.setFitInsetsTypes(0);
+                window.setAttributes(attributes);
+                window.addFlags(Integer.MIN_VALUE);
+                window.setNavigationBarColor(0);
+            }
+        }
+    }
+
+    public final void onViewCreated(View view, Bundle bundle) {
+        // Captures the layout's own bottom padding before any insets are added to it.
+        BottomInsetsListener listener = new BottomInsetsListener(view.getPaddingBottom());
+        AccessibilityCompat accessibility = AccessibilityDefaults.DEFAULT;
+        WindowInsetsHelper.setInsetsListener(view, listener);
+    }
+
+    public CommandHandler commandHandler;
+
+    public EventLogger2 commandRouter;
+
+    public ActiveDialogCounter dialogCounter;
+
+    protected static final AppLogger LOGGER;
+
+    public static final int DEFAULT_FLAG = 0;
+
+    static {
+        LOGGER = AppLogger.create();
+    }
+}

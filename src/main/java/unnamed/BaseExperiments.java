@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class BaseExperiments implements ItemProvider3 {
+   public static final BaseExperiments INSTANCE = new BaseExperiments(0);
+
+   public BaseExperiments() {
+   }
+
+   @Override
+   public final bajb createBinding() {
+      return bapn.b;
+   }
+
+   /**
+    * The int is ignored; both constructors build the same object.
+    */
+   public BaseExperiments(int unused) {
+   }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Holds the inflater and contexts for menu presenters. Methods whose body is throw null raise a
+ * NullPointerException unless a subclass overrides them.
+ */
+public class BaseMenuPresenter implements MenuPresenter {
+    public final LayoutInflater inflater;
+    public Context context;
+    public MenuBuilder menu;
+    protected final Context appContext;
+    public SelectionCallback callback;
+    public PlayerEventListener4 menuView;
+
+    public BaseMenuPresenter(Context context) {
+        // The constructor's context becomes appContext; context and menu stay null here.
+        this.appContext = context;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public final void setCallback(SelectionCallback callback) {
+        throw null;
+    }
+
+    @Override
+    public boolean flagActionItems() {
+        throw null;
+    }
+
+    @Override
+    public boolean onSubMenuSelected(SubMenuBuilder subMenu) {
+        throw null;
+    }
+
+    /**
+     * Action items are never expanded or collapsed here; both calls report false.
+     */
+    @Override
+    public final boolean expandItem(ActionItem actionItem) {
+        return false;
+    }
+
+    @Override
+    public final boolean collapseItem(ActionItem actionItem) {
+        return false;
+    }
+
+    public View getItemView(ActionItem item, View convertView, ViewGroup parent) {
+        throw null;
+    }
+
+    @Override
+    public void initForMenu(Context context, MenuBuilder menu) {
+        throw null;
+    }
+
+    @Override
+    public void updateMenuView() {
+        throw null;
+    }
+
+    @Override
+    public void setMenu(MenuBuilder menu, boolean skip) {
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbArena;
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+public class BaseRequest4 extends AbstractMessage implements Message2 {
+	public volatile Submessage2 cachedFirst;
+	public volatile Submessage2 cachedSecond;
+
+	/**
+	 * Every instance gets its own new arena and an empty message built from
+	 * RequestTableRegistry.miniTable.
+	 */
+	public BaseRequest4() {
+		super(
+				UpbMessage.a(
+						RequestTableRegistry.miniTable,
+						new UpbArena(
+								UpbArena.jniNewInstance()
+						)
+				)
+		);
+	}
+
+	/**
+	 * No field here has a dirty flag, so flushing writes nothing.
+	 */
+	@Override
+	protected final void flushDirtyFields() {}
+
+	public BaseRequest4(final UpbMessage upbMessage) {
+		super(upbMessage);
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class BaseSnackbarModelBuilder extends Session {
+    public abstract SnackbarModel build();
+
+    /**
+     * throw null raises NullPointerException, so subclasses must override buildState.
+     */
+    @Override
+    public TextState buildState() {
+        throw null;
+    }
+
+    public BaseSnackbarModelBuilder() {
+        super(0);
+    }
+}

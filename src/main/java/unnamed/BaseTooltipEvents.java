@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; it only combines the events entry point with the marker.
+ */
+public abstract class BaseTooltipEvents implements EventsComponentEntryPoint, ComponentMarker {}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for BatchRequest messages, starting from BatchRequest's shared default instance.
+ */
+public final class BatchRequestBuilder2 extends Builder
+        implements
+                MessageLiteOrBuilder {
+    public BatchRequestBuilder2() {
+        super(BatchRequest.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Each get() builds a new BatteryMonitor from the four providers.
+ */
+public final class BatteryMonitorFactory implements bugp {
+  private final bugu contextProvider;
+  private final bugu executorProvider;
+  private final bugu clockProvider;
+  private final bugu configProvider;
+
+  public BatteryMonitorFactory(
+      bugu contextProvider,
+      bugu executorProvider,
+      bugu clockProvider,
+      bugu configProvider) {
+    this.contextProvider = contextProvider;
+    this.executorProvider = executorProvider;
+    this.clockProvider = clockProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public final Object get() {
+    Context context = ((bufy) contextProvider).a.a;
+    bugu executorSource = ((bugn) executorProvider).a;
+    // A null executor source throws IllegalStateException here, so no monitor is built without an
+    // executor.
+    if (executorSource == null) {
+      throw new IllegalStateException();
+    }
+    ExecutorService executorService = (ExecutorService) executorSource.get();
+    Clock clock = (Clock) clockProvider.get();
+    // The config provider must be a FlagConfigFactory, or this cast throws ClassCastException.
+    FlagConfig config = ((FlagConfigFactory) configProvider).get();
+    return new BatteryMonitor(context, executorService, clock, config);
+  }
+}

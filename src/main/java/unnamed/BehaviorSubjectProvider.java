@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BehaviorSubjectProvider implements Provider2 {
+    private final InstanceProvider moduleProvider;
+    private final InstanceProvider behaviorProvider;
+
+    public BehaviorSubjectProvider(InstanceProvider moduleProvider, InstanceProvider behaviorProvider) {
+        this.moduleProvider = moduleProvider;
+        this.behaviorProvider = behaviorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ProviderModule module = ((ModuleReference) moduleProvider).module;
+        BehaviorSubject subject = (BehaviorSubject) behaviorProvider.get();
+        // getClass() throws NullPointerException if the subject provider returned null, so get()
+        // never returns null.
+        subject.getClass();
+        return subject;
+    }
+}

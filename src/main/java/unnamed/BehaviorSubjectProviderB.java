@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class BehaviorSubjectProviderB implements Provider2 {
+    private final InstanceProvider moduleProvider;
+    private final InstanceProvider behaviorProvider;
+
+    public BehaviorSubjectProviderB(InstanceProvider moduleProvider, InstanceProvider behaviorProvider) {
+        this.moduleProvider = moduleProvider;
+        this.behaviorProvider = behaviorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ProviderModule module = ((ModuleReference) moduleProvider).module;
+
+        Object value = behaviorProvider.get();
+        BehaviorSubject subject = (BehaviorSubject) value;
+
+        // getClass() throws NullPointerException if the subject provider returned null, so get()
+        // never returns null here.
+        subject.getClass();
+        return subject;
+    }
+}

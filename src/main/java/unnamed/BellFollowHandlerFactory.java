@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Each get builds a new BellFollowHandler around the ChimeSyncClient taken from the provider.
+ */
+public final class BellFollowHandlerFactory implements BindingFactory {
+
+    private final BindingProvider handlerProvider;
+
+    public BellFollowHandlerFactory(final BindingProvider handlerProvider) {
+        this.handlerProvider = handlerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        final ChimeSyncClient chimeSyncClient = (ChimeSyncClient) handlerProvider.get();
+        return new BellFollowHandler(chimeSyncClient);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Each get() builds a new factory. Its executors, slot context and app components are resolved
+ * now, while the adapter and fulfiller providers are passed on and resolved once per adapter.
+ */
+public final class BelowPlayerFulfillmentAdapterFactoryProvider implements Provider2 {
+    private final InstanceProvider appComponentsProvider;
+    private final InstanceProvider backgroundExecutorProvider;
+    private final InstanceProvider callbackExecutorProvider;
+    private final InstanceProvider debugSettingsProvider;
+    private final InstanceProvider slotContextProvider;
+    private final InstanceProvider adapterProvider;
+    private final InstanceProvider fulfillerProvider;
+
+    public BelowPlayerFulfillmentAdapterFactoryProvider(InstanceProvider adapterProvider, InstanceProvider fulfillerProvider, InstanceProvider backgroundExecutorProvider, InstanceProvider callbackExecutorProvider, InstanceProvider debugSettingsProvider, InstanceProvider slotContextProvider, InstanceProvider appComponentsProvider) {
+        this.adapterProvider = adapterProvider;
+        this.fulfillerProvider = fulfillerProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
+        this.callbackExecutorProvider = callbackExecutorProvider;
+        this.debugSettingsProvider = debugSettingsProvider;
+        this.slotContextProvider = slotContextProvider;
+        this.appComponentsProvider = appComponentsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The background executor comes through the delegate, and an unset delegate throws
+        // IllegalStateException.
+        InstanceProvider executorProvider = ((DelegatingProvider) this.backgroundExecutorProvider).delegate;
+        if (executorProvider == null) {
+            throw new IllegalStateException();
+        }
+        Executor executor = (Executor) executorProvider.get();
+        Executor executor2 = (Executor) this.callbackExecutorProvider.get();
+        AdDebugSettings debugSettings = (AdDebugSettings) this.debugSettingsProvider.get();
+        SlotContext slotContext = (SlotContext) this.slotContextProvider.get();
+        AppComponents appComponents = (AppComponents) this.appComponentsProvider.get();
+        // Background executor then callback executor, matching the factory constructor's parameter
+        // order.
+        return new BelowPlayerFulfillmentAdapterFactory(this.adapterProvider, this.fulfillerProvider, executor, executor2, slotContext, appComponents);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** On back press, dismisses the billing sheet and reports the flow as cancelled. */
+final class BillingBackPressCallback extends wz {
+  final ThemedDialogFragment fragment;
+  final AlternativeBillingManager manager;
+
+  public BillingBackPressCallback(AlternativeBillingManager manager, ThemedDialogFragment fragment) {
+    this.fragment = fragment;
+    this.manager = manager;
+    super(true);
+  }
+
+  /**
+   * Callbacks are cleared before dismissing, so a later setup result cannot also deliver an
+   * outcome to this cancelled flow. onCancelled runs only if a flow was waiting.
+   */
+  @Override
+  public final void b() {
+    AlternativeBillingManager manager = this.manager;
+    BillingFlowCallbacks callback = manager.callbacks;
+    manager.callbacks = null;
+    ThemedDialogFragment fragment = this.fragment;
+    if (fragment.isAdded()) {
+      fragment.en(true, false, false);
+    }
+    if (callback != null) {
+      callback.onCancelled();
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Billing flow callbacks.
+ * 1. Client is ready. (onClientReady)
+ * 2. User cancels the alternative billing flow. (onCancelled)
+ * 3. Error from the alternative billing flow. (onError)
+ */
+public interface BillingFlowCallbacks {
+  /**
+   * Receives the connected client, which the handler uses to launch the dialog.
+   */
+  void onClientReady(fvn billingClient);
+
+  void onCancelled();
+
+  /**
+   * Also receives a code 5 result that start builds when no account name is given.
+   */
+  void onError(fxa result);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderWrapper implements BinderInterface {
+  private final IBinder binder;
+
+  public BinderWrapper(IBinder binder) {
+
+    this.binder = binder;
+  }
+
+  @Override
+  public final IBinder asBinder() {
+    return binder;
+  }
+}

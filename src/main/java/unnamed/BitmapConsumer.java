@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Hands a loaded image to the pipeline for the bound notification and payload. Any value that is
+ * not a Bitmap fails the cast.
+ */
+public final class BitmapConsumer implements ValueConsumer {
+
+    public final NotificationPipeline pipeline;
+    public final NotificationBuilder notification;
+    public final NotificationPayload payload;
+
+    public BitmapConsumer(NotificationPipeline pipeline, NotificationBuilder notification, NotificationPayload payload) {
+        this.pipeline = pipeline;
+        this.notification = notification;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void accept(Object image) {
+        pipeline.applyBitmap(notification, payload, (Bitmap) image);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.ParcelFileDescriptor;
+
+import java.io.IOException;
+
+public final class BitmapDecoder implements bacb {
+  @Override
+  public final Object apply(Object obj) {
+    Bitmap bitmap;
+    ryo result = (ryo) obj;
+    int flags = OneGoogleClient.NO_FLAGS;
+    ParcelFileDescriptor descriptor = result.c();
+    // A result without a descriptor gives a null bitmap, not an error.
+    if (descriptor == null) {
+      bitmap = null;
+    } else {
+      // The stream closes the descriptor when the block exits; an IOException is rethrown
+      // unchecked.
+      try (ParcelFileDescriptor.AutoCloseInputStream autoCloseInputStream =
+          new ParcelFileDescriptor.AutoCloseInputStream(descriptor)) {
+        bitmap = BitmapFactory.decodeStream(autoCloseInputStream);
+      } catch (IOException e) {
+        throw new RuntimeException(e);
+      }
+    }
+    return bitmap;
+  }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class BlobMessage extends bdhr
+		implements bdiw {
+	private BlobMessage() {
+	}
+
+	public static final BlobMessage DEFAULT_INSTANCE;
+	static {
+		DEFAULT_INSTANCE = new BlobMessage(0);
+		bdhr.registerDefaultInstance(BlobMessage.class,
+				DEFAULT_INSTANCE);
+	}
+
+	public BlobData b;
+	private int c;
+
+	@Override
+	protected final Object dynamicMethod(bdhq method, Object arg1,
+			Object arg2) {
+		int i = method.ordinal();
+		Object localObject = null;
+		switch (i) {
+		default:
+			break;
+		case 0:
+			break;
+		case 1:
+			break;
+		case 2:
+			Object[] arrayOfObject = new Object[2];
+			arrayOfObject[0] = "c";
+			arrayOfObject[1] = "b";
+			localObject = newMessageInfo(DEFAULT_INSTANCE,
+					"\u0001\u0001\0\u0001\ue5b5\u3973\ue5b5\u3973\u0001\0\0\0\ue5b5\u3973\u1009\0",
+					arrayOfObject);
+			break;
+		case 3:
+			localObject = new BlobMessage(0);
+			break;
+		case 4:
+			localObject = new BlobMessageBuilder();
+			break;
+		case 5:
+			localObject = DEFAULT_INSTANCE;
+			break;
+		case 6:
+			localObject = bdhr.getParserForClass(BlobMessage.class);
+		}
+		return localObject;
+	}
+
+	public BlobMessage(int i) {
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BlobMessageBuilder extends GeneratedMessageLite.Builder<BlobMessage, BlobMessageBuilder>
+    implements MessageLiteOrBuilder {
+  /**
+   * Starts from the shared default instance, so every field begins unset.
+   */
+  public BlobMessageBuilder() {
+    super(BlobMessage.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface BlockTransform2 {
+    void transform(byte[] input, byte[] output);
+}

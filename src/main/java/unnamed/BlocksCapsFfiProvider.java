@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.Container;
+import com.google.android.libraries.elements.interfaces.BlocksCapsFfi;
+import com.google.android.libraries.elements.interfaces.ForeignFunction;
+
+public final class BlocksCapsFfiProvider implements Provider2 {
+  private final ProviderSource containerProvider;
+
+  public BlocksCapsFfiProvider(ProviderSource containerProvider) {
+    this.containerProvider = containerProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The container source must yield a Container, or the cast throws.
+    ForeignFunction BlocksCapsFfiImpl = BlocksCapsFfi.create((Container) containerProvider.get());
+    if (BlocksCapsFfiImpl != null) {
+      return BlocksCapsFfiImpl;
+    }
+    // A null result is never returned; throw null raises NullPointerException here.
+    throw null;
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.Container;
+
+/**
+ * Builds a BlocksContainerHost whose LifecycleObserverAdapter wraps the lifecycle of the owner
+ * reached through two holder levels.
+ */
+public final class BlocksContainerHostFactory implements bugp {
+  private final bugu containerProvider;
+  private final bugu playerServicesProvider;
+  private final bugu hostConfigProvider;
+  private final bugu bunzProvider;
+  private final bugu lifecycleOwnerProvider;
+
+  public BlocksContainerHostFactory(bugu containerProvider, bugu playerServicesProvider, bugu hostConfigProvider, bugu bunzProvider, bugu lifecycleOwnerProvider) {
+    this.containerProvider = containerProvider;
+    this.playerServicesProvider = playerServicesProvider;
+    this.hostConfigProvider = hostConfigProvider;
+    this.bunzProvider = bunzProvider;
+    this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+  }
+
+  @Override
+  public final Object get() {
+    Container container = (Container)this.containerProvider.get();
+    PlayerServices playerServices = (PlayerServices)this.playerServicesProvider.get();
+    BlocksHostConfig hostConfig = (BlocksHostConfig)this.hostConfigProvider.get();
+    // The owner is resolved only after bunz.get() has run, so bunz is evaluated first.
+    bugu ownerProvider = ((LifecycleHolder)((LifecycleOwnerHolder)this.lifecycleOwnerProvider).holder).holder;
+    buny bunyValue = ((bunz)this.bunzProvider).get();
+    bop lifecycle = ((bos)ownerProvider.get()).getLifecycle();
+    // A null lifecycle fails here with NullPointerException.
+    lifecycle.getClass();
+    LifecycleObserverAdapter lifecycleObserverAdapter = new LifecycleObserverAdapter(lifecycle);
+    return new BlocksContainerHost(container, playerServices, hostConfig, bunyValue, lifecycleObserverAdapter);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class BlocksResolverProvider implements Provider2 {
+  private final ProviderSource contextProvider;
+  private final ProviderSource loaderProvider;
+
+  public BlocksResolverProvider(ProviderSource contextProvider, ProviderSource loaderProvider) {
+    this.contextProvider = contextProvider;
+    this.loaderProvider = loaderProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // contextProvider is called, but loaderProvider must be an OptionalHolder2 whose value is a
+    // ConfigFunction.
+    ExperimentContextProvider experimentContextProvider = (ExperimentContextProvider) contextProvider.get();
+    OptionalHolder2 optionalHolder2 = (OptionalHolder2) loaderProvider;
+    ConfigFunction configFunction = (ConfigFunction) optionalHolder2.value;
+    int version = ThemeSupport.VERSION;
+    // The function's result must be a RequestContextDecorator2, or the cast throws.
+    RequestContextDecorator2 requestContextDecorator = (RequestContextDecorator2) configFunction.apply(experimentContextProvider);
+    return requestContextDecorator;
+  }
+}

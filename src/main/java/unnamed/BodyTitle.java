@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class BodyTitle implements Titled {
+    @Override
+    public final String getDisplayName() {
+        return getBodyText();
+    }
+
+    public abstract String getBodyText();
+}

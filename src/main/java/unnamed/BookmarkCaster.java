@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Maps responses by casting; anything but BookmarkProto throws ClassCastException.
+ */
+public final class BookmarkCaster implements ResponseMapper {
+
+   @Override
+   public final Object apply(Object value) {
+      return (BookmarkProto)value;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Like DisposeFunction: ignores the input and disposes the presenter's page subscription. A null
+ * presenter throws.
+ */
+public final class BooleanDisposeFunction implements Function2 {
+    public final PagerPresenter2 owner;
+
+    public BooleanDisposeFunction(final PagerPresenter2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        ((PagerPresenter) Objects.requireNonNull(this.owner.presenterProvider.get())).pageSubscription.dispose();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Sets details.enabled to true only for the exact string "1".
+ */
+public final class BooleanFieldSetterC implements ActionEventFieldSetter {
+    @Override
+    public final void apply(String str, ActionEventBuilder actionEventBuilder) {
+        ParamRegistry registry = LatencyParams.registry;
+        // Starts from the existing details, so other details fields survive.
+        ProtoMessage protoMessage = ((ActionEvent) actionEventBuilder.instance).details;
+        if (protoMessage == null) {
+            protoMessage = ActionDetails.defaultInstance;
+        }
+        ActionDetailsBuilder builder = (ActionDetailsBuilder) protoMessage.toBuilder();
+        boolean equals = str.equals("1");
+        builder.copyOnWrite();
+        ActionDetails extension = (ActionDetails) builder.instance;
+        extension.bitField0_ |= 1;
+        extension.enabled = equals;
+        ActionDetails builtExtension = (ActionDetails) builder.build();
+        actionEventBuilder.copyOnWrite();
+        ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
+        builtExtension.getClass();
+        actionEvent.details = builtExtension;
+        // Bit 2048 of bitField2_ marks details as present.
+        actionEvent.bitField2_ |= 2048;
+    }
+}

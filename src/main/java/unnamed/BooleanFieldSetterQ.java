@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Only the exact string "1" sets selected to true. The presence bit is set either way.
+ */
+public final class BooleanFieldSetterQ implements ActionEventFieldSetter {
+    @Override
+    public final void apply(String str, ActionEventBuilder actionEventBuilder) {
+        ParamRegistry registry = LatencyParams.registry;
+        actionEventBuilder.copyOnWrite();
+        ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
+        ActionEvent defaultInstance = ActionEvent.defaultInstance;
+        actionEvent.bitField0_ |= 1048576;
+        actionEvent.selected = str.equals("1");
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Reads one experiment flag as a boolean.
+ */
+public final class BooleanFlagProvider implements Provider2 {
+    public final DependencyProvider provider;
+
+    public BooleanFlagProvider(DependencyProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        AppState appState = ((ProviderTriple) this.provider).get();
+        ConfigSnapshot snapshot;
+        ExperimentConfig2 experiments;
+        ExperimentFlag flag;
+        long flagKey;
+        if (appState.stateRevision + 41 >= 0) {
+            boolean initialized = StateHolder.state.initialized;
+        }
+
+        boolean initialized = StateHolder.state.initialized;
+        snapshot = appState.snapshot;
+        // Stays false unless a snapshot exists and the flag is present with kind 1, whose value is
+        // a Boolean.
+        boolean enabled = false;
+        if (snapshot != null) {
+            experiments = snapshot.getConfig().experiments;
+            // A missing experiments block is read as the default instance, which yields false
+            // unless it holds the key.
+            if (experiments == null) {
+                experiments = ExperimentConfig2.defaultInstance;
+            }
+
+            experiments.getClass();
+            flagKey = 45382978L;
+            flag = (ExperimentFlag) experiments.values.get(flagKey);
+            if (flag == null) {
+                flag = null;
+            }
+
+            if (flag != null && flag.kind == 1) {
+                enabled = (Boolean) flag.value;
+            }
+        }
+
+        return enabled;
+    }
+}

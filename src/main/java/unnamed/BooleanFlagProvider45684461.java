@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class BooleanFlagProvider45684461 implements Provider2 {
+    private final ValueSupplier flagValuesSupplier;
+
+    public BooleanFlagProvider45684461(ValueSupplier flagValuesSupplier) {
+        this.flagValuesSupplier = flagValuesSupplier;
+    }
+
+    /**
+     * Returns flag 45684461 as a Boolean.
+     */
+    @Override
+    public Object get() {
+        FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
+        int moduleMarker = FlagProvidersModule.initMarker;
+        int loaded;
+        boolean enabled = false;
+        if (flagValuesArray.startOffset + 272 >= 0) {
+            loaded = FlagStore.state.loaded ? 1 : 0;
+        }
+
+        loaded = FlagStore.state.loaded ? 1 : 0;
+        // A null snapshot, a missing flag or a flag whose type is not 1 all leave the result
+        // false.
+        ConfigHandle configHandle = flagValuesArray.currentSnapshot;
+        if (configHandle != null) {
+            ExperimentConfig experimentConfig = configHandle.getConfig().experimentConfig;
+            // A snapshot with no experiment config of its own reads ExperimentConfig.DEFAULT.
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.DEFAULT;
+            }
+
+            experimentConfig.getClass();
+            Object object = experimentConfig.flags.get(45684461L);
+            if (object == null) {
+                object = null;
+            }
+
+            ExperimentFlag experimentFlag = (ExperimentFlag) object;
+            if (experimentFlag != null && experimentFlag.type == 1) {
+                enabled = (Boolean) experimentFlag.value;
+            }
+        }
+
+        return enabled;
+    }
+}

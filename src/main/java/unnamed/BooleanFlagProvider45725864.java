@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class BooleanFlagProvider45725864 implements Provider2 {
+    private final ValueSupplier flagValuesSupplier;
+
+    public BooleanFlagProvider45725864(ValueSupplier flagValuesSupplier) {
+        this.flagValuesSupplier = flagValuesSupplier;
+    }
+
+    /**
+     * Returns flag 45725864 as a Boolean.
+     */
+    @Override
+    public Object get() {
+        FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
+        int moduleMarker = FlagProvidersModule.initMarker;
+        int loaded;
+        boolean enabled = false;
+        if (flagValuesArray.startOffset + 331 >= 0) {
+            loaded = FlagStore.state.loaded ? 1 : 0;
+        }
+
+        loaded = FlagStore.state.loaded ? 1 : 0;
+        // The result is false unless a snapshot exists and holds this flag with type 1.
+        ConfigHandle snapshot = flagValuesArray.currentSnapshot;
+        if (snapshot != null) {
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
+            // A null experiment config falls back to ExperimentConfig.DEFAULT, so the map lookup
+            // below always has a receiver.
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.DEFAULT;
+            }
+
+            experimentConfig.getClass();
+            Object object = experimentConfig.flags.get(45725864L);
+            if (object == null) {
+                object = null;
+            }
+
+            ExperimentFlag experimentFlag = (ExperimentFlag) object;
+            if (experimentFlag != null && experimentFlag.type == 1) {
+                enabled = (Boolean) experimentFlag.value;
+            }
+        }
+
+        return enabled;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class BooleanFlagProvider45741521 implements Provider2 {
+    private final ValueSupplier flagValuesSupplier;
+
+    public BooleanFlagProvider45741521(ValueSupplier flagValuesSupplier) {
+        this.flagValuesSupplier = flagValuesSupplier;
+    }
+
+    /**
+     * Returns flag 45741521 as a Boolean.
+     */
+    @Override
+    public Object get() {
+        FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
+        int moduleMarker = FlagProvidersModule.initMarker;
+        int startIndex = flagValuesArray.startOffset;
+        int loaded;
+        boolean enabled = false;
+        if (startIndex + 357 >= 0) {
+            loaded = FlagStore.state.loaded ? 1 : 0;
+        }
+
+        loaded = FlagStore.state.loaded ? 1 : 0;
+        // The result is false unless the snapshot is present and the flag has type 1. Only then is
+        // its value cast to Boolean.
+        ConfigHandle snapshot = flagValuesArray.currentSnapshot;
+        if (snapshot != null) {
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
+            // A missing experiment config is replaced by ExperimentConfig.DEFAULT.
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.DEFAULT;
+            }
+
+            experimentConfig.getClass();
+            Object object = experimentConfig.flags.get(45741521L);
+            ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
+            if (experimentFlag != null && experimentFlag.type == 1) {
+                enabled = (Boolean) experimentFlag.value;
+            }
+        }
+
+        return enabled;
+    }
+}

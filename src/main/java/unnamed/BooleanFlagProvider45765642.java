@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class BooleanFlagProvider45765642 implements Provider2 {
+    private final ValueSupplier flagValuesSupplier;
+
+    public BooleanFlagProvider45765642(ValueSupplier flagValuesSupplier) {
+        this.flagValuesSupplier = flagValuesSupplier;
+    }
+
+    /**
+     * Returns flag 45765642 as a Boolean.
+     */
+    @Override
+    public Object get() {
+        FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
+        int moduleMarker = FlagProvidersModule.initMarker;
+        int loaded;
+        boolean enabled = false;
+        if (flagValuesArray.startOffset + 386 >= 0) {
+            loaded = FlagStore.state.loaded ? 1 : 0;
+        }
+
+        loaded = FlagStore.state.loaded ? 1 : 0;
+        // The result stays false when the snapshot is null, the flag is missing or its type is not
+        // 1.
+        ConfigHandle configHandle = flagValuesArray.currentSnapshot;
+        if (configHandle != null) {
+            ExperimentConfig experimentConfig = configHandle.getConfig().experimentConfig;
+            // A missing experiment config is replaced by ExperimentConfig.DEFAULT before the
+            // lookup.
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.DEFAULT;
+            }
+
+            experimentConfig.getClass();
+            Object object = experimentConfig.flags.get(45765642L);
+            if (object == null) {
+                object = null;
+            }
+
+            ExperimentFlag experimentFlag = (ExperimentFlag) object;
+            if (experimentFlag != null && experimentFlag.type == 1) {
+                enabled = (Boolean) experimentFlag.value;
+            }
+        }
+
+        return enabled;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class BooleanFlagProvider45770086 implements Provider2 {
+    private final ValueSupplier flagValuesSupplier;
+
+    public BooleanFlagProvider45770086(ValueSupplier flagValuesSupplier) {
+        this.flagValuesSupplier = flagValuesSupplier;
+    }
+
+    /**
+     * Returns flag 45770086 as a Boolean.
+     */
+    @Override
+    public Object get() {
+        FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
+        int moduleMarker = FlagProvidersModule.initMarker;
+        int loaded;
+        boolean enabled = false;
+        if (flagValuesArray.startOffset + 397 >= 0) {
+            loaded = FlagStore.state.loaded ? 1 : 0;
+        }
+
+        loaded = FlagStore.state.loaded ? 1 : 0;
+        // A null snapshot, a missing flag or a type other than 1 leaves the result false.
+        ConfigHandle configHandle = flagValuesArray.currentSnapshot;
+        if (configHandle != null) {
+            ExperimentConfig experimentConfig = configHandle.getConfig().experimentConfig;
+            // When the snapshot has no experiment config, ExperimentConfig.DEFAULT is searched
+            // instead.
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.DEFAULT;
+            }
+
+            experimentConfig.getClass();
+            Object object = experimentConfig.flags.get(45770086L);
+            if (object == null) {
+                object = null;
+            }
+
+            ExperimentFlag experimentFlag = (ExperimentFlag) object;
+            if (experimentFlag != null && experimentFlag.type == 1) {
+                enabled = (Boolean) experimentFlag.value;
+            }
+        }
+
+        return enabled;
+    }
+}

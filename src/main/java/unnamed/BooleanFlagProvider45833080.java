@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class BooleanFlagProvider45833080 implements Provider2 {
+    private final ValueSupplier flagValuesSupplier;
+
+    public BooleanFlagProvider45833080(ValueSupplier flagValuesSupplier) {
+        this.flagValuesSupplier = flagValuesSupplier;
+    }
+
+    /**
+     * Returns flag 45833080 as a Boolean.
+     */
+    @Override
+    public Object get() {
+        // This provider casts to FlagValuesSourceAlt rather than FlagValuesSource. A supplier of
+        // another type throws ClassCastException here.
+        FlagValues flagValuesArray = ((FlagValuesSourceAlt) this.flagValuesSupplier).get();
+        int moduleMarker = FlagProvidersModule.initMarker;
+        int startIndex = flagValuesArray.startOffset;
+        int loaded;
+        boolean enabled = false;
+        if (startIndex >= 0) {
+            loaded = FlagStore.state.loaded ? 1 : 0;
+        }
+
+        loaded = FlagStore.state.loaded ? 1 : 0;
+        // A null snapshot, an absent flag or a type other than 1 yields false.
+        ConfigHandle snapshot = flagValuesArray.currentSnapshot;
+        if (snapshot != null) {
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.DEFAULT;
+            }
+
+            experimentConfig.getClass();
+            Object obj = experimentConfig.flags.get(45833080L);
+            if (obj == null) {
+                obj = null;
+            }
+
+            ExperimentFlag flag = (ExperimentFlag) obj;
+            if (flag != null && flag.type == 1) {
+                enabled = (Boolean) flag.value;
+            }
+        }
+
+        return enabled;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class BooleanFlagProvider45860084 implements Provider2 {
+    private final ValueSupplier flagValuesSupplier;
+
+    public BooleanFlagProvider45860084(ValueSupplier flagValuesSupplier) {
+        this.flagValuesSupplier = flagValuesSupplier;
+    }
+
+    /**
+     * Returns flag 45860084 as a Boolean.
+     */
+    @Override
+    public Object get() {
+        FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
+        int moduleMarker = FlagProvidersModule.initMarker;
+        int loaded;
+        boolean enabled = false;
+        if (flagValuesArray.startOffset + 537 >= 0) {
+            loaded = FlagStore.state.loaded ? 1 : 0;
+        }
+
+        loaded = FlagStore.state.loaded ? 1 : 0;
+        // The result stays false for a null snapshot, an absent flag or a flag whose type is not
+        // 1.
+        ConfigHandle snapshot = flagValuesArray.currentSnapshot;
+        if (snapshot != null) {
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
+            // ExperimentConfig.DEFAULT replaces a missing experiment config before the lookup.
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.DEFAULT;
+            }
+
+            experimentConfig.getClass();
+            Object object = experimentConfig.flags.get(45860084L);
+            if (object == null) {
+                object = null;
+            }
+
+            ExperimentFlag experimentFlag = (ExperimentFlag) object;
+            if (experimentFlag != null && experimentFlag.type == 1) {
+                enabled = (Boolean) experimentFlag.value;
+            }
+        }
+
+        return enabled;
+    }
+}

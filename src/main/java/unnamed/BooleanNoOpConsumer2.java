@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Discards each value; the cast fails on any non-Boolean input.
+ */
+public final class BooleanNoOpConsumer2 implements Consumer2 {
+        @Override
+        public void accept(Object unused) {
+            ((Boolean) unused).booleanValue();
+        }
+    }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class BooleanOptionalWrapper implements bvma {
+
+    @Override
+    public Object apply(Object arg) {
+        Boolean offscreenMode = (Boolean) arg;
+        // A null argument throws NullPointerException here instead of being wrapped.
+        return new bact(Objects.requireNonNull(offscreenMode));
+    }
+}

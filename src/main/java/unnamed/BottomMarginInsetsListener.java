@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.apps.youtube.unplugged.features.watch.WatchLayout;
+
+public final class BottomMarginInsetsListener implements InsetsListener {
+    public final WatchLayout watchLayout;
+    public final FrameLayout.LayoutParams layoutParams;
+
+    public BottomMarginInsetsListener(WatchLayout watchLayout, FrameLayout.LayoutParams layoutParams) {
+        this.watchLayout = watchLayout;
+        this.layoutParams = layoutParams;
+    }
+
+    /**
+     * The bottom margin is two dimension resources plus the bottom inset, recomputed on each
+     * insets pass. Example: 48 + 16 with a 24 inset gives 88. Returns CONSUMED instead of passing
+     * the insets on.
+     */
+    @Override
+    public final WindowInsets2 onApplyWindowInsets(View v, WindowInsets2 windowInsets) {
+        WatchLayout watchLayout = this.watchLayout;
+        int bottomMargin = watchLayout.getResources().getDimensionPixelSize(2131168072) + watchLayout.getResources().getDimensionPixelSize(R.dimen.unplugged_caption_vertical_margin);
+        int systemWindowInsetBottom = windowInsets.impl.getInsets(519).bottom;
+        FrameLayout.LayoutParams lp = this.layoutParams;
+        lp.bottomMargin = bottomMargin + systemWindowInsetBottom;
+        return WindowInsets2.CONSUMED;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class BoundServiceProvider implements Provider2 {
+  private final ValueProvider bpqProvider;
+  private final ValueProvider contextProvider;
+  private final ValueProvider executorProvider;
+
+  public BoundServiceProvider(ValueProvider bpqProvider, ValueProvider contextProvider, ValueProvider executorProvider) {
+    this.bpqProvider = bpqProvider;
+    this.contextProvider = contextProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // contextProvider must be an AppComponent and bpqProvider an OptionalHolder2, or these casts
+    // throw. Only the executor goes through get(), and each call builds a new BoundService.
+    Context context = ((AppComponent) this.contextProvider).appContext.context;
+    EntityStore3 storeValue = (EntityStore3) ((OptionalHolder2) this.bpqProvider).value;
+    return new BoundService(storeValue, context, (Executor) this.executorProvider.get());
+  }
+}

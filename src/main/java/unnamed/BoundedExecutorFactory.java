@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+public final class BoundedExecutorFactory implements ProviderFactory {
+   private final ProviderSource executorProvider;
+
+   public BoundedExecutorFactory(ProviderSource executorProvider) {
+      this.executorProvider = executorProvider;
+   }
+
+   @Override
+   public final Object get() {
+      Executor executor = (Executor)this.executorProvider.get();
+      Objects.requireNonNull(executor);
+      // A null executor fails here rather than inside BoundedExecutor; each call returns a new
+      // wrapper.
+      return new BoundedExecutor(executor, 8);
+   }
+}

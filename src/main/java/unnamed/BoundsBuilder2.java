@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Starts from Bounds2's shared default instance, which every build copies from.
+ */
+public final class BoundsBuilder2 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+	public BoundsBuilder2() {
+		super(Bounds2.DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,417 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Iterator;
+
+/**
+ * Runs the guide and browse requests and publishes each resulting state through stateSubject. A
+ * new bind silences the previous subscriber, so only the latest load reaches the subject.
+ */
+public final class BrowseLoader implements StartupGuideController {
+    public final OfflineItemMapper dataSource;
+    Observable3 pendingResult;
+    public final StateSubject stateSubject = new LatestStateSubject();
+    private final RequestTransport requestTransport;
+    public final EventBus navigator;
+    private final ConfigHolder configHolder;
+    public StateSubscriber subscriber = new StateSubscriber(this);
+    final NoOpSubscriber2 emptySubscriber = new NoOpSubscriber2();
+
+    public final NetworkStateProvider loadingFlag;
+
+    public BrowseLoader(EventBus observable1,
+                        RequestTransport notEnoughSpaceObserver,
+                        ConfigHolder configHolder1,
+                        OfflineItemMapper dataSource,
+                        NetworkStateProvider loadingStateSource) {
+        navigator = observable1;
+        requestTransport = notEnoughSpaceObserver;
+        configHolder = configHolder1;
+        this.dataSource = dataSource;
+        loadingFlag = loadingStateSource;
+    }
+
+    /**
+     * Extracts pivot bar, header and footer from an envelope. A null envelope, or one without a
+     * matching handler, gives all defaults. A missing header or footer holder falls back to its
+     * default on its own.
+     */
+    public static StartupGuideInfo extractGuideInfo(ResponseEnvelope responseEnvelope) {
+        if (responseEnvelope == null) {
+            PivotBar defaultPivotBarInstance = PivotBar.DEFAULT_INSTANCE;
+            Header defaultHeaderInstance = Header.DEFAULT_INSTANCE;
+            Footer defaultFooterInstance = Footer.DEFAULT_INSTANCE;
+
+            defaultPivotBarInstance.getClass();
+            defaultHeaderInstance.getClass();
+            defaultFooterInstance.getClass();
+
+            return new StartupGuideInfoValue(defaultPivotBarInstance, defaultHeaderInstance, defaultFooterInstance);
+        }
+        // Finds the first list item with an entry whose renderer holds a handler; items of other
+        // cases are skipped.
+        Iterator itr = responseEnvelope.items.iterator();
+        Handler2 h2;
+        outer:
+        while (true) {
+            if (!itr.hasNext()) {
+                h2 = Handler2.DEFAULT_INSTANCE;
+                break;
+            }
+            ResponseItem ri = (ResponseItem) itr.next();
+            int itemCase = ri.valueCase;
+            if (itemCase != 123267149) {
+                continue;
+            }
+            Iterator itr2 = (itemCase == 123267149 ? (ResponseList) ri.value : ResponseList.DEFAULT_INSTANCE).entries.iterator();
+            Item item;
+            Renderer r;
+            do {
+                if (!itr2.hasNext()) {
+                    // Entries ran out without a match, so the search resumes with the next
+                    // envelope item.
+                    continue outer;
+                }
+                item = (Item) itr2.next();
+                if (item.valueCase == 120823052) {
+                    r = (Renderer) item.value;
+                } else {
+                    r = Renderer.DEFAULT_INSTANCE;
+                }
+            } while ((r.valueCase == 3 ? (Result) r.value : Result.DEFAULT_INSTANCE).valueCase != 120770929);
+            // Re-reads the handler from the entry that ended the loop; the guards already hold
+            // here.
+            Renderer rr = item.valueCase == 120823052 ? ((Renderer) item.value) : Renderer.DEFAULT_INSTANCE;
+            Result rs = rr.valueCase == 3 ? (Result) rr.value : Result.DEFAULT_INSTANCE;
+            h2 = rs.valueCase == 120770929 ? (Handler2) rs.value : Handler2.DEFAULT_INSTANCE;
+            break;
+        }
+        // With a handler found, the pivot bar is searched separately in the same items; the first
+        // one wins, else the default.
+        if (!h2.equals(Handler2.DEFAULT_INSTANCE)) {
+            Iterator itr4 = responseEnvelope.items.iterator();
+            PivotBar h;
+            while (true) {
+                if (!itr4.hasNext()) {
+                    h = PivotBar.DEFAULT_INSTANCE;
+                    break;
+                }
+                ResponseItem ri = (ResponseItem) itr4.next();
+                int itemCase = ri.valueCase;
+                if (itemCase != 117866661) {
+                    continue;
+                }
+                h = (itemCase == 117866661) ? (PivotBar) ri.value : PivotBar.DEFAULT_INSTANCE;
+                break;
+            }
+            Payload2 payload = h2.headerHolder;
+            if (payload == null) {
+                payload = Payload2.DEFAULT_INSTANCE;
+            }
+            Header header = (payload.valueCase == 77195710) ? (Header) payload.value : Header.DEFAULT_INSTANCE;
+            Response2 response = h2.footerHolder;
+            if (response == null) {
+                response = Response2.DEFAULT_INSTANCE;
+            }
+            Footer footer = (response.valueCase == 242554289) ? (Footer) response.value : Footer.DEFAULT_INSTANCE;
+            h.getClass();
+            header.getClass();
+            footer.getClass();
+            return new StartupGuideInfoValue(h, header, footer);
+        }
+        // No handler found: even a present pivot bar is ignored and all three parts are defaults.
+        PivotBar h = PivotBar.DEFAULT_INSTANCE;
+        Header header = Header.DEFAULT_INSTANCE;
+        Footer footer = Footer.DEFAULT_INSTANCE;
+        h.getClass();
+        header.getClass();
+        footer.getClass();
+        return new StartupGuideInfoValue(h, header, footer);
+    }
+
+    /**
+     * Builds a click request for the page id with optional params and coupon, sends it and maps
+     * the response to a state observable. existingRequest is the pendingResult from before the
+     * current bind.
+     */
+    private final Observable3 requestBrowse(String _string, PresenterEvent niu) {
+        ProtoParser proto;
+        Observable3 existingRequest = pendingResult;
+
+        ClickRequestBuilder clickRequestBuilder = (ClickRequestBuilder) ClickRequest.DEFAULT_INSTANCE.createBuilder();
+        clickRequestBuilder.copyOnWrite();
+        ClickRequest clickRequest = (ClickRequest) clickRequestBuilder.instance;
+        clickRequest.bitField0_ |= 2;
+        clickRequest.pageId = _string;
+
+        PresenterEventData eventData = (PresenterEventData) niu;
+        String _params = eventData.params;
+
+            if (_params != null) {
+                clickRequestBuilder.copyOnWrite();
+                ClickRequest clickRequest1 = (ClickRequest) clickRequestBuilder.instance;
+                clickRequest1.bitField0_ |= 4;
+                clickRequest1.params = _params;
+            }
+
+        Badge couponCodeFieldModel = eventData.formData;
+        Intent intent = eventData.intent;
+        String _couponCode = null;
+        Uri uri = null;
+        // The coupon code comes from the intent's data URI query; an empty value counts as absent.
+        if (intent != null) {
+            uri = intent != null ? intent.getData() : null;
+        }
+        if (uri != null) {
+            if (intent != null) {
+                uri = intent.getData();
+            }
+            _couponCode = uri.getQueryParameter("coupon_code");
+        }
+        if (TextUtils.isEmpty(_couponCode)) {
+            _couponCode = null;
+        }
+        // The URI coupon overrides any coupon in formData, and the other formData fields are kept
+        // by the merge.
+        if (_couponCode != null) {
+            BadgeBuilder2 field = (BadgeBuilder2) Badge.DEFAULT_INSTANCE.createBuilder();
+            if (couponCodeFieldModel != null) {
+                field.mergeFrom(couponCodeFieldModel);
+            }
+            _couponCode.getClass();
+            field.copyOnWrite();
+            Badge field1 = (Badge) field.instance;
+            field1.bitField0_ |= 8;
+            field1.couponCode = _couponCode;
+            couponCodeFieldModel = (Badge) field.build();
+        }
+        // Params are attached whenever formData exists, even without a coupon.
+        if (couponCodeFieldModel != null) {
+            ParamsBuilder params = (ParamsBuilder) Params.DEFAULT_INSTANCE.createBuilder();
+            params.copyOnWrite();
+            Params params1 = (Params) params.instance;
+            params1.value = couponCodeFieldModel;
+            params1.valueCase = 131771505;
+            Params builtParams = (Params) params.build();
+
+            clickRequestBuilder.copyOnWrite();
+            ClickRequest clickRequest1 = (ClickRequest) clickRequestBuilder.instance;
+            builtParams.getClass();
+            clickRequest1.requestParams = builtParams;
+            clickRequest1.bitField0_ |= 65536;
+        }
+        proto = clickRequestBuilder.build();
+        RequestBuilder7 requestBuilder7 = new RequestBuilder7();
+        byte[] emptyBytes = ByteArrays.EMPTY;
+        Bytes unusedParams = Bytes.EMPTY;
+
+            Bytes clickTrackingParams;
+            try {
+                if (false) {
+                    throw (InvalidProtocolException) null;
+                }
+                clickTrackingParams = Bytes.EMPTY;
+            } catch (InvalidProtocolException e) {
+                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
+            }
+            if (clickTrackingParams != null) {
+                requestBuilder7.clickTrackingParams = clickTrackingParams;
+                requestBuilder7.fetchMode = 1;
+                requestBuilder7.retries = 0;
+                requestBuilder7.priority = 1;
+                if (proto != null) {
+                    requestBuilder7.proto = proto;
+                    // Mode 1 if an earlier request exists, else 2 for a forced refresh, else 3. A
+                    // first bind with forceRefresh gives 2; any later bind gives 1.
+                    requestBuilder7.fetchMode = existingRequest != null ?
+                            1 :
+                            (eventData.forceRefresh ?
+                                    2 :
+                                    3);
+                    Observable3 reqResponse = ((TransportResponse) requestTransport.send(requestBuilder7.build())).observable;
+
+                            ValueMapper mapFn = new ValueMapper();
+
+                    Observable3 map = new MappedObservable(reqResponse, mapFn);
+                    ErrorMapper assemblyHook = RxHooks.onAssembly;
+
+                            NextMapper mapFn2 = new NextMapper();
+
+                    Observable3 map2 = new ObservableMapWrapper(map, mapFn2);
+                    ErrorMapper assemblyHook1 = RxHooks.onAssembly;
+
+                    return map2;
+                } else {
+                    throw new NullPointerException("Null proto");
+                }
+            } else {
+                throw new NullPointerException("Null clickTrackingParams");
+            }
+        }
+
+    @Override
+    public final Observable3 getLoadFuture() {
+        return stateSubject;
+    }
+
+    @Override
+    public final void attachView(View view) {
+        view.setOnClickListener(
+                new ClickListener(
+                        this));
+    }
+
+    /**
+     * With the flag enabled, combines the cached-or-fetched guide with two browse requests.
+     * Otherwise only the cached envelope is read. The old subscriber is silenced before the new
+     * one subscribes.
+     */
+    @Override
+    public final void bindRequestInfo(PresenterEvent presenterEvent) {
+        if (loadingFlag.isEnabled()) {
+            RequestTransport transport = requestTransport;
+            RequestBuilder7 requestBuilder7 = new RequestBuilder7();
+            byte[] emptyBytes = ByteArrays.EMPTY;
+            Bytes unusedParams = Bytes.EMPTY;
+            Bytes clickTrackingParams;
+            try {
+                if (false) {
+                    throw (InvalidProtocolException) null;
+                }
+                clickTrackingParams = Bytes.EMPTY;
+            } catch (InvalidProtocolException e) {
+                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
+            }
+            if (clickTrackingParams == null) {
+                throw new NullPointerException("Null clickTrackingParams");
+            }
+            requestBuilder7.clickTrackingParams = clickTrackingParams;
+            requestBuilder7.fetchMode = 1;
+            requestBuilder7.retries = 0;
+            requestBuilder7.priority = 1;
+            GuideRequest guideRequest = GuideRequest.DEFAULT_INSTANCE;
+            if (guideRequest == null) {
+                throw new NullPointerException("Null proto");
+            }
+            requestBuilder7.proto = guideRequest;
+            // Guide fetch with the default request. Start and error callbacks report to this
+            // loader, and network or connection errors resume as the default envelope.
+            Observable3 remoteFetch = ((TransportResponse) transport.send(requestBuilder7.build())).observable;
+
+            RequestStartConsumer startConsumer = new RequestStartConsumer(this);
+            RunAction emptyAction = EmptyCallbacks.EMPTY_ACTION;
+            DoOnLifecycleObservable withStart = new DoOnLifecycleObservable(remoteFetch, startConsumer, emptyAction);
+            ErrorMapper assemblyHook = RxHooks.onAssembly;
+            RequestErrorConsumer errorConsumer = new RequestErrorConsumer(this);
+            ItemConsumer emptyConsumer = EmptyCallbacks.EMPTY_CONSUMER;
+            ObservableRetry withError = new ObservableRetry(withStart, emptyConsumer, errorConsumer, emptyAction);
+            ErrorMapper assemblyHook1 = RxHooks.onAssembly;
+            OnNextAction resultAction = new OnNextAction(this);
+            ObservableRetry bvze = new ObservableRetry(withError,
+                    new Predicate2(resultAction),
+                    new Predicate1(resultAction),
+                    new Predicate3(resultAction));
+            ErrorMapper assemblyHook2 = RxHooks.onAssembly;
+            ErrorResumeObservable recovered = new ErrorResumeObservable(bvze, new ThrowableToResultMapper());
+            ErrorMapper assemblyHook3 = RxHooks.onAssembly;
+            // The same seed feeds both the saving chain and the cache fallback below.
+            Observable3 seed = new SharedObservable(recovered);
+            ErrorMapper assemblyHook4 = RxHooks.onAssembly;
+
+            // Store the fetched guide as soon as it arrives.
+            ConfigHolder holder = configHolder;
+            ConfigSaver saver = new ConfigSaver(holder);
+            int bufferSize = Observable2.BUFFER_SIZE;
+            // Subscribed at once with a no-op subscriber, so saving runs apart from the combined
+            // stream.
+            Observable3 saved = seed.flatMap(saver, bufferSize);
+            NoOpSubscriber2 noOp = emptySubscriber;
+            // subscribe may only throw NullPointerException. Fatal errors are rethrown, others go
+            // to the error hook and are wrapped in one.
+            try {
+                SubscribeHook subscribeHook = RxHooks.onSubscribe;
+                saved.subscribe(noOp);
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                FatalErrors.throwIfFatal(e);
+                RxHooks.onError(e);
+                NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                e1.initCause(e);
+                throw e1;
+            }
+
+            ListenableFuture future = holder.store.forType(ResponseEnvelope.class).read();
+            Observable3 cached = new ObservableFuture(future);
+            ErrorMapper assemblyHook5 = RxHooks.onAssembly;
+            // A cached envelope wins; the seed is used only when the cache read is empty.
+            Observable3 cachedOrRemote = cached.flatMap(new OptionalFallbackMapper(seed), bufferSize);
+
+            // Both requests see the same pendingResult from before this bind, so they get the same
+            // fetch mode.
+            Observable3 main = requestBrowse("FEunplugged_home", presenterEvent);
+            Observable3 tertiary = requestBrowse("FEunplugged_overlays", presenterEvent);
+            ObservableCombine combiner = new ObservableCombine(new CombinedStateReducer());
+            Subscriber2[] sources = new Subscriber2[]{
+                    cachedOrRemote,
+                    main,
+                    tertiary};
+            Validation.verifyPositive(bufferSize, "bufferSize");
+            // Combines the latest value of each source, so a state is built only after all three
+            // have emitted.
+            Observable3 combined = new CombineLatestObservable(sources, combiner, bufferSize);
+            ErrorMapper assemblyHook6 = RxHooks.onAssembly;
+            pendingResult = combined;
+        } else {
+            ListenableFuture future = configHolder.store.forType(ResponseEnvelope.class).read();
+            Observable3 cached = new ObservableFuture(future);
+            ErrorMapper assemblyHook = RxHooks.onAssembly;
+            pendingResult = cached.flatMap(new LoadFallback(this), Observable2.BUFFER_SIZE);
+        }
+
+        // Silences the old subscriber first so a late result of the previous load cannot overwrite
+        // the new states.
+        subscriber.pending = false;
+        StateSubscriber newSubscriber = subscriber = new StateSubscriber(this);
+        Observable3 result = pendingResult;
+        try {
+            SubscribeHook subscribeHook = RxHooks.onSubscribe;
+            result.subscribe(newSubscriber);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            FatalErrors.throwIfFatal(e);
+            RxHooks.onError(e);
+            NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            e1.initCause(e);
+            throw e1;
+        }
+    }
+
+    @Override
+    public final void clear() {
+        // Resets the published state to EMPTY, which LoadResultObserver skips.
+        stateSubject.onNext(ResidueListener.EMPTY);
+    }
+
+    @Override
+    public final void detachView() {
+        // Also silences the current subscriber and drops pendingResult, so the next bind picks its
+        // fetch mode from forceRefresh again.
+        stateSubject.onNext(ResidueListener.EMPTY);
+        subscriber.pending = false;
+        pendingResult = null;
+    }
+
+    @Override
+    public final boolean hasPendingRequest() {
+        // True from subscription until the first result or error, or until silenced.
+        return subscriber.pending;
+    }
+}

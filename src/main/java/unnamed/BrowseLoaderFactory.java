@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Each get call creates a new BrowseLoader from the providers' current values.
+ */
+public final class BrowseLoaderFactory implements Provider2 {
+    private final ProviderHolder eventBusProvider;
+    private final ProviderHolder transportProvider;
+    private final ProviderHolder configHolderProvider;
+    private final ProviderHolder dataSourceProvider;
+    private final ProviderHolder networkStateProvider;
+
+    public BrowseLoaderFactory(ProviderHolder providerHolder, ProviderHolder providerHolder2, ProviderHolder providerHolder3, ProviderHolder providerHolder4, ProviderHolder providerHolder5) {
+        eventBusProvider = providerHolder;
+        transportProvider = providerHolder2;
+        configHolderProvider = providerHolder3;
+        dataSourceProvider = providerHolder4;
+        networkStateProvider = providerHolder5;
+    }
+
+    @Override
+    public final Object get() {
+        EventBus eventBus = (EventBus) eventBusProvider.get();
+        RequestTransport notEnoughSpaceObserver = (RequestTransport) transportProvider.get();
+        ConfigHolder configHolder = (ConfigHolder) configHolderProvider.get();
+        OfflineItemMapper dataSource = (OfflineItemMapper) dataSourceProvider.get();
+        // The network-state holder must be a DelegatingProvider with its delegate set; otherwise
+        // get fails before building the loader.
+        ProviderHolder delegate = ((DelegatingProvider) networkStateProvider).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        NetworkStateProvider isFetchTimeoutMatch = (NetworkStateProvider) delegate.get();
+        return new BrowseLoader(eventBus, notEnoughSpaceObserver, configHolder, dataSource, isFetchTimeoutMatch);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Decorator; it only narrows the type.
+ */
+public interface BrowseRequestDecorator extends Decorator {
+}

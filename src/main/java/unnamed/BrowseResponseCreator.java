@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
+
+public final class BrowseResponseCreator implements Parcelable.Creator {
+    public BrowseResponseCreator() {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        ResponseProto msg = (ResponseProto)ProtoParcelUtil.parseFromParcel(parcel, ResponseProto.defaultInstance);
+        // When parsing gives no message this returns null instead of a model, so callers must
+        // handle null.
+        return msg == null ? null : new BrowseResponseModel(msg);
+    }
+
+    @Override
+    public final Object[] newArray(int n) {
+        // The elements start out null, as Java arrays do.
+        return new BrowseResponseModel[n];
+    }
+}

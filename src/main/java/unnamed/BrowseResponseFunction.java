@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
+
+public final class BrowseResponseFunction implements bvma {
+    @Override
+    public final Object apply(Object obj) {
+        // Any input that is not a BrowseResponseProto throws ClassCastException.
+        return new BrowseResponseModel((BrowseResponseProto) obj);
+    }
+}

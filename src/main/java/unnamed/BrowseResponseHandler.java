@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
+
+final class BrowseResponseHandler implements ResponseCallback3 {
+    final EngagementPanelContentView host;
+
+    public BrowseResponseHandler(EngagementPanelContentView host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onResponse(ResponseData result) {
+        EngagementPanelContentView host = this.host;
+        host.viewFactory.getOptional().isPresent();
+        if (result instanceof BrowseResponseModel) {
+            ResponseSections response = ((BrowseResponseModel) result).response;
+            ActionDispatcher dispatcher = host.dispatcher;
+            // Header items come before footer items, and an empty result passes the shared EMPTY
+            // list instead of a new one.
+            ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
+            listBuilder.addAll(response.headerItems);
+            listBuilder.addAll(response.footerItems);
+            listBuilder.forceCopy = true;
+            Object[] items = listBuilder.items;
+            int size = listBuilder.size;
+            dispatcher.setItems(size == 0 ? ImmutableList.EMPTY : new ImmutableList(items, size));
+        } else if (result instanceof PanelResponse) {
+            PanelResponse panelResponse = (PanelResponse) result;
+            FlagValues flags = (FlagValues) host.flagValuesProvider.get();
+            if (flags.startOffset + 29 >= 0) {
+                boolean loaded = FlagConfig.state.loaded;
+            }
+            boolean loaded = FlagConfig.state.loaded;
+            FlagSnapshot snapshot = flags.snapshot;
+            if (snapshot != null) {
+                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                if (experiments == null) {
+                    // A missing experiment config falls back to the default instance, so the flag
+                    // lookup never reads a null map.
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
+                }
+                ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45768258L);
+                if (flag == null) {
+                    flag = null;
+                }
+                // The panel command is dispatched only when flag 45768258 exists, has type 1 (read
+                // as a Boolean) and is true; no snapshot means no dispatch.
+                if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+                    PanelPayload payload = panelResponse.response;
+                    // Bit 8 of the payload gates the command, and a null command is replaced by
+                    // the default instance.
+                    if ((payload.bits & 8) != 0) {
+                        ActionDispatcher dispatcher = host.dispatcher;
+                        Command command = payload.command;
+                        dispatcher.dispatch(command == null ? Command.DEFAULT_INSTANCE : command);
+                    }
+                }
+            }
+        }
+    }
+}

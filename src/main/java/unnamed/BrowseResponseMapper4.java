@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
+
+public final class BrowseResponseMapper4 implements Mapper {
+    @Override
+    public final Object apply(Object obj) {
+        BrowseResponseModel model = (BrowseResponseModel) obj;
+        // A null model fails here with NullPointerException, before the pair is built.
+        model.getClass();
+        return new ResultPair(model, new BrowseResponseSupplier(model));
+    }
+}

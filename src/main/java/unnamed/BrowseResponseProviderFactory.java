@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Each get builds a new BrowseRequestHandler from the request factory, stream channel and id set.
+ */
+public final class BrowseResponseProviderFactory implements ProviderFactory {
+    private final ValueProvider responseProvider;
+    private final ValueProvider loggerProvider;
+    private final ValueProvider idsProvider;
+
+    public BrowseResponseProviderFactory(ValueProvider responseProvider, ValueProvider loggerProvider, ValueProvider idsProvider) {
+        this.responseProvider = responseProvider;
+        this.loggerProvider = loggerProvider;
+        this.idsProvider = idsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ValueProvider delegate = ((DelegateProvider) this.responseProvider).delegate;
+        // An unset response delegate throws IllegalStateException.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) delegate.get();
+        StreamChannel streamChannel = (StreamChannel) LazyFactory.lazy(((StreamChannelProvider) this.loggerProvider).delegateProvider).get();
+        // A null stream channel throws NullPointerException here.
+        streamChannel.getClass();
+        Set set = ((ListProviders) this.idsProvider).get();
+        return new BrowseRequestHandler(protoRequestFactory, streamChannel, set);
+    }
+}

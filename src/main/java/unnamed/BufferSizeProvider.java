@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Supplies the shared pool's byte limit from the same flag that ByteArrayPool reads itself, so
+ * both see the same value.
+ */
+public final class BufferSizeProvider implements FetchInput {
+    public final AbstractExperimentFlags playerConfig;
+
+    public BufferSizeProvider(AbstractExperimentFlags playerConfig) {
+        this.playerConfig = playerConfig;
+    }
+
+    @Override
+    public final Object invoke() {
+        ExperimentState state = this.playerConfig.experimentState;
+        if (state.version + 2 >= 0) {
+            boolean flagsEnabled = FlagDefaults.instance.enabled;
+        }
+        boolean flagsEnabled = FlagDefaults.instance.enabled;
+        ConfigHolder holder = state.configHolder;
+        long bufferSizeLimit = 0L;
+        if (holder != null) {
+            ClientConfig clientConfig;
+            // With no cached config, this blocks until the config stream delivers a value. A null
+            // result falls back to the default config.
+            if (holder.cachedConfig == null) {
+                ConfigStream source = holder.configSource;
+                Object defaultConfig = ClientConfig.defaultInstance;
+                BlockingResultObserver observer = new BlockingObserverImpl();
+                try {
+                    SubscribeHook hook = StreamPlugins.subscribeHook;
+                    source.subscribe(observer);
+                } catch (NullPointerException ex) {
+                    throw ex;
+                } catch (Throwable ex) {
+                    StreamExceptions.throwIfFatal(ex);
+                    StreamPlugins.onError(ex);
+                    NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(ex);
+                    throw npe;
+                }
+                Object result = observer.blockingGet();
+                clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
+            } else {
+                clientConfig = holder.cachedConfig;
+            }
+            FlagMap flags = clientConfig.experimentFlags;
+            if (flags == null) {
+                flags = FlagMap.defaultInstance;
+            }
+            FlagValue flag = (FlagValue) flags.values.get(45795045L);
+            if (flag != null && flag.valueCase == 2) {
+                bufferSizeLimit = (Long) flag.value;
+            }
+        }
+        int limit = (int) bufferSizeLimit;
+        return limit <= 0 ? 2097152 : limit;
+    }
+}

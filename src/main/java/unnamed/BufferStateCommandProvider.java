@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class BufferStateCommandProvider implements Provider2 {
+    private final DependencyProvider eventBusProvider;
+
+    public BufferStateCommandProvider(DependencyProvider eventBusProvider) {
+        this.eventBusProvider = eventBusProvider;
+    }
+
+    /**
+     * Resolves the event bus and builds a new command on every call.
+     */
+    @Override public final Object get() {
+        EventBus eventBus = (EventBus) eventBusProvider.get();
+        return new BufferStateCommand(eventBus);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Mode 1 uses bvkw.a and mode 2 uses bwjp.b. Any other mode returns the source unchanged.
+ */
+public final class BufferTransformer implements bvjy {
+    public final int mode;
+
+    public BufferTransformer(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final bygr a(bvjw source) {
+        int mode = this.mode;
+        bvss result;
+        if(mode != 1) {
+            if(mode != 2) {
+                return source;
+            }
+
+            bvkp scheduler = bwjp.b;
+            bvma schedulerHook = bwiy.g;
+            int bufferSize = bvjw.a;
+            scheduler.getClass();
+            // bufferSize is checked by bvnd.a before the bvss is built.
+            bvnd.a(bufferSize, "bufferSize");
+            result = new bvss(source, scheduler, bufferSize);
+            bvma assemblyHook = bwiy.j;
+        }
+        else {
+            bvkp scheduler = bvkw.a;
+            if(scheduler == null) {
+                throw new NullPointerException("scheduler == null");
+            }
+
+            bvma schedulerHook = bvku.b;
+            int bufferSize = bvjw.a;
+            bvnd.a(bufferSize, "bufferSize");
+            result = new bvss(source, scheduler, bufferSize);
+            bvma assemblyHook = bwiy.j;
+        }
+
+        source = result;
+        return source;
+    }
+}

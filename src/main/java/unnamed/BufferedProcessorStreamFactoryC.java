@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Each get() wraps the upstream ProcessorStream in a new BufferedStream sized by
+ * Observable2.BUFFER_SIZE, which must be positive.
+ */
+public final class BufferedProcessorStreamFactoryC implements ObjectFactory {
+    private final ObjectSource upstream;
+
+    public BufferedProcessorStreamFactoryC(ObjectSource upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object get() {
+        ProcessorStream stateFlow = (ProcessorStream) this.upstream.get();
+        int capacity = Observable2.BUFFER_SIZE;
+        Checks.verifyPositive(capacity, "capacity");
+        BufferedStream bufferedStream = new BufferedStream(stateFlow, capacity);
+        HookFunction streamHook = Observable3.streamHook;
+        return bufferedStream;
+    }
+}

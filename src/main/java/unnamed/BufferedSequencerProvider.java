@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BufferedSequencerProvider implements Provider2 {
+    private final InstanceProvider bufferProvider;
+
+    public BufferedSequencerProvider(InstanceProvider bufferProvider) {
+        this.bufferProvider = bufferProvider;
+    }
+
+    @Override
+    public final Object get() {
+        DefaultBuffer buffer = (DefaultBuffer) bufferProvider.get();
+        int i = Observable2.bufferSize;
+        // The capacity check runs before BufferedStream is built, so a non-positive bufferSize
+        // fails here instead.
+        Preconditions.checkPositive(i, "capacity");
+        BufferedStream bufferedStream = new BufferedStream(buffer, i);
+        Scheduler3 d = ErrorReporter6.assemblyHook;
+        return bufferedStream;
+    }
+}

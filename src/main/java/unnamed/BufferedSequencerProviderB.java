@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BufferedSequencerProviderB implements Provider2 {
+    private final InstanceProvider sequencerProvider;
+
+    public BufferedSequencerProviderB(InstanceProvider sequencerProvider) {
+        this.sequencerProvider = sequencerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        DefaultBuffer buffer = (DefaultBuffer) sequencerProvider.get();
+        int i = Observable2.bufferSize;
+        // The capacity check runs before BufferedStream is built, so a non-positive bufferSize
+        // fails here, not later.
+        Preconditions.checkPositive(i, "capacity");
+        BufferedStream bufferedStream = new BufferedStream(buffer, i);
+        Scheduler3 d = ErrorReporter6.assemblyHook;
+        return bufferedStream;
+    }
+}

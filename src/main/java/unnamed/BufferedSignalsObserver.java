@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Reacts to config emissions by subscribing to the buffered signal stream when network signals are
+ * enabled.
+ */
+public final class BufferedSignalsObserver implements Consumer2 {
+    public final NetworkSignalsProvider provider;
+    public final LazyValue source;
+    public final Scheduler2 scheduler;
+
+    public BufferedSignalsObserver(NetworkSignalsProvider provider, LazyValue source, Scheduler2 scheduler) {
+        this.provider = provider;
+        this.source = source;
+        this.scheduler = scheduler;
+    }
+
+    @Override // unnamed.Consumer2
+    public final void accept(Object obj) {
+        AdaptiveSignalsConfig signalsConfig = ((ClientConfigRoot) obj).signalsConfig;
+        // Every enabled config emission adds another subscription. A disabled emission leaves
+        // earlier subscriptions running.
+        if ((signalsConfig == null ? AdaptiveSignalsConfig.defaultInstance : signalsConfig).networkSignalsEnabled) {
+            Scheduler2 scheduler2 = this.scheduler;
+            LazyValue lazySource = this.source;
+            NetworkSignalsProvider networkSignalsProvider = this.provider;
+            // The lazy source is resolved only here, so it is never built while network signals
+            // stay disabled.
+            Observable2 flowable = (Observable2) lazySource.get();
+            int i = Observable2.bufferSize;
+            scheduler2.getClass();
+            ArgumentChecks.verifyPositive(i, "bufferSize");
+            Observable2 bufferSize = new BufferedFlowable(flowable, scheduler2, i);
+            Scheduler3 flowableHook = RxPlugins.onFlowableAssemblyHook;
+            NetworkSignalsObserver networkSignalsObserver = new NetworkSignalsObserver(networkSignalsProvider);
+            Consumer2 consumer2 = RxFunctions.defaultErrorConsumer;
+            Action5 action5 = RxFunctions.emptyAction;
+            CallbackObserver callbackObserver = new CallbackObserver(networkSignalsObserver, consumer2, action5);
+            try {
+                ExtensionRegistry extensionRegistry = RxPlugins.onFlowableSubscribeHook;
+                // NullPointerException passes through unchanged. Any other non-fatal failure goes
+                // to RxPlugins.onError and is rethrown wrapped in a NullPointerException, the only
+                // exception Reactive Streams lets subscribe throw.
+                bufferSize.subscribe(callbackObserver);
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable th) {
+                ErrorReporter5.throwIfFatal(th);
+                RxPlugins.onError(th);
+                NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                nullPointerException.initCause(th);
+                throw nullPointerException;
+            }
+        }
+    }
+}

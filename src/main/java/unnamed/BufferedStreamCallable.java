@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Logs a panel close when the buffered Boolean stream is true alongside the owner's PageDelegate
+ * stream.
+ */
+public final class BufferedStreamCallable implements Callable {
+    public final PanelLogging owner;
+    public final Observable2 bufferedStream;
+    public final ValueSupplier fallbackProvider;
+
+    public BufferedStreamCallable(PanelLogging owner2, Observable2 observable, ValueSupplier valueSupplier) {
+        this.owner = owner2;
+        this.bufferedStream = observable;
+        this.fallbackProvider = valueSupplier;
+    }
+
+    @Override
+    public final Object call() {
+        // BooleanSelector keeps the Boolean and ignores the PageDelegate. BooleanPredicate then
+        // lets only true through, so PanelCloseLogger fires on true only.
+        ObserverBuffer bufferFlowable = new ObserverBuffer(new BooleanSelector());
+        StreamSource[] flowableArray = {this.bufferedStream, this.owner.stateStream};
+        int i = Observable2.BUFFER_SIZE;
+        // Rejects a zero or negative buffer size before the merged stream is built.
+        Preconditions.requirePositive(i, "bufferSize");
+        ObservableFlatMap f = new ObservableFlatMap(flowableArray, bufferFlowable, i);
+        Scheduler3 scheduler2 = ErrorReporter6.assemblyHook;
+        Observable2 filtered = new SequenceBuffer(f, new BooleanPredicate());
+        Scheduler3 scheduler22 = ErrorReporter6.assemblyHook;
+        // fallbackProvider must be a ControllerStateSupplier, because PanelCloseLogger casts it to
+        // one.
+        PanelCloseLogger consumer = new PanelCloseLogger(this.fallbackProvider);
+        Consumer2 action = FunctionDefaults.onErrorConsumer;
+        Action5 action2 = FunctionDefaults.emptyAction;
+        CallbackObserver subscriber = new CallbackObserver(consumer, action, action2);
+        try {
+            ExtensionRegistry subscribeHook = ErrorReporter6.onSubscribe;
+            filtered.subscribe(subscriber);
+            return subscriber;
+        } catch (NullPointerException nullPointerException) {
+            throw nullPointerException;
+        } catch (Throwable th) {
+            ErrorReporter5.report(th);
+            ErrorReporter6.onUncaught(th);
+            NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            nullPointerException2.initCause(th);
+            throw nullPointerException2;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BufferedStreamProvider implements Provider2 {
+    private final ProviderRef bufferProvider;
+
+    public BufferedStreamProvider(ProviderRef bufferProvider) {
+        this.bufferProvider = bufferProvider;
+    }
+
+    @Override
+    public final Object get() {
+        DefaultBuffer buffer = (DefaultBuffer) bufferProvider.get();
+        int i = Observable2.defaultCapacity;
+        // The capacity comes from Observable2.defaultCapacity and goes to checkValue before the
+        // stream is built.
+        Preconditions2.checkValue(i, "capacity");
+        Object u = new BufferedStream(buffer, i);
+        Scheduler3 hook = ErrorReporter6.scheduler;
+        return u;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Decorators run at build time, or deferred through the request's footer supplier.
+ */
+public interface BuildDecorator extends RequestDecorator {
+}

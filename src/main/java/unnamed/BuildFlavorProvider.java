@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class BuildFlavorProvider implements bugp {
+  public final bugu flagsProvider;
+
+  public BuildFlavorProvider(bugu flags) {
+    this.flagsProvider = flags;
+  }
+
+  @Override
+  public final Object get() {
+    Object flags = ((ValueHolder3) this.flagsProvider).delegate.get();
+    // requireNonNull makes a null flags value fail here. The cast requires bact's a to be a
+    // BuildFlavor.
+    Object result = new bact(Objects.requireNonNull(flags)).a;
+    return (BuildFlavor) result;
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class BundleParser_Factory implements Provider2 {
+
+  private final InstanceProvider contextProvider;
+  private final InstanceProvider helperContextProvider;
+
+  public BundleParser_Factory(InstanceProvider contextProvider, InstanceProvider helperContextProvider) {
+    this.contextProvider = contextProvider;
+    this.helperContextProvider = helperContextProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The two contexts come from separate providers. The service client is built on the second.
+    Context context = ((ApplicationContextFactory) contextProvider).module.context;
+    ClientContextProvider factory = (ClientContextProvider) helperContextProvider;
+    Context helperContext = ((ApplicationContextFactory) factory.contextProvider).module.context;
+    ClientKey key = ServiceClients.CLIENT_KEY;
+    // A new client is created on every get(), never shared.
+    ServiceClient helper = new ServiceClient(helperContext);
+    return new BundleParser(context, helper);
+  }
+}

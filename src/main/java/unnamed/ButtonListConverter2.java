@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Emits a header row, then the converted buttonItems in their order.
+ */
+public final class ButtonListConverter2 implements ListStore {
+
+  @Override
+  public List<DisplayItem> buildDefault() {
+    throw null;
+  }
+
+  @Override
+  public List<DisplayItem> buildWithoutChildren(Object modelObject) {
+    throw null;
+  }
+
+  @Override
+  public List<DisplayItem> buildFor(Object modelObject, ListBuilder childItemListBuilder) {
+
+    Route2 data = (Route2) modelObject;
+    ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
+
+    DisplayItemBuilder itemBuilder = DisplayItem.createDefaultBuilder();
+    String converterName = this.getClass().getSimpleName();
+
+    LogUtil.checkEntry("converter_name", converterName);
+    Object[] loggingEntries = {"converter_name", converterName};
+    LoggingInfo loggingInfo = new LoggingInfo(null, loggingEntries, 1);
+
+    ItemModelBuilder itemModelBuilder = (ItemModelBuilder) itemBuilder;
+    itemModelBuilder.loggingInfo = loggingInfo;
+    itemModelBuilder.layoutIdOverride = 2131624836;
+    itemModelBuilder.propertiesSet |= 0x1000;
+
+    TextContent itemTitle = data.itemTitle;
+    itemModelBuilder.title = FormattedStringUtils.buildSpanned(itemTitle == null ? TextContent.defaultInstance : itemTitle, null, null, null);
+    // Only the first subtitle is used. An empty list leaves the subtitle unset.
+    if (data.itemSubtitles.size() > 0) {
+      itemModelBuilder.subtitle = FormattedStringUtils.buildSpanned((TextContent) data.itemSubtitles.get(0), null, null, null);
+    }
+
+    immutableListBuilder.add(itemBuilder.build());
+
+    // Each button converts against a context snapshot. Null entries add nothing.
+    for (ExtensionMessage buttonItem : (Iterable<ExtensionMessage>) data.buttonItems) {
+      DefaultListBuilder defaultListBuilder = (DefaultListBuilder) childItemListBuilder;
+      ConverterContext context = defaultListBuilder.context;
+      immutableListBuilder.addAll(buttonItem != null
+              ? DefaultListBuilder.convertChild(buttonItem, defaultListBuilder.withContext(context.snapshot()))
+              : ArrayItemList.EMPTY);
+    }
+    // The builder's own array is handed to ArrayItemList, and contentsShared is set before that.
+    // size is at least 1 here, because the header row was always added.
+    immutableListBuilder.contentsShared = true;
+    Object[] contents = immutableListBuilder.contents;
+    int size = immutableListBuilder.size;
+    return size == 0 ? ArrayItemList.EMPTY : new ArrayItemList(contents, size);
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ButtonRowConverterFactory implements Provider2 {
+  private final ProviderRef provider;
+
+  public ButtonRowConverterFactory(ProviderRef provider_) {
+    provider = provider_;
+  }
+
+  @Override
+  public final Object get() {
+    // provider must be a ConfigHolder2. Each call wraps its provider in a new BindingFactory.
+    return new ButtonRowConverter2(new BindingFactory(((ConfigHolder2) provider).provider));
+  }
+}

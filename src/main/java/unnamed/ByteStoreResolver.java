@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ByteStore;
+import com.google.android.libraries.youtube.net.identity.Identity;
+
+import javax.inject.Provider;
+
+public final class ByteStoreResolver {
+    /**
+     * An injected ByteStore wins. Otherwise this uses the byte store of the in-memory entity store
+     * kept for the current identity.
+     */
+    public static ByteStore resolveByteStore(final Provider cacheProvider, final OptionalValue optional) {
+        ByteStore result;
+        if (optional.isPresent()) {
+            result = (ByteStore) optional.get();
+        } else {
+            final InMemoryEntityStoreWeakRefFactory identityStoreComponent = (InMemoryEntityStoreWeakRefFactory) cacheProvider.get();
+            final IdentityStoreCache identityStoreCache = identityStoreComponent.identityStoreCache;
+            final Identity identity = identityStoreCache.identityProvider.getIdentity();
+
+            // There must be a current identity; a null one throws NullPointerException here.
+            identity.getClass();
+
+            final Object forIdentity = identityStoreCache.getStore(identity);
+            final EntityStoreState inMemoryEntityStore = ((InMemoryEntityStore) forIdentity).storeState;
+
+            result = inMemoryEntityStore.byteStore;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ByteStringUpdateRunnable implements Runnable {
+  public final Panel target;
+  public final ParsableMessage command;
+
+  public ByteStringUpdateRunnable(Panel target, ParsableMessage command) {
+    this.target = target;
+    this.command = command;
+  }
+
+  @Override
+  public final void run() {
+    ProtoLists command = this.command;
+    command.getClass();
+    ByteSequence commandData = command.toByteString();
+    boolean enable = false;
+    Object[] items = {commandData};
+    for (int i = 0; i <= 0; i++) {
+      if (items[i] == null) {
+        throw new NullPointerException(Texts.concat(i, "at index "));
+      }
+    }
+    Panel target = this.target;
+    ArrayBackedList list = new ArrayBackedList(items, 1);
+    FlagValues unionExperiment = target.config;
+    if (unionExperiment.epoch + 134 >= 0) {
+      boolean loaded = FlagState.current.loaded;
+    }
+    boolean loaded = FlagState.current.loaded;
+    FlagSnapshot enumFlagValue = unionExperiment.snapshot;
+    if (enumFlagValue != null) {
+      ExperimentConfig config = enumFlagValue.getConfig().experiments;
+      if (config == null) {
+        config = ExperimentConfig.defaultInstance;
+      }
+      config.getClass();
+      ExperimentFlag flag = (ExperimentFlag) config.flags.get(45752948L);
+      if (flag == null) {
+        flag = null;
+      }
+      // Unlike ListUpdateRunnable, enable follows flag 45752948 alone. A missing snapshot or flag
+      // leaves it false.
+      if (flag != null && flag.valueCase == 1) {
+        enable = (Boolean) flag.value;
+      }
+    }
+    target.show(list, null, null, enable);
+  }
+}

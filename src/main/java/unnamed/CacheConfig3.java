@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.google.common.base.Supplier;
+
+public final class CacheConfig3 {
+
+    public final long mode;
+
+    public final Supplier lazySupplier;
+
+    public final Cache source;
+
+
+    /**
+     * Mode comes from flag 45693440 only when it holds a long (valueCase 2); no store or no flag
+     * leaves mode 0.
+     */
+    public CacheConfig3(Supplier supplier, ExperimentSnapshot flagSet) {
+        ConfigHolder configHolder = flagSet.configHolder;
+        if (configHolder.generation + 1 >= 0) {
+            boolean flag = ConfigFlags.instance.enabled;
+        }
+        boolean flag = ConfigFlags.instance.enabled;
+        ConfigStore configStore = configHolder.store;
+        Cache cache = null;
+        long modeValue = 0L;
+        if (configStore != null) {
+            ClientConfig clientConfig;
+            if (configStore.cachedConfig == null) {
+                // Block for the first emitted config, falling back to the default instance
+                bvkf configStream = configStore.configStream;
+                Object defaultConfig = ClientConfig.defaultInstance;
+                bvnp subscriber = new bvnq();
+                try {
+                    bvlt hook = bwiy.t;
+                    configStream.e(subscriber);
+                } catch (NullPointerException e) {
+                    // A NullPointerException is rethrown as is; any other throwable is wrapped in
+                    // one, with the original as its cause.
+                    throw e;
+                } catch (Throwable e) {
+                    bvll.a(e);
+                    bwiy.a(e);
+                    NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(e);
+                    throw npe;
+                }
+                Object first = subscriber.e();
+                // A null first emission falls back to the default config.
+                clientConfig = (ClientConfig) (first != null ? first : defaultConfig);
+            } else {
+                clientConfig = configStore.cachedConfig;
+            }
+            FlagMap flagMap = clientConfig.flagMap;
+            if (flagMap == null) {
+                // A missing flag map is replaced by the default, so the lookup never sees null.
+                flagMap = FlagMap.defaultInstance;
+            }
+            FlagValue flagValue = (FlagValue) flagMap.flags.get(45693440L);
+            if (flagValue != null && flagValue.valueCase == 2) {
+                modeValue = (Long) flagValue.value;
+            }
+        }
+        this.mode = modeValue;
+        // Only MEMOIZED wraps the supplier with badn.a; other modes keep it unchanged.
+        this.lazySupplier = this.mode == MemoizationMode.MEMOIZED.value ? badn.a(supplier) : supplier;
+        // Only GET_IN_CONSTRUCTOR reads the cache now; any other mode leaves source null.
+        this.source = this.mode == MemoizationMode.GET_IN_CONSTRUCTOR.value ? (Cache) supplier.get() : cache;
+    }
+}

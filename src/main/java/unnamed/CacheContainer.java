@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Each container creates its own store, so containers never share entries.
+ */
+public final class CacheContainer {
+    public final CacheStore cache = new CacheStoreImpl();
+}

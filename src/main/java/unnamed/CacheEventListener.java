@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no methods, so implementing it adds no obligations.
+ */
+interface CacheEventListener {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A cache listener that also tracks the current size against a maximum and can trim.
+ */
+public interface CacheEvictor extends CacheListener2 {
+
+    void trim();
+
+    boolean isEmpty();
+
+    void onStartFile(Cache cache,long n);
+
+    long getCurrentSize();
+
+    long getMaxSize();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+public final class CacheHolder6 {
+    /**
+     * Holds the same array object the cache held at class initialization, not a copy.
+     */
+    public static final FlagValueCache cache = new FlagValueCache(MeasurementConfig.flagConfig, 6);
+    public static final AtomicReferenceArray cacheValues = cache.cache;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+public final class CacheHolderEleven2 {
+    /**
+     * Distinct from CacheHolderEleven and CacheHolder11 despite identical arguments; no shared
+     * values.
+     */
+    public static final FlagValueCache cache = new FlagValueCache(NotificationsConfig.flagConfig, 11);
+    public static final AtomicReferenceArray cacheValues = cache.cache;
+}

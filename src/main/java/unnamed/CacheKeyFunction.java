@@ -1,0 +1,31 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Maps a FormatDescriptor to a CacheKeyImpl under the fixed prefix. Any other input throws
+ * ClassCastException.
+ */
+public final class CacheKeyFunction implements Function {
+  public final String prefix;
+
+  public CacheKeyFunction(String str) {
+    this.prefix = str;
+  }
+
+  public final Function andThen(Function function) {
+    return Function$_CC.$default$andThen(this, function);
+  }
+
+  @Override
+  public final Object apply(Object obj) {
+    FormatDescriptor descriptor = (FormatDescriptor)obj;
+    return new CacheKeyImpl(prefix, descriptor);
+  }
+
+  public final Function compose(Function function) {
+    return Function$_CC.$default$compose(this, function);
+  }
+}

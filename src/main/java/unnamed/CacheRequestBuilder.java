@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for CacheState messages, starting from CacheState's shared default instance.
+ */
+public final class CacheRequestBuilder extends Builder
+        implements
+                MessageLiteOrBuilder {
+    public CacheRequestBuilder() {
+        super(CacheState.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for CacheSettings messages, starting from CacheSettings' shared default instance.
+ */
+public final class CacheStateBuilder extends Builder
+        implements
+                MessageLiteOrBuilder {
+    public CacheStateBuilder() {
+        super(CacheSettings.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
+
+import j$.util.Optional;
+
+/**
+ * Builds a new CacheSupervisor on each get(), resolving every dependency at that moment.
+ * Exceptions: the key provider is resolved on first use, and the media cache provider is passed
+ * through unresolved.
+ */
+public final class CacheSupervisorProvider implements InstanceFactory {
+    private final DependencyProvider playerEnvProvider;
+    private final DependencyProvider cacheSizePolicyProvider;
+    private final DependencyProvider keyProviderSource;
+    private final DependencyProvider loggerProvider;
+    private final DependencyProvider preferencesProvider;
+    private final DependencyProvider flagsProvider;
+    private final DependencyProvider mediaCacheProvider;
+    private final DependencyProvider backgroundExecutorProvider;
+    private final DependencyProvider ioExecutorProvider;
+    private final DependencyProvider contextProvider;
+    private final DependencyProvider dataSourceProvider;
+    private final DependencyProvider cacheConfigProvider;
+    private final DependencyProvider clockProvider;
+    private final DependencyProvider diskCacheFactoryProvider;
+    private final DependencyProvider trackerProvider;
+    private final DependencyProvider accountIdResolverProvider;
+
+    public CacheSupervisorProvider(DependencyProvider playerEnvProvider, DependencyProvider cacheSizePolicyProvider, DependencyProvider keyProviderSource, DependencyProvider loggerProvider, DependencyProvider preferencesProvider, DependencyProvider flagsProvider, DependencyProvider mediaCacheProvider, DependencyProvider backgroundExecutorProvider, DependencyProvider ioExecutorProvider, DependencyProvider contextProvider, DependencyProvider dataSourceProvider, DependencyProvider cacheConfigProvider, DependencyProvider clockProvider, DependencyProvider diskCacheFactoryProvider, DependencyProvider trackerProvider, DependencyProvider accountIdResolverProvider) {
+        this.playerEnvProvider = playerEnvProvider;
+        this.cacheSizePolicyProvider = cacheSizePolicyProvider;
+        this.keyProviderSource = keyProviderSource;
+        this.loggerProvider = loggerProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.flagsProvider = flagsProvider;
+        this.mediaCacheProvider = mediaCacheProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
+        this.ioExecutorProvider = ioExecutorProvider;
+        this.contextProvider = contextProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.cacheConfigProvider = cacheConfigProvider;
+        this.clockProvider = clockProvider;
+        this.diskCacheFactoryProvider = diskCacheFactoryProvider;
+        this.trackerProvider = trackerProvider;
+        this.accountIdResolverProvider = accountIdResolverProvider;
+    }
+
+    @Override
+    public final Object get() {
+        PlayerEnvironment playerEnv = (PlayerEnvironment) this.playerEnvProvider.get();
+        CacheSizePolicy cacheSizePolicy = (CacheSizePolicy) this.cacheSizePolicyProvider.get();
+
+        // Lazily resolved key provider
+        ObjectProvider keyProvider = LazyProviders.lazy(this.keyProviderSource);
+
+        // Each wrapped provider throws IllegalStateException when unbound, which stops
+        // construction before a CacheSupervisor exists.
+        DependencyProvider loggerDelegate = ((ProviderWrapper) this.loggerProvider).delegate;
+        if (loggerDelegate == null) throw new IllegalStateException();
+        ErrorLogger errorLogger = (ErrorLogger) loggerDelegate.get();
+
+        SharedPreferences preferences = (SharedPreferences) this.preferencesProvider.get();
+
+        DependencyProvider flagsDelegate = ((ProviderWrapper) this.flagsProvider).delegate;
+        if (flagsDelegate == null) throw new IllegalStateException();
+        FlagHolder flags = (FlagHolder) flagsDelegate.get();
+
+        // Passed as the provider itself, not an instance.
+        DependencyProvider cacheProvider = this.mediaCacheProvider;
+
+        DependencyProvider bgDelegate = ((ProviderWrapper) this.backgroundExecutorProvider).delegate;
+        if (bgDelegate == null) throw new IllegalStateException();
+        TaskExecutor backgroundExecutor = (TaskExecutor) bgDelegate.get();
+
+        DependencyProvider ioDelegate = ((ProviderWrapper) this.ioExecutorProvider).delegate;
+        if (ioDelegate == null) throw new IllegalStateException();
+        TaskExecutor ioExecutor = (TaskExecutor) ioDelegate.get();
+
+        ApplicationContextProvider ctxProv = (ApplicationContextProvider) this.contextProvider;
+        // The context is read from the module field directly rather than through get().
+        Context context = ctxProv.module.context;
+
+        PlayerDataSource dataSource = (PlayerDataSource) this.dataSourceProvider.get();
+        PlayerSettingsHolder cacheConfig = (PlayerSettingsHolder) this.cacheConfigProvider.get();
+        TimeSource clock = (TimeSource) this.clockProvider.get();
+
+        // Optional.of rejects null, so a factory must be bound here even though CacheSupervisor
+        // tolerates an absent one.
+        Optional diskCacheFactory = Optional.of(((ProviderHolder) this.diskCacheFactoryProvider).provider.get());
+
+        DependencyProvider trackerDelegate = ((ProviderWrapper) this.trackerProvider).delegate;
+        if (trackerDelegate == null) throw new IllegalStateException();
+        CacheTracker tracker = (CacheTracker) trackerDelegate.get();
+
+        DependencyProvider accountDelegate = ((ProviderWrapper) this.accountIdResolverProvider).delegate;
+        if (accountDelegate == null) throw new IllegalStateException();
+        AccountIdResolver accountIdResolver = (AccountIdResolver) accountDelegate.get();
+
+        return new CacheSupervisor(
+                playerEnv,
+                cacheSizePolicy,
+                keyProvider,
+                errorLogger,
+                preferences,
+                flags,
+                cacheProvider,
+                backgroundExecutor,
+                ioExecutor,
+                context,
+                dataSource,
+                cacheConfig,
+                clock,
+                diskCacheFactory,
+                tracker,
+                accountIdResolver
+        );
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Combines a BooleanOption with a boolean experiment flag. The flag result, false when absent or
+ * not type 1, is passed to orDefault.
+ */
+public final class CachedBooleanProvider implements Provider2 {
+    private final DependencyProvider provider;
+    private final DependencyProvider secondProvider;
+
+    public CachedBooleanProvider(DependencyProvider provider, DependencyProvider secondProvider) {
+        this.provider = provider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The first provider must be an OptionalHolder2 whose value is a BooleanOption, and the
+        // second a FlagsProvider.
+        BooleanOption option = (BooleanOption) ((OptionalHolder2) this.provider).value;
+        FlagValues flags = ((FlagsProvider) this.secondProvider).get();
+        int startOffset = flags.startOffset;
+        int marker = ProviderModule.marker;
+
+        boolean result = false;
+        if (startOffset + 241 >= 0) {
+            boolean loaded = FlagStore.state.loaded;
+        }
+        boolean loaded = FlagStore.state.loaded;
+        ConfigSnapshot snapshot = flags.snapshot;
+        if (snapshot != null) {
+            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
+            ExperimentFlag flag = (ExperimentFlag) config.values.get(45667766L);
+            if (flag != null && flag.type == 1) {
+                result = ((Boolean) flag.value).booleanValue();
+            }
+        }
+        // The flag is read on every call, even when the option holds a value, because the argument
+        // is evaluated before orDefault runs. A non-Boolean result throws at the cast.
+        return (Boolean) option.orDefault(Boolean.valueOf(result));
+    }
+}

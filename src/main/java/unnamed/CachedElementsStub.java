@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Stub that returns the cached elements as an {@link ElementsList}.
+ */
+public final class CachedElementsStub extends StubBase {
+  public final AtomicReference cachedElements;
+
+  public CachedElementsStub(ClientSession runtime) {
+    super(runtime);
+    this.cachedElements = new AtomicReference();
+  }
+
+  @Override
+  public final ElementsList getResult() {
+    ElementsList list;
+    List cached = (List)this.cachedElements.get();
+    // A null or empty cache returns the shared default instance without building anything.
+    if (cached == null || cached.isEmpty()) {
+      list = ElementsList.DEFAULT_INSTANCE;
+      return list;
+    }
+    ElementsListBuilder elementsList =
+        (ElementsListBuilder) ElementsList.DEFAULT_INSTANCE.createBuilder();
+    Iterable iterable2 = (Iterable) this.cachedElements.get();
+    elementsList.copyOnWrite();
+    list = (ElementsList)elementsList.instance;
+    ProtoList protoList = list.elements;
+    // The list is copied first if it cannot be modified, because elements are appended to it in
+    // cache order.
+    if (!protoList.isModifiable()) {
+      list.elements = ProtoParser.mutableCopy(protoList);
+    }
+    ProtoLists.addAll(iterable2, list.elements);
+    list = (ElementsList)elementsList.build();
+    return list;
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.android.libraries.blocks.runtime.JavaRuntime$InstanceProxyFactory;
+
+/**
+ * Creates {@link CachedListProxy}s backed by a {@link CachedElementsStub}.
+ */
+public final class CachedListProxyFactory implements JavaRuntime$InstanceProxyFactory {
+
+  /**
+   * Each proxy gets its own stub, which starts with an empty cache.
+   */
+  @Override
+  public final InstanceProxy create(ClientSession session) {
+    CachedElementsStub cachedElementsStub = new CachedElementsStub(session);
+    return new CachedListProxy(cachedElementsStub);
+  }
+
+  @Override
+  public final InstanceProxy create(ClientSession session, byte[] bytes) {
+    // The bytes are ignored; this path matches the other create method.
+    CachedElementsStub cachedElementsStub = new CachedElementsStub(session);
+    return new CachedListProxy(cachedElementsStub);
+  }
+}

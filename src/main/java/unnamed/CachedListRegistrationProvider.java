@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Factory for creating {@link CachedListRegistration}s
+ */
+public final class CachedListRegistrationProvider implements Provider2 {
+
+  public final ProviderSource source;
+
+  public CachedListRegistrationProvider(ProviderSource source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // Each call returns a new registration.
+    CachedListRegistration registration = new CachedListRegistration();
+    return registration;
+  }
+}

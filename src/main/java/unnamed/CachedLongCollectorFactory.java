@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Creates a new CachedLongCollector on every get(). The builder provider must be an ActivityHolder
+ * instance.
+ */
+public final class CachedLongCollectorFactory implements Provider2 {
+    private final Provider5 builderProvider;
+    private final Provider5 collectorProvider;
+    private final Provider5 managerProvider;
+
+    public CachedLongCollectorFactory(Provider5 builderProvider, Provider5 collectorProvider, Provider5 managerProvider) {
+        this.builderProvider = builderProvider;
+        this.collectorProvider = collectorProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new CachedLongCollector(
+                (ClientInfoBuilder3) ((ActivityHolder) this.builderProvider).value,
+                (Options4) this.collectorProvider.get(),
+                (Metrics3) this.managerProvider.get()
+        );
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.google.apps.tiktok.account.AccountId;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shares one lookup future per (type, userId). The map is guarded by lock and emptied by the
+ * clearer hooks.
+ */
+public final class CachingAccountLookup extends AccountLookup {
+    public final Object lock = new Object();
+    private final AccountService accountService;
+    private final SessionSource backend;
+    public final Map cache = new HashMap();
+
+    public CachingAccountLookup(AccountService accountService, SessionSource backend) {
+        this.accountService = accountService;
+        this.backend = backend;
+    }
+
+    @Override
+    public final ListenableFuture findAccountId(String accountType, String userId) {
+        if (userId == null) {
+            throw new NullPointerException("Null userId");
+        }
+        // A null accountType throws NullPointerException once the key is hashed in the cache
+        // lookup.
+        TypeAndUserId key = new TypeAndUserId(accountType, userId);
+        ListenableFuture result;
+        SettableFuture settable;
+        // one lookup per (type, userId) is shared by all callers until the cache is cleared
+        synchronized (lock) {
+            Map cache = this.cache;
+            ListenableFuture existing = (ListenableFuture) cache.get(key);
+            if (existing != null) {
+                if (!existing.isDone()) {
+                    bbhl wrapper = new bbhl(existing);
+                    existing.addListener(wrapper, bbgj.INSTANCE);
+                    existing = wrapper;
+                }
+                return existing;
+            }
+            settable = SettableFuture.create();
+            result = settable;
+            // The empty future is cached before the fetch starts, so concurrent callers reuse it
+            // instead of fetching again.
+            cache.put(key, result);
+        }
+        // The fetch runs outside the lock, and its result is filtered through AccountFinder.
+        ListenableFuture future = backend.fetchAccount(null);
+        AccountFinder finder = new AccountFinder(accountType, userId);
+        long traceId = TaskWrapper.timestamp;
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentSpan = traceState.currentSpan;
+        // Continues the current trace span, or starts a root span when none or only a no-op span
+        // is active.
+        TraceSpan createRoot = currentSpan == null || currentSpan == NoopTrace2.instance
+                ? RootTrace.createRoot(traceState)
+                : currentSpan;
+        ContextPropagatingCallback callback = new ContextPropagatingCallback(createRoot, finder);
+        bbgj directExecutor = bbgj.INSTANCE;
+        int unused = bbfg.c;
+        bbff transform = new bbff(future, callback);
+        future.addListener(transform, directExecutor);
+        // The cached future takes the transformed outcome. A failure stays cached too, until the
+        // cache is cleared.
+        settable.setFuture(transform);
+        if (!result.isDone()) {
+            bbhl wrapper = new bbhl(result);
+            result.addListener(wrapper, directExecutor);
+            result = wrapper;
+        }
+        return result;
+    }
+
+    @Override
+    public final ListenableFuture fetchAccount(AccountId id) {
+        return accountService.getAccount(id);
+    }
+}

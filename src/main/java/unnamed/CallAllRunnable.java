@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CallAllRunnable implements Runnable {
+   public final List items;
+
+   public CallAllRunnable(List items) {
+      this.items = items;
+   }
+
+   /**
+    * Disposes elements in list order. Every element must be a DisposableElement, or the loop
+    * throws ClassCastException.
+    */
+   @Override
+   public final void run() {
+      for (DisposableElement element : (List<DisposableElement>) items) {
+         element.dispose();
+      }
+   }
+}

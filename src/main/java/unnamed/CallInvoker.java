@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * invoke reports whether the session's request should be instrumented.
+ */
+public final class CallInvoker implements FetchInput {
+    public final RequestSession session;
+
+    public CallInvoker(RequestSession session) {
+        this.session = session;
+    }
+
+    @Override
+    public final Object invoke() {
+        return session.request.shouldInstrument();
+    }
+}

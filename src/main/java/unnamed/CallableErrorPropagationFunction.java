@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Function bound to an ErrorPropagation receiver that turns a Callable into an error-propagating
+ * one.
+ */
+final class CallableErrorPropagationFunction extends bwre implements bwqh {
+    public CallableErrorPropagationFunction(Object receiver) {
+        super(1, receiver, ErrorPropagation.class, "asErrorPropagatingCallable",
+                "asErrorPropagatingCallable(Ljava/util/concurrent/Callable;)Ljava/util/concurrent/Callable;", 0);
+    }
+
+    @Override
+    public final Object a(Object value) {
+        Callable callable = (Callable) value;
+        ErrorPropagation propagation = (ErrorPropagation) this.d;
+        Callable wrapped = new ErrorPropagatingCallable(callable, propagation);
+        long timestamp = TaskWrapper.timestamp;
+        // Carry the current trace into the callable when tracing is active.
+        if (TaskWrapper.isTracing()) {
+            TraceSpan span = TaskWrapper.currentSpan();
+            wrapped = new TaskCallableWrapper(span, wrapped);
+        }
+        return wrapped;
+    }
+}

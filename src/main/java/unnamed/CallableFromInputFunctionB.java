@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class CallableFromInputFunctionB implements bacb {
+  public final bwqh factory;
+
+  public CallableFromInputFunctionB(bwqh factory) {
+    this.factory = factory;
+  }
+
+  /**
+   * Returns the factory's Callable for the input. The cast fails if the factory yields anything
+   * else.
+   */
+  @Override
+  public final Object apply(Object input) {
+    int flags = ExceptionCapturingExecutor.flags;
+    return (Callable) this.factory.a(input);
+  }
+}

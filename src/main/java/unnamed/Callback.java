@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Parameterless hook, run when an animation ends.
+ */
+public interface Callback {
+    void run();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback with no arguments or result, run when work has finished.
+ */
+public interface Callback2
+{
+	void onFinished();
+}

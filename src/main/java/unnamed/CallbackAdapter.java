@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CallbackAdapter extends AnimationCallbacks {
+    final Callback callback;
+
+    public CallbackAdapter(Callback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onEnd() {
+        Callback callback = this.callback;
+        callback.run();
+    }
+}

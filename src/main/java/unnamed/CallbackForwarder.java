@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class CallbackForwarder implements PageCallback {
+    final Target target;
+
+    public CallbackForwarder(Target target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        // The error is wrapped as Failure2, so the receiver sees a failed result rather than a
+        // value.
+        Failure2 throwable = new Failure2(error);
+        CoroutineResult coroutineResult = new CoroutineResult(throwable);
+        DefaultFailureCallback coro1 = new DefaultFailureCallback();
+
+        TargetImpl _target = (TargetImpl) this.target;
+        // The target must be a TargetImpl, and delivery runs on that target's own executor.
+        _target.deliver(coroutineResult, _target.executor, coro1);
+    }
+
+    @Override
+    public final void onSuccess(HttpResponse response) {
+        CoroutineResult coroutineResult = new CoroutineResult(response);
+        FallbackFailureCallback triFunction = new FallbackFailureCallback();
+
+        TargetImpl _target = (TargetImpl) this.target;
+        _target.deliver(coroutineResult, _target.executor, triFunction);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * FutureListener wrapper around {@link ElementCallback}.
+ */
+final class CallbackFutureListener implements FutureListener {
+  final ElementCallback emitter;
+
+  public CallbackFutureListener(ElementCallback emitter) {
+    this.emitter = emitter;
+  }
+
+  @Override
+  public final void onError(Throwable t) {
+    final ElementCallback emitter = this.emitter;
+    // Once the emitter is disposed, neither outcome is delivered. An error the emitter rejects
+    // goes to the global reporter.
+    if (emitter.get() != DisposableHelper.DISPOSED) {
+      if (!emitter.tryOnError(t)) {
+        ErrorReporter6.report(t);
+      }
+    }
+  }
+
+  @Override
+  public final void onSuccess(Object value) {
+    final ElementCallback emitter = this.emitter;
+    if (emitter.get() != DisposableHelper.DISPOSED) {
+      // The future's value is ignored; success only completes the emitter.
+      emitter.onComplete();
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Invokes the callback's fetchInput if it is present; with a null fetchInput, run does nothing.
+ */
+public final class CallbackRunnable implements Runnable {
+    public final bwrp callback;
+
+    public CallbackRunnable(final bwrp callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        final bwrp holder = this.callback;
+        final FetchInput fetchInput = (FetchInput) holder.fetchInput;
+        if (fetchInput != null) {
+            fetchInput.invoke();
+        }
+    }
+}

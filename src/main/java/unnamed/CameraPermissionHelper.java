@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Removes the camera permission fragment once its request has been answered; silently skipped when
+ * commits are not allowed.
+ */
+final class CameraPermissionHelper {
+  final CameraPermissionFragment fragment;
+  final WebChromeClientInstaller host;
+
+  public CameraPermissionHelper(WebChromeClientInstaller host, CameraPermissionFragment fragment) {
+    this.fragment = fragment;
+    this.host = host;
+  }
+
+  public final void commitPermissionFragment() {
+    WebChromeClientInstaller host = this.host;
+    FragmentManager2 manager = host.activity.getSupportFragmentManager();
+    if (host.canCommit(manager)) {
+      FragmentTransaction2 transaction = new FragmentTransaction2(manager);
+      transaction.remove(this.fragment);
+      if (transaction.isInBackStack) {
+        throw new IllegalStateException("This transaction is already being added to the back stack");
+      }
+      transaction.manager.commitInternal(transaction, false);
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Writes the built client context into a cancel offer request and returns the same builder it was
+ * given.
+ */
+public final class CancelOfferContextApplier implements ClientPolicy {
+    @Override
+    public final Object apply(Object requestBuilder, Object contextBuilder) {
+        MessageLite2 request = (MessageLite2) requestBuilder;
+        ProtoBuilder clientContext = (ClientContextBuilder) contextBuilder;
+        CancelOfferMessageBuilder wrapper = (CancelOfferMessageBuilder) request;
+        // Must come before reading instance, so the edit lands on the builder's own copy.
+        wrapper.copyOnWrite();
+        CancelOfferMessage instance = (CancelOfferMessage) wrapper.instance;
+        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) clientContext.build();
+        CancelOfferMessage defaultInstance = CancelOfferMessage.DEFAULT_INSTANCE;
+        // Throws NullPointerException on a null context before any field is written.
+        context.getClass();
+        instance.context = context;
+        instance.bitField0 |= 1;
+        return wrapper;
+    }
+}

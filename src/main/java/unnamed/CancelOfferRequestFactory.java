@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * Builds a new CancelOfferRequest on each get. No client config is needed.
+ */
+public final class CancelOfferRequestFactory implements DependencyFactory {
+    private final DependencyProvider fetcherProvider;
+    private final DependencyProvider identitySupplierProvider;
+    private final DependencyProvider streamChannelProvider;
+    private final DependencyProvider requestFactoryProvider;
+
+    public CancelOfferRequestFactory(DependencyProvider fetcherProvider, DependencyProvider identitySupplierProvider, DependencyProvider streamChannelProvider, DependencyProvider requestFactoryProvider) {
+        this.fetcherProvider = fetcherProvider;
+        this.identitySupplierProvider = identitySupplierProvider;
+        this.streamChannelProvider = streamChannelProvider;
+        this.requestFactoryProvider = requestFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ProtoFetcher fetcher = (ProtoFetcher) this.fetcherProvider.get();
+        // The identity provider sits behind a WrappedProvider around a DelegatingProvider. An
+        // unassigned delegate throws IllegalStateException.
+        DependencyProvider identitySource = ((DelegatingProvider) ((WrappedProvider) identitySupplierProvider).wrapperProvider).delegate;
+        if (identitySource == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider identity = (IdentityProvider) identitySource.get();
+        // Throws NullPointerException if the delegate yields null.
+        identity.getClass();
+        StreamChannel streamChannel = (StreamChannel) this.streamChannelProvider.get();
+        DependencyProvider factorySource = ((DelegatingProvider) requestFactoryProvider).delegate;
+        // An unassigned request factory delegate throws IllegalStateException.
+        if (factorySource == null) {
+            throw new IllegalStateException();
+        }
+        ProtoRequestFactory requestFactory = (ProtoRequestFactory) factorySource.get();
+        return new CancelOfferRequest(fetcher, identity, streamChannel, requestFactory);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CancelRequest extends ProtoParser implements DefaultInstanceMarker {
+  public static final CancelRequest defaultInstance;
+  static {
+    defaultInstance = new CancelRequest(0);
+    registerDefaultInstance(CancelRequest.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke m, Object arg0, Object arg1) {
+    switch (m.ordinal()) {
+    case 0: return null;
+    case 1: return null;
+    case 2: {
+      Object[] objects=null;
+      java.lang.String info = "\u0001\u0000";
+      return newMessageInfo(defaultInstance, info, objects);
+    }
+    case 3: return new CancelRequest(0);
+    case 4: return new CancelRequestBuilder();
+    case 5: return defaultInstance;
+    case 6: return getParserForClass(CancelRequest.class);
+    }
+    return null;
+  }
+
+  private CancelRequest() {
+  }
+
+  public CancelRequest(int i) {
+  }
+}

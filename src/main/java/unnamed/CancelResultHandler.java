@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Makes the same decisions as CancellationHandler, so the two classes have to be kept in step.
+ */
+public final class CancelResultHandler implements Function1 {
+  public final OnesieRequestHandler controller;
+
+  public final OnesieSession task;
+
+  public final PageCallback listener;
+
+  public CancelResultHandler(final OnesieRequestHandler controller, final OnesieSession task,
+      final PageCallback listener) {
+    this.controller=controller;
+    this.task=task;
+    this.listener=listener;
+  }
+
+  @Override
+  public final Object invoke(final Object value) {
+    final Throwable error = (Throwable) value;
+    final boolean isCancellation =
+        error instanceof CancellationException;
+    final OnesieRequestHandler handler =
+        controller;
+    final PageCallback callback =
+        listener;
+    // A cancellation after the controller was cancelled only stops and releases the session.
+    // Otherwise the cancellation is wrapped and reported.
+    if(isCancellation) {
+      if(handler.cancelled.get()) {
+        final OnesieSession session =
+            task;
+        session.startAsync().cancel(false);
+        session.release();
+      } else {
+        handler.onRequestError(new WrappedRequestException(error), callback);
+      }
+    } else if(error!=null) {
+      handler.onRequestError(error, callback);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Error callback for the cancel-survey request. It logs the throwable as the cause at severe
+ * level, then publishes a snackbar with a fixed resource string and no format arguments.
+ */
+public final class CancelSurveyErrorConsumer implements Consumer2 {
+    public final GetCancelSurveyCommandResolver resolver;
+
+    public CancelSurveyErrorConsumer(GetCancelSurveyCommandResolver resolver)
+    {
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final void accept(Object error) {
+        Throwable throwable = (Throwable) error;
+        ((LogBuilder) ((LogBuilder) ((LogBuilder) GetCancelSurveyCommandResolver.logger.atSevere()).withCause(throwable))
+                .withSourceInfo("com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedGetCancelSurveyCommandResolver",
+                "onError", 92, "UnpluggedGetCancelSurveyCommandResolver.java"))
+                .log("GetCancelSurveyService getCancelSurvey request failed");
+        SnackbarBuilder snackbarBuilder = new SnackbarBuilder();
+        snackbarBuilder.duration = 0;
+        snackbarBuilder.actionType = 0;
+        snackbarBuilder.setFields = 3;
+        Object[] formatArgs = new Object[0];
+        GetCancelSurveyCommandResolver resolver = this.resolver;
+        String message = resolver.resources.getString2(2132018411, formatArgs);
+        // A null string throws here, before anything is published on the event bus.
+        if (message == null) {
+            throw new NullPointerException("Null snackbarMessage");
+        }
+        ComponentRegistry eventBus = resolver.eventBus;
+        snackbarBuilder.message = message;
+        ItemModel2 snackbar = snackbarBuilder.build();
+        eventBus.getComponent(ItemModel2.class).publish(snackbar);
+    }
+}

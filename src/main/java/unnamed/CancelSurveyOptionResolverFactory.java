@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.net.identity.AccountProvider;
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Builds a new CancelSurveyOptionResolver on each get() from the injected providers.
+ */
+public final class CancelSurveyOptionResolverFactory implements Provider2 {
+    private final InstanceProvider innertubeClientProvider;
+    private final InstanceProvider contextProvider;
+    private final InstanceProvider executorProvider;
+    private final InstanceProvider accountProviderProvider;
+    private final InstanceProvider identityProviderProvider;
+
+    public CancelSurveyOptionResolverFactory(InstanceProvider requestTransportProvider, InstanceProvider contextProvider2, InstanceProvider executorProvider, InstanceProvider accountProviderProvider, InstanceProvider identityProviderProvider) {
+        this.innertubeClientProvider = requestTransportProvider;
+        this.contextProvider = contextProvider2;
+        this.executorProvider = executorProvider;
+        this.accountProviderProvider = accountProviderProvider;
+        this.identityProviderProvider = identityProviderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        RequestTransport requestTransport = (RequestTransport) this.innertubeClientProvider.get();
+        // The context is read directly from the module, not through a get() call.
+        Context context = ((ApplicationContextProvider) contextProvider).module.context;
+        // The executor delegate must be set, or this throws IllegalStateException.
+        InstanceProvider executorDelegate = ((DialogProvider) this.executorProvider).delegate;
+        if (executorDelegate == null) {
+            throw new IllegalStateException();
+        }
+        ScheduledExecutorService executorService = (ScheduledExecutorService) executorDelegate.get();
+        AccountProvider accountProvider = (AccountProvider) accountProviderProvider.get();
+        // Two wrapper layers are unwrapped. The inner delegate must be set, or this throws
+        // IllegalStateException.
+        InstanceProvider identityDelegate = ((DialogProvider) ((ProviderWrapper) identityProviderProvider).delegate).delegate;
+        if (identityDelegate == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider identityProvider = (IdentityProvider) identityDelegate.get();
+        // A null identity provider throws NullPointerException here, at construction rather than
+        // when a command runs.
+        identityProvider.getClass();
+        return new CancelSurveyOptionResolver(requestTransport, context, executorService, accountProvider, identityProvider);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * CustomCancelableFeatureImpl treats any subclass with equal getters as equal.
+ */
+public abstract class CancelableFeature implements CancelableFeatureSpec {
+
+    @Override
+    public abstract ImmutableList getPossibleCancelStrings();
+
+    @Override
+    public abstract Runnable getOnCancel();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Maps a cancellation to TRUE. Input must be a CancellationException or null.
+ */
+public final class CancellationToTrueFunction implements ValueMapper {
+    @Override
+    public final Object apply(Object obj) {
+        CancellationException bool = (CancellationException) obj;
+        long value = MdxConstants.foregroundNotificationProvider;
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.CapabilitiesStore;
+
+import java.util.Objects;
+
+public final class CapabilitiesStoreProvider implements Provider2 {
+  private final ProviderSource sourceProvider;
+  private final ProviderSource valueProvider;
+  private final ProviderSource flagSource;
+
+  public CapabilitiesStoreProvider(ProviderSource sourceProvider, ProviderSource valueProvider, ProviderSource flagSource) {
+    this.sourceProvider = sourceProvider;
+    this.valueProvider = valueProvider;
+    this.flagSource = flagSource;
+  }
+
+  @Override
+  public final Object get() {
+    FlagValuesProvider flagProvider = (FlagValuesProvider) this.sourceProvider;
+    FlagValues flagValues = flagProvider.get();
+    ValueHolder3 valueHolder3 = (ValueHolder3) this.valueProvider;
+    Object valueFromValueModel = valueHolder3.provider.get();
+    // requireNonNull throws NullPointerException when the value source yields null.
+    ConstantValue constantValue = new ConstantValue(Objects.requireNonNull(valueFromValueModel));
+
+    OptionalHolder2 optionalHolder2 = (OptionalHolder2) this.flagSource;
+    ConfigFunction configFunction = (ConfigFunction) optionalHolder2.value;
+    int version = ThemeSupport.VERSION;
+    boolean flagVariantValue;
+    // When the override function returns true for FALSE, the variant is true without reading
+    // experiments.
+    if (!(Boolean) configFunction.apply(Boolean.FALSE)) {
+      if (flagValues.startOffset + 345 >= 0) {
+        boolean flagBoolConstant = FlagStore.state.marker;
+      }
+      boolean flagBoolConstant = FlagStore.state.marker;
+      FlagSnapshot flagSnapshot = flagValues.snapshot;
+      // Otherwise the variant is true only if experiment 45732105 is present, has valueCase 1 and
+      // is true.
+      flagVariantValue = false;
+      if (flagSnapshot != null) {
+        FlagValuesConfig flagValuesConfig = flagSnapshot.getConfig();
+        ExperimentConfig flags = flagValuesConfig.experiments;
+        if(flags == null) {
+          flags = ExperimentConfig.DEFAULT_INSTANCE;
+        }
+        flags.getClass();
+        ExperimentStore experimentStore = flags.values;
+        Long playerframeworkJavaElementsInitSharedApi = 45732105L;
+        ExperimentFlag playerframeworkJavaElementsInitSharedApiFlag = (ExperimentFlag) experimentStore.get(playerframeworkJavaElementsInitSharedApi);
+        if(playerframeworkJavaElementsInitSharedApiFlag == null) {
+          playerframeworkJavaElementsInitSharedApiFlag = null;
+        }
+        if (playerframeworkJavaElementsInitSharedApiFlag != null
+            && playerframeworkJavaElementsInitSharedApiFlag.valueCase == 1
+            && ((Boolean) playerframeworkJavaElementsInitSharedApiFlag.boolValue).booleanValue()) {
+          flagVariantValue = true;
+        }
+      }
+    } else {
+      flagVariantValue = true;
+    }
+    boolean SrsSharedLib = true;
+    // constantValue.value must be a Boolean, or the cast throws; a null store fails on getClass.
+    CapabilitiesStore capabilitiesStore = CapabilitiesStore.create((Boolean) constantValue.value, SrsSharedLib, flagVariantValue);
+    capabilitiesStore.getClass();
+    return capabilitiesStore;
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class Caption extends ProtoParser<Caption, CaptionBuilder> implements MessageOrBuilder {
+  public static final Caption DEFAULT_INSTANCE = new Caption();
+  
+  private int c;
+
+  private Caption() {
+  
+  }
+
+  public String b = "";
+
+  static {
+    ProtoParser.registerDefaultInstance(Caption.class, Caption.DEFAULT_INSTANCE);
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      DynamicMethod method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 3:
+        return new Caption();
+      case 4:
+        return new CaptionBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return ProtoParser.getParserForClass(Caption.class);
+      case 2:
+        Object[] objects = new Object[]{"c", "b"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objects);
+    }
+    return null;
+  }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a new caption container for 608 captions. It differs from CaptionOverlayProvider only in
+ * style type and tag string.
+ */
+public final class Caption608OverlayProvider implements ValueProvider {
+    private final ProviderRef contextProvider;
+    private final ProviderRef captionStyleProvider;
+
+    public Caption608OverlayProvider(ProviderRef contextProvider, ProviderRef captionStyleProvider) {
+        this.contextProvider = contextProvider;
+        this.captionStyleProvider = captionStyleProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = (Context) contextProvider.get();
+        CaptionWindowsView style = (CaptionWindowsView) captionStyleProvider.get();
+        return new CaptionContainer(context, style, "player_overlay_caption_608");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Caption text arrives with its track type, format and position; onEnd takes no arguments.
+ */
+public interface CaptionListener {
+    void onCaption(TrackType type, Format format, long positionUs, String text);
+    void onEnd();
+}

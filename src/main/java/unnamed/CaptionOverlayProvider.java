@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a new caption container on every get(), from a context and a CaptionLayout style, under
+ * its own tag.
+ */
+public final class CaptionOverlayProvider implements ValueProvider {
+    private final ProviderRef contextProvider;
+    private final ProviderRef captionStyleProvider;
+
+    public CaptionOverlayProvider(ProviderRef contextProvider, ProviderRef captionStyleProvider) {
+        this.contextProvider = contextProvider;
+        this.captionStyleProvider = captionStyleProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = (Context) contextProvider.get();
+        CaptionLayout style = (CaptionLayout) captionStyleProvider.get();
+        return new CaptionContainer(context, style, "player_overlay_caption");
+    }
+}

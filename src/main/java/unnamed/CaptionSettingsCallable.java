@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.view.accessibility.CaptioningManager;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * Decides whether to fetch caption settings once checkFuture is known; call always returns TRUE.
+ */
+public final class CaptionSettingsCallable implements Callable {
+    public final SubtitleController controller;
+    public final ListenableFuture checkFuture;
+    public final AppComponents components;
+
+    public CaptionSettingsCallable(SubtitleController controller, ListenableFuture checkFuture, AppComponents components) {
+        this.controller = controller;
+        this.checkFuture = checkFuture;
+        this.components = components;
+    }
+
+    @Override
+    public final Object call() {
+        ListenableFuture seFuture = checkFuture;
+        boolean subtleCaptionsEnabled;
+        // Both futures must already be done, so reading them never blocks; an unfinished one
+        // throws IllegalStateException.
+        if (seFuture.isDone()) {
+            subtleCaptionsEnabled = ((Boolean) Uninterruptibles.getUninterruptibly(seFuture)).booleanValue();
+        } else {
+            throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", seFuture));
+        }
+        // When checkFuture yields true, nothing more is done.
+        if (!subtleCaptionsEnabled) {
+            SubtitleController controller = this.controller;
+            Future cf = controller.captioningFuture;
+            if (!cf.isDone()) {
+                throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", cf));
+            }
+            bacn oc = (bacn) Uninterruptibles.getUninterruptibly(cf);
+            // Without a captioning manager the fetch is skipped.
+            if (oc.h()) {
+                boolean a11yEnabled = ((CaptioningManager) oc.d()).isEnabled();
+                if (!a11yEnabled) {
+                    FlagProvider flags = components.clientFlags;
+                    if (flags.counter + 324 >= 0) {
+                        boolean state = FlagRegistry.state.state;
+                    }
+                    boolean state = FlagRegistry.state.state;
+                    LoadResult lr = flags.loadResult;
+                    if (lr != null) {
+                        ExperimentConfig2 experimentConfig = lr.getConfig().clientExperimentFlags;
+                        if (experimentConfig == null) {
+                            experimentConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                        }
+                        ExperimentValue2 evv = (ExperimentValue2) experimentConfig.values.get(45801823L);
+                        // With accessibility captions off, a true boolean value for this
+                        // experiment ends the call here without a fetch.
+                        if (evv != null && evv.valueCase == 1 && (Boolean) evv.value) {
+                            return Boolean.TRUE;
+                        }
+                    }
+                }
+                CaptionSettings cs = controller.captionSettings;
+                // Always present, since the boxed boolean is never null.
+                Optional optional = Optional.ofNullable(a11yEnabled);
+                ListenableFuture sfFuture = SettingsFetcher.fetch(cs.preferences, cs.executor, cs.styleStore, cs.accessibility, cs.flags, cs.listener, optional, null);
+                SettingsErrorConsumer errorConsumer = new SettingsErrorConsumer();
+                Executor mainThreadExecutor = Schedulers.mainExecutor;
+                Executor directExecutor = DirectExecutor.INSTANCE;
+                Consumer4 directListener = Schedulers.noOpConsumer;
+                FutureCallbackAdapter fcAdapter = new FutureCallbackAdapter(directListener, null, errorConsumer);
+                ThreadStateHolderPair holders = ThreadStateHolder.holders;
+                ThreadStateHolder primary = holders.primary;
+                ThreadStateHolder secondary = holders.secondary;
+                long traceToken = TaskWrapper.traceToken;
+                TraceState traceState = (TraceState) TraceRegistry.threadState.get();
+                TraceSpan traceSpan = traceState.span;
+                TraceSpan span;
+                // A missing or no-op span is replaced by a new root span so the callback runs
+                // inside a trace.
+                if (traceSpan == null || traceSpan == NoopTrace2.instance) {
+                    span = RootTrace.createRoot(traceState);
+                } else {
+                    span = traceSpan;
+                }
+                ChainedListenableTask task = new ChainedListenableTask(span, fcAdapter);
+                // The callback runs on the completing thread; failures go to SettingsErrorConsumer
+                // and success goes to the no-op consumer.
+                sfFuture.addListener(new CallbackListener(sfFuture, task), directExecutor);
+            }
+        }
+        return Boolean.TRUE;
+    }
+}

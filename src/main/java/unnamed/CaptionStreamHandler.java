@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.NativeStreamWriter;
+import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
+
+public final class CaptionStreamHandler implements FrameHandler {
+    private final EntityStoreQueries store;
+
+    public CaptionStreamHandler(EntityStoreQueries entityStoreQueries) {
+        this.store = entityStoreQueries;
+    }
+
+    @Override
+    public final void handle(Caption caption, StreamWriter streamWriter) {
+        ConfigLoader entityStream = this.store.getEntityStream(caption.text, true);
+        bvny subscriber = new bvny(new StreamWriterConsumer(streamWriter), DefaultCallbacks.ON_ERROR, DefaultCallbacks.ON_COMPLETE);
+        // Any non-NPE failure while subscribing is reported and rethrown wrapped in a NullPointerException.
+        try {
+            entityStream.subscribe(subscriber);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            Throwable15.propagate(th);
+            ErrorHooks.onError(th);
+            NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            nullPointerException.initCause(th);
+            throw nullPointerException;
+        }
+        DisposeOnErrorConsumer disposeOnErrorConsumer = new DisposeOnErrorConsumer(subscriber);
+        NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) streamWriter).a;
+        nativeStreamWriter.nativeOnClosed(nativeStreamWriter.a, disposeOnErrorConsumer);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CaptionTextProvider implements Provider2 {
+    private final Factory pairFactory;
+
+    public CaptionTextProvider(Factory factory) {
+        this.pairFactory = factory;
+    }
+
+    @Override
+    public final Object get() {
+        CaptionPair captionPair = (CaptionPair) ((OptionalHolder2) this.pairFactory).value;
+        // No pair gives null. A pair without text gives the default instance.
+        if (captionPair != null) {
+            CaptionText captionText = captionPair.text;
+            if (captionText == null) {
+                captionText = CaptionText.defaultInstance;
+            }
+            return captionText;
+        }
+        return null;
+    }
+}

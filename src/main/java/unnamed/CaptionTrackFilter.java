@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack;
+
+import java.util.function.Predicate;
+
+/**
+ * Keeps tracks whose language code is in the allowed list, plus the track with id
+ * DISABLE_CAPTIONS_OPTION, which is never filtered out.
+ */
+public final class CaptionTrackFilter implements Predicate {
+    public final ReadOnlyList allowedLanguages;
+    public CaptionTrackFilter(ReadOnlyList allowedLanguages) {
+        this.allowedLanguages = allowedLanguages;
+    }
+    @Override public final boolean test(Object o) {
+        SubtitleTrack track = (SubtitleTrack) o;
+        String languageCode = track.languageCode();
+        return allowedLanguages.contains(languageCode) ||
+                "DISABLE_CAPTIONS_OPTION".equals(track.id());
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.accessibility.CaptioningManager;
+
+public final class CaptioningManagerListener implements Consumer4 {
+    public final SubtitleController owner;
+
+    public CaptioningManagerListener(SubtitleController owner) { this.owner = owner; }
+
+    @Override
+    public final void accept(Object obj) {
+        bacn captions = (bacn) obj;
+        // The manager is stored only when the check passes; otherwise any earlier one is kept.
+        if (captions.h()) owner.captioningManager = (CaptioningManager) captions.d();
+    }
+}

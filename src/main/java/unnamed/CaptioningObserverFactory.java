@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Builds a new CaptioningObserver on each get(). The context is read straight from the holder
+ * rather than through get().
+ */
+public final class CaptioningObserverFactory implements Provider2 {
+
+    private final Provider3 contextProvider;
+    private final Provider3 clientConfigProvider;
+    private final Provider3 dispatcherProvider;
+
+    public CaptioningObserverFactory(Provider3 contextProvider, Provider3 clientConfigProvider, Provider3 dispatcherProvider) {
+        this.contextProvider = contextProvider;
+        this.clientConfigProvider = clientConfigProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The casts require these exact provider types, or get() throws ClassCastException.
+        return new CaptioningObserver(((ContextHolderProvider) this.contextProvider).holder.context, (ClientConfig) this.clientConfigProvider.get(), ((WatchPlayerClientGlobalConfigProvider) this.dispatcherProvider).get());
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+
+public final class CaptionsStateConsumer implements Consumer2 {
+    public final CaptionsController controller;
+
+    public CaptionsStateConsumer(CaptionsController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void accept(Object event) {
+        VideoStageChangedEvent stageEvent = (VideoStageChangedEvent) event;
+        InterstitialStage stage = stageEvent.stage;
+        
+        // NEW resets the caption state
+        if (stage == InterstitialStage.NEW) {
+            // Remembers whether captions were on before clearing the response, the language and
+            // the tracks.
+            this.controller.wasCaptionsEnabled = this.controller.captionsEnabled;
+            this.controller.playerResponse = null;
+            this.controller.languageCode = null;
+            this.controller.tracksByLanguage = EmptyMaps.EMPTY;
+        } else {
+            // Only these stages set a response; any other stage leaves the controller unchanged.
+            InterstitialStage[] validStages = {
+                InterstitialStage.VIDEO_PLAYING,
+                InterstitialStage.INTERSTITIAL_PLAYING
+            };
+            
+            for (InterstitialStage validStage : validStages) {
+                if (stage == validStage) {
+                    PlayerResponseModel response = null;
+                    
+                    // An interstitial without its own response passes null to setPlayerResponse.
+                    if (stage == InterstitialStage.INTERSTITIAL_PLAYING) {
+                        if (stageEvent.interstitialResponse != null) {
+                            response = stageEvent.interstitialResponse;
+                        }
+                    } else {
+                        response = stageEvent.videoResponse;
+                    }
+                    
+                    this.controller.setPlayerResponse(response);
+                    return;
+                }
+            }
+        }
+    }
+}

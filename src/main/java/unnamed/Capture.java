@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class Capture extends bdhr implements bdiw {
+    public static final Capture DEFAULT_INSTANCE;
+    public int b;
+    public Frame2 c;
+    private Command e;
+    private byte memoizedIsInitialized;
+    public bdid d;
+
+    static {
+        DEFAULT_INSTANCE = new Capture();
+        bdhr.registerDefaultInstance(Capture.class, Capture.DEFAULT_INSTANCE);
+    }
+
+    private Capture() {
+        this.memoizedIsInitialized = 2;
+        this.d = emptyProtobufList();
+        bdgg empty = bdgg.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                return null;
+            }
+            case 3: {
+                return new Capture();
+            }
+            case 4: {
+                return new CaptureBuilder();
+            }
+            case 2: {
+                final Object[] array = {"b", "c", "d", Link.class, "e"};
+                final String s = "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0001\u0003\u0001\u1409\u0001\u0002\u041b\u0003\u1409\u0002";
+                return bdhr.newMessageInfo(Capture.DEFAULT_INSTANCE, s, array);
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                byte state;
+                if (arg0 == null) {
+                    state = 0;
+                }
+                else {
+                    final byte initialized = 1;
+                    state = initialized;
+                }
+                this.memoizedIsInitialized = state;
+                return null;
+            }
+            case 5: {
+                return Capture.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return bdhr.getParserForClass(Capture.class);
+            }
+        }
+    }
+}

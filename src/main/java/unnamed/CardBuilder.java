@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for Card, seeded from its shared default instance.
+ */
+public final class CardBuilder extends Builder implements MessageLiteOrBuilder {
+
+
+	public CardBuilder() {
+		super(Card.DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CardOptionPredicate implements bvmb {
+    @Override
+    public final boolean test(Object obj) {
+        // Filters out inputs that fail h(), because BarLayoutConsumer calls d() on the card option
+        // without checking.
+        return ((BarInput) obj).getCardOption().h();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+final class CastClientFactory extends ApiClientBuilder {
+    @Override
+    public final HelpClient buildClient(Context context, Looper looper, ClientConfig clientConfig, Object obj, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+        // obj must be a CastClientOptions or null, or this cast throws. Always builds a
+        // CastServiceClient.
+        CastClientOptions options = (CastClientOptions) obj;
+        return new CastServiceClient(context, looper, clientConfig, connectionCallbacks, connectionFailedListener);
+    }
+
+    public CastClientFactory() {}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a CastContextHolder and makes its own CastDependencies instead of calling
+ * dependenciesProvider.get().
+ */
+public final class CastContextHolderProvider implements ObjectFactory
+{
+    private final ObjectProvider contextProvider;
+    private final ObjectProvider dependenciesProvider;
+    
+    public CastContextHolderProvider(final ObjectProvider contextProvider, final ObjectProvider dependenciesProvider) {
+        this.contextProvider = contextProvider;
+        this.dependenciesProvider = dependenciesProvider;
+    }
+    
+    @Override
+    public final Object get() {
+        final Context context = ((ValueProvider)this.contextProvider).value.context;
+        // dependenciesProvider must be a CastDependenciesProvider and both context providers must
+        // be ValueProviders, or these casts throw ClassCastException.
+        final CastDependenciesProvider dependencies = (CastDependenciesProvider)this.dependenciesProvider;
+        final Context dependenciesContext = ((ValueProvider)dependencies.contextProvider).value.context;
+        final PlayServicesChecker helper = (PlayServicesChecker)dependencies.helperProvider.get();
+        final CastDependencies castDependencies = new CastDependencies(dependenciesContext, helper);
+        return new CastContextHolder(context, castDependencies);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Callbacks for JSON messages from a cast device and for a device's removal.
+ */
+public interface CastDeviceListener
+{
+    void onDeviceMessage(final CastDeviceRecord p0, final JSONObject p1);
+    
+    void onDeviceRemoved(final CastDeviceRecord p0);
+}

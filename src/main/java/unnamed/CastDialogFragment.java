@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+
+public final class CastDialogFragment extends BaseFragment
+{
+    /**
+     * One-message alert whose single button dismisses the fragment.
+     */
+    @Override
+    public final Dialog onCreateDialog(final Bundle bundle) {
+        return new AlertDialog.Builder(this.getActivity()).setMessage(2132018048).setPositiveButton(2132018047, new DismissClickListener(this)).create();
+    }
+}

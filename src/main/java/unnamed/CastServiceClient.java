@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.Feature;
+
+public final class CastServiceClient extends qlo {
+    @Override
+    public final int a() {
+        return 12451000;
+    }
+
+    public CastServiceClient(Context context, Looper looper, ClientConfig clientConfig, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+        super(context, looper, GmsUtils.fromContext(context), qeh.a, 161, clientConfig, connectionCallbacks, connectionFailedListener);
+    }
+
+    @Override
+    public final IInterface b(IBinder iBinder) {
+        // When the service runs in this process, the local object is reused. Otherwise the remote
+        // binder is wrapped in a proxy. The descriptor must match c().
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.cast.internal.ICastService");
+        if (queryLocalInterface instanceof CastServiceProxy) {
+            return (CastServiceProxy) queryLocalInterface;
+        }
+        return new CastServiceProxy(iBinder);
+    }
+
+    @Override
+    public final boolean f() {
+        return true;
+    }
+
+    @Override
+    public final Feature[] g() {
+        return CastFeatures.ALL_FEATURES;
+    }
+
+    @Override
+    protected final String c() {
+        // Must equal the descriptor passed to queryLocalInterface in b(), or in-process lookups
+        // always fall back to a new proxy.
+        return "com.google.android.gms.cast.internal.ICastService";
+    }
+
+    @Override
+    protected final String d() {
+        // Intent action used to bind the cast device controller service.
+        return "com.google.android.gms.cast.service.BIND_CAST_DEVICE_CONTROLLER_SERVICE";
+    }
+}

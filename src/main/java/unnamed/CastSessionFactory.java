@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Builds one CastSession for a screen and a sender application.
+ */
+public interface CastSessionFactory {
+    CastSession createSession(CastScreen screen, MdxApplicationHost mdxApplicationHost,
+                              SessionStateListener listener, SessionCategory listReasonCategory,
+                              String senderApplicationId, int supportedIds,
+                              String senderName);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Type returned by CastSessionParamsFactory.createSession, with no methods of its own.
+ */
+public interface CastSessionHandle
+{
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Drops the screen from castSessions and screens and notifies listeners whatever Boolean arrives;
+ * a non-Boolean value fails the cast.
+ */
+public final class CastSessionRemover implements ValueConsumer {
+   public final DefaultMdxScreensMonitor monitor;
+   public final MdxScreen screen;
+
+   public CastSessionRemover(DefaultMdxScreensMonitor monitor, MdxScreen screen) {
+      this.monitor = monitor;
+      this.screen = screen;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      Boolean result = (Boolean)value;
+      LogTag logTag = Logging.logger;
+      DefaultMdxScreensMonitor monitor = this.monitor;
+      MdxScreen screen = this.screen;
+      monitor.castSessions.remove(screen);
+      monitor.screens.remove(screen);
+      monitor.notifyListeners();
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CatalogExtensions {
+    private CatalogExtensions() {}
+    /**
+     * Adds a singular Catalog field to DefaultMessage; tag 58508690 must stay unchanged.
+     */
+    public static final ExtensionDescriptor2 catalogExtension
+            = ProtoParser.newSingularGeneratedExtension(
+            DefaultMessage.DEFAULT_INSTANCE,
+        Catalog.defaultInstance,
+        Catalog.defaultInstance,
+        null,
+        58508690,
+        FieldType.MESSAGE,
+        Catalog.class);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ChainComponentProvider implements Provider2 {
+    private final Provider3 inputProvider;
+
+    public ChainComponentProvider(Provider3 inputProvider) {
+        this.inputProvider = inputProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The input must be a TripleSourceFactory. Its three sources are passed in order, and each
+        // call builds a new factory.
+        TripleSourceFactory tripleSourceFactory = (TripleSourceFactory) this.inputProvider;
+        return new RequestFactory7(new FollowServiceDependencies(tripleSourceFactory.firstSource, tripleSourceFactory.secondSource, tripleSourceFactory.thirdSource));
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Random;
+import java.util.concurrent.Executor;
+
+public final class ChainedFutureSupplier implements bbfl {
+	public final DownloadManager store;
+
+	public ChainedFutureSupplier(final DownloadManager store) {
+		this.store = store;
+	}
+
+	@Override
+	public final ListenableFuture a() {
+		Random random = RandomSource.random;
+		final DownloadManager taskContext = this.store;
+		final ListenableFuture initFuture = taskContext.init();
+		// Reuses init's future if it is already a WrappedFuture instead of wrapping it twice.
+		final WrappedFuture futureHandle = (initFuture instanceof WrappedFuture) ? ((WrappedFuture) initFuture) : new WrappedFuture(initFuture);
+		final ChainedFirstStep firstStep = new ChainedFirstStep(taskContext);
+		final Executor executor = taskContext.executor;
+		long newRootSpan = TaskWrapper.timestamp;
+		// Continue the active trace, or start a root trace when there is none
+		final TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+		final Trace currentTrace = traceState.trace;
+		// Each step's trace is read now, while the chain is assembled, not when the step runs.
+		final Trace trace = currentTrace == null || currentTrace == TraceSentinel.empty ? Tracer.rootTrace(traceState) : currentTrace;
+		ListenableFuture firstSource = futureHandle.b;
+		ContextCallable3 contextCallable3 = new ContextCallable3(trace, firstStep);
+		int i = bbfg.c;
+		bbfe future2 = new bbfe(firstSource, contextCallable3);
+		bbew target = future2;
+		executor.getClass();
+		Executor listenerExecutor = (executor == bbgj.INSTANCE) ? executor : (command -> bbim.d(executor, target, command));
+		// The first and third steps run on taskContext.executor.
+		firstSource.addListener(future2, listenerExecutor);
+		final WrappedFuture forwardingFuture = new WrappedFuture(future2);
+		final ChainedSecondStep secondStep = new ChainedSecondStep(taskContext);
+		ListenableFuture secondSource = forwardingFuture.b;
+		final TraceState traceState2 = (TraceState) TraceRegistry.currentState.get();
+		final Trace currentTrace2 = traceState2.trace;
+		final Trace trace2 = currentTrace2 == null || currentTrace2 == TraceSentinel.empty ? Tracer.rootTrace(traceState2) : currentTrace2;
+		ContextCallable3 contextCallable4 = new ContextCallable3(trace2, secondStep);
+		bbfe future4 = new bbfe(secondSource, contextCallable4);
+		// The second step is attached with bbgj.INSTANCE directly, bypassing taskContext.executor
+		// and bbim.d.
+		secondSource.addListener(future4, bbgj.INSTANCE);
+		final WrappedFuture forwardingFuture2 = new WrappedFuture(future4);
+		final ChainedThirdStep thirdStep = new ChainedThirdStep(taskContext);
+		ListenableFuture thirdSource = forwardingFuture2.b;
+		final TraceState traceState3 = (TraceState) TraceRegistry.currentState.get();
+		final Trace currentTrace3 = traceState3.trace;
+		final Trace trace3 = currentTrace3 == null || currentTrace3 == TraceSentinel.empty ? Tracer.rootTrace(traceState3) : currentTrace3;
+		ContextCallable3 contextCallable5 = new ContextCallable3(trace3, thirdStep);
+		bbfe future5 = new bbfe(thirdSource, contextCallable5);
+		bbew target2 = future5;
+		executor.getClass();
+		thirdSource.addListener(future5, executor != bbgj.INSTANCE ? (command -> bbim.d(executor, target2, command)) : executor);
+		// The returned future completes only after the third step.
+		return new WrappedFuture(future5);
+	}
+}

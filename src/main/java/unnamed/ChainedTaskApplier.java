@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ChainedTaskApplier implements AsyncFunction {
+	public final BackupSettingsStoreManager task;
+	public final ValueFunction successCallback;
+
+	public ChainedTaskApplier(BackupSettingsStoreManager task, ValueFunction successCallback) {
+		this.task = task;
+		this.successCallback = successCallback;
+	}
+
+	@Override
+	public final ListenableFuture apply(Object protoSettingsStore) {
+		ProtoSettingsStore protoStore = (ProtoSettingsStore) protoSettingsStore;
+		ValueFunction prepend = successCallback;
+		// The store update starts first, and the callback task is chained to run only after it
+		// completes.
+		ListenableFuture updateFuture = protoStore.update(prepend);
+		TaskRunner4 firstTask = new TaskRunner4(task);
+		DirectExecutor combinedExecutor = DirectExecutor.INSTANCE;
+		long traceFlag = TaskWrapper.traceMode;
+		TraceState traceState = (TraceState) TraceRegistry.threadState.get();
+		TraceSpan current = traceState.currentSpan;
+		TraceSpan newSpan;
+		// Without a live span a new root is created, so the callback always runs under some trace
+		// span.
+		if (current == null || current == (TraceSpan) NoopTrace2.INSTANCE) {
+			newSpan = RootTrace.createRoot(traceState);
+		} else {
+			newSpan = current;
+		}
+		ContextPropagatingCallback propagated = new ContextPropagatingCallback(newSpan, firstTask);
+		int searchHintStart = FutureConstants.marker;
+		AfterFuture combined = new AfterFuture(updateFuture, propagated);
+		((ForwardingFutureWrapper) updateFuture).delegate.addListener(combined, combinedExecutor);
+		return combined;
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Returns a new ChallengeConfig on each call; the 0 argument is ignored.
+ */
+public final class ChallengeConfigFactory implements ObjectFactory {
+    @Override
+    public final Object get() {
+        return new ChallengeConfig(0);
+    }
+}

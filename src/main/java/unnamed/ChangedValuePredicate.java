@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * True when the mode differs from the NotSameModeFunction's mode. The wrapped function must be
+ * that type.
+ */
+public final class ChangedValuePredicate implements Predicate2 {
+    public final Function2 function;
+
+    public ChangedValuePredicate(final Function2 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final boolean test(final Object o) {
+        final NotSameModeFunction obj = (NotSameModeFunction)this.function;
+        final boolean notSameModeFunction = ((PlayerMode)o != obj.mode);
+        return notSameModeFunction;
+    }
+}

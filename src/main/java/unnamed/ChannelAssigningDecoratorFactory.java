@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a ChannelAssigningDecorator from the application context. The provider must be an
+ * ApplicationContextProvider.
+ */
+public final class ChannelAssigningDecoratorFactory implements DependencyFactory {
+    private final DependencyProvider contextProvider;
+
+    public ChannelAssigningDecoratorFactory(DependencyProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ApplicationContextProvider contextHolder = (ApplicationContextProvider) contextProvider;
+        Context context = contextHolder.module.context;
+        return new ChannelAssigningDecorator(context);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for Channel, seeded from its shared default instance.
+ */
+public final class ChannelBuilder extends Builder implements MessageLiteOrBuilder {
+
+
+	public ChannelBuilder() {
+		super(Channel.DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ChannelExtensions {
+
+	public static final GeneratedExtension extension;
+
+	private ChannelExtensions() {
+	}
+
+	static {
+		// Registers Channel as a singular message extension of Element, number 314774953.
+		extension = GeneratedMessageLite.newSingularGeneratedExtension(Element.DEFAULT_INSTANCE, Channel.DEFAULT_INSTANCE, Channel.DEFAULT_INSTANCE, null, 314774953, FieldType.MESSAGE, Channel.class);
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ChannelHeaderConverterFactory implements InstanceFactory {
+  private final ProviderSource source;
+
+  public ChannelHeaderConverterFactory(ProviderSource source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // The source must be a HolderFactory3 whose delegate is a ProfileComponentProvider. A new icon
+    // map is built on each call.
+    EnumMapSource iconSource = ((ProfileComponentProvider) ((HolderFactory3) source).delegate).get();
+    PlaybackIconMap iconMap = new PlaybackIconMap(iconSource);
+    return new ChannelHeaderConverter(iconMap);
+  }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class ChannelInfo extends bdhr
+        implements bdiw {
+
+  public static final ChannelInfo defaultInstance;
+
+  static {
+    defaultInstance = new ChannelInfo();
+    bdhr.registerDefaultInstance(
+        ChannelInfo.class, defaultInstance);
+  }
+
+  private byte init = 2;
+  private ChannelInfo() {
+  }
+  // Field names below are looked up by name through the message info.
+  public int b;
+  public TextContent c;
+  public ProtoMessage d;
+  public ProtoMessage e;
+  private Command h;
+  public bdid f = emptyProtobufList();
+  public bdgg g = bdgg.d;
+  
+
+  @Override
+  protected final Object dynamicMethod(
+      bdhq method,
+      Object handler,
+      Object args) {
+    switch (method.ordinal()) {
+      case 5: // default instance
+        return defaultInstance;
+      case 6: // parser
+        return bdhr.getParserForClass(
+                ChannelInfo.class);
+      case 0: // memoized initialization state
+        return init;
+      case 1: // set memoized initialization state
+        init = (byte) (handler == null ? 0 : 1);
+        return null;
+      case 2: // message info
+        Object[] objects = new Object[] {
+        
+  "b",  "c",  "d",  "e",  "h",  "f", Command.class, 
+  "g",
+        };
+        String info = 
+    "\u0001\u0006\u0000\u0001\u0001\u0007\u0006\u0000\u0001\u0005\u0001\u1409" +
+    "\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u041b" +
+    "\u0007\u100a\u0005";
+        return newMessageInfo(
+          defaultInstance,
+            info,
+            objects);
+      case 3: // new instance
+        return new ChannelInfo();
+      case 4: // new builder
+        return new ChannelInfoBuilder();
+    }
+    return null;
+  }
+
+}

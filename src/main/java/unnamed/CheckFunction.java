@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Writes the options for the target through the delegate, then ANDs the put result with the
+ * incoming Boolean.
+ */
+public final class CheckFunction implements AsyncFunction {
+  public final MddSharedFilesMigrator migrator;
+  public final DownloadTarget key;
+  public final FileOptions value;
+
+  @Override
+  public final ListenableFuture apply(Object p1) {
+    MddSharedFilesMigrator self = this.migrator;
+    DelegateStore delegate = self.delegate;
+    DownloadTarget target = this.key;
+    FileOptions options = this.value;
+    Boolean flag = (Boolean) p1;
+    ListenableFuture putFuture = delegate.putFile(target, options);
+    BooleanAndFunction booleanAnd = new BooleanAndFunction(flag);
+    long contextId = ContextConstants.ID;
+    TraceState state = (TraceState) TraceRegistry.CURRENT.get();
+    TraceSpan span = state.currentSpan;
+    if (span == null || span == NoopTrace.INSTANCE) {
+      span = RootTrace.createRoot(state);
+    }
+    Executor executor = self.executor;
+
+    ContextPropagatingCallback ctxCallback = new ContextPropagatingCallback(span, booleanAnd);
+    // The listener goes on the inner delegate of putFuture, so putFile must return a
+    // FutureWrapper; any other type throws ClassCastException.
+    FutureBase resultFuture = new AfterFuture(putFuture, ctxCallback);
+    // getClass() throws NullPointerException for a null executor before the listener is attached.
+    executor.getClass();
+    Executor executor2;
+    // A non-direct executor is wrapped with Listeners.wrap together with the result future.
+    if (executor != DirectExecutor.INSTANCE) {
+      Executor captured = executor;
+      FutureBase command = resultFuture;
+      executor2 = command2 -> Listeners.wrap(captured, command, command2);
+    } else {
+      executor2 = executor;
+    }
+    ((FutureWrapper) putFuture).delegate.addListener(resultFuture, executor2);
+    return resultFuture;
+  }
+
+  public CheckFunction(MddSharedFilesMigrator migrator, DownloadTarget key, FileOptions value) {
+    this.migrator = migrator;
+    this.key = key;
+    this.value = value;
+  }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Tells the current session its remote playback stopped when a matching device reports
+ * NOT_PLAYING. Does nothing without a session in connection state 1 or with an empty list.
+ */
+final class CheckRemotePlaybackLambda extends bwpb implements bwql {
+    final ActiveDeviceDiscovery discovery;
+    final List devices;
+
+    public CheckRemotePlaybackLambda(ActiveDeviceDiscovery activeDeviceDiscovery, List list, bwoc continuation) {
+        super(2, continuation);
+        this.discovery = activeDeviceDiscovery;
+        this.devices = list;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        return ((CheckRemotePlaybackLambda) c((bwwx) obj, (bwoc) obj2)).b(bwld.a);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        try {
+            if (obj instanceof bwkt) {
+                throw ((bwkt) obj).a;
+            }
+            MdxSession currentSession = ((MdxSessionManager) this.discovery.lazyFlags.a()).getCurrentSession();
+            if (currentSession != null && currentSession.getConnectionState() == 1) {
+                List list = this.devices;
+                if (!list.isEmpty()) {
+                    for (ActiveDevice next : (List<ActiveDevice>) list) {
+                        // For route type 6, a device matches by screen id against its app-info
+                        // device id. A missing or empty screen id skips the device.
+                        if (currentSession.getRouteInfo() != null && currentSession.getRouteInfo().routeType == 6) {
+                            MdxRoute mediaRoute = currentSession.getMediaRoute();
+                            String str = null;
+                            if (mediaRoute != null && mediaRoute.getScreenRef() != null) {
+                                str = mediaRoute.getScreenRef().id;
+                            }
+                            if (str == null || str.isEmpty()) {
+                                continue;
+                            }
+                            ActiveDeviceAppInfo appInfo = next.activeDeviceAppInfo;
+                            if (!str.equals(new DeviceId(appInfo.deviceId).id)) {
+                                continue;
+                            }
+                        } else {
+                            // Other routes need a non-empty discovery id. They match on any entry
+                            // shared with the route, or through MdxRouteMatcher.
+                            String str2 = next.mdxDiscoveryId;
+                            if (str2 == null || str2.isEmpty()) {
+                                continue;
+                            }
+                            List entries = next.getEntries();
+                            MdxRoute mediaRoute2 = currentSession.getMediaRoute();
+                            if ((mediaRoute2 == null || Collections.disjoint(mediaRoute2.getEntries(), entries)) && !MdxRouteMatcher.matchesDiscoveryId(currentSession, str2)) {
+                                continue;
+                            }
+                        }
+                        PlaybackDetails playbackDetails = next.playbackData.playbackDetails;
+                        if (playbackDetails == null) {
+                            playbackDetails = PlaybackDetails.DEFAULT_INSTANCE;
+                        }
+                        // Missing or unknown player states become UNSPECIFIED, which never
+                        // triggers a stop.
+                        PlayerState playerState = PlayerState.forNumber(playbackDetails.playerState);
+                        if (playerState == null) {
+                            playerState = PlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_UNSPECIFIED;
+                        }
+                        if (playerState == PlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_NOT_PLAYING) {
+                            // Only the first matching NOT_PLAYING device notifies the session,
+                            // then the loop stops.
+                            currentSession.onRemotePlaybackStopped();
+                            break;
+                        }
+                    }
+                }
+            }
+            return bwld.a;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    @Override
+    public final bwoc c(Object obj, bwoc continuation) {
+        return new CheckRemotePlaybackLambda(this.discovery, this.devices, continuation);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    final DialogPresenter presenter;
+
+    public CheckedChangeListener(DialogPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // This only ever sets checked to true. Unchecking never clears it, so the flag means the
+        // box was checked at least once.
+        if (buttonView.isChecked()) {
+            presenter.checked = true;
+        }
+    }
+}

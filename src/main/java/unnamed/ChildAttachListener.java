@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * On attach, two independently flagged actions run: handing the current entry's view to the
+ * helper, then onChildAttached.
+ */
+final class ChildAttachListener implements ss {
+    final /* synthetic */ HelperFlagValues source;
+    final /* synthetic */ JumpRightScrollHelper helper;
+
+    public ChildAttachListener(JumpRightScrollHelper jumpRightScrollHelper, HelperFlagValues helperFlagValues) {
+        this.source = helperFlagValues;
+        this.helper = jumpRightScrollHelper;
+    }
+
+    @Override
+    public final void c(View view) {
+        FlagValues flagValues = this.source;
+        int revision = flagValues.revision;
+        if (revision + 302 >= 0) {
+            boolean loaded = FlagRegistry.state.loaded;
+        }
+        RegistryState registryState = FlagRegistry.state;
+        boolean loaded = registryState.loaded;
+        FlagSnapshot snapshot = flagValues.snapshot;
+        ExperimentFlag attachFlag = null;
+        if (snapshot != null) {
+            ExperimentConfig experimentConfig = snapshot.data().experiments;
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.DEFAULT;
+            }
+            experimentConfig.getClass();
+            // Flag 45873479 must hold a true boolean with valueCase 1, and a target must be
+            // pending.
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45873479L);
+            if (experimentFlag == null) {
+                experimentFlag = null;
+            }
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
+                JumpRightScrollHelper jumpRightScrollHelper = this.helper;
+                if (jumpRightScrollHelper.pendingTarget != null) {
+                    ti viewHolder;
+                    if (view == null) {
+                        viewHolder = null;
+                    } else {
+                        viewHolder = ((sr) view.getLayoutParams()).c;
+                    }
+                    RecyclerView owner;
+                    int m;
+                    if (viewHolder != null && (owner = viewHolder.q) != null) {
+                        m = owner.b(viewHolder);
+                    } else {
+                        // A null view, or a holder with no owning RecyclerView, yields -1, and the
+                        // view is then ignored.
+                        m = -1;
+                    }
+                    if (m != -1) {
+                        SnapEntries snapEntries = jumpRightScrollHelper.snapEntries;
+                        int currentIndex = snapEntries.currentIndex;
+                        // Only the view of the current entry is handed to the helper.
+                        if (m == (currentIndex != -1 ? ((SnapEntry) snapEntries.entries.get(currentIndex)).position : -1)) {
+                            jumpRightScrollHelper.onTargetAttached(view, m);
+                        }
+                    }
+                }
+            }
+        }
+        revision += 239;
+        if (revision >= 0) {
+            boolean loadedAfter = registryState.loaded;
+        }
+        boolean loadedAfter = registryState.loaded;
+        if (snapshot != null) {
+            ExperimentConfig experimentConfig2 = snapshot.data().experiments;
+            if (experimentConfig2 == null) {
+                experimentConfig2 = ExperimentConfig.DEFAULT;
+            }
+            experimentConfig2.getClass();
+            // Flag 45835904 is checked regardless of the outcome above, so onChildAttached can run
+            // even when no target was handed over.
+            ExperimentFlag experimentFlag2 = (ExperimentFlag) experimentConfig2.flags.get(45835904L);
+            if (experimentFlag2 != null) {
+                attachFlag = experimentFlag2;
+            }
+            if (attachFlag != null && attachFlag.valueCase == 1 && (Boolean) attachFlag.value) {
+                this.helper.onChildAttached();
+            }
+        }
+    }
+
+    @Override
+    public final void d(View view) {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+/**
+ * Used by ParentMessage2.loadList to wrap each repeated element as a ListItemMessage2.
+ */
+public final class ChildViewFactory implements MessageFactory {
+  @Override
+  public final Message2 wrap(UpbMessage upbMessage) {
+    return new ListItemMessage2(upbMessage);
+  }
+}

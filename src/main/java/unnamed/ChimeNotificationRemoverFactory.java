@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+/**
+ * Builds a new NotificationCollaborator on every get() from twelve providers.
+ */
+public final class ChimeNotificationRemoverFactory implements ProviderFactory {
+   private final Provider contextProvider;
+   private final Provider clientProvider;
+   private final Provider storageProvider;
+   private final Provider cacheProvider;
+   private final Provider accountRegistryProvider;
+   private final Provider accountManagerProvider;
+   private final Provider executorProvider;
+   private final Provider notifierProvider;
+   private final Provider notificationProvider;
+   private final Provider dispatcherProvider;
+   private final Provider ioDispatcherProvider;
+   private final Provider logProvider;
+
+   public ChimeNotificationRemoverFactory(Provider contextProvider, Provider clientProvider, Provider storageProvider, Provider cacheProvider, Provider accountRegistryProvider, Provider accountManagerProvider, Provider executorProvider, Provider notifierProvider, Provider notificationProvider, Provider dispatcherProvider, Provider ioDispatcherProvider, Provider logProvider) {
+      super();
+      this.contextProvider = contextProvider;
+      this.clientProvider = clientProvider;
+      this.storageProvider = storageProvider;
+      this.cacheProvider = cacheProvider;
+      this.accountRegistryProvider = accountRegistryProvider;
+      this.accountManagerProvider = accountManagerProvider;
+      this.executorProvider = executorProvider;
+      this.notifierProvider = notifierProvider;
+      this.notificationProvider = notificationProvider;
+      this.dispatcherProvider = dispatcherProvider;
+      this.ioDispatcherProvider = ioDispatcherProvider;
+      this.logProvider = logProvider;
+   }
+
+   @Override
+   public final Object get() {
+      // Each provider is cast to the concrete holder type expected here, so wiring a different
+      // type fails with ClassCastException.
+      Context context = ((ContextHolder) this.contextProvider).module.context;
+      Provider clientDelegate = ((DelegateProvider) this.clientProvider).delegate;
+      // The client, account registry and event factory delegates must all be set before get(). If
+      // any of them is unset, the call ends in IllegalStateException.
+      if (clientDelegate != null) {
+         ChimeClient client = (ChimeClient) clientDelegate.get();
+         NotificationStorage storage = (NotificationStorage) this.storageProvider.get();
+         AccountStorage accountStorage = (AccountStorage) this.cacheProvider.get();
+         Provider submitterDelegate = ((DelegateProvider) this.accountRegistryProvider).delegate;
+         if (submitterDelegate != null) {
+            SystemTrayTaskSubmitter submitter = (SystemTrayTaskSubmitter) submitterDelegate.get();
+            Provider eventFactoryDelegate = ((DelegateProvider) this.accountManagerProvider).delegate;
+            if (eventFactoryDelegate != null) {
+               EventFactory eventFactory = (EventFactory) eventFactoryDelegate.get();
+               AccountRegistry registry = (AccountRegistry) this.executorProvider.get();
+               Provider notifier = this.notifierProvider;
+               // notificationProvider is never called through get(). Its context and registry are
+               // read directly, and a new StorageRegistry is built on each call.
+               StorageHolder holder = (StorageHolder) this.notificationProvider;
+               Context storageContext = ((ContextHolder) holder.contextProvider).module.context;
+               AccountRegistry storageAccounts = (AccountRegistry) holder.registryProvider.get();
+               StorageRegistry storageRegistry = new StorageRegistry(storageContext, storageAccounts);
+               // Both executors must be non-null. Each gets its own DispatcherWrapper, and the
+               // constructor takes the first as dispatcher and the second as ioDispatcher.
+               Dispatcher executor = (Dispatcher) ((ChimeTaskProvider) this.dispatcherProvider).executorProvider.get();
+               Objects.requireNonNull(executor);
+               DispatcherWrapper dispatcher = new DispatcherWrapper(executor);
+               Dispatcher ioExecutor = (Dispatcher) ((IoDispatcherProvider) this.ioDispatcherProvider).executorProvider.get();
+               Objects.requireNonNull(ioExecutor);
+               DispatcherWrapper ioDispatcher = new DispatcherWrapper(ioExecutor);
+               NotificationFactory notificationFactory = ((NotificationFactoryProvider) this.logProvider).get();
+               return new NotificationCollaborator(context, client, storage, accountStorage, submitter, eventFactory, registry, notifier, storageRegistry, dispatcher, ioDispatcher, notificationFactory);
+            }
+         }
+      }
+
+      throw new IllegalStateException();
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Read methods return streams to subscribe to. Write methods return nothing, so callers get no
+ * completion signal.
+ */
+public interface ChimeSyncClient {
+    ConfigLoader getMessages(String notificationTargetCacheId);
+
+    ConfigLoader getMessagesOfType(Class notificationClass);
+
+    Observable3 getRegistrationStatus(String identifier);
+
+    Observable3 getRegistrationStatusOptional(String identifier);
+
+    void refresh();
+
+    void register(ClickLogEvent resp);
+
+    void reset();
+
+    void sendPayload(String identifier, byte[] payload, int payloadAction);
+
+    void unregister(ClickLogEvent resp);
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Every call to get builds a new ChimeTaskExecutor.
+ */
+public final class ChimeTaskExecutorFactory implements bugp {
+    private final bugu appProvider;
+    private final bugu loggerProvider;
+    private final bugu contextProvider;
+    private final bugu schedulerProvider;
+    private final bugu metricsProvider;
+    private final bugu extraProvider;
+
+    public ChimeTaskExecutorFactory(
+            bugu applicationProvider,
+            bugu chimeTaskLoggerProvider,
+            bugu chimeTaskMapProvider,
+            bugu accountRegistryProvider,
+            bugu accountIdProvider,
+            bugu chimeTaskStateUpdaterProvider) {
+        this.appProvider = applicationProvider;
+        this.loggerProvider = chimeTaskLoggerProvider;
+        this.contextProvider = chimeTaskMapProvider;
+        this.schedulerProvider = accountRegistryProvider;
+        this.metricsProvider = accountIdProvider;
+        this.extraProvider = chimeTaskStateUpdaterProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((bufy) appProvider).a.a;
+        // The executor service comes from the inner provider of loggerProvider. It is wrapped in a
+        // bwyf, which the executor receives as its dispatcher.
+        bbif executorService = (bbif) ((ChimeTaskProvider) loggerProvider).provider.get();
+        // A null executor service fails here with NullPointerException, before any executor is
+        // built.
+        executorService.getClass();
+        bwyf dispatcher = new bwyf(executorService);
+        AccountRegistry accountRegistry = (AccountRegistry) schedulerProvider.get();
+        bugu mapProvider = this.contextProvider;
+        // metricsProvider and extraProvider are passed unresolved. The map provider's field is
+        // passed as is.
+        ChimeTaskExecutor executor = new ChimeTaskExecutor(
+                context,
+                dispatcher,
+                ((bugl) mapProvider).a,
+                accountRegistry,
+                metricsProvider,
+                extraProvider);
+        return executor;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ChoiceMessage extends ProtoParser implements MessageOrBuilder {
+    public static final ChoiceMessage DEFAULT_INSTANCE;
+    // Field names are resolved by name through the message info below.
+    public Object c;
+    public int b;
+
+    private ChoiceMessage() {
+        b = 0;
+    }
+
+    static {
+        ChoiceMessage item = new ChoiceMessage();
+        DEFAULT_INSTANCE = item;
+        ProtoParser.registerDefaultInstance(ChoiceMessage.class, item);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke mti, Object arg1, Object arg2) {
+        switch (mti.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\u0001\u0003\u0002\0\0\0\u0001<\0\u0003<\0", new Object[]{"c", "b", FlagsList.class, NamedItemList.class});
+            case 3:
+                return new ChoiceMessage();
+            case 4:
+                return new ChoiceMessageBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoParser.getParserForClass(ChoiceMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+// Rendering: cancellation listener
+public final class ChunkCancelRunnable implements Runnable {
+    public final ChunkRenderState state;
+
+    public ChunkCancelRunnable(ChunkRenderState state) {
+        this.state = state;
+    }
+
+    /**
+     * Cancels the render request.
+     */
+    @Override
+    public final void run() {
+        Completable stream = state.stream;
+        // Nothing happens until ChunkRenderer.transform has stored the stream, so a cancel that
+        // arrives earlier is ignored.
+        if (stream != null) {
+            CancellableJob future = ((CancelListener) stream).future;
+            // The failure names the job's class, giving a message like "X was cancelled".
+            CancellationFailure cancellationFailure = new CancellationFailure(
+                    String.valueOf(future.getClass().getSimpleName()).concat(" was cancelled"),
+                    null,
+                    future);
+            ((DeferredSetter) future).completeExceptionally(cancellationFailure, null);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ClampedFlagMapper implements bvma {
+    public final PanelAppState visibilityFlag;
+
+    public ClampedFlagMapper(PanelAppState visibilityFlag) {
+        this.visibilityFlag = visibilityFlag;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        AppState flagsSource = visibilityFlag;
+        int offset = flagsSource.startOffset + 25;
+        Boolean visibilityEnabled = (Boolean) object;
+        if (offset >= 0) {
+            boolean all = FlagState.current.enabled;
+        }
+        boolean all = FlagState.current.enabled;
+
+        StateSnapshot flags = flagsSource.snapshot;
+        // With no snapshot, or with the flag off, the result is true whatever the input.
+        boolean isActive = true;
+        if (flags != null) {
+            FlagValues flagValues = flags.getConfig().s;
+            if (flagValues == null) {
+                flagValues = FlagValues.DEFAULT_INSTANCE;
+            }
+            flagValues.getClass();
+            ExperimentFlag holder = (ExperimentFlag) flagValues.c.get(45418217L);
+            if (holder == null) {
+                holder = null;
+            }
+            // The incoming value is only passed through when the experiment flag is on.
+            if (holder != null && holder.b == 1 && (Boolean) holder.c) {
+                // A null input throws NullPointerException here on unboxing.
+                isActive = visibilityEnabled;
+            }
+        }
+        return isActive;
+    }
+}

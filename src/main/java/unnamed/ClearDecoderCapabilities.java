@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Returns the settings rebuilt with decoderCapabilities emptied. Profile flags and the other
+ * fields are left alone.
+ */
+public final class ClearDecoderCapabilities implements ProtoUpdater {
+    @Override
+    public final Object apply(final Object displaySettings) {
+        final DisplaySettings displaySettings1 = (DisplaySettings) displaySettings;
+        final Object storeKey = ConfigStore.valueHolder;
+
+        final DisplaySettingsBuilder builder = (DisplaySettingsBuilder) displaySettings1.toBuilder();
+
+        builder.copyOnWrite();
+        final DisplaySettings instance = (DisplaySettings) builder.instance;
+        final ProtoMap decoderCapabilitiesMap = instance.decoderCapabilities;
+        if (!decoderCapabilitiesMap.immutable) {
+            instance.decoderCapabilities = decoderCapabilitiesMap.isEmpty() ?
+                    new ProtoMap() : new ProtoMap(decoderCapabilitiesMap);
+        }
+        instance.decoderCapabilities.clear();
+
+        return (DisplaySettings) builder.build();
+    }
+}

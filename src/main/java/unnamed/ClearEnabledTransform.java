@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ClearEnabledTransform implements Transform {
+    @Override
+    public final Object apply(Object obj) {
+        MessageBuilder builder = (MessageBuilder) ((Message) obj).toBuilder();
+        builder.copyOnWrite();
+        Message message = (Message) builder.instance;
+        // -5 is ~4, so only the bit with value 4 is cleared, together with setting enabled to
+        // false.
+        message.bitField0 &= -5;
+        message.enabled = false;
+        return (Message) builder.build();
+    }
+}

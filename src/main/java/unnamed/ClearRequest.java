@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ClearRequest extends ProtoParser implements DefaultInstanceMarker {
+  public static final ClearRequest defaultInstance;
+  static {
+    defaultInstance = new ClearRequest(0);
+    registerDefaultInstance(ClearRequest.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke m, Object arg0, Object arg1) {
+    switch (m.ordinal()) {
+    case 0: return null;
+    case 1: return null;
+    case 2: {
+      Object[] objects=null;
+      java.lang.String info = "\u0004\u0000";
+      return newMessageInfo(defaultInstance, info, objects);
+    }
+    case 3: return new ClearRequest(0);
+    case 4: return new ClearRequestBuilder();
+    case 5: return defaultInstance;
+    case 6: return getParserForClass(ClearRequest.class);
+    }
+    return null;
+  }
+
+  private ClearRequest() {
+  }
+
+  public ClearRequest(int i) {
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ClearSubscriptionAction implements bvlr {
+    public final SearchResultsLoader owner;
+
+    public ClearSubscriptionAction(SearchResultsLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Drops the loader's reference once the request terminates.
+        owner.subscription = null;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.Feature;
+
+public final class ClearcutClient extends qlo {
+    public ClearcutClient(Context context, Looper looper, qky clientSettings, qgb connectionCallbacks, qgc connectionFailedListener) {
+        super(context, looper, qlu.b(context), qeh.a, 40, clientSettings, connectionCallbacks, connectionFailedListener);
+    }
+
+    @Override
+    public final int a() {
+        return 11925000;
+    }
+
+    @Override
+    protected final IInterface b(IBinder binder) {
+        // Within the same process queryLocalInterface returns the local object, which is used as
+        // is. Otherwise the binder is wrapped in a ServiceInterface.
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.clearcut.internal.IClearcutLoggerService");
+        return localInterface instanceof ServiceInterface ? ((ServiceInterface)localInterface) : new ServiceInterface(binder);
+    }
+
+    @Override
+    protected final String c() {
+        // Has to match the descriptor queried in b.
+        return "com.google.android.gms.clearcut.internal.IClearcutLoggerService";
+    }
+
+    @Override
+    protected final String d() {
+        return "com.google.android.gms.clearcut.service.START";
+    }
+
+    @Override
+    public final Feature[] g() {
+        // Returns a new array on each call, so callers can change it without affecting one
+        // another.
+        return new Feature[]{ClearcutFeatures.FIRST_FEATURE, ClearcutFeatures.SECOND_FEATURE};
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ClickTargetExtensions {
+    public static final ExtensionDescriptor2 clickTarget;
+
+    private ClickTargetExtensions() {
+    }
+
+    static {
+        ExtendableContainer defaultInstance = ExtendableContainer.DEFAULT_INSTANCE;
+        ClickTarget instance = ClickTarget.DEFAULT_INSTANCE;
+        // Number 219842956 is this extension's wire tag; changing it breaks reading encoded data.
+        clickTarget = ProtoParser.newSingularGeneratedExtension(defaultInstance, instance, instance, null, 219842956, FieldType.MESSAGE, ClickTarget.class);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.base.Supplier;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ClientBuilder {
+	public final Store store;
+	public final List listeners;
+	public Context context;
+	public bacn optionalAccount;
+	public bacn optionalKey;
+	public bacn optionalSettings;
+	public bacn optionalRetry;
+	public bacn optionalClock;
+	public bacn optionalExecutor;
+	public bacn optionalLogger;
+	public bacn optionalTaskQueue;
+	public bacn optionalEvents;
+	public bacn optionalStorage;
+	public bacn optionalNetwork;
+	public final bacn optionalFlags;
+	public bbif dispatcher;
+	public SessionFactory sessionFactory;
+	public Supplier executorSupplier;
+	public ComponentSet componentSet;
+	public PathResolver pathResolver;
+
+	public ClientBuilder() {
+		// Starts empty. Every optional starts as baar.a, and the other references start null until
+		// set.
+		this.listeners = new ArrayList();
+		baar absent = baar.a;
+		this.optionalAccount = absent;
+		this.optionalKey = absent;
+		this.optionalSettings = absent;
+		this.optionalRetry = absent;
+		this.optionalClock = absent;
+		this.optionalExecutor = absent;
+		this.optionalLogger = absent;
+		this.optionalTaskQueue = absent;
+		this.optionalEvents = absent;
+		this.optionalStorage = absent;
+		this.optionalNetwork = absent;
+		// Final, so this stays baar.a for the builder's whole lifetime.
+		this.optionalFlags = absent;
+		this.store = new Store();
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class ClientConnectionTypeSetter implements ActionSetter {
+  public ClientConnectionTypeSetter() {
+  }
+
+  @Override
+  public final void apply(String value, ActionEventBuilder builder) {
+    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    // When parseEnum returns empty, the event is left untouched. No other field or bit is written.
+    Optional<ClientConnectionType> enumValue = SetterUtil.parseEnum(value, new ClientConnectionTypeParser(), "ClientConnectionType");
+    ClientFieldKConsumer setEnumConsumer = new ClientFieldKConsumer(builder);
+    if (enumValue.isPresent()) {
+      // This does the same writes as ClientFieldKConsumer.accept on the same builder.
+      ActionEventBuilder consumerBuilder = setEnumConsumer.builder;
+      ClientConnectionType clientConnectionType = (ClientConnectionType) enumValue.get();
+      consumerBuilder.copyOnWrite();
+      ActionEvent event = (ActionEvent) consumerBuilder.instance;
+      ActionEvent defaultEvent = ActionEvent.defaultInstance;
+      event.clientConnectionType = clientConnectionType.number;
+      event.bitField0 |= 0x800;
+    }
+  }
+}

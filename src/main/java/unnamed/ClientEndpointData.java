@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ClientEndpointData extends bdhr implements bdiw {
+    public static final ClientEndpointData DEFAULT_INSTANCE;
+
+    static {
+        ClientEndpointData clientEndpointData = new ClientEndpointData(0);
+        DEFAULT_INSTANCE = clientEndpointData;
+        bdhr.registerDefaultInstance(ClientEndpointData.class, clientEndpointData);
+    }
+
+    private ClientEndpointData() {
+    }
+
+    public ClientEndpointData(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        if (ordinal == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+        }
+        if (ordinal == 3) {
+            return new ClientEndpointData(0);
+        }
+        if (ordinal == 4) {
+            return new EndpointBuilder2();
+        }
+        if (ordinal != 5) {
+            if (ordinal != 6) {
+                return null;
+            }
+            return bdhr.getParserForClass(ClientEndpointData.class);
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
+
+/**
+ * Builder for ClientError that starts from that message's default instance.
+ */
+public final class ClientErrorBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+  public ClientErrorBuilder() {
+    super(ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE);
+  }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
+
+public final class ClientErrorLoggerProvider implements BindingFactory {
+   private final BindingProvider defaultLogger;
+   private final BindingProvider flaggedLogger;
+   private final BindingProvider flagStore;
+
+   public ClientErrorLoggerProvider(BindingProvider defaultLogger, BindingProvider flaggedLogger, BindingProvider flagStore) {
+      this.defaultLogger = defaultLogger;
+      this.flaggedLogger = flaggedLogger;
+      this.flagStore = flagStore;
+   }
+
+   /**
+    * Reads the flag on every call, so the chosen logger can change between calls. Throws
+    * IllegalStateException while the flag store's delegate is unset.
+    */
+   @Override
+   public final Object get() {
+      BindingProvider flagsDelegate = ((DelegatingBinding) this.flagStore).delegate;
+      if (flagsDelegate == null) {
+         throw new IllegalStateException();
+      }
+      FeatureFlags flags = (FeatureFlags) flagsDelegate.get();
+      int registryVersion = FlagRegistry.VERSION;
+      // the flagged logger is chosen only while the feature flag is on
+      ClientErrorLogger logger = (ClientErrorLogger) (flags.isEnabled(1073829854) ? this.flaggedLogger : this.defaultLogger).get();
+      // Acts as a null check: a null logger from either provider fails here with
+      // NullPointerException.
+      logger.getClass();
+      return logger;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ClientInfoExtractor implements Extractor {
+   @Override
+   public final Object extractClientInfo(Object response) {
+      ClientInfo clientInfo = ((BrowseResponse)response).clientInfo;
+      response = clientInfo;
+      // A response without client info yields the default instance, never null.
+      if (clientInfo == null) {
+         response = ClientInfo.DEFAULT_INSTANCE;
+      }
+
+      return response;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ClientInfoExtractor2 implements Extractor {
+    @Override
+    public final Object extract(Object request) {
+        EntityListRequest entityListRequest = (EntityListRequest) request;
+        HeaderMetadata headerMetadata = entityListRequest.headerMetadata;
+        // Never returns null: a request without header metadata yields the shared default
+        // instance.
+        if (headerMetadata == null) {
+            return HeaderMetadata.DEFAULT_INSTANCE;
+        }
+        return headerMetadata;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Never returns null; a missing response context becomes the default instance.
+ */
+public final class ClientInfoExtractor3 implements ResponseContextExtractor {
+    @Override
+    public final Object extract(Object message) {
+        ResponseContextProto responseContext = ((SubmitFormResponseProto) message).responseContext;
+        return responseContext == null ? ResponseContextProto.DEFAULT_INSTANCE : responseContext;
+    }
+}

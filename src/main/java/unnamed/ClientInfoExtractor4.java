@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ClientInfoExtractor4
+implements ResponseExtractor {
+    /**
+     * Never returns null: missing options become the default instance.
+     */
+    @Override
+    public final Object extract(Object object) {
+        ResponseOptions options = ((CheckClientFreshnessResponse)object).options;
+        return options == null ? ResponseOptions.DEFAULT_INSTANCE : options;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ClientInfoExtractor5 implements MessageExtractor {
+    public ClientInfoExtractor5() {
+    }
+
+    @Override
+    public final Object extract(final Object obj) {
+        InlinePurchaseRequestMessage param =
+                (InlinePurchaseRequestMessage) obj;
+        InlineRequestDetails details = param.details;
+        // An unset details field yields the default instance, so null is never returned.
+        if (details == null) {
+            details = InlineRequestDetails.DEFAULT_INSTANCE;
+        }
+        return details;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.request.ClientInfoModule$$ExternalSyntheticLambda0;
+
+public final class ClientInfoLambdaZeroProvider implements Provider2 {
+    public final ProviderSource telephonyHostProvider;
+
+    public ClientInfoLambdaZeroProvider(ProviderSource telephonyHostProvider) {
+        this.telephonyHostProvider = telephonyHostProvider;
+    }
+
+    @Override
+    public final Object get() {
+        TelephonyHost host = (TelephonyHost) this.telephonyHostProvider.get();
+        // getClass() acts as a null check, so a missing host throws here rather than later inside
+        // the lambda.
+        host.getClass();
+        return new ClientInfoModule$$ExternalSyntheticLambda0(host);
+    }
+}

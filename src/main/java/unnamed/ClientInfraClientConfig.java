@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes "ClientInfraClientConfig" to FlagValues as its name and declares no getters.
+ */
+public final class ClientInfraClientConfig extends FlagValues {
+	public ClientInfraClientConfig(FlagRequest request, FlagConfigState configState) {
+		super(request, configState, "ClientInfraClientConfig");
+	}
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class ClientInfraClientConfigProvider implements Provider2 {
+	private final bugu channelProvider;
+	private final bugu configProvider;
+	private final bugu interceptorsProvider;
+
+	public ClientInfraClientConfigProvider(bugu channelProvider, bugu configProvider, bugu interceptorsProvider) {
+		this.channelProvider = channelProvider;
+		this.configProvider = configProvider;
+		this.interceptorsProvider = interceptorsProvider;
+	}
+
+	/**
+	 * Builds a new ClientInfraClientConfig on every call. Throws IllegalStateException while
+	 * channelProvider's delegate is unset.
+	 */
+	@Override
+	public final ClientInfraClientConfig get() {
+		bugu delegateHolder = ((DelegateHolder) this.channelProvider).delegate;
+		if (delegateHolder == null) {
+			throw new IllegalStateException();
+		}
+		FlagRequest request = (FlagRequest) delegateHolder.get();
+		FlagConfigState configState = (FlagConfigState) this.configProvider.get();
+		// interceptorsProvider must be a FlagHolderProvider whose holderSource is an
+		// OptionalHolder2. Otherwise this cast throws ClassCastException.
+		FlagHolderProvider flagHolderProvider = (FlagHolderProvider) this.interceptorsProvider;
+		Optional snapshotOptional = (Optional) ((OptionalHolder2) flagHolderProvider.holderSource).value;
+		// Resolves the flag snapshot, falling back to the default one.
+		FlagSnapshotHolder snapshot = (FlagSnapshotHolder) snapshotOptional.orElse(null);
+		if (snapshot == null) {
+			snapshot = FlagRuntime.defaultSnapshot;
+		}
+		return new ClientInfraClientConfig(request, configState);
+	}
+}

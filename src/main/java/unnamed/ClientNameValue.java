@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Client name as an IdValue; CloudScreenInfo compares it by its value string.
+ */
+public final class ClientNameValue extends IdValue
+{
+	public ClientNameValue(String value)
+	{
+		super(value);
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ClientProvider implements Provider {
+  public final ComponentState3 component;
+
+  public ClientProvider(ComponentState3 component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call returns a new AccountIdHolder; nothing is cached here.
+   */
+  @Override
+  public final Object get() {
+    return new AccountIdHolder(component.component);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ClientProviderHolderFactory implements Provider2 {
+  public final HostProvider hostProvider;
+
+  public ClientProviderHolderFactory(HostProvider hostProvider) {
+    this.hostProvider = hostProvider;
+  }
+
+  /**
+   * Each call builds a new holder sharing one host provider.
+   */
+  @Override
+  public final Object get() {
+    return new ClientProviderHolder(this.hostProvider);
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ClientRequestBody extends bdhr implements bdiw
+{
+	public static final ClientRequestBody defaultInstance = new ClientRequestBody();
+
+	private byte                    memoizedIsInitialized = 2;
+    public  InnertubeContext$InnerTubeContext c;
+    public  String                  d = "";
+    public  int                     b;
+
+	static
+	{
+		bdhr.registerDefaultInstance(ClientRequestBody.class, defaultInstance);
+	}
+
+	private ClientRequestBody() {}
+
+	@Override
+	protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object secondArgument)
+	{
+		switch (methodToInvoke.ordinal())
+		{
+		case 0:
+			return this.memoizedIsInitialized;
+		case 1:
+			this.memoizedIsInitialized = (byte) (argument == null ? 0 : 1);
+			return null;
+		case 2:
+            // Field names are resolved by reflection and must match the declarations above.
+            Object[] rawFields = { "b", "c", "d" };
+			return newMessageInfo(ClientRequestBody.defaultInstance, "\u0004\u0002\0\u0001\u0001\u0003\u0002\0\0\u0001\u0001\u1409\0\u0003\u1008\u0001", rawFields);
+		case 3:
+		return new ClientRequestBody();
+		case 4:
+		return new ClientRequestBodyBuilder();
+		case 5:
+		return ClientRequestBody.defaultInstance;
+		case 6:
+		return bdhr.getParserForClass(ClientRequestBody.class);
+		}
+		return null;
+	}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Pushes panel state into channel, resetting every listener before each push.
+ */
+public final class ClientSession2
+{
+	private final Set listeners = new HashSet();
+	private final DefaultBuffer sink;
+	public final Observable2 channel;
+
+	public ClientSession2()
+	{
+		// The sink is seeded with Nothing.INSTANCE.
+		this.sink = new DefaultBuffer(Nothing.INSTANCE);
+		bvsf source = new bvsf(sink);
+		Scheduler3 l1 = ErrorReporter6.primaryScheduler;
+		PipelineFactory factory2 = new PipelineFactory();
+		bygr component2 = factory2.build(source);
+		Scheduler3 l2 = ErrorReporter6.primaryScheduler;
+		this.channel = (Observable2)component2;
+	}
+
+	public final void notifyUpdate(EngagementPanelRenderer state)
+	{
+		Iterator it = this.listeners.iterator();
+		while(it.hasNext())
+		{
+			Callback3 callback = (Callback3)it.next();
+			callback.onReset();
+		}
+		// A null state is emitted as Nothing rather than wrapped.
+		sink.emit((bacn)(state != null ? new Something(state) : Nothing.INSTANCE));
+	}
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Access to client settings, either through named accessors or through DarkThemeTypeEnum keys.
+ * Loading and syncing are asynchronous and are exposed as ListenableFutures.
+ */
+public interface ClientSettingsStore {
+    boolean shouldRespectSystemTheme();
+
+    boolean isDarkThemeEnabled();
+
+    boolean isAutoplayEnabled();
+
+    void clearHints();
+
+    void resetToDefaults();
+
+    int getThemeType();
+
+    int getVideoQuality();
+
+    int getCaptionStyle();
+
+    int getHintValue(String key);
+
+    int getLaunchCount();
+
+    ListenableFuture getLoadFuture();
+
+    ListenableFuture getSyncFuture();
+
+    Object getValue(DarkThemeTypeEnum key);
+
+    void clearCache();
+
+    void setThemeType(int value);
+
+    void setDarkThemeEnabled(boolean enabled);
+
+    void setAutoplayEnabled(boolean enabled);
+
+    void setHintValue(String key, int value);
+
+    void setRespectSystemTheme(boolean enabled);
+
+    void setValue(DarkThemeTypeEnum key, Object value);
+
+    boolean isCaptionsEnabled();
+
+    boolean isDataSaverEnabled();
+
+    boolean isBackgroundPlaybackEnabled();
+
+    boolean isPictureInPictureEnabled();
+
+    boolean isRestrictedModeEnabled();
+
+    boolean hasSeenOnboarding();
+
+    boolean isNotificationsEnabled();
+
+    boolean isStatsForNerdsEnabled();
+
+    boolean hasValue(DarkThemeTypeEnum key);
+
+    boolean getBooleanValue(DarkThemeTypeEnum key);
+
+    boolean isCacheReady();
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.util.ArrayMap;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * In-memory settings cache over a persisted proto. Reads come from the cache, and writes update
+ * the cache before persisting.
+ */
+public final class ClientSettingsStoreImpl {
+    private static final LoggerProvider logger = LoggerProvider.create();
+    final SessionSource store;
+    public boolean ready;
+    public final Map cache = new ArrayMap();
+    public final Map hintCache = new ArrayMap();
+
+    /**
+     * Routes a value to one of three maps. DarkThemeTypeEnum keys go into firstList by id, the
+     * hint key goes into thirdList by prefKey, and all others go into secondList by id. The
+     * readers use the same routing.
+     */
+    public static void writeSettingToProto(ViewHolderThing builder, ClientSetting setting, KeyValueMessage value) {
+        Object obj = setting.key;
+        if (obj instanceof DarkThemeTypeEnum) {
+            int id = setting.getId();
+            // Throws NullPointerException on a null value before the builder is touched.
+            value.getClass();
+            builder.copyOnWrite();
+            TripleListMessage instance = (TripleListMessage) builder.instance;
+            TripleListMessage defaults = TripleListMessage.defaultInstance;
+            MapField builder2 = instance.firstList;
+            // The map may be shared with the source message. Copying it before the put leaves that
+            // message unchanged.
+            if (!builder2.mutable) {
+                instance.firstList = builder2.isEmpty() ? new MapField() : new MapField(builder2);
+            }
+            instance.firstList.put(id, value);
+        } else if (obj.equals(UserPreferenceKey.HINT_ID_KEY)) {
+            String str = setting.prefKey;
+            str.getClass();
+            value.getClass();
+            builder.copyOnWrite();
+            TripleListMessage instance2 = (TripleListMessage) builder.instance;
+            TripleListMessage defaults2 = TripleListMessage.defaultInstance;
+            MapField builder3 = instance2.thirdList;
+            if (!builder3.mutable) {
+                instance2.thirdList = builder3.isEmpty() ? new MapField() : new MapField(builder3);
+            }
+            instance2.thirdList.put(str, value);
+        } else {
+            int id2 = setting.getId();
+            value.getClass();
+            builder.copyOnWrite();
+            TripleListMessage instance3 = (TripleListMessage) builder.instance;
+            TripleListMessage defaults3 = TripleListMessage.defaultInstance;
+            MapField builder4 = instance3.secondList;
+            if (!builder4.mutable) {
+                instance3.secondList = builder4.isEmpty() ? new MapField() : new MapField(builder4);
+            }
+            instance3.secondList.put(id2, value);
+        }
+    }
+
+    static void logHintError() {
+        // Reports a fixed source location, not the caller's.
+        LogBuilder logBuilder = (LogBuilder) ((LogBuilder) logger.getErrorLogger()).withSourceLocation("com/google/android/apps/youtube/unplugged/utils/clientsettings/impl/ClientSettingsStoreImpl", "setHintValue", 120, "ClientSettingsStoreImpl.java");
+        logBuilder.log("Error persisting hint setting.");
+    }
+
+    static void logPersistError() {
+        LogBuilder logBuilder = (LogBuilder) ((LogBuilder) logger.getErrorLogger()).withSourceLocation("com/google/android/apps/youtube/unplugged/utils/clientsettings/impl/ClientSettingsStoreImpl", "setClientSettingInternal", 196, "ClientSettingsStoreImpl.java");
+        logBuilder.log("Error persisting client info.");
+    }
+
+    /**
+     * Before loading finishes the check only logs, so reads return the default. A missing entry or
+     * a non-boolean tag also gives the default, which must be a Boolean.
+     */
+    final boolean getBooleanValue(ClientSetting setting) {
+        boolean z = this.ready;
+        Object[] objArr = new Object[0];
+        if (!z) {
+            DogfoodAsserts.assertIllegalArgument("Settings cache is not ready yet.", objArr);
+        }
+        KeyValueMessage cache2 = (KeyValueMessage) this.cache.get(setting);
+        return (cache2 == null || cache2.count != 2) ? ((Boolean) setting.defaultValue).booleanValue() : ((Boolean) cache2.name).booleanValue();
+    }
+
+    /**
+     * Before loading finishes the check only logs, so reads return the default. A missing entry or
+     * a non-integer tag also gives the default, which must be an Integer.
+     */
+    final int getIntValue(ClientSetting setting) {
+        boolean z = this.ready;
+        Object[] objArr = new Object[0];
+        if (!z) {
+            DogfoodAsserts.assertIllegalArgument("Settings cache is not ready yet.", objArr);
+        }
+        KeyValueMessage cache = (KeyValueMessage) this.cache.get(setting);
+        return (cache == null || cache.count != 3) ? ((Integer) setting.defaultValue).intValue() : ((Integer) cache.name).intValue();
+    }
+
+    /**
+     * The cache changes before the write is submitted, so reads see the new value at once. If
+     * persisting fails, it is only logged and the cache keeps the new value.
+     */
+    public final void putValue(ClientSetting setting, Object value) {
+        boolean z = this.ready;
+        Object[] objArr = new Object[0];
+        if (!z) {
+            DogfoodAsserts.assertIllegalArgument("Settings cache is not ready yet.", objArr);
+        }
+        ClientSetting setting2 = setting;
+        KeyValueMessage settingValue = ClientSettingValues.toSettingValue(value);
+        this.cache.put(setting2, settingValue);
+        TaskRunner2 taskRunner2 = this.store;
+        SettingUpdater updater = new SettingUpdater(setting2, settingValue);
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        UpdateFunction updateFunction = new UpdateFunction(updater);
+        long baseTime = TraceClock.baseTime;
+        ThreadStateLocal threadStateLocal = TraceState.threadState;
+        // Run the update under the current trace, creating one when the thread has none
+        ThreadTraceState threadState = (ThreadTraceState) threadStateLocal.get();
+        TraceContext current = threadState.currentTrace;
+        TraceContext trace = current == null || current == Traces.emptyTrace ? TraceCreator.createMissingTrace(threadState) : current;
+        ListenableFuture update = taskRunner2.submit(new ContextCallable3(trace, updateFunction), directExecutor);
+        ClientInfoErrorLogger errorLogger = new ClientInfoErrorLogger();
+        ValueConsumer successConsumer = ExecutorConstants.successConsumer;
+        FutureCallbackAdapter callback = new FutureCallbackAdapter(successConsumer, null, errorLogger);
+        ExecutionModes modes = ExecutionMode.modes;
+        ExecutionMode primaryMode = modes.primary;
+        ExecutionMode secondaryMode = modes.secondary;
+        // The trace is looked up again so the completion callback also runs under one.
+        ThreadTraceState threadState2 = (ThreadTraceState) threadStateLocal.get();
+        TraceContext current2 = threadState2.currentTrace;
+        TraceContext trace2 = current2 == null || current2 == Traces.emptyTrace ? TraceCreator.createMissingTrace(threadState2) : current2;
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(trace2, callback);
+        // Through the direct executor, the callback runs on whichever thread completes the update.
+        update.addListener(new FutureCallbackRunner(update, tracedCallback), directExecutor);
+    }
+
+    /**
+     * A null store skips loading. ready then stays false, and every read logs and returns
+     * defaults.
+     */
+    public ClientSettingsStoreImpl(SessionSource store) {
+        this.store = store;
+        if (store != null) {
+            ListenableFuture future = store.load(null);
+            SettingsCacheLoader loader = new SettingsCacheLoader(this);
+            Executor executor = ExecutorConstants.foregroundNotificationProvider;
+            DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+            ErrorAwareConsumer errorConsumer = ExecutorConstants.errorConsumer;
+            // On a load error only the shared error consumer runs, and ready is never set.
+            FutureCallbackAdapter callback = new FutureCallbackAdapter(loader, null, errorConsumer);
+            ExecutionModes modes = ExecutionMode.modes;
+            ExecutionMode primaryMode = modes.primary;
+            ExecutionMode secondaryMode = modes.secondary;
+            long baseTime = TraceClock.baseTime;
+            // Deliver the loaded settings under the current trace, creating one when the thread has none
+            ThreadTraceState threadState = (ThreadTraceState) TraceState.threadState.get();
+            TraceContext current = threadState.currentTrace;
+            TraceContext trace = current == null || current == Traces.emptyTrace ? TraceCreator.createMissingTrace(threadState) : current;
+            TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
+            // The loader runs on the thread that completes the load.
+            future.addListener(new FutureCallbackRunner(future, tracedCallback), directExecutor);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Each get builds a new host with its own StreamzEventProcessor as the config.
+ */
+public final class ClientStreamzHostProvider implements BindingFactory {
+    private final BindingProvider executorProvider;
+    private final BindingProvider runtimeProvider;
+
+    public ClientStreamzHostProvider(final BindingProvider runtimeProvider, final BindingProvider executorProvider) {
+        this.runtimeProvider = runtimeProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The runtime binding must be a StreamzEventProcessorProvider. Only its logger and handler
+        // bindings are used; its own get is never called.
+        final StreamzEventProcessorProvider runtimeProvider = (StreamzEventProcessorProvider) this.runtimeProvider;
+        final BindingProvider loggerBinding = ((DelegateBinding) runtimeProvider.loggerSupplier).delegate;
+        // An unset delegate, here or for the executor, fails with IllegalStateException before
+        // anything is built.
+        if (loggerBinding == null) {
+            throw new IllegalStateException();
+        }
+        final StreamzEventProcessor streamzEventProcessor = new StreamzEventProcessor((ClientEventLogger) loggerBinding.get(), runtimeProvider.handlerSupplier);
+        final BindingProvider executorBinding = ((DelegateBinding) executorProvider).delegate;
+        if (executorBinding == null) {
+            throw new IllegalStateException();
+        }
+        // Flush settings are applied after construction: enabled, 100 ms initial delay, and 60000
+        // ms (one minute) period. Because the sink may be shared through the holder, each get
+        // overwrites these values for every host using it.
+        final ClientStreamzHost clientStreamzHost = new ClientStreamzHost((ScheduledExecutorService) executorBinding.get(), (ClientConfig) streamzEventProcessor);
+        ((ClientLifecycleCallbacks) clientStreamzHost.clientSink).flushEnabled = true;
+        ((ClientLifecycleCallbacks) clientStreamzHost.clientSink).flushDelayMs = 100L;
+        ((ClientLifecycleCallbacks) clientStreamzHost.clientSink).flushPeriodMs = 60000L;
+        return clientStreamzHost;
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ClientTemplateProvider;
+
+import java.util.Objects;
+
+/**
+ * Builds the client template provider from thirteen bindings. ValueHolder3 values must be
+ * non-null, while OptionalHolder2 values pass through unchecked.
+ */
+public final class ClientTemplateProviderFactory2 implements Provider2 {
+    private final ProviderSource keyProvider;
+    private final ProviderSource valueProvider;
+    private final ProviderSource thresholdProvider;
+    private final ProviderSource bufferProvider;
+    private final ProviderSource timeoutProvider;
+    private final ProviderSource retryProvider;
+    private final ProviderSource rootProvider;
+    private final ProviderSource scopeProvider;
+    private final ProviderSource cacheProvider;
+    private final ProviderSource loggerProvider;
+    private final ProviderSource storeProvider;
+    private final ProviderSource themeProvider;
+    private final ProviderSource debuggerProvider;
+
+    public ClientTemplateProviderFactory2(ProviderSource keyProvider, ProviderSource valueProvider, ProviderSource thresholdProvider, ProviderSource bufferProvider, ProviderSource timeoutProvider, ProviderSource retryProvider, ProviderSource rootProvider, ProviderSource scopeProvider, ProviderSource cacheProvider, ProviderSource loggerProvider, ProviderSource storeProvider, ProviderSource themeProvider, ProviderSource debuggerProvider) {
+        this.keyProvider = keyProvider;
+        this.valueProvider = valueProvider;
+        this.thresholdProvider = thresholdProvider;
+        this.bufferProvider = bufferProvider;
+        this.timeoutProvider = timeoutProvider;
+        this.retryProvider = retryProvider;
+        this.rootProvider = rootProvider;
+        this.scopeProvider = scopeProvider;
+        this.cacheProvider = cacheProvider;
+        this.loggerProvider = loggerProvider;
+        this.storeProvider = storeProvider;
+        this.themeProvider = themeProvider;
+        this.debuggerProvider = debuggerProvider;
+    }
+
+    @Override
+    public final ClientTemplateProvider get() {
+        // Every required binding is read in this order on every call, before templateLock is
+        // consulted. A null from any of them throws NullPointerException.
+        Object k = ((ValueHolder3) this.keyProvider).provider.get();
+        Objects.requireNonNull(k);
+        ValueBox keyBox = new ValueBox(k);
+
+        Object v = ((ValueHolder3) this.valueProvider).provider.get();
+        Objects.requireNonNull(v);
+        ValueBox valBox = new ValueBox(v);
+
+        Object t = ((ValueHolder3) this.thresholdProvider).provider.get();
+        Objects.requireNonNull(t);
+        ValueBox thresholdBox = new ValueBox(t);
+
+        // The buffer and root bindings are passed as their raw ValueBase, neither resolved nor
+        // null-checked.
+        ValueBase bufferBase = ((OptionalHolder2) this.bufferProvider).value;
+
+        Object tim = ((ValueHolder3) this.timeoutProvider).provider.get();
+        Objects.requireNonNull(tim);
+        ValueBox timBox = new ValueBox(tim);
+
+        Object r = ((ValueHolder3) this.retryProvider).provider.get();
+        Objects.requireNonNull(r);
+        ValueBox retryBox = new ValueBox(r);
+
+        ValueBase parent = ((OptionalHolder2) this.rootProvider).value;
+
+        Object sc = ((ValueHolder3) this.scopeProvider).provider.get();
+        Objects.requireNonNull(sc);
+        ValueBox scopeBox = new ValueBox(sc);
+
+        Object c = ((ValueHolder3) this.cacheProvider).provider.get();
+        Objects.requireNonNull(c);
+        ValueBox cacheBox = new ValueBox(c);
+
+        Object l = ((ValueHolder3) this.loggerProvider).provider.get();
+        Objects.requireNonNull(l);
+        ValueBox loggerBox = new ValueBox(l);
+
+        Object s = ((ValueHolder3) this.storeProvider).provider.get();
+        Objects.requireNonNull(s);
+        ValueBox storeBox = new ValueBox(s);
+
+        Object th = ((ValueHolder3) this.themeProvider).provider.get();
+        Objects.requireNonNull(th);
+        ValueBox themeBox = new ValueBox(th);
+
+        Object d = ((ValueHolder3) this.debuggerProvider).provider.get();
+        Objects.requireNonNull(d);
+
+        // This argument order differs from the field order, with store and debugger first. Keep it
+        // matched to the ClientTemplateProviderFactory constructor, since the boxes share one type
+        // and a swap compiles.
+        Object lock = ProviderSlots.templateLock.get(
+            new ClientTemplateProviderFactory(
+                storeBox,
+                new ValueBox(d),
+                keyBox,
+                valBox,
+                thresholdBox,
+                bufferBase,
+                timBox,
+                retryBox,
+                parent,
+                scopeBox,
+                cacheBox,
+                loggerBox,
+                themeBox
+            )
+        );
+        // Whatever the slot returns must be a non-null ClientTemplateProvider. Anything else
+        // throws here.
+        ClientTemplateProvider provider = (ClientTemplateProvider) lock;
+        Objects.requireNonNull(provider);
+        return provider;
+    }
+
+}

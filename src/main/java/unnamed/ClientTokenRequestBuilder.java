@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ClientTokenRequestBuilder extends Builder implements MessageLiteOrBuilder
+{
+    public ClientTokenRequestBuilder() {
+        // ClientTokenRequest.DEFAULT_INSTANCE must be initialized before this builder is
+        // constructed.
+        super(ClientTokenRequest.DEFAULT_INSTANCE);
+    }
+}

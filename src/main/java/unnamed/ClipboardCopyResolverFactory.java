@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ClipboardCopyResolverFactory implements Provider2 {
+    private final ProviderRef moduleProvider;
+    private final ProviderRef handlerProvider;
+
+    public ClipboardCopyResolverFactory(ProviderRef moduleProvider, ProviderRef handlerProvider) {
+        this.moduleProvider = moduleProvider;
+        this.handlerProvider = handlerProvider;
+    }
+
+    @Override // unnamed.Provider2
+    public final Object get() {
+        // moduleProvider must be a ContextModule. The handler provider is passed unresolved and is
+        // read per dispatched command.
+        Context context = ((ContextModule) this.moduleProvider).holder.context;
+        return new ClipboardCopyResolver(context, this.handlerProvider);
+    }
+}

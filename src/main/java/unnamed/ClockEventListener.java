@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Ends the current session on a clock event.
+ */
+public final class ClockEventListener implements Consumer2 {
+    public final QoeStatsMonitor monitor;
+
+    public ClockEventListener(QoeStatsMonitor qoeStatsMonitor) {
+        this.monitor = qoeStatsMonitor;
+    }
+
+    @Override // unnamed.Consumer2
+    public final void accept(Object obj) {
+        ClockEvent clockEvent = (ClockEvent) obj;
+        QoeStatsMonitor qoeStatsMonitor = this.monitor;
+        EventLogger3 eventLogger3 = qoeStatsMonitor.eventLogger;
+        if (eventLogger3 != null) {
+            // When timing is enabled, first logs "dedi" with elapsed seconds, so 1200 ms gives
+            // "1.2;su".
+            if (qoeStatsMonitor.isTimingEnabled()) {
+                ClockBatchHolder clockBatchHolder = new ClockBatchHolder(qoeStatsMonitor);
+                long startTime = eventLogger3.startTimeMs;
+                eventLogger3.logTimedEvent("dedi", (clockBatchHolder.monitor.clock.now() - startTime) / 1000.0 + ";su", 2);
+            }
+            eventLogger3.onSessionEnd();
+        }
+    }
+}

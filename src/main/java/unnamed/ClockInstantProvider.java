@@ -1,0 +1,19 @@
+package unnamed;
+
+import j$.time.Instant;
+
+public final class ClockInstantProvider implements InstantProvider {
+
+  public final Clock2 clock;
+
+  public ClockInstantProvider(Clock2 clock) {
+    this.clock = clock;
+  }
+
+  @Override
+  public final Instant currentInstant() {
+    // Each call reads the clock anew, at millisecond precision, so the sub-millisecond part is
+    // always zero.
+    return Instant.ofEpochMilli(clock.nowMillis());
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Clock and settings are resolved on each get. The store provider is passed on unresolved.
+ */
+public final class ClockedDelayedEnvironmentFactory implements Provider2 {
+
+	private final ProviderHandle clockProvider;
+	private final ProviderHandle storeProvider;
+	private final ProviderHandle settingsProvider;
+
+	public ClockedDelayedEnvironmentFactory(ProviderHandle clockProvider, ProviderHandle storeProvider, ProviderHandle settingsProvider) {
+		this.clockProvider = clockProvider;
+		this.storeProvider = storeProvider;
+		this.settingsProvider = settingsProvider;
+	}
+
+	@Override
+	public final Object get() {
+		Clock3 ci = (Clock3)clockProvider.get();
+		NetSettings ns = (NetSettings)settingsProvider.get();
+		return new ClockedDelayedEnvironment(ci, storeProvider, ns);
+	}
+	
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Map;
+
+/**
+ * Pairs a Clock3 with a ConcurrentHashMap so that entries can be shared across threads.
+ */
+public final class ClockedEntries {
+    public final Clock3 store;
+    public final Map entries;
+
+    public ClockedEntries(Clock3 clock) {
+        Map entries2;
+        this.store = clock;
+        entries2 = new ConcurrentHashMap();
+        this.entries = entries2;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ClockedEntriesProvider implements Provider2 {
+    private final ValueProvider delegate;
+
+    public ClockedEntriesProvider(ValueProvider c) {
+        this.delegate = c;
+    }
+
+    @Override
+    public final Object get() {
+        // Every get builds a new ClockedEntries with its own empty map.
+        Clock3 clock = (Clock3) this.delegate.get();
+        return new ClockedEntries(clock);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class CloseMessage extends ProtoParser implements MessageOrBuilder {
+    public static final CloseMessage DEFAULT_INSTANCE;
+
+    private CloseMessage() {
+    }
+
+    public CloseMessage(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object obj = null;
+        switch (method.ordinal()) {
+            case 2:
+                obj = newMessageInfo(DEFAULT_INSTANCE,
+                                     "\u0001\u0000",
+                                     null);
+                break;
+            case 3:
+                obj = new CloseMessage(0);
+                break;
+            case 4:
+                obj = new CloseMessageBuilder();
+                break;
+            case 5:
+                obj = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                obj = ProtoParser.getParserForClass(CloseMessage.class);
+                break;
+
+        }
+        return obj;
+    }
+
+    static {
+        CloseMessage instance = new CloseMessage(0);
+        DEFAULT_INSTANCE = instance;
+        ProtoParser.registerDefaultInstance(CloseMessage.class, instance);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CloudScreenManagerFactory implements Provider2 {
+    private final InstanceProvider pairingServiceProvider;
+    private final InstanceProvider storeFactory;
+
+    public CloudScreenManagerFactory(final InstanceProvider pairingServiceProvider, final InstanceProvider storeFactory) {
+        this.pairingServiceProvider = pairingServiceProvider;
+        this.storeFactory = storeFactory;
+    }
+
+    @Override
+    public final Object get() {
+        // storeFactory must be a CloudScreenStoreFactory, and every call builds a fresh store.
+        return new CloudScreenManager((PairingService) this.pairingServiceProvider.get(),
+                ((CloudScreenStoreFactory) this.storeFactory).get());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ClusterInfoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public ClusterInfoBuilder() {
+      // ClusterInfo's NEW_BUILDER returns this builder, so the two stay paired.
+      super(ClusterInfo.DEFAULT_INSTANCE);
+   }
+}

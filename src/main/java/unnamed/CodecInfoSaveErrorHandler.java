@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Logs a failed write of the media codec info under the cache category. Both overloads behave
+ * alike.
+ */
+public final class CodecInfoSaveErrorHandler implements ErrorAwareConsumer {
+    @Override
+    public final void accept(Throwable error) {
+        ValueHolder valueHolder = MedialibConfig.valueHolder;
+        MedialibLog.logError(LogCategory.CACHE, error, "Fails to save the media codec info to disk.");
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+        ValueHolder valueHolder = MedialibConfig.valueHolder;
+        MedialibLog.logError(LogCategory.CACHE, error, "Fails to save the media codec info to disk.");
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Holds a codec set together with the settings that apply to it.
+ */
+public final class CodecResponse {
+    public final Set codecs;
+    public final CodecSettings settings;
+
+    public CodecResponse(Set set, CodecSettings codecSettings) {
+        this.codecs = set;
+        this.settings = codecSettings;
+    }
+}

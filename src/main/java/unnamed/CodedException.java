@@ -1,0 +1,11 @@
+package unnamed;
+
+public class CodedException extends DataSourceException {
+    public final int code;
+
+    public CodedException(int code, String msg, DataSpec dataSpec) {
+        // A null message is replaced with an empty string before it reaches the base class.
+        super(msg == null ? "" : msg, dataSpec, 2000, 1);
+        this.code = code;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+/** Accessibility delegate that adds a labelled click action for the collapse
+ * action.
+ */
+ public final class CollapseActionAccessibilityDelegate extends AccessibilityDelegateCompat {
+  final Context context;
+
+  public CollapseActionAccessibilityDelegate(Context context) {
+    super(AccessibilityDelegateCompat.DEFAULT_DELEGATE);
+    this.context = context;
+  }
+
+  /**
+   * Labels the view's click action with the collapse string, so accessibility services can say
+   * what a click does.
+   */
+  @Override
+  public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
+    AccessibilityNodeInfo info = nodeInfo.mInfo;
+    // The default node setup runs before the labelled action is added.
+    mOriginalDelegate.onInitializeAccessibilityNodeInfo(view, info);
+    AccessibilityActionCompat action =
+        new AccessibilityActionCompat(
+            null,
+            AccessibilityNodeInfo.ACTION_CLICK,
+            context.getString(R.string.accessibility_collapse_engagement_panel_button),
+            null,
+            null);
+    info.addAction((AccessibilityNodeInfo.AccessibilityAction) action.mAction);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CollapseCartCommandMapper implements ErrorMapper
+{
+    @Override
+    public final Object apply(Object item) {
+        // Maps each CartResponse to its collapse-cart command.
+        return ((CartResponse) item).getCollapseCartCommand();
+    }
+}

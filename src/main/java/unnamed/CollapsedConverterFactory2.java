@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CollapsedConverterFactory2 implements Provider2 {
+    private final DependencyProvider mapProvider;
+
+    public CollapsedConverterFactory2(DependencyProvider mapProvider) {
+        this.mapProvider = mapProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Hides empty titles and collapses a single child into itself.
+        return new NestedItemConverter(((MapHolder) (this.mapProvider)).map, true, true, false);
+    }
+}

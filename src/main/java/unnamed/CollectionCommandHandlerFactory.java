@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class CollectionCommandHandlerFactory implements Provider2 {
+    public final ValueProvider provider;
+
+    public CollectionCommandHandlerFactory(ValueProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        ValueHolder1 valueHolder = (ValueHolder1) ((SchedulerBinding) this.provider).source;
+
+        Object value = valueHolder.provider.get();
+        ValueHolder schedulerHolder = new ValueHolder(Objects.requireNonNull(value));
+
+        Scheduler2 frameworkScheduler = DefaultScheduler.computation;
+        frameworkScheduler.getClass();
+        Scheduler2 subscribeScheduler = (Scheduler2) schedulerHolder.value;
+        Scheduler2 observeScheduler = SchedulerDefault.scheduler;
+        if (observeScheduler == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+
+        return new CollectionCommandHandler(subscribeScheduler, observeScheduler);
+
+    }
+}

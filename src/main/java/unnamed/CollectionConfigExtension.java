@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CollectionConfigExtension {
+    public static final bdhp extension;
+
+    static {
+        ExtensionHostMessage containing = ExtensionHostMessage.defaultInstance;
+        CollectionConfig messageType = CollectionConfig.defaultInstance;
+        // The extension is identified on the wire by this number, so it must not change once data
+        // is stored.
+        int number = 156617590;
+        bdkk type = bdkk.MESSAGE;
+        Class<CollectionConfig> messageClass = CollectionConfig.class;
+
+        // The CollectionConfig default is both the default value and the message type of this
+        // singular extension on ExtensionHostMessage.
+        bdhp newExtension = bdhr.newSingularGeneratedExtension(
+                containing,
+                messageType,
+                messageType,
+                null,
+                number,
+                type,
+                messageClass
+        );
+
+        extension = newExtension;
+    }
+}

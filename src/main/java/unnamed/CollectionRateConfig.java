@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class CollectionRateConfig extends bdhr
+        implements bdiw {
+    public static final CollectionRateConfig defaultInstance = new CollectionRateConfig();
+    private int b;
+    private CollectionRateSpec c;
+    private ExtensionHostMessage d;
+    private byte memoizedIsInitialized;
+
+    private CollectionRateConfig() {
+        memoizedIsInitialized = 2;
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object arg0, Object arg1) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objects = {"b", "c", "d"};
+                return newMessageInfo(defaultInstance, "\u0004\u0002\0\u0001\u0001\u0003\u0002\0\0\u0002\u0001\u1409\0\u0003\u1409\u0001", objects);
+            case 3:
+                return new CollectionRateConfig();
+            case 4:
+                return new CollectionRateConfigBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return bdhr.getParserForClass(CollectionRateConfig.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        bdhr.registerDefaultInstance(CollectionRateConfig.class, defaultInstance);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ColorBuilder2 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+    /**
+     * Builder seeded with the shared default Color3, so building starts empty.
+     */
+    public ColorBuilder2() {
+        super(Color3.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class ColumnKey extends Column {
+   public ColumnKey(String name) {
+      super(name, 1);
+   }
+
+   @Override
+   public Object read(EntityValue value, ReadContext context) {
+      throw null;
+   }
+
+   @Override
+   public final void bind(SqlBuilder builder, Object value) {
+      // The value must be a Long, or the cast throws ClassCastException.
+      builder.bindArgs.add((Long)value);
+   }
+}

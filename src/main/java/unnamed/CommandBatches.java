@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class CommandBatches {
+
+  @Deprecated
+  public static void dispatchEach(CommandDispatcher dispatcher, List list, Map map) {
+    if (!list.isEmpty()) {
+      for (Command command : (List<Command>) list) dispatcher.dispatchWith(command, map);
+    }
+  }
+
+}

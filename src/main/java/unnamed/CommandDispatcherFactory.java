@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Builds a new CommandDispatcher2 on every get(), with nothing cached.
+ */
+public final class CommandDispatcherFactory implements Provider2 {
+    private final Provider lifecycleProvider;
+    private final Provider senderProvider;
+    private final Provider elementSourceHolder;
+
+    public CommandDispatcherFactory(Provider lifecycleProvider, Provider senderProvider, Provider elementSourceHolder) {
+        this.lifecycleProvider = lifecycleProvider;
+        this.senderProvider = senderProvider;
+        this.elementSourceHolder = elementSourceHolder;
+    }
+
+    @Override
+    public final Object get() {
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) lifecycleProvider.get();
+
+        // The holder value is not checked for null here. It is cast to ResultHolder only when the
+        // dispatcher is built.
+        Object holder = ((ActivityHolder) elementSourceHolder).value;
+
+        PanelRequester panelRequester = ((PanelRequesterProvider) senderProvider).get();
+
+        return new CommandDispatcher2(lifecycleOwner, panelRequester, (ResultHolder) holder);
+    }
+}

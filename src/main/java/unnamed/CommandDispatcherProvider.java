@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CommandDispatcherProvider implements InstanceFactory {
+    private final InstanceProvider routerProvider;
+
+    public CommandDispatcherProvider(InstanceProvider routerProvider) {
+        this.routerProvider = routerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        AdsEnvironment environment = (AdsEnvironment) this.routerProvider.get();
+        // The dispatcher starts with no commandRouter. Assign it before dispatchCommands, or every
+        // command is only logged.
+        return new CommandDispatcher();
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class CommandEntityContainer extends bdhr
+        implements bdiw {
+    public static final CommandEntityContainer defaultInstance = new CommandEntityContainer();
+    public static final bdhp commandExtension;
+    private byte memoizedIsInitialized;
+    public bdid c;
+
+    private CommandEntityContainer() {
+        memoizedIsInitialized = 2;
+        bdid emptyList = emptyProtobufList();
+        this.c = (bdid) emptyList;
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object arg0, Object arg1) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objects = {"c", Command.class};
+                return newMessageInfo(defaultInstance, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\u0001\u0001\u041b", objects);
+            case 3:
+                return new CommandEntityContainer();
+            case 4:
+                return new CommandEntityContainerBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return bdhr.getParserForClass(CommandEntityContainer.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        bdhr.registerDefaultInstance(CommandEntityContainer.class, defaultInstance);
+
+        bdhp ext = bdhr.newSingularGeneratedExtension(
+                Command.defaultInstance,
+                defaultInstance,
+                defaultInstance,
+                null,
+                174116574,
+                bdkk.MESSAGE,
+                CommandEntityContainer.class
+        );
+        commandExtension = ext;
+    }
+}

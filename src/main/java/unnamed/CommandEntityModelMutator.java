@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CommandEntityModelMutator extends EntityModelMutator {
+    private final CommandEntityModelBuilder builder;
+
+    public CommandEntityModelMutator(CommandEntityModelBuilder builder) {
+        this.builder = builder;
+    }
+
+    /**
+     * Wraps the builder's current state in a new CommandEntityModel; context is never read.
+     */
+    @Override
+    public final EntityKeyHolder build(EntityContext context) {
+        bdhk builder = this.builder;
+        return new CommandEntityModel((CommandEntityModelMessage) builder.build());
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class CommandEntityModelSerializer extends EntityCodec {
+    @Override
+    public final int getVersion() {
+        return 1;
+    }
+
+    @Override
+    public final ClickLogEvent parse(String entityKey, byte[] bytes) {
+        try {
+            // The generated registry lets extensions inside the stored bytes parse as typed
+            // fields.
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            CommandEntityModelMessage parsedMessage = (CommandEntityModelMessage) bdhr.parseFrom(CommandEntityModelMessage.defaultInstance, bytes, extensionRegistry);
+            CommandEntityModelBuilder builder = (CommandEntityModelBuilder) parsedMessage.toBuilder();
+            CommandEntityModelMessage mutableInstance = (CommandEntityModelMessage) builder.instance;
+            // Bit 1 of b marks a stored key, and a stored key must equal the key the entity was
+            // filed under.
+            if ((mutableInstance.b & 1) != 0) {
+                String storedKey = mutableInstance.c;
+                if (!storedKey.equals(entityKey)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + entityKey + ", got: " + ((CommandEntityModelMessage) builder.instance).c + ")");
+                }
+            } else {
+                // A record without a key is accepted: its lookup key is written in and the
+                // presence bit set.
+                ECatcherLog.log(
+                        ECatcherLog$Level.WARNING,
+                        ECatcherLog$Category.entities,
+                        "Stored key entity lacked key; using the key it was stored under: ".concat(entityKey)
+                );
+                // Builder edits go through copyOnWrite before builder.instance is written
+                // directly.
+                builder.copyOnWrite();
+                CommandEntityModelMessage instance = (CommandEntityModelMessage) builder.instance;
+                // Throws NullPointerException on a null key before any field is set.
+                entityKey.getClass();
+                instance.b |= 1;
+                instance.c = entityKey;
+            }
+            return new CommandEntityModelMutator(builder);
+        } catch (bdij e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @Override
+    public final Class getModelClass() {
+        return CommandEntityModel.class;
+    }
+
+    public CommandEntityModelSerializer() {
+        super(0);
+    }
+}

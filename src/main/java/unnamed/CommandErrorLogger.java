@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Logs a failed command as LOG_TYPE_COMMAND_EXECUTION_ERROR with an error attribution.
+ */
+public final class CommandErrorLogger implements Consumer2 {
+  public final LogContext2 context;
+
+  public CommandErrorLogger(LogContext2 context) {
+    this.context = context;
+  }
+
+  @Override
+  public final void accept(Object value) {
+    Throwable error = (Throwable) value;
+    boolean hasCode = error instanceof ElementsCommandException;
+    LogContext2 context = this.context;
+    // An ElementsCommandException supplies its own code; any other Throwable falls back to the
+    // context's code.
+    int errorCode = hasCode ? ((ElementsCommandException) error).errorCode : context.errorCode;
+    ElementsLogger logger = context.logger;
+    ConversionContext extension = context.extension;
+    LogType logType = LogType.LOG_TYPE_COMMAND_EXECUTION_ERROR;
+    ErrorAttributionBuilder builder = (ErrorAttributionBuilder) ErrorAttribution.defaultInstance.createBuilder();
+    // Gives the builder its own copy before its instance fields are written directly.
+    builder.copyOnWrite();
+    ErrorAttribution instance = (ErrorAttribution) builder.instance;
+    instance.source = 1;
+    // The assignment both stores the code and boxes it as the single %d argument.
+    Object[] args = {instance.code = errorCode};
+    logger.logError(logType, extension, error, (ErrorAttribution) builder.build(), "Command error, extensionContext: %d", args);
+  }
+}

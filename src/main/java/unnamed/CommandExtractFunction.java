@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.util.Optional;
+
+/**
+ * Extracts the Command from an entity change, whether stored as a model or as raw bytes. Every
+ * other case yields Optional.empty().
+ */
+public final class CommandExtractFunction implements Scheduler3 {
+    @Override
+    public final Object apply(Object object) {
+        Optional optional = (Optional) object;
+        if (optional.isEmpty()) {
+            return Optional.empty();
+        }
+        EntityValue entityValue = ((EntityChange) optional.get()).getValue();
+        if (entityValue instanceof CommandEntityModel) {
+            CommandEntityModel commandEntityModel = (CommandEntityModel) entityValue;
+            // Bit 2 marks the command as set; without it no command is returned.
+            if ((commandEntityModel.message.bits & 2) != 0) {
+                return Optional.of(commandEntityModel.getCommand());
+            }
+        } else if (entityValue instanceof EntityBytes) {
+            try {
+                if (false) {
+                    throw (ProtoParseException) null;
+                }
+                byte[] bytes = ((EntityBytes) entityValue).bytes;
+                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                // Parsing uses the generated extension registry, so extensions inside the command
+                // are kept.
+                CommandEntityModelMessage message = (CommandEntityModelMessage) ProtoParser.parseFrom(CommandEntityModelMessage.defaultInstance, bytes, generatedRegistry);
+                if ((message.bits & 2) != 0) {
+                    Command command = message.command;
+                    if (command == null) {
+                        // A null command field falls back to the default instance.
+                        command = Command.defaultInstance;
+                    }
+                    return Optional.of(command);
+                }
+            } catch (ProtoParseException parseException) {
+                return Optional.empty();
+            }
+        }
+        return Optional.empty();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CommandHandlerProvider implements Provider2 {
+	private final ValueProvider eventBusProvider;
+
+	public CommandHandlerProvider(ValueProvider provider) {
+		eventBusProvider = provider;
+	}
+
+	/**
+	 * Each call wraps the currently provided EventBus in a new EventBusCommandHandler.
+	 */
+	@Override
+	public final Object get() {
+		EventBus commandQueue = (EventBus) eventBusProvider.get();
+		return new EventBusCommandHandler(commandQueue);
+	}
+}

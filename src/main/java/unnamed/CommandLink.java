@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandLink extends ProtoParser implements MessageOrBuilder {
+    public static final CommandLink DEFAULT_INSTANCE;
+    public static final ExtensionDescriptor2 commandExtension;
+
+    static {
+        CommandLink instance = new CommandLink();
+        DEFAULT_INSTANCE = instance;
+        ProtoParser.registerDefaultInstance(CommandLink.class, instance);
+        commandExtension = ProtoParser.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), instance, instance, null, 502982941, FieldType.MESSAGE, CommandLink.class);
+    }
+
+    public int c;
+    public String d = "";
+
+    public String e = "";
+
+    private CommandLink() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object result = null;
+         if (method.ordinal() != 2) {
+            if (method.ordinal() == 3) {
+                result = new CommandLink();
+            } else if (method.ordinal() == 4) {
+                result = new CommandLinkBuilder();
+            } else if (method.ordinal() == 5) {
+                result = DEFAULT_INSTANCE;
+            } else if (method.ordinal() == 6) {
+                result = getParserForClass(CommandLink.class);
+            }
+        } else {
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001", new Object[]{"c", "d", "e"});
+        }
+        return result;
+    }
+}

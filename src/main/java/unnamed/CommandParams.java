@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class CommandParams extends bdhn implements bdiw {
+    public static final CommandParams defaultInstance = new CommandParams();
+    private byte memoizedIsInitialized;
+
+    private CommandParams() {
+        memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object arg0, Object arg1) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\0", null);
+            case 3:
+                return new CommandParams();
+            case 4:
+                return new CommandParamsBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return bdhr.getParserForClass(CommandParams.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        bdhr.registerDefaultInstance(CommandParams.class, defaultInstance);
+    }
+}

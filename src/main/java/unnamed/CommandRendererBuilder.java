@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for CommandRenderer; its dynamicMethod returns a new one of these.
+ */
+public final class CommandRendererBuilder extends Builder implements MessageLiteOrBuilder
+{
+    public CommandRendererBuilder() {
+        // Starts from the default instance, whose bytes field f is ByteString.EMPTY.
+        super(CommandRenderer.DEFAULT_INSTANCE);
+    }
+}

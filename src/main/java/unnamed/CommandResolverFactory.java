@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Builds a new HomeLocationCommandResolver on every get(). Nothing built here is kept for later
+ * calls.
+ */
+public final class CommandResolverFactory implements Factory {
+    private final DependencyProvider handlerProvider;
+    private final DependencyProvider sessionProvider;
+    private final DependencyProvider settingsProvider;
+    private final DependencyProvider dispatcherProvider;
+    private final DependencyProvider storeProvider;
+    private final DependencyProvider executorProvider;
+    private final DependencyProvider endpointProvider;
+    private final DependencyProvider clockProvider;
+    private final DependencyProvider cacheProvider;
+
+    public CommandResolverFactory(DependencyProvider handlerProvider, DependencyProvider sessionProvider, DependencyProvider settingsProvider, DependencyProvider dispatcherProvider, DependencyProvider storeProvider, DependencyProvider executorProvider, DependencyProvider endpointProvider, DependencyProvider clockProvider, DependencyProvider cacheProvider) {
+        this.handlerProvider = handlerProvider;
+        this.sessionProvider = sessionProvider;
+        this.settingsProvider = settingsProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.storeProvider = storeProvider;
+        this.executorProvider = executorProvider;
+        this.endpointProvider = endpointProvider;
+        this.clockProvider = clockProvider;
+        this.cacheProvider = cacheProvider;
+    }
+
+    @Override
+    public final Object get() {
+        final EventBus session = (EventBus) this.sessionProvider.get();
+        final RequestTransport transport = (RequestTransport) this.settingsProvider.get();
+        final StringResolver store = (StringResolver) this.storeProvider.get();
+        // The endpoint provider must be a DelegateHolder whose delegate is already set. An unset
+        // delegate fails with IllegalStateException instead of yielding a null builder.
+        final DependencyProvider endpointDelegate = ((DelegateHolder) this.endpointProvider).delegate;
+        if (endpointDelegate == null) {
+            throw new IllegalStateException();
+        }
+        final ListBuilder builder = (ListBuilder) endpointDelegate.get();
+        final ComponentRegistry cache = (ComponentRegistry) this.cacheProvider.get();
+
+        // Handler, dispatcher, executor and clock are passed in as providers, unresolved. The
+        // other dependencies are fetched above.
+        return new HomeLocationCommandResolver(this.handlerProvider, session, transport, this.dispatcherProvider, store, this.executorProvider, builder, this.clockProvider, cache);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class CommandResolverProvider implements bugp {
+    private final bugu commandResolverSupplier;
+    private final bugu weakReferenceFlagSupplier;
+
+    public CommandResolverProvider(bugu commandResolverSupplier, bugu weakReferenceFlagSupplier) {
+        this.commandResolverSupplier = commandResolverSupplier;
+        this.weakReferenceFlagSupplier = weakReferenceFlagSupplier;
+    }
+
+    /**
+     * Builds a bridge with a default context: the default conversion context, both indexes at -1
+     * and setFlags 3. The flag supplier's value decides whether the dispatcher is held weakly.
+     */
+    @Override
+    public final Object get() {
+        bugu delegate = ((bugn) this.commandResolverSupplier).a;
+        // Throws IllegalStateException when the delegate supplier has not been assigned.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        ActionDispatcher3 dispatcher = (ActionDispatcher3) delegate.get();
+        Object flag = ((ValueHolder3) this.weakReferenceFlagSupplier).delegate.get();
+        bact useWeakReference = new bact(Objects.requireNonNull(flag));
+        ConfigurableTarget builder = new ConfigurableTarget();
+        ConversionContext defaultContext = ConversionContext.DEFAULT;
+        if (defaultContext == null) {
+            throw new NullPointerException("Null conversionContext");
+        }
+        builder.conversionContext = defaultContext;
+        builder.itemIndex = -1;
+        builder.sectionIndex = -1;
+        builder.setFlags = 3;
+        baix extrasBuilder = builder.extrasBuilder;
+        builder.extras = bapn.a(extrasBuilder.b, extrasBuilder.a, extrasBuilder);
+        CommandContext2 context = builder.build();
+        return new CommandResolverBridge(dispatcher, context, useWeakReference);
+    }
+}

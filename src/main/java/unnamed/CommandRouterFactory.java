@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+final public class CommandRouterFactory implements bugp {
+    final public bugu executorProvider;
+
+    public CommandRouterFactory(bugu executorProvider) {
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get builds a new router around the executor fetched at that moment.
+        Executor executor = (Executor)this.executorProvider.get();
+        return (Object)(new CommandRouter(executor));
+    }
+
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+
+/**
+ * Sends the command with the view's playing flag and progress packed into the request's sender
+ * state.
+ */
+public final class CommandRunnableTwo implements Runnable {
+  public final ActionDispatcher3 commandRouter;
+  public final ActionSource2 animationCommand;
+  public final LottieAnimationView view;
+  public final ConversionContext conversionContext;
+
+  public CommandRunnableTwo(
+      ActionDispatcher3 commandRouter,
+      ActionSource2 animationCommand,
+      LottieAnimationView view,
+      ConversionContext conversionContext) {
+    this.commandRouter = commandRouter;
+    this.animationCommand = animationCommand;
+    this.view = view;
+    this.conversionContext = conversionContext;
+  }
+
+  @Override
+  public final void run() {
+    CommandOuterClass$Command commandMessage = animationCommand.getCommand();
+    ConfigurableTarget actionRequest = new ConfigurableTarget();
+
+    // The request takes the default context; this object's context supplies only clientData.
+    ConversionContext context = ConversionContext.DEFAULT;
+    if (context == null) {
+      throw new NullPointerException("Null conversionContext");
+    }
+    actionRequest.conversionContext = context;
+    actionRequest.indexHigh = -1;
+    actionRequest.indexLow = -1;
+    actionRequest.sourceType = 3;
+
+    AnimationStateBuilder stateBuilder =
+        (AnimationStateBuilder) AnimationState.DEFAULT_INSTANCE.createBuilder();
+    fuw animator = view.e.b;
+    boolean isAnimating = animator == null ? false : animator.l;
+    stateBuilder.copyOnWrite();
+    AnimationState state = (AnimationState) stateBuilder.instance;
+    // Presence bits accompany the values: 1 for the playing flag, 2 for progress.
+    state.c |= 1;
+    state.d = isAnimating;
+    fnp composition = animator.k;
+    float progress;
+    if (composition == null) {
+      progress = 0.0F;
+    } else {
+      float frame = animator.g;
+      float start = composition.l;
+      // Progress is the frame's fraction of the composition span: frame 10, start 0, end 40 gives
+      // 0.25. An empty span yields NaN or infinity.
+      progress = (frame - start) / (composition.m - start);
+    }
+    stateBuilder.copyOnWrite();
+    state = (AnimationState) stateBuilder.instance;
+    state.c |= 2;
+    state.e = progress;
+    AnimationState builtState = (AnimationState) stateBuilder.build();
+
+    SenderStateBuilder senderStateBuilder =
+        (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
+    bdhp extension = bdhr.checkIsLite(AnimationState.senderStateExtension);
+    // Fails before writing if the extension is not for SenderState.
+    if (extension.a != senderStateBuilder.getDefaultInstanceForType()) {
+      throw new IllegalArgumentException(
+          "This extension is for a different message type.  Please make "
+              + "sure that you are not suppressing any "
+              + "generics type warnings.");
+    }
+    senderStateBuilder.copyOnWrite();
+    senderStateBuilder.a().l(extension.d, extension.c(builtState));
+    actionRequest.senderState = (SenderStateOuterClass$SenderState) senderStateBuilder.build();
+
+    actionRequest.clientData = ((ConversionContextImpl) this.conversionContext).clientData;
+    baix entriesBuilder = actionRequest.entriesBuilder;
+    actionRequest.entries = bapn.a(entriesBuilder.b, entriesBuilder.a, entriesBuilder);
+
+    bvjr completable = commandRouter.dispatch(commandMessage, actionRequest.build());
+    bvnw observer = new bvnw();
+    try {
+      bvlt hook = bwiy.v;
+      completable.b(observer);
+      return;
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      // Reports the failure, then rethrows it wrapped in a NullPointerException.
+      bvll.a(e);
+      bwiy.a(e);
+      // Other failures are reported, then rethrown as an NPE whose cause is the original.
+      NullPointerException wrapped =
+          new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+      wrapped.initCause(e);
+      throw wrapped;
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Holds the session's request state. stateSubject starts absent, so stateStream first emits
+ * absent, which ResultCombiner passes on as absent.
+ */
+public final class CommandSession {
+    public PageDelegate currentRequest;
+    public final Set pending = new HashSet<>();
+    public final DefaultBuffer stateSubject;
+    public final Observable2 stateStream;
+
+    public CommandSession() {
+        AbsentValue absent = AbsentValue.INSTANCE;
+        DefaultBuffer acsiDefaultSubject2 = new DefaultBuffer(absent);
+        this.stateSubject = acsiDefaultSubject2;
+        ProcessorFlowable parent = new ProcessorFlowable(acsiDefaultSubject2);
+        Scheduler3 scheduler = ErrorReporter6.flowableHook;
+        Publisher2 published = new StreamFactory().apply(parent);
+        Scheduler3 scheduler2 = ErrorReporter6.flowableHook;
+        this.stateStream = (Observable2) published;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.google.android.libraries.youtube.net.error.HttpPingECatcherLog;
+
+import java.util.concurrent.Executor;
+
+public final class CommandSubscriberFactory implements BindingFactory {
+    private final BindingProvider activityProvider;
+    private final BindingProvider executorProvider;
+    private final BindingProvider logProvider;
+    private final BindingProvider renderingConfigProvider;
+    private final BindingProvider callbackProvider;
+
+    public CommandSubscriberFactory(BindingProvider activityProvider, BindingProvider executorProvider, BindingProvider logProvider, BindingProvider renderingConfigProvider, BindingProvider callbackProvider) {
+        this.activityProvider = activityProvider;
+        this.executorProvider = executorProvider;
+        this.logProvider = logProvider;
+        this.renderingConfigProvider = renderingConfigProvider;
+        this.callbackProvider = callbackProvider;
+    }
+
+    /**
+     * Each call builds a new CommandSubscriber. It throws IllegalStateException when the activity
+     * is null, before any other provider is called. Every provider is still called once per get().
+     */
+    @Override
+    public final Object get() {
+        if (((Activity) ((InstanceBinding) ((ActivityHolderBinding) this.activityProvider).source).instance) == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        Executor executor = (Executor) this.executorProvider.get();
+        HttpPingECatcherLog log = (HttpPingECatcherLog) this.logProvider.get();
+        RenderingConfig renderingConfig = (RenderingConfig) this.renderingConfigProvider.get();
+        ProtoExtensionHolderFactory holderFactory = (ProtoExtensionHolderFactory) this.callbackProvider.get();
+        return new CommandSubscriber(executor, holderFactory);
+    }
+}

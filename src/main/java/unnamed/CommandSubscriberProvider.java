@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.google.android.libraries.youtube.net.error.HttpPingECatcherLog;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new CommandSubscriber per get(), but only while an activity is held.
+ */
+public final class CommandSubscriberProvider implements Provider2 {
+  private final ValueProvider activityHolder;
+  private final ValueProvider executorProvider;
+  private final ValueProvider pingLogProvider;
+  private final ValueProvider clientProvider;
+  private final ValueProvider flagProvider;
+  private final ValueProvider cacheProvider;
+
+  public CommandSubscriberProvider(ValueProvider contextProvider, ValueProvider layoutProvider, ValueProvider loggerProvider, ValueProvider executorProvider, ValueProvider experimentProvider, ValueProvider layoutSourceProvider) {
+    this.activityHolder = contextProvider;
+    this.executorProvider = layoutProvider;
+    this.pingLogProvider = loggerProvider;
+    this.clientProvider = executorProvider;
+    this.flagProvider = experimentProvider;
+    this.cacheProvider = layoutSourceProvider;
+  }
+
+  @Override
+  public final CommandSubscriber get() {
+    // The activity itself is not used further; it only gates creation.
+    Activity activity = (Activity) ((ActivityHolder) ((ActivityHolderProvider) this.activityHolder).holder).activity;
+    if (activity != null) {
+      Executor executor = (Executor) this.executorProvider.get();
+      HttpPingECatcherLog httpPingECatcherLog = (HttpPingECatcherLog) this.pingLogProvider.get();
+      DataStore grpcDataStore = (DataStore) this.clientProvider.get();
+      // Optional.of throws NullPointerException when the source yields null, so the flag value
+      // must be non-null.
+      Optional flag = Optional.of(((ProviderHolder13) this.flagProvider).source.get());
+      ProtoExtensionHolderFactory cache = (ProtoExtensionHolderFactory) this.cacheProvider.get();
+      return new CommandSubscriber(executor, flag, cache);
+    } else {
+      throw new IllegalStateException("Attempted use of the activity when it is null");
+    }
+  }
+}

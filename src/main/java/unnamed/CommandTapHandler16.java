@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+
+/**
+ * Tap listener that dispatches the command from commandSource through the owner's converter and
+ * starts the resulting Completion.
+ */
+final class CommandTapHandler16 implements TapListener16 {
+   final CommandSource commandSource;
+   final CommandDispatcher2 actionFactory;
+   final ElementContext stateProvider;
+   final ConversionContext viewModel;
+   final ElementsTreeBinder owner;
+
+   public CommandTapHandler16(ElementsTreeBinder owner, CommandSource commandSource, CommandDispatcher2 actionFactory, ElementContext stateProvider, ConversionContext viewModel) {
+      this.commandSource = commandSource;
+      this.actionFactory = actionFactory;
+      this.stateProvider = stateProvider;
+      this.viewModel = viewModel;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onTap(View view, ScreenAnchor anchor) {
+      // The command is read on each tap, not at construction, so a tap always dispatches what
+      // commandSource returns at that moment.
+      CommandOuterClass$Command command = this.commandSource.getCommand();
+      DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
+      ElementsTreeBinder owner = this.owner;
+      ViewGeometry2 viewGeo;
+      // View geometry is measured only when the owner is dismissible; otherwise buildSenderState
+      // gets null geometry.
+      if (owner.dismissible) {
+         viewGeo = ElementsTreeBinder.buildViewGeometry(view);
+      } else {
+         viewGeo = null;
+      }
+
+      ActionHandler2 actionHandler = owner.converter;
+      SenderStateOuterClass$SenderState senderState = ElementsTreeBinder.buildSenderState(anchor, displayMetrics, viewGeo);
+      CommandDispatcher2 actionFactory = this.actionFactory;
+      ElementContext stateProvider = this.stateProvider;
+      ConversionContext viewModel = this.viewModel;
+      // The event carries the code 16, the anchor and the sender state, with no motion event.
+      Completion completion = actionHandler.dispatch(command, ElementsTreeBinder.createConversionEvent(view, null, 16, anchor, senderState, actionFactory, stateProvider, viewModel, null));
+      ActionErrorHandler ownerErrorHandler = owner.errorHandler;
+      int flags = ownerErrorHandler.flags;
+      ErrorListener errorListener = ownerErrorHandler.errorListener;
+      // A new error handler per tap pairs the owner's listener and flags with this handler's
+      // viewModel.
+      ActionErrorHandler errorHandler = new ActionErrorHandler(errorListener, viewModel, flags);
+      ActionErrorCallback onError = new ActionErrorCallback(errorHandler);
+      ValueConsumer onSubscribe = RxFunctions.emptyConsumer;
+      CompletionAction onComplete = RxFunctions.emptyAction;
+      // Only the error hook does work; the subscribe, complete and terminate hooks are no-ops.
+      PeekCompletion peeked = new PeekCompletion(completion, onSubscribe, onError, onComplete, onComplete);
+      Scheduler3 mapperBefore = RxPlugins.errorMapper;
+      ErrorHandler2 errorPredicate = RxFunctions.errorHandler;
+      SubscriptionHolder holder = new SubscriptionHolder(peeked, errorPredicate);
+      Scheduler3 mapperAfter = RxPlugins.errorMapper;
+      Scheduler3 mapperLast = RxPlugins.errorMapper;
+      ResultObserver observer = new ResultObserver();
+      try {
+         PluginHook subscribeHook = RxPlugins.extensionRegistry;
+         SubscribeTask task = new SubscribeTask(holder, observer);
+         holder.source.subscribe(task);
+      } catch (NullPointerException e) {
+         throw e;
+      } catch (Throwable e) {
+         FatalErrors.throwIfFatal(e);
+         RxPlugins.onError(e);
+         // wraps the failure so it can leave subscribe without a checked exception
+         NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+         npe.initCause(e);
+         throw npe;
+      }
+      ElementsTreeBinder binder = this.owner;
+      ConversionContext result = this.viewModel;
+      // The observer is tracked for disposal only when the owner is enabled and a parent container
+      // exists. With enabled set, viewModel must be a DisposableConversionContext or the cast
+      // throws.
+      if (binder.enabled) {
+         DisposableContainer dispContainer = ((DisposableConversionContext) result).parentDisposableContainer;
+         if (dispContainer != null) {
+            dispContainer.add(observer);
+         }
+      }
+
+   }
+}

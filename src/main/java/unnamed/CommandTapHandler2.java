@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Tap listener that dispatches the command from commandSource through the owner's converter and
+ * starts the resulting Completion.
+ */
+final class CommandTapHandler2 implements TapListener2 {
+    final CommandSource commandSource;
+    final CommandDispatcher2 actionFactory;
+    final ElementContext stateProvider;
+    final ConversionContext viewModel;
+    final ElementsTreeBinder owner;
+
+    public CommandTapHandler2(ElementsTreeBinder owner, CommandSource commandSource, CommandDispatcher2 actionFactory, ElementContext stateProvider, ConversionContext viewModel) {
+        this.commandSource = commandSource;
+        this.actionFactory = actionFactory;
+        this.stateProvider = stateProvider;
+        this.viewModel = viewModel;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onTap(View view, ScreenAnchor anchor) {
+        CommandDispatcher2 actionFactory = this.actionFactory;
+        ElementContext elementContext = this.stateProvider;
+        ConversionContext viewModel = this.viewModel;
+        CommandSource commandSource = this.commandSource;
+        ElementsTreeBinder owner = this.owner;
+        // The event carries the code 2 and the anchor, but null sender state and motion event, so
+        // no view geometry is measured. The command is read on each tap.
+        Completion completion = owner.converter.dispatch(commandSource.getCommand(), ElementsTreeBinder.createConversionEvent(view, null, 2, anchor, null, actionFactory, elementContext, viewModel, null));
+        ActionErrorHandler ownerErrorHandler = owner.errorHandler;
+        int flags = ownerErrorHandler.flags;
+        ErrorListener errorListener = ownerErrorHandler.errorListener;
+        // A new error handler per tap pairs the owner's listener and flags with this handler's
+        // viewModel.
+        ActionErrorHandler errorHandler = new ActionErrorHandler(errorListener, viewModel, flags);
+        ActionErrorCallback onError = new ActionErrorCallback(errorHandler);
+        ValueConsumer onSubscribe = RxFunctions.emptyConsumer;
+        CompletionAction onComplete = RxFunctions.emptyAction;
+        // Only the error hook does work; the other hooks are no-ops.
+        PeekCompletion peeked = new PeekCompletion(completion, onSubscribe, onError, onComplete, onComplete);
+        Scheduler3 mapperBefore = RxPlugins.errorMapper;
+        ErrorHandler2 errorPredicate = RxFunctions.errorHandler;
+        SubscriptionHolder holder = new SubscriptionHolder(peeked, errorPredicate);
+        Scheduler3 mapperAfter = RxPlugins.errorMapper;
+        Scheduler3 mapperLast = RxPlugins.errorMapper;
+        ResultObserver observer = new ResultObserver();
+        try {
+            PluginHook subscribeHook = RxPlugins.extensionRegistry;
+            SubscribeTask task = new SubscribeTask(holder, observer);
+            holder.source.subscribe(task);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            FatalErrors.throwIfFatal(e);
+            RxPlugins.onError(e);
+            // wraps the failure so it can leave subscribe without a checked exception
+            NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+            npe.initCause(e);
+            throw npe;
+        }
+        ElementsTreeBinder binder = this.owner;
+        ConversionContext result = this.viewModel;
+        // The observer is tracked for disposal only when the owner is enabled and a parent
+        // container exists. With enabled set, viewModel must be a DisposableConversionContext or
+        // the cast throws.
+        if (binder.enabled) {
+            DisposableContainer dispContainer = ((DisposableConversionContext) result).parentDisposableContainer;
+            if (dispContainer != null) {
+                dispContainer.add(observer);
+            }
+        }
+    }
+}

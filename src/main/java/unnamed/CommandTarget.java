@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface for targets that commands can be posted to.
+ */
+public interface CommandTarget {}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes "CommentsClientGlobalConfig" to FlagValues as its name and declares no getters.
+ */
+public final class CommentsClientGlobalConfig extends FlagValues {
+	public CommentsClientGlobalConfig(FlagRequest request, FlagConfigState configState) {
+		super(request, configState, "CommentsClientGlobalConfig");
+	}
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class CommentsClientGlobalConfigProvider implements Provider2 {
+	private final bugu channelProvider;
+	private final bugu configProvider;
+	private final bugu interceptorsProvider;
+
+	public CommentsClientGlobalConfigProvider(bugu channelProvider, bugu configProvider,
+			bugu interceptorsProvider) {
+		this.channelProvider = channelProvider;
+		this.configProvider = configProvider;
+		this.interceptorsProvider = interceptorsProvider;
+	}
+
+	/**
+	 * Declared as Object, so callers must cast to CommentsClientGlobalConfig. Throws
+	 * IllegalStateException while the delegate is unset.
+	 */
+	@Override
+	public final Object get() {
+		bugu provider = ((DelegateHolder) this.channelProvider).delegate;
+		if (provider == null) {
+			throw new IllegalStateException();
+		}
+		FlagRequest request = (FlagRequest) provider.get();
+		FlagConfigState configState = (FlagConfigState) this.configProvider.get();
+		// interceptorsProvider must be a FlagHolderProvider whose holderSource is an
+		// OptionalHolder2. Otherwise this cast throws ClassCastException.
+		FlagHolderProvider flagHolderProvider = (FlagHolderProvider) this.interceptorsProvider;
+		Optional snapshotOptional = (Optional) ((OptionalHolder2) flagHolderProvider.holderSource).value;
+		// Resolves the flag snapshot, falling back to the default one.
+		FlagSnapshotHolder snapshot = (FlagSnapshotHolder) snapshotOptional.orElse(null);
+		if (snapshot == null) {
+			snapshot = FlagRuntime.defaultSnapshot;
+		}
+		return new CommentsClientGlobalConfig(request, configState);
+	}
+}

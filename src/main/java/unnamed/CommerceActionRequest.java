@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.google.android.libraries.youtube.net.identity.Identity;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Settings for the "ypc/commerce_action" endpoint. The caller sets the public fields before
+ * getRequestBody runs.
+ */
+public final class CommerceActionRequest extends InnerTubeRequestSettings {
+  public String couponCode;
+  public Optional extras;
+  public final List itemIds;
+  public String offerId;
+
+  public CommerceActionRequest(ProtoFetcher fetcher, Identity identity, boolean flag) {
+    super("ypc/commerce_action", fetcher, identity, 1, flag, Optional.empty(), null, null, false, 1);
+    // An empty string means "not set": getRequestBody skips empty values, so their presence bits
+    // stay clear.
+    this.offerId = "";
+    this.couponCode = "";
+    this.itemIds = new ArrayList();
+    this.extras = Optional.empty();
+  }
+
+  @Override
+  public final MessageLite2 getRequestBody() {
+    ActionRequestBuilder actionRequestBuilder = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
+    String str = this.offerId;
+    boolean isEmpty = TextUtils.isEmpty(str);
+    // TextUtils.isEmpty treats null as empty. A null or empty offer id is therefore never written,
+    // and bit 2 is set only together with a real value.
+    if (!isEmpty) {
+      actionRequestBuilder.copyOnWrite();
+      ActionRequest actionRequest = (ActionRequest) actionRequestBuilder.instance;
+      if (str == null) {
+        throw null;
+      }
+      actionRequest.bitField |= 2;
+      actionRequest.offerId = str;
+    }
+    String couponStr = this.couponCode;
+    boolean couponEmpty = TextUtils.isEmpty(couponStr);
+    // The coupon follows the same rule as the offer id, using presence bit 4.
+    if (!couponEmpty) {
+      actionRequestBuilder.copyOnWrite();
+      ActionRequest actionRequest2 = (ActionRequest) actionRequestBuilder.instance;
+      if (couponStr == null) {
+        throw null;
+      }
+      actionRequest2.bitField |= 4;
+      actionRequest2.couponCode = couponStr;
+    }
+    List list = this.itemIds;
+    if (!list.isEmpty()) {
+      actionRequestBuilder.copyOnWrite();
+      ActionRequest actionRequest3 = (ActionRequest) actionRequestBuilder.instance;
+      // The message's list may be immutable, for example when shared with the default instance, so
+      // it is copied before anything is appended. Items keep their order, and duplicates are kept.
+      if (!actionRequest3.itemIds.isMutable()) {
+        actionRequest3.itemIds = ProtoParser.mutableCopy(actionRequest3.itemIds);
+      }
+      ProtoLists.addAll(list, actionRequest3.itemIds);
+    }
+    /* Sets the extras, if any */
+    Optional optional = this.extras;
+    if (actionRequestBuilder == null) {
+      throw null;
+    }
+    ActionConsumer actionConsumer = new ActionConsumer(actionRequestBuilder);
+    // Extras are written only when present, through ActionConsumer, which sets bit 8.
+    if (optional.isPresent()) {
+      actionConsumer.accept(optional.get());
+    }
+
+    return actionRequestBuilder;
+  }
+
+  @Override
+  public final void validate() {
+    // Only the offer id is required; a null or empty one throws IllegalArgumentException. The
+    // coupon, items and extras are optional.
+    boolean empty = TextUtils.isEmpty(this.offerId);
+    if (!empty) return;
+    throw new IllegalArgumentException();
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes "CommercePlatformClient" to FlagValues as its name and declares no getters.
+ */
+public final class CommercePlatformClient extends FlagValues {
+	public CommercePlatformClient(FlagRequest request, FlagConfigState configState) {
+		super(request, configState, "CommercePlatformClient");
+	}
+
+}

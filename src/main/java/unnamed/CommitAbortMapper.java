@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class CommitAbortMapper implements bbfm {
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        // obj must be a Throwable, or the cast throws ClassCastException. It becomes the cause.
+        return new bbhw(new EntityException(new IllegalArgumentException("Commit aborted due to an exception during PendingEdits execution", (Throwable) obj), -1, 4, 5));
+    }
+}

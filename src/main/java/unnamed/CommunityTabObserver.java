@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for observers kept in a {@link ListenerRegistry}. */
+public interface CommunityTabObserver {
+}

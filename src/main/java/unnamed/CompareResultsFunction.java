@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * Takes a read value (first) and an updated value (second), both already done. It writes the
+ * updated value only when the two differ.
+ */
+public final class CompareResultsFunction implements FutureFunction {
+  public final ProtoFileStore fetcher;
+  public final ListenableFuture first;
+  public final ListenableFuture second;
+
+  public CompareResultsFunction(ProtoFileStore fetcher, ListenableFuture first, ListenableFuture second) {
+    this.fetcher = fetcher;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final ListenableFuture apply(Object obj0Finished) {
+    Future resultFirst = first;
+    // Both futures must be done. Otherwise IllegalStateException names the first future that is
+    // not.
+    if (resultFirst.isDone()) {
+      ListenableFuture result = second;
+      final Object rs1AsObject = FutureValues.getDone(resultFirst);
+      if (result.isDone()) {
+        // If the updated value differs from the one that was read, write it before returning it
+        if (!rs1AsObject.equals(FutureValues.getDone(result))) {
+          ProtoFileStore fetcher = this.fetcher;
+          // The store uri is prepared first; CommitFunction runs only after that completes.
+          ListenableFuture future0 = fetcher.preparer.prepare(fetcher.uriFuture);
+          CommitFunction closeRunnable = new CommitFunction(fetcher, result);
+          long comp = TraceTiming.ORIGIN;
+          TraceState tracer = (TraceState) Tracing.CURRENT_STATE.get();
+          TraceSpan traceSpan = tracer.span;
+          TraceSpan span;
+          if (traceSpan == null || traceSpan == TraceSpans.NONE) {
+            span = SpanFactory.fromState(tracer);
+          } else {
+            span = traceSpan;
+          }
+          TracedFunction r = new TracedFunction(span, closeRunnable);
+          Executor unconfigDirectExecutor = InlineExecutor.INSTANCE;
+          TransformFuture partFinished = new TransformFuture(future0, r);
+          future0.addListener(partFinished, unconfigDirectExecutor);
+          ForwardFunction closeFailRunnable = new ForwardFunction(result);
+          TraceState tracerT2 = (TraceState) Tracing.CURRENT_STATE.get();
+          TraceSpan spanT2;
+          TraceSpan traceSpanT2 = tracerT2.span;
+          if (traceSpanT2 == null || traceSpanT2 == TraceSpans.NONE) {
+            spanT2 = SpanFactory.fromState(tracerT2);
+          } else {
+            spanT2 = traceSpanT2;
+          }
+          TracedFunction rT2 = new TracedFunction(spanT2, closeFailRunnable);
+          // The returned future completes only after the commit and a ForwardFunction step over
+          // the updated future.
+          TransformFuture partFinishedT2 = new TransformFuture(partFinished, rT2);
+          result = partFinishedT2;
+          partFinished.addListener(partFinishedT2, unconfigDirectExecutor);
+        }
+        // When the values are equal, the updated future is returned unchanged and nothing is
+        // written.
+        return result;
+      }
+      // Reassigned so the exception message names the second future.
+      resultFirst = result;
+    }
+    throw new IllegalStateException(Messages.format("Future was expected to be done: %s", resultFirst));
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Completes the emitter on any value; the String itself is ignored.
+ */
+public final class CompleteEmitterConsumer implements bvlw {
+    public final bvoj emitter;
+
+    public CompleteEmitterConsumer(bvoj emitter) {
+        this.emitter = emitter;
+    }
+
+    @Override // unnamed.bvlw
+    public final void accept(Object obj) {
+        String value = (String) obj;
+        this.emitter.b();
+    }
+}

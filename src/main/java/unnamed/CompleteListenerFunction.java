@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class CompleteListenerFunction implements bbfm {
+	public final MddTaskHandler component;
+	public final WrappedFuture taskFuture;
+	public final DownloadRequest group;
+	public final String groupKey;
+
+	public CompleteListenerFunction(MddTaskHandler mddTaskHandler, WrappedFuture taskFuture, DownloadRequest group, String groupKey) {
+		this.component = mddTaskHandler;
+		this.taskFuture = taskFuture;
+		this.group = group;
+		this.groupKey = groupKey;
+	}
+
+	@Override
+	public final ListenableFuture apply(final Object unused) {
+		String groupKey = this.groupKey;
+		if (!this.taskFuture.b.isDone()) {
+			throw new IllegalStateException(badm.a("Future was expected to be done: %s", this.taskFuture));
+		}
+		DownloadRequest group = this.group;
+		DownloadResult result = (DownloadResult) bbiz.a(this.taskFuture);
+		bacn managerOpt = ((DefaultDownloadRequest) group).optionalListener;
+		// A listener failure is logged and swallowed, so tracker cleanup and the result below
+		// still happen.
+		try {
+			((PendingGroupRegistrar) managerOpt.d()).registerGroup(result);
+		}
+		catch (final Exception ex) {
+			RandomSource.logException(ex, "%s: Listener onComplete failed for group %s", "MobileDataDownload", result.groupName);
+		}
+		bacn optionalKey = this.component.optionalTracker;
+		if (optionalKey.h()) {
+			final PendingGroupTracker tracker = (PendingGroupTracker) optionalKey.d();
+			// Removal locks on PendingGroupTracker.class, so every access to pendingGroups must
+			// hold the same lock.
+			synchronized (PendingGroupTracker.class) {
+				tracker.pendingGroups.remove(groupKey);
+			}
+		}
+		if (result == null) {
+			// A null result maps to bbhx.a instead of being wrapped.
+			return bbhx.a;
+		}
+		return new bbhx(result);
+	}
+}

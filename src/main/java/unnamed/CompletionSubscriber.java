@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Comes after the callback stream in wrapStream's source array, so the flag is read only once that
+ * stream has ended.
+ */
+public final class CompletionSubscriber implements CompletionSource {
+    public final AtomicBoolean substreamCompleted;
+
+    public CompletionSubscriber(AtomicBoolean atomicBoolean) {
+        this.substreamCompleted = atomicBoolean;
+    }
+
+    // Completes normally only if the substream delivered its final chunk; otherwise fails.
+    @Override
+    public final void subscribe(CompletionEmitter emitter) {
+        if (this.substreamCompleted.get()) {
+            // Signals only if the emitter is still live. Disposal runs in finally, so the emitter
+            // ends even if onComplete throws.
+            if (((SubscriptionHandle) ((DisposableRef) emitter).get()) != DisposalHelper.DISPOSED) {
+                try {
+                    ((DisposableRef) emitter).downstream.onComplete();
+                    return;
+                } finally {
+                    DisposalHelper.dispose((AtomicReference) emitter);
+                }
+            }
+            return;
+        }
+        NoSuchElementException noSuchElementException = new NoSuchElementException("Stream completed without completing substream.");
+        if (((SubscriptionHandle) ((DisposableRef) emitter).get()) != DisposalHelper.DISPOSED) {
+            try {
+                ((DisposableRef) emitter).downstream.onError(noSuchElementException);
+                return;
+            } finally {
+                DisposalHelper.dispose((AtomicReference) emitter);
+            }
+        }
+        // An already disposed emitter cannot deliver the error, so it goes to the global reporter
+        // instead.
+        ErrorReporter6.reportError(noSuchElementException);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Continuation for the compliance task. On success it applies callback to builder and returns the
+ * result.
+ */
+public final class ComplianceResultHandler implements smr {
+    public final bacb callback;
+    public final LogEventBuilder builder;
+
+    public ComplianceResultHandler(bacb callback, LogEventBuilder builder) {
+        super();
+        this.callback = callback;
+        this.builder = builder;
+    }
+
+    @Override
+    public final Object a(snn task) {
+        Object result = task;
+        LogBatchDispatcher dispatcher = ClearcutLoggerApiImpl.COMPLIANCE_LOCK;
+        if(!task.i()) {
+            Exception exception;
+            // The exception is read while holding the task's lock.
+            synchronized(((snv)task).a) {
+                exception = ((snv)task).f;
+            }
+            // A failure is only logged, and callback is not run.
+            Log.e("ClearcutLoggerApiImpl", "Error resolving compliance data.", exception);
+        }
+        else {
+            LogEventBuilder logEventBuilder = this.builder;
+            result = this.callback.apply(logEventBuilder);
+        }
+
+        // A failed task is handed back unchanged.
+        return result;
+    }
+}

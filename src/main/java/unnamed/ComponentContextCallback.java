@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Calls the activity's inject once a context is available; subclasses must override inject.
+ */
+final class ComponentContextCallback implements ContextListener {
+  final InjectableActivity activity;
+
+  public ComponentContextCallback(InjectableActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onContextAvailable(Context context) {
+    activity.inject();
+  }
+}

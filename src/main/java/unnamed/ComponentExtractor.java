@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.util.Pair;
+
+public final class ComponentExtractor implements bvma {
+
+    @Override
+    public final Object apply(Object p0) {
+        // Returns the pair's first element as the component. A null pair throws
+        // NullPointerException.
+        p0.getClass();
+        SingleVideoComponent component = (SingleVideoComponent) ((Pair) p0).first;
+        return component;
+    }
+    
+}

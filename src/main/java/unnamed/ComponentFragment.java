@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Owns the ComponentManager and the context wrapper, and injects the logging provider on attach.
+ */
+public class ComponentFragment extends Fragment implements ComponentHolder {
+
+    private ContextWrapper contextWrapper;
+    private volatile ComponentManager componentManager;
+    private boolean contextAttached;
+    private final Object componentLock;
+    private boolean injected;
+
+    public ComponentFragment() {
+        this.contextAttached = false;
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final ComponentManager getNext() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully built
+        // manager, so createComponentManager runs at most once.
+        if (this.componentManager == null) {
+            Object componentLock = this.componentLock;
+            synchronized (componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    protected void inject() {
+        // Guarded so the two onAttach overloads inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            // Requires the component to be an ActivityComponentImpl2 and this to be an
+            // InteractionLoggingFragment; otherwise ClassCastException.
+            Object component = getNext().getValue();
+            ((InteractionLoggingFragment) this).loggingComponentProvider = ((ActivityComponentImpl2) component).appComponent.loggingComponentProvider;
+        }
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.getNext().getValue();
+    }
+
+    @Override
+    public Context getContext() {
+        ContextWrapper wrapper;
+        if (super.getContext() == null && !this.contextAttached) {
+            wrapper = null;
+        } else {
+            if (this.contextWrapper == null) {
+                Context context = super.getContext();
+                this.contextWrapper = new ComponentContextWrapper(context, this);
+                this.contextAttached = ContextRetention.shouldKeepContext(super.getContext());
+            }
+            wrapper = this.contextWrapper;
+        }
+        return wrapper;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        final ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
+        final ViewModelFactories provideFragmentFactories = ((ViewModelFactoryEntryPoint) EntryPointLookup.get(this, ViewModelFactoryEntryPoint.class)).getViewModelFactories();
+        Map viewModelKeys = provideFragmentFactories.viewModelKeys;
+        // requireNonNull fails fast if the superclass gives no default factory.
+        return new InjectingViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultFactory), provideFragmentFactories.componentBuilder);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A fragment reattached to another activity throws here.
+        boolean hasContextException = this.contextWrapper != null && ComponentManager.findActivity(this.contextWrapper) != activity;
+        Object[] arg = new Object[0];
+        if (hasContextException) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", arg));
+        }
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ComponentContextWrapper(context, this);
+            this.contextAttached = ContextRetention.shouldKeepContext(super.getContext());
+        }
+
+        // The manager is told about the attach before inject reads its value.
+        this.getNext().onFragmentAttached();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            Context context2 = super.getContext();
+            this.contextWrapper = new ComponentContextWrapper(context2, this);
+            this.contextAttached = ContextRetention.shouldKeepContext(super.getContext());
+        }
+
+        this.getNext().onFragmentAttached();
+        this.inject();
+    }
+}

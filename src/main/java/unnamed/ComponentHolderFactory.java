@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ComponentHolderFactory implements Provider2 {
+    private final Dependency holderFactory;
+
+    public ComponentHolderFactory(Dependency dependency) {
+        this.holderFactory = dependency;
+    }
+
+    /**
+     * Every call creates a new wrapper and holder, so each get() yields a separate AppComponent.
+     */
+    @Override // unnamed.Provider2
+    public final Object get() {
+        ServiceGraph self = ((ServiceProvider) this.holderFactory).module.self;
+        AppComponentWrapper wrapper = new AppComponentWrapper(self);
+        return new ComponentHolder3(wrapper);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ComponentHolderProvider implements bugp {
+    @Override
+    public final Object get() {
+        // Nothing is cached, so every call builds a new holder.
+        return new ComponentHolder();
+    }
+}

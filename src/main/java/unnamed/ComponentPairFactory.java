@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ComponentPairFactory implements Provider2 {
+    private final InstanceProvider componentProvider;
+    private final InstanceProvider stateProvider;
+
+    public ComponentPairFactory(InstanceProvider componentProvider, InstanceProvider stateProvider) {
+        this.componentProvider = componentProvider;
+        this.stateProvider = stateProvider;
+    }
+
+    /**
+     * Builds a new ComponentPair on each call. A provider that returns another type causes a
+     * ClassCastException.
+     */
+    @Override
+    public final Object get() {
+        ValueSupplier note = (ValueSupplier)componentProvider.get();
+        ComponentConfig config = (ComponentConfig)stateProvider.get();
+        return new ComponentPair(note, config);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ComponentRegistry {
+    private final Map registry = new HashMap();
+
+    // Lazily creates one stream per key class.
+    public final EventStream getComponent(Class<?> cls) {
+        Map mm = this.registry;
+        if (!mm.containsKey(cls)) {
+            mm.put(cls, new CacheStoreImpl());
+        }
+        return (EventStream) mm.get(cls);
+    }
+}

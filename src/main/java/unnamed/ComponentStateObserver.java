@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ComponentStateObserver implements PageHandler {
+  final ComponentHost3 host;
+
+  public ComponentStateObserver(ComponentHost3 host) {
+    this.host = host;
+  }
+
+  @Override
+  public final void handleEvent(LifecycleOwner source, LifecycleEvent2 event) {
+    // Makes sure the host's ViewModelStore exists, then stops observing.
+    ComponentHost3 component = host;
+    component.ensureViewModelStore();
+    // Removing itself means this runs only for the first event delivered.
+    component.getLifecycle().removeObserver(this);
+  }
+}

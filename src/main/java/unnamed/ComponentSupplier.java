@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives ThemedActivityBase the navigation state that carries the experiment flags.
+ */
+interface ComponentSupplier {
+  StateLoader getNavigationState();
+}

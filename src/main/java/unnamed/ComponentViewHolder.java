@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds one host view and its own mount-state bag, which is cleared whenever the view is recycled.
+ */
+final class ComponentViewHolder extends ViewHolder2 {
+   public final TouchExplorationView host;
+   public final DisposableBag mountState;
+   /**
+    * The only view type. The adapter ignores the type it is given.
+    */
+   public static final int viewType = 0;
+
+   public ComponentViewHolder(TouchExplorationView host) {
+      super(host);
+      this.mountState = new DisposableBag(0);
+      this.host = host;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ComponentsHolderFactory
+implements bugp {
+    private final bugu componentsProvider;
+    private final bugu valueSupplierProvider;
+
+    public ComponentsHolderFactory(bugu componentsProvider, bugu valueSupplierProvider) {
+        this.componentsProvider = componentsProvider;
+        this.valueSupplierProvider = valueSupplierProvider;
+    }
+
+    /**
+     * Both providers are resolved on every call, so each call returns a new holder over whatever
+     * they supply at that moment.
+     */
+    @Override
+    public final Object get() {
+        AppComponents appComponents = (AppComponents) componentsProvider.get();
+        ValueSupplier valueSupplier = (ValueSupplier) valueSupplierProvider.get();
+        return new ComponentsHolder(appComponents, valueSupplier);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class CompositeEventHandlers implements ActionSource {
+
+    public final ActionSource first;
+    public final ActionSource second;
+
+    public CompositeEventHandlers(ActionSource first, ActionSource second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final int getPriority() {
+        return 1000;
+    }
+
+    @Override
+    public final DisposableList createEventHandlers(PlayerStateStreams streamObserver) {
+        DisposableListBuilder builder = new DisposableListBuilder(4);
+        // first must be a RunnableAction or this cast throws. Its setup runs synchronously before
+        // its task is wrapped as a disposable.
+        RunnableAction runnableAction = (RunnableAction) first;
+        runnableAction.setup.run();
+        Disposable disposable = RunnableCompletables.fromRunnable(runnableAction.task);
+        Object[] elements = new Object[1];
+        elements[0] = disposable;
+        for (int i = 0; i < 1; i++) {
+            if (elements[i] == null) {
+                throw new NullPointerException(StringUtil.concat(i, "at index "));
+            }
+        }
+        // first's single disposable is added before second's handlers, so it comes ahead of them
+        // in the returned list.
+        builder.add(new DisposableArrayList(elements, 1));
+        builder.add(second.createEventHandlers(streamObserver));
+        builder.forceCopy = true;
+        Object[] contents = builder.contents;
+        int size = builder.size;
+        return size == 0 ? DisposableArrayList.EMPTY : new DisposableArrayList(contents, size);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CompositeExtensions {
+   public static final GeneratedMessageLite.GeneratedExtension compositeExtension;
+
+   static {
+      // Singular CompositeMessage extension on ExtendableBase, field 121478669; number must stay
+      // unique.
+      compositeExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableBase.DEFAULT_INSTANCE, CompositeMessage.DEFAULT_INSTANCE, CompositeMessage.DEFAULT_INSTANCE, (Object)null, 121478669, WireFormat.FieldType.MESSAGE, CompositeMessage.class);
+   }
+
+   /**
+    * Holder for the static extension only; never instantiated.
+    */
+   private CompositeExtensions() {
+   }
+}

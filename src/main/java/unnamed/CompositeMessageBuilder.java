@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds CompositeMessage messages, starting from the shared DEFAULT_INSTANCE.
+ */
+public final class CompositeMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public CompositeMessageBuilder() {
+      super(CompositeMessage.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class CompositeProvider implements Provider2 {
+
+  public final ValueSource contextProvider;
+  public final ValueSource configProvider;
+
+  public CompositeProvider(
+      ValueSource contextProvider, ValueSource configProvider) {
+    this.contextProvider = contextProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Throws NullPointerException if either delegate yields null; both providers must have the
+    // cast types.
+    PresentValue resourceProvider = new PresentValue(Objects.requireNonNull(
+        ((ValueHolder3) contextProvider).delegate.get()));
+    ObserverDeps config = (ObserverDeps) configProvider;
+    ProvidedSet callback = (ProvidedSet) config.setProvider.get();
+    PresentValue googleFontsService =
+        new PresentValue(Objects.requireNonNull(((ValueHolder3) config.serviceProvider).delegate.get()));
+    // Runs on every get() with a freshly fetched set, before the resource value is returned.
+    ObserverBuilder.build(callback, googleFontsService, LazyProviders.lazy(config.lazySource));
+    return (ObservedResource) resourceProvider.value;
+  }
+}

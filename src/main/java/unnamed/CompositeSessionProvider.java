@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CompositeSessionProvider implements Provider2 {
+    public final Dependency sessionProvider;
+    public final Dependency dataProvider;
+
+    public CompositeSessionProvider(Dependency dependency, Dependency dependency2) {
+        this.sessionProvider = dependency;
+        this.dataProvider = dependency2;
+    }
+
+    @Override
+    public final Object get() {
+        StreamingController controller = (StreamingController) sessionProvider.get();
+        StreamResult result = (StreamResult) dataProvider.get();
+        // Starts the controller as a side effect of providing the stream result; both are resolved
+        // before start() runs.
+        controller.start();
+        return result;
+    }
+}

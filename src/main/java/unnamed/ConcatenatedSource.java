@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * Runs three features in a fixed order and merges their items. first and third must be
+ * RunnableAction and second must be an ItemArraySource; any other type throws ClassCastException.
+ */
+public final class ConcatenatedSource implements PlayerOverlayFeature {
+   public final PlayerOverlayFeature first;
+   public final PlayerOverlayFeature second;
+   public final PlayerOverlayFeature third;
+
+   public ConcatenatedSource(
+         PlayerOverlayFeature first,
+         PlayerOverlayFeature second,
+         PlayerOverlayFeature third
+   ) {
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final int priority() {
+      return 1000;
+   }
+
+      @Override
+    public final ComponentItems attach(ComponentContext context) {
+        ItemListBuilder builder = new ItemListBuilder(4);
+
+        // Step 1: first action
+        RunnableAction firstAction = (RunnableAction) this.first;
+        // Setup runs before its task is wrapped, and the first setup also runs before the second
+        // feature's bind.
+        firstAction.setup.run();
+        Disposable firstDisposable = RunnableCompletables.fromRunnable(firstAction.task);
+
+        Object[] firstItems = new Object[] { firstDisposable };
+        int firstLength = firstItems.length;
+        for (int index = 0; index <= firstLength - 1; ++index) {
+            if (firstItems[index] == null) {
+                throw new NullPointerException(StringConcat.concatInt(index, "at index "));
+            }
+        }
+        ComponentItems firstList = new ComponentItemList(firstItems, firstLength);
+
+        // Step 2: item array source
+        PlayerOverlayFeature secondFeature = this.second;
+
+        builder.add(firstList);
+        ItemArraySource source = (ItemArraySource) secondFeature;
+
+        InterstitialController controller = source.connection;
+        LeaderboardState state = controller.startupHandler;
+
+        Player player = source.player;
+        // Same steps as ItemArraySource.attach, inlined: the bound array is cloned and checked for
+        // nulls.
+        Object[] boundItems = (Object[]) state.bind(player).clone();
+        int boundLength = boundItems.length;
+        for (int index = 0; index < boundLength; ++index) {
+            if (boundItems[index] == null) {
+                throw new NullPointerException(StringConcat.concatInt(index, "at index "));
+            }
+        }
+
+        ComponentItems boundList = (ComponentItems) (boundLength == 0
+                ? ComponentItemList.EMPTY
+                : new ComponentItemList(boundItems, boundLength));
+
+        // Step 3: last action
+        PlayerOverlayFeature thirdFeature = this.third;
+
+        // The builder order is: first item, bound items, last item.
+        builder.add(boundList);
+
+        RunnableAction lastAction = (RunnableAction) thirdFeature;
+
+        // The last setup runs only after the bind above has succeeded.
+        lastAction.setup.run();
+
+        Object[] finalArray = new Object[] { RunnableCompletables.fromRunnable(lastAction.task) };
+
+        int length = finalArray.length;
+        for (int index = 0; index <= length - 1; ++index) {
+            if (finalArray[index] == null) {
+                throw new NullPointerException(StringConcat.concatInt(index, "at index "));
+            }
+        }
+
+        ComponentItems lastList = new ComponentItemList(finalArray, length);
+
+        builder.add(lastList);
+
+        // Marked finished before items and size are read.
+        builder.finished = true;
+        finalArray = builder.items;
+        length = builder.size;
+
+        // Never empty, since the first and last lists always contribute one item each.
+        return (ComponentItems) (length == 0
+                ? ComponentItemList.EMPTY
+                : new ComponentItemList(finalArray, length));
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ConcurrencyArbiterImplProvider implements Provider2
+{
+	private final ProviderRef flagsProvider;
+	private final ProviderRef scheduledProvider;
+	private final ProviderRef executorProvider;
+	private final ProviderRef loggingProvider;
+	private final ProviderRef fallbackProvider;
+	private final ProviderRef spareExecutorProvider;
+	
+	public ConcurrencyArbiterImplProvider(ProviderRef f, ProviderRef s, ProviderRef e, ProviderRef p, ProviderRef f2, ProviderRef e2)
+	{
+		this.flagsProvider = f;
+		this.scheduledProvider = s;
+		this.executorProvider = e;
+		this.loggingProvider = p;
+		this.fallbackProvider = f2;
+		this.spareExecutorProvider = e2;
+	}
+	
+	@Override
+	public final Object get()
+	{
+		// The flags, scheduled, executor and spare delegates must all be set, or get() throws
+		// IllegalStateException.
+		ProviderRef x = ((ProviderHolder) this.flagsProvider).delegate;
+		
+		if (x != null)
+		{
+			FlagReader flags = (FlagReader) x.get();
+			x = ((ProviderHolder) scheduledProvider).delegate;
+			
+			if (x != null)
+			{
+				ScheduledExecutorService s = (ScheduledExecutorService) x.get();
+				x = ((ProviderHolder) executorProvider).delegate;
+				
+				if (x != null)
+				{
+					Executor e = (Executor) x.get();
+					// These two providers are passed on unresolved, so their get() runs only if
+					// the arbiter takes its provider branch.
+					ProviderRef p = loggingProvider;
+					ProviderRef f = fallbackProvider;
+					x = ((ProviderHolder) spareExecutorProvider).delegate;
+					
+					if (x != null)
+					{
+						Executor e2 = (Executor) x.get();
+						
+						return new ConcurrencyArbiterImpl(flags, s, e, p, f);
+					}
+				}
+			}
+		}
+		
+		throw new IllegalStateException();
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ConcurrentCachesFactory implements bugp {
+    private final bugu svfProvider;
+
+    public ConcurrentCachesFactory(bugu svfProvider) {
+        this.svfProvider = svfProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // svfProvider is queried on every get(), before the new instance is built.
+        Clock3 clock = (Clock3) svfProvider.get();
+        return new ConcurrentCaches();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Objects;
+
+public final class ConditionalActionCommandResolver implements CommandResolver {
+    private final LocationCard manager;
+    private final RouteListener target;
+
+    /**
+     * manager must not be null. target is stored as given, null included.
+     */
+    public ConditionalActionCommandResolver(LocationCard manager, RouteListener target) {
+        this.manager = Objects.requireNonNull(manager);
+        this.target = target;
+    }
+
+    @Override
+    public final void handle(Command command) {
+    }
+
+    @Override
+    public final void handleWith(Command command, Map categoryToFilter) {
+        ExtensionDescriptor2 listenerEndpointProtoExtension = ProtoParser.checkIsLite(ListenerEndpointProto.extension);
+        if (listenerEndpointProtoExtension.containingType != command.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        // Without the listener endpoint extension the command is ignored. Repeating it sets the
+        // same target again.
+        if (command.extensions.has(listenerEndpointProtoExtension.descriptor)) {
+            this.manager.setListener(this.target);
+        }
+    }
+}

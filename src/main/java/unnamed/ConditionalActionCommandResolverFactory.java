@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ConditionalActionCommandResolverFactory implements Factory {
+    private final DependencyProvider managerProvider;
+    private final DependencyProvider targetProvider;
+
+    public ConditionalActionCommandResolverFactory(DependencyProvider managerProvider, DependencyProvider targetProvider) {
+        this.managerProvider = managerProvider;
+        this.targetProvider = targetProvider;
+    }
+
+    @Override
+    public final Object get() {
+        final LocationCard manager = (LocationCard) this.managerProvider.get();
+        // targetProvider must be a RouteControllerFactory, so its get() is typed and its result
+        // needs no cast.
+        final RouteListener target = ((RouteControllerFactory) this.targetProvider).get();
+
+        return new ConditionalActionCommandResolver(manager, target);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Converts a ConditionalMessage either into the results for its PlaylistRenderer or into one
+ * default view model.
+ */
+public final class ConditionalActionConverter implements ItemConverter {
+    @Override
+    public final List buildDefaults() {
+        throw null;
+    }
+
+    @Override
+    public final List buildWithoutContext(Object act) {
+        throw null;
+    }
+
+    @Override
+    public final List buildFor(Object act, ConverterContext2 context) {
+
+        ConditionalMessage conditional = (ConditionalMessage) act;
+
+        Flags conditionalFlags = conditional.flags;
+        if (conditionalFlags == null) {
+            conditionalFlags = Flags.DEFAULT_INSTANCE;
+        }
+
+        boolean isField66439850Present = true;
+        // The PlaylistRenderer branch is taken only when valueCase is 66439850. Missing flags use
+        // the default instance and fall through to the other branch.
+        if (conditionalFlags.valueCase != 66439850) {
+            isField66439850Present = false;
+        }
+
+        List displayItems;
+        if (isField66439850Present) {
+            conditionalFlags = conditional.flags;
+            if (conditionalFlags == null) {
+                conditionalFlags = Flags.DEFAULT_INSTANCE;
+            }
+
+            PlaylistRenderer renderer;
+            if (conditionalFlags.valueCase == 66439850) {
+                renderer = (PlaylistRenderer) conditionalFlags.value;
+            } else {
+                renderer = PlaylistRenderer.DEFAULT_INSTANCE;
+            }
+
+            ActionConverterRegistry registry = (ActionConverterRegistry)context;
+            ConverterContext3 converterContext = registry.contextProvider;
+            converterContext.getClass();
+            if (renderer != null) {
+                displayItems = ActionConverterRegistry.convertObject(renderer, registry.withBindings(converterContext.createBinding()));
+            } else {
+                displayItems = ArrayImmutableItems.EMPTY;
+            }
+
+            displayItems = ImmutableItems.copyOf(displayItems);
+
+        } else {
+            // Without that case, the result is exactly one view model from the default builder,
+            // with no tags, layout or actions set here.
+            ViewModelBuilder builder = ConverterResult.createDefaultBuilder();
+            ConverterResult result = builder.build();
+            Object[] results = {result};
+            for (int i = 0; i <= 0; i++) {
+                if (results[i] == null) {
+                    throw new NullPointerException(StringHelper.concat(i, "at index "));
+                }
+            }
+            displayItems = new ArrayImmutableItems(results, 1);
+
+        }
+
+        return displayItems;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ConditionalExecutionFunction implements AsyncFunction {
+    public final DeviceSignalsStore executionContext;
+
+    public ConditionalExecutionFunction(DeviceSignalsStore executionContext) {
+        this.executionContext = executionContext;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object t) {
+        Boolean trackingEnabled = (Boolean)t;
+        ListenableFuture result;
+        if (!trackingEnabled) {
+            result = ImmediateFuture.NULL;
+        } else {
+            // Instantiate runnable.
+            DeviceSignalsStore externalContext = executionContext;
+            SignalsRefreshRunnable instance = new SignalsRefreshRunnable(externalContext);
+
+            Runnable wrappedRunnable = TaskWrapper.wrap(instance);
+
+            // Executors.callable adapts the runnable so the task future has a null result.
+            Callable callable = Executors.callable(wrappedRunnable, null);
+            TrustedListenableFutureTask taskFuture = new TrustedListenableFutureTask(callable);
+            ScheduledExecutorService exec = externalContext.executor;
+            exec.execute(taskFuture);
+
+            result = taskFuture;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ConditionalFlagProvider implements Provider2 {
+  private final ProviderSource overrideProvider;
+  private final ProviderSource sourceProvider;
+
+  public ConditionalFlagProvider(ProviderSource overrideProvider, ProviderSource sourceProvider) {
+    this.overrideProvider = overrideProvider;
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public final Object get() {
+    OptionalHolder2 optionalHolder2 = (OptionalHolder2) this.overrideProvider;
+    ConfigFunction configFunction = (ConfigFunction) optionalHolder2.value;
+    FlagValuesProvider flagProvider = (FlagValuesProvider) this.sourceProvider;
+    FlagValues flagValues = flagProvider.get();
+    int version = ThemeSupport.VERSION;
+    // The override must return a Boolean; a null result fails on unboxing.
+    boolean moduleIsInstalled = (Boolean) configFunction.apply(Boolean.FALSE);
+    boolean flagBaseValue = true;
+    if (!moduleIsInstalled) {
+      if (flagValues.startOffset + 290 >= 0) {
+        boolean flagBoolConstant = FlagStore.state.marker;
+      }
+      boolean flagBoolConstant = FlagStore.state.marker;
+      FlagSnapshot flagSnapshot = flagValues.snapshot;
+      // Without a snapshot the result is false.
+      if (flagSnapshot == null) {
+        flagBaseValue = false;
+      } else {
+        FlagValuesConfig flagValuesConfig = flagSnapshot.getConfig();
+        ExperimentConfig flags = flagValuesConfig.experiments;
+        if(flags == null) {
+          flags = ExperimentConfig.DEFAULT_INSTANCE;
+        }
+        flags.getClass();
+        ExperimentStore experimentStore = flags.values;
+        Long playerframeworkJavaEmlgenDynamicLithoLoggingEnabled = 45702333L;
+        ExperimentFlag playerframeworkJavaEmlgenDynamicLithoLoggingEnabledFlag = (ExperimentFlag) experimentStore.get(playerframeworkJavaEmlgenDynamicLithoLoggingEnabled);
+        if(playerframeworkJavaEmlgenDynamicLithoLoggingEnabledFlag == null) {
+          playerframeworkJavaEmlgenDynamicLithoLoggingEnabledFlag = null;
+        }
+        // The result starts true and is cleared by an absent flag, a non-boolean valueCase or a
+        // false value.
+        if (playerframeworkJavaEmlgenDynamicLithoLoggingEnabledFlag == null
+            || playerframeworkJavaEmlgenDynamicLithoLoggingEnabledFlag.valueCase != 1
+            || !((Boolean) playerframeworkJavaEmlgenDynamicLithoLoggingEnabledFlag.boolValue).booleanValue()) {
+          flagBaseValue = false;
+        }
+      }
+    }
+    return Boolean.valueOf(flagBaseValue);
+  }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs after a step that yields a Boolean. Only a false result with a stage other than 6 starts
+ * the token refresh and status update; every other case completes with NULL.
+ */
+public final class ConditionalFunction implements AsyncFunction {
+    public final SharedFileManager service;
+    public final int stage;
+    public final FileRecord group;
+    public final FileKey item;
+    public final FileToken config;
+    public final long delayMillis;
+
+    public ConditionalFunction(SharedFileManager service, int stage, FileRecord group, FileKey item, FileToken config, long delayMillis) {
+        this.service = service;
+        this.stage = stage;
+        this.group = group;
+        this.item = item;
+        this.config = config;
+        this.delayMillis = delayMillis;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object o) {
+        ListenableFuture future;
+        // A true result, or stage 6 with any result, skips the refresh. A null result throws
+        // NullPointerException on unboxing.
+        if (!(Boolean) o && stage != 6) {
+            FileToken config = this.config;
+            SharedFileManager service = this.service;
+            TokenRegistry registry = service.tokenRegistry;
+            ListenableFuture lookup = registry.tokenTable.lookup(config);
+            TokenFunction tokenFunction = new TokenFunction(config);
+            long timeout = TraceDefaults.DEFAULT_TIMEOUT;
+            TraceFrame frame = TraceState.currentFrame();
+            TraceSpan span = frame.span;
+            TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
+            Executor registryExecutor = registry.executor;
+            ContextCallable3 tokenCallable = new ContextCallable3(activeSpan, tokenFunction);
+            int serial = TransformFutureBase.serial;
+            ChainedFuture tokenFuture = new ChainedFuture(lookup, tokenCallable);
+            FutureBase tokenBase = tokenFuture;
+            // getClass() acts only as a null check, so a null registry executor fails before any
+            // listener is added.
+            registryExecutor.getClass();
+            Executor tokenExecutor;
+            // The inline executor is used directly; any other executor is wrapped so executeOrFail
+            // receives tokenFuture with each command.
+            if (registryExecutor == ExecutorUtil.inlineExecutor()) {
+                tokenExecutor = registryExecutor;
+            } else {
+                Executor delegate = registryExecutor;
+                tokenExecutor = command -> ExecutorUtil.executeOrFail(delegate, tokenBase, command);
+            }
+            long delayMillis = this.delayMillis;
+            lookup.addListener(tokenFuture, tokenExecutor);
+            // Unlike the other refresh chains, TimedFunction receives delayMillis here instead of
+            // the group version.
+            TimedFunction timedFunction = new TimedFunction(registry, delayMillis, config);
+            TraceLocal traceLocal = TraceState.current;
+            TraceFrame timedFrame = (TraceFrame) traceLocal.get();
+            TraceSpan timedSpan = timedFrame.span;
+            TraceSpan activeTimedSpan = timedSpan == null || timedSpan == TraceSpans.NOOP ? Tracer.createRoot(timedFrame) : timedSpan;
+            ContextCallable3 timedCallable = new ContextCallable3(activeTimedSpan, timedFunction);
+            ChainedFuture timedFuture = new ChainedFuture(tokenFuture, timedCallable);
+            FutureBase timedBase = timedFuture;
+            registryExecutor.getClass();
+            InlineExecutor inline = InlineExecutor.INSTANCE;
+            Executor timedExecutor = registryExecutor != inline ? (command -> ExecutorUtil.executeOrFail(registryExecutor, timedBase, command)) : registryExecutor;
+            FileKey item = this.item;
+            FileRecord group = this.group;
+            // The TimedFunction step is attached only after the lookup listener, so steps run in
+            // order: lookup, TimedFunction, then StatusUpdateFunction on the service executor.
+            tokenFuture.addListener(timedFuture, timedExecutor);
+            StatusUpdateFunction statusUpdateFunction = new StatusUpdateFunction(service, item, group);
+            Executor serviceExecutor = service.executor;
+            TraceFrame statusFrame = (TraceFrame) traceLocal.get();
+            TraceSpan statusSpan = statusFrame.span;
+            TraceSpan activeStatusSpan = statusSpan == null || statusSpan == TraceSpans.NOOP ? Tracer.createRoot(statusFrame) : statusSpan;
+            ContextCallable3 statusCallable = new ContextCallable3(activeStatusSpan, statusUpdateFunction);
+            ChainedFuture statusFuture = new ChainedFuture(timedFuture, statusCallable);
+            FutureBase statusBase = statusFuture;
+            future = statusFuture;
+            serviceExecutor.getClass();
+            timedFuture.addListener(statusFuture, serviceExecutor != inline ? (command -> ExecutorUtil.executeOrFail(serviceExecutor, statusBase, command)) : serviceExecutor);
+        } else {
+            future = ImmediateFuture.NULL;
+        }
+        return future;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import javax.inject.Provider;
+
+/**
+ * Starts a remote signal load only when the loaded ClientConfig has both enabled and
+ * refreshEnabled set.
+ */
+public final class ConditionalFutureFunction implements bbfm {
+    public final Provider loaderProvider;
+
+    public ConditionalFutureFunction(Provider loaderProvider) {
+        this.loaderProvider = loaderProvider;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object value) {
+        // A missing remoteSignalConfig is treated as DEFAULT_INSTANCE, so the flags below are
+        // never read from null.
+        RemoteSignalConfig remoteSignalProdConfig = ((ClientConfig) value).remoteSignalConfig;
+        if (remoteSignalProdConfig == null) {
+            remoteSignalProdConfig = RemoteSignalConfig.DEFAULT_INSTANCE;
+        }
+        ListenableFuture result;
+        if (remoteSignalProdConfig.enabled && remoteSignalProdConfig.refreshEnabled) {
+            // Takes a fresh loader from the provider on each call. NullResultFunction replaces the
+            // loaded value with null.
+            ListenableFuture sourceFuture = ((RemoteSignalLoader) loaderProvider.get()).load();
+            NullResultFunction nullFunction = new NullResultFunction();
+            bbgj executor = bbgj.INSTANCE;
+            long wrapperFlags = azvf.a;
+            aztc traceState = (aztc) azqz.i.get();
+            aztj currentSpan = traceState.c;
+            aztj span = currentSpan == null || currentSpan == azsg.b
+                    ? azro.m(traceState)
+                    : currentSpan;
+            azvc callback = new azvc(span, nullFunction);
+            int futureFlags = bbfg.c;
+            bbff afterFuture = new bbff(sourceFuture, callback);
+            result = afterFuture;
+            sourceFuture.addListener(afterFuture, executor);
+        } else {
+            // If either flag is off, nothing is loaded.
+            result = bbhx.a;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.request.HeaderMapDecorator;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Yields a list holding zero or one header decorator, depending on a flag.
+ */
+public final class ConditionalHeaderDecoratorFactory implements ProviderFactory {
+   private final ProviderSource flagsProvider;
+   private final ProviderSource decoratorProvider;
+
+   public ConditionalHeaderDecoratorFactory(ProviderSource flagsProvider, ProviderSource decoratorProvider) {
+      this.flagsProvider = flagsProvider;
+      this.decoratorProvider = decoratorProvider;
+   }
+
+   @Override
+   public final Object get() {
+      // The flags provider must be a DelegatingProvider whose delegate is set; an unset delegate
+      // fails with IllegalStateException.
+      ProviderSource delegate = ((DelegatingProvider) this.flagsProvider).delegate;
+      if (delegate == null) {
+         throw new IllegalStateException();
+      }
+      Flags flags = (Flags) delegate.get();
+      Provider decorators = this.decoratorProvider;
+      // Reads FlagDefaults before the flag is consulted.
+      int flagDefault = FlagDefaults.value;
+      ValueList result;
+      if (!flags.has(1073830462)) {
+         result = ImmutableLists.EMPTY;
+      } else {
+         // The decorator provider is asked for an instance only when the flag is on.
+         HeaderMapDecorator decorator = (HeaderMapDecorator) decorators.get();
+         result = new SingletonValueList(decorator);
+      }
+      Objects.requireNonNull(result);
+      return result;
+   }
+}

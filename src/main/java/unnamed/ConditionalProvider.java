@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Supplies the prefetch config. It uses the delegate's value when pool settings are persistent,
+ * and the default otherwise.
+ */
+public final class ConditionalProvider implements BindingFactory {
+   private final ProviderRef primaryProvider;
+   private final ProviderRef flagsProvider;
+
+   public ConditionalProvider(ProviderRef primaryProvider, ProviderRef flagsProvider) {
+      this.primaryProvider = primaryProvider;
+      this.flagsProvider = flagsProvider;
+   }
+
+   @Override
+   public final Object get() {
+      PrefetchConfig config;
+      if (((PoolSettings)this.flagsProvider.get()).persistent) {
+         // Persistent mode requires a bound delegate; an unbound one throws IllegalStateException.
+         ProviderRef delegate = ((DelegatingProvider)this.primaryProvider).delegate;
+         if (delegate != null) {
+            config = (PrefetchConfig)delegate.get();
+         } else {
+            throw new IllegalStateException();
+         }
+      } else {
+         config = PrefetchConfig.DEFAULT;
+      }
+
+      // A null config from the delegate throws NullPointerException instead of being returned.
+      if (config != null) {
+         return config;
+      } else {
+         throw new NullPointerException();
+      }
+   }
+}

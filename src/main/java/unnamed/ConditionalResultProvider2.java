@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Renders the ViewSix element from a spec, never from a factory.
+ */
+public final class ConditionalResultProvider2 implements ProviderFactory {
+  private final Provider rendererProvider;
+
+  private final Provider specProvider;
+
+  private final Provider contextProvider;
+
+  private final Provider modeProvider;
+
+  public ConditionalResultProvider2(Provider rendererProvider, Provider specProvider, Provider contextProvider,
+      Provider modeProvider) {
+    this.rendererProvider = rendererProvider;
+    this.specProvider = specProvider;
+    this.contextProvider = contextProvider;
+    this.modeProvider = modeProvider;
+  }
+
+  @Override
+  public final Object get() {
+    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) rendererProvider).value;
+    // The fallback spec is created on every call, even when the factory spec is chosen.
+    NonUpbComponentTypeConverter fallbackSpec = new NonUpbComponentTypeConverter();
+    ElementContext context = (ElementContext) contextProvider.get();
+    // A null mode throws NullPointerException before either branch can render.
+    Object modeValue = ((ConfigValueProvider) modeProvider).source.get();
+    // the spec from the factory is used only when the configured mode is the defaults provider
+    return new NonNullBox(Objects.requireNonNull(modeValue)).value instanceof DefaultsProvider
+        ? renderer.render(context, null, ((ElementsComponentProviderFactory) this.specProvider).get(), ViewSix.TYPE, false)
+        : renderer.render(context, null, fallbackSpec, ViewSix.TYPE, false);
+  }
+}

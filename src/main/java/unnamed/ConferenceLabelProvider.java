@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Each get() returns a fresh ConferenceLabel whose label starts as null.
+ */
+public final class ConferenceLabelProvider implements bugp {
+    @Override
+    public final Object get() {
+        return new ConferenceLabel(0);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.CacheKeyBuilder;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
+
+/**
+ * Wraps a network request so every response passes through ResultMapper, which updates the
+ * endpoint's label before the result is handed on.
+ */
+final class ConferenceUpdateRequest implements CacheableRequest {
+	final NetworkRequest2 delegate;
+	final UpdateConferenceEndpoint endpoint;
+
+	public ConferenceUpdateRequest(UpdateConferenceEndpoint endpoint, NetworkRequest2 delegate) {
+		this.delegate = delegate;
+		this.endpoint = endpoint;
+	}
+
+	@Override
+	public final ListenableFuture execute() {
+		ListenableFuture future = delegate.execute();
+		ResultMapper mapper = new ResultMapper(ConferenceUpdateRequest.this);
+		long startTime = TraceTiming.startTime;
+		TraceState traceState = (TraceState) TraceContext.threadState.get();
+		TraceSpan currentSpan = traceState.span;
+		// Reuses the thread's active trace span; when there is none or it is the empty span, one
+		// is derived from the trace state, so the mapper always runs inside a span.
+		TraceSpan span = currentSpan == null || currentSpan == TraceSpans.EMPTY ? Tracer.spanFor(traceState) : currentSpan;
+		ContextPropagatingCallback outer = new ContextPropagatingCallback(span, mapper);
+		DirectExecutor executor = DirectExecutor.INSTANCE;
+		AfterFuture outerOuter = new AfterFuture(future, outer);
+		// With the direct executor, mapping runs on whichever thread completes the network future.
+		future.addListener(outerOuter, executor);
+		ResponseFinisher responseFinisher = new ResponseFinisher();
+		// The finishing step is chained after mapping; executeWithoutPostProcess returns the
+		// mapped future without this step.
+		AfterFuture outerOuterOuter = new AfterFuture(outerOuter, responseFinisher);
+		outerOuter.addListener(outerOuterOuter, executor);
+		return outerOuterOuter;
+	}
+
+	@Override
+	public final ListenableFuture executeWithoutPostProcess() {
+		ListenableFuture future = delegate.execute();
+		ResultMapper mapper = new ResultMapper(ConferenceUpdateRequest.this);
+		long startTime = TraceTiming.startTime;
+		TraceState traceState = (TraceState) TraceContext.threadState.get();
+		TraceSpan currentSpan = traceState.span;
+		TraceSpan span = currentSpan == null || currentSpan == TraceSpans.EMPTY ? Tracer.spanFor(traceState) : currentSpan;
+		ContextPropagatingCallback outer = new ContextPropagatingCallback(span, mapper);
+		DirectExecutor executor = DirectExecutor.INSTANCE;
+		AfterFuture outerOuter = new AfterFuture(future, outer);
+		future.addListener(outerOuter, executor);
+		return outerOuter;
+	}
+
+	@Override
+	public final String cacheKey() {
+		// Expects the delegate to be a RequestHolder whose data is a CacheKeyRequest holding a
+		// ConferenceRequest; any other type throws ClassCastException.
+		RequestData requestData = ((RequestHolder) delegate).requestData;
+		CacheKeyBuilder builder = requestData.newCacheKeyBuilder();
+		CacheKeyRequest cacheKeyRequest = (CacheKeyRequest) requestData;
+		ConferenceRequest request = (ConferenceRequest) cacheKeyRequest.request;
+		MessageLite cachKeyTmpl = request.proto;
+		return cacheKeyRequest.endpoint.buildCacheKey(cachKeyTmpl, builder);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConfigBuilder6 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+    /**
+     * Builder seeded with the shared default Config3, so building starts empty.
+     */
+    public ConfigBuilder6() {
+        super(Config3.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ConfigExtensions {
+   private ConfigExtensions() {
+   }
+
+   /**
+    * Singular HostMessage extension at field 175300096; renumbering breaks decoding already
+    * encoded data.
+    */
+   public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(
+      HostMessage.DEFAULT_INSTANCE,
+      ConfigMessage4.DEFAULT_INSTANCE,
+      ConfigMessage4.DEFAULT_INSTANCE,
+      null,
+      175300096,
+      WireFormat.FieldType.MESSAGE,
+      ConfigMessage4.class
+   );
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Supplies the config fetcher. ConfigFetcherTaskRunner casts to this type and reads its public
+ * handles directly.
+ */
+public final class ConfigFetcherProvider implements Provider2 {
+    public final ProviderHandle settingsProvider;
+    public final ProviderHandle fetcherProvider;
+    public final ProviderHandle extraProvider;
+
+    public ConfigFetcherProvider(ProviderHandle settingsProvider, ProviderHandle fetcherProvider, ProviderHandle extraProvider) {
+        this.settingsProvider = settingsProvider;
+        this.fetcherProvider = fetcherProvider;
+        this.extraProvider = extraProvider;
+    }
+
+    @Override
+    public final Object get() {
+        boolean ready = ((PoolSettings) this.settingsProvider.get()).ready;
+        ConfigFetcher configFetcher = (ConfigFetcher) this.fetcherProvider.get();
+        // A null fetcher throws here instead of being returned.
+        configFetcher.getClass();
+        return configFetcher;
+    }
+}

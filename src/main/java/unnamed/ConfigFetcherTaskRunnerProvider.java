@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Creates a new task runner on every get, each sharing the same fetcher handle.
+ */
+public final class ConfigFetcherTaskRunnerProvider implements Provider2 {
+    private final ProviderHandle configFetcherProvider;
+
+    public ConfigFetcherTaskRunnerProvider(ProviderHandle configFetcherProvider) {
+        this.configFetcherProvider = configFetcherProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new ConfigFetcherTaskRunner(this.configFetcherProvider);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ConfigFlagThree implements FetchInput {
+   public final FlagSuppliers owner;
+
+   public ConfigFlagThree(FlagSuppliers owner) {
+      this.owner = owner;
+   }
+
+   // Reads boolean experiment flag 45863182, false when no config is loaded or the flag is not a boolean.
+   @Override
+   public final Object invoke() {
+      FlagValues values = this.owner.config;
+      if (values.startOffset + 193 >= 0) {
+         boolean state = FlagStore.state.state;
+      }
+      boolean state = FlagStore.state.state;
+      ConfigSnapshot snapshot = values.snapshot;
+      boolean enabled = false;
+      if (snapshot != null) {
+         ExperimentConfig experiments = snapshot.getConfig().experiments;
+         // A snapshot without experiments falls back to ExperimentConfig.DEFAULT instead of
+         // failing.
+         if (experiments == null) {
+            experiments = ExperimentConfig.DEFAULT;
+         }
+         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45863182L);
+         // The Boolean cast depends on the type-1 check; an absent flag or any other type leaves
+         // the result false.
+         if (flag != null && flag.type == 1) {
+            enabled = (Boolean) flag.value;
+         }
+      }
+      return enabled;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ConfigHolderFactory implements Factory {
+    public final Provider provider;
+
+    public ConfigHolderFactory(Provider provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Each call reads the provider again and wraps its current config in a new holder.
+     */
+    @Override
+    public final Object get() {
+        Config config = (Config) this.provider.get();
+        return new ConfigHolder(config);
+    }
+}

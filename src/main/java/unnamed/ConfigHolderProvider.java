@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ConfigHolderProvider implements InstanceFactory {
+    private final InstanceProvider configProvider;
+
+    public ConfigHolderProvider(InstanceProvider configProvider) {
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call resolves the parser again and wraps it in a new holder.
+        return new ConfigHolder2((InnerTubeResponseParser) this.configProvider.get());
+    }
+}

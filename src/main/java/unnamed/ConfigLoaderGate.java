@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Ignores the boolean input. A cancelled loader lets pending results be delivered and yields the
+ * empty loader. Otherwise the stored config loader is used.
+ */
+public final class ConfigLoaderGate implements Scheduler3 {
+    public final ConfigLoader configLoader;
+    public final PlaybackLoader loader;
+
+    public ConfigLoaderGate(PlaybackLoader loader, ConfigLoader configLoader) {
+        this.loader = loader;
+        this.configLoader = configLoader;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Boolean gdiResult = (Boolean) obj;
+        PlaybackLoader loader = this.loader;
+        ConfigLoader configLoader;
+        if (loader.cancelled) {
+            loader.maybeDeliverResults();
+            configLoader = EmptyLoader.INSTANCE;
+            Scheduler3 assemblyHook = ReactivePlugins.loaderAssemblyHook;
+        } else {
+            configLoader = this.configLoader;
+        }
+        return configLoader;
+    }
+}

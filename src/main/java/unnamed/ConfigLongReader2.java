@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Reads one long experiment flag. It yields 0 when there is no snapshot, no entry for the key, or
+ * an entry whose type is not 2.
+ */
+public final class ConfigLongReader2 implements Provider2 {
+    private final DependencyProvider provider;
+
+    public ConfigLongReader2(DependencyProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // The provider must be a FlagsProvider, or this cast throws.
+        FlagValues flags = ((FlagsProvider) this.provider).get();
+        int marker = ProviderModule.marker;
+        long result = 0L;
+        if (flags.midOffset + 1 >= 0) {
+            boolean loaded = FlagStore.state.loaded;
+        }
+        boolean loaded = FlagStore.state.loaded;
+        ConfigSnapshot snapshot = flags.snapshot;
+        if (snapshot != null) {
+            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
+            ExperimentFlag flag = (ExperimentFlag) config.values.get(45359367L);
+            if (flag != null && flag.type == 2) {
+                // A type-2 entry must hold a non-null Long, or unboxing throws.
+                result = ((Long) flag.value).longValue();
+            }
+        }
+        return Long.valueOf(result);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConfigMessageBuilder5 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public ConfigMessageBuilder5() {
+      // ConfigMessage4's NEW_BUILDER returns this builder; seeded from its default instance.
+      super(ConfigMessage4.DEFAULT_INSTANCE);
+   }
+}

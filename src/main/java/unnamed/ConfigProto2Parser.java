@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConfigProto2Parser implements Parser {
+    @Override
+    public final Object parse(Object obj) {
+        // Input must be a byte array; anything else throws ClassCastException before parsing.
+        return (ConfigProto2) ProtoParser.parseFrom(ConfigProto2.defaultInstance, (byte[]) obj);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Supplies {@link ConnectivitySettings} and associated configs. */
+public abstract class ConfigProvider {
+  /** The default implementation of {@link ConfigProvider}. */
+  public static final ConfigProvider DEFAULT = new DefaultConfigProvider();
+
+  public ConfigProvider() {}
+
+  /** Returns the client network config. */
+  public abstract ClientConfigRoot getNetworkConfig();
+
+  /** Returns the current {@link ConnectivitySettings}. */
+  public abstract ConnectivitySettings getSettings();
+
+  /** Returns a {@link ConfigLoader} for {@link ConnectivitySettings}. */
+  public abstract ConfigLoader getLoader();
+
+  /**
+   * The int argument is ignored. DefaultConfigProvider calls this, and it behaves like the
+   * no-argument constructor.
+   */
+  public ConfigProvider(int i) {}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class ConfigProvider4 implements Provider2 {
+    public final ProviderRef configSourceProvider;
+
+    public ConfigProvider4(ProviderRef configSourceProvider) {
+        this.configSourceProvider = configSourceProvider;
+    }
+
+    /**
+     * Returns the controller's logger, not the controller itself. A null logger throws
+     * NullPointerException.
+     */
+    @Override
+    public final Object get() {
+        InteractionLoggingController interactionLoggingController = (InteractionLoggingController) configSourceProvider.get();
+        Duration timeout = TimeoutConstants2.DEFAULT_TIMEOUT;
+
+        InteractionLogger interactionLogger = interactionLoggingController.getLogger();
+        interactionLogger.getClass();
+        return interactionLogger;
+    }
+}

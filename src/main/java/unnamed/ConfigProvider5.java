@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ConfigProvider5 implements bugp {
+
+  private final bugu configProvider;
+
+  public ConfigProvider5(
+      bugu configProvider) {
+    this.configProvider = configProvider;
+  }
+
+  /**
+   * Returns the ContextRoot, throwing NullPointerException rather than handing out null.
+   */
+  @Override
+  public final Object get() {
+    ContextRoot config = (ContextRoot) this.configProvider.get();
+    if (config == null) {
+      throw new NullPointerException();
+    }
+    return config;
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Builds an IntersectionHandlerFactory from the dispatcher and a logger assembled from the
+ * EngineConfig.
+ */
+public final class ConfigProviderPair implements Provider2 {
+    public final ProviderSource delegateProvider;
+    public final ProviderSource configProvider;
+
+    public ConfigProviderPair(ProviderSource delegateProvider, ProviderSource configProvider) {
+        this.delegateProvider = delegateProvider;
+        this.configProvider = configProvider;
+    }
+
+    /**
+     * Each call builds a fresh logger and adjuster. Throws IllegalStateException while the
+     * delegate is unset, and NullPointerException when the holder value is null.
+     */
+    @Override
+    public final Object get() {
+        ProviderSource delegate = ((DelegateHolder) this.delegateProvider).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        ActionDispatcher3 dispatcher = (ActionDispatcher3) delegate.get();
+        EngineConfig config = (EngineConfig) ((TextSpanAdjusterProvider) this.configProvider).provider;
+        BoxBase boxProvider = (BoxBase) config.boxProvider.get();
+        Box box = new Box(Objects.requireNonNull(((ValueHolder3) config.holder).value.get()));
+        ErrorLogger7 logger = ObserverBuilder.build(boxProvider, box, Providers.lazy(config.source));
+        TextSpanAdjuster adjuster = new TextSpanAdjuster(logger);
+        return new IntersectionHandlerFactory(dispatcher, adjuster);
+    }
+}

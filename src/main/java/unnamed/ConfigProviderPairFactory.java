@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Uses the same assembly as ConfigProviderPair, but yields an ObserverFactoryImpl.
+ */
+public final class ConfigProviderPairFactory implements Provider2 {
+    public final ProviderSource delegateProvider;
+    public final ProviderSource configProvider;
+
+    public ConfigProviderPairFactory(ProviderSource delegateProvider, ProviderSource configProvider) {
+        this.delegateProvider = delegateProvider;
+        this.configProvider = configProvider;
+    }
+
+    /**
+     * Builds a fresh logger and adjuster on every call. Throws IllegalStateException while the
+     * delegate is unset, and NullPointerException for a null holder value.
+     */
+    @Override
+    public final Object get() {
+        ProviderSource delegate = ((DelegateHolder) this.delegateProvider).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        ActionDispatcher3 dispatcher = (ActionDispatcher3) delegate.get();
+        EngineConfig config = (EngineConfig) ((TextSpanAdjusterProvider) this.configProvider).provider;
+        BoxBase boxProvider = (BoxBase) config.boxProvider.get();
+        Box box = new Box(Objects.requireNonNull(((ValueHolder3) config.holder).value.get()));
+        ErrorLogger7 logger = ObserverBuilder.build(boxProvider, box, Providers.lazy(config.source));
+        TextSpanAdjuster adjuster = new TextSpanAdjuster(logger);
+        return new ObserverFactoryImpl(dispatcher, adjuster);
+    }
+}

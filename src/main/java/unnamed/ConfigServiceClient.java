@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * Config service client that uses ConfigResponse's default instance as the response prototype,
+ * with the config context applier and extractor.
+ */
+public final class ConfigServiceClient extends RequestBinding {
+    public final IdentityProvider identityProvider;
+    public final ServiceCallFactory serviceCallFactory;
+
+    public ConfigServiceClient(ProtoRequestFactory requestFactory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, ClockSource clockSource) {
+        super(protoFetcher, clockSource);
+        this.identityProvider = identityProvider;
+        ConfigResponse defaultResponse = ConfigResponse.DEFAULT_INSTANCE;
+        ConfigRequestContextApplier applier = new ConfigRequestContextApplier();
+        ConfigRequestContextExtractor extractor = new ConfigRequestContextExtractor();
+        // The clock comes from the inherited clockSourceProvider, not from the clockSource
+        // argument.
+        this.serviceCallFactory = new ServiceCallFactory(requestFactory, (ClockSource) clockSourceProvider.get(), defaultResponse, applier, extractor);
+    }
+}

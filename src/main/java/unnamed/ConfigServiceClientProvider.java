@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.services.config.ConfigServiceModule$$ExternalSyntheticLambda0;
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * Builds a ConfigServiceClient from a request factory, proto fetcher, identity provider and clock
+ * source, all obtained again on each get.
+ */
+public final class ConfigServiceClientProvider implements Provider2 {
+    private final ProviderHandle configServiceProvider;
+    private final ProviderHandle protoFetcherProvider;
+    private final ProviderHandle identityProviderSupplier;
+    private final ProviderHandle clockSourceProvider;
+
+    public ConfigServiceClientProvider(ProviderHandle configServiceProvider, ProviderHandle protoFetcherProvider, ProviderHandle identityProviderSupplier, ProviderHandle clockSourceProvider) {
+        this.configServiceProvider = configServiceProvider;
+        this.protoFetcherProvider = protoFetcherProvider;
+        this.identityProviderSupplier = identityProviderSupplier;
+        this.clockSourceProvider = clockSourceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds the factory the same way ConfigServiceProvider.get does, so this handle must be a
+        // ConfigServiceProvider.
+        ProviderHandle delegate = ((DelegateFactory) ((ConfigServiceProvider) this.configServiceProvider).factoryBuilderProvider).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        ProtoRequestFactory requestFactory = ((ProtoRequestFactoryBuilder) delegate.get()).createFactory(new ConfigServiceModule$$ExternalSyntheticLambda0(), true);
+        ProtoFetcher protoFetcher = (ProtoFetcher) this.protoFetcherProvider.get();
+        // The identity provider sits behind a second delegate, and both delegates must be set or
+        // this throws IllegalStateException.
+        ProviderHandle identityDelegate = ((DelegateFactory) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).delegate;
+        if (identityDelegate == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider provider = (IdentityProvider) identityDelegate.get();
+        // A null identity provider fails here.
+        provider.getClass();
+        ClockSource clockSource = (ClockSource) this.clockSourceProvider.get();
+        return new ConfigServiceClient(requestFactory, protoFetcher, provider, clockSource);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Builds a ConfigSession from the request provider, a task scheduler obtained on each call, and
+ * the flag config reached through a delegate factory.
+ */
+public final class ConfigSessionProvider implements Provider2 {
+    private final ProviderHandle requestProvider;
+    private final ProviderHandle taskSchedulerProvider;
+    private final ProviderHandle flagConfigProvider;
+
+    public ConfigSessionProvider(ProviderHandle requestProvider, ProviderHandle taskSchedulerProvider, ProviderHandle flagConfigProvider) {
+        this.requestProvider = requestProvider;
+        this.taskSchedulerProvider = taskSchedulerProvider;
+        this.flagConfigProvider = flagConfigProvider;
+    }
+
+    @Override
+    public final Object get() {
+        TaskScheduler taskScheduler = (TaskScheduler) this.taskSchedulerProvider.get();
+        ProviderHandle delegate = ((DelegateFactory) this.flagConfigProvider).delegate;
+        // The flag config delegate must be set before get runs, otherwise IllegalStateException.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        ProviderHandle requestProviderLocal = this.requestProvider;
+        FlagConfig flagConfig = (FlagConfig) delegate.get();
+        return new ConfigSession(requestProviderLocal, taskScheduler, flagConfig);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for ConfigSet, seeded from its shared default instance.
+ */
+public final class ConfigSetBuilder extends Builder implements MessageLiteOrBuilder {
+
+
+	public ConfigSetBuilder() {
+		super(ConfigSet.DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ConfigSetExtensions {
+
+	public static final GeneratedExtension extension;
+
+	private ConfigSetExtensions() {
+	}
+
+	static {
+		// Registers ConfigSet as a singular message extension of Element, number 235197762.
+		extension = GeneratedMessageLite.newSingularGeneratedExtension(Element.DEFAULT_INSTANCE, ConfigSet.DEFAULT_INSTANCE, ConfigSet.DEFAULT_INSTANCE, null, 235197762, FieldType.MESSAGE, ConfigSet.class);
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Creates a new ConfigSourceImpl on each get and passes the client binding through without
+ * resolving it.
+ */
+public final class ConfigSourceFactory implements Provider2 {
+    private final Binding clientProvider;
+    private final Binding dependencyBinding;
+
+    public ConfigSourceFactory(Binding podClientProvider, Binding dependencyBinding) {
+        this.clientProvider = podClientProvider;
+        this.dependencyBinding = dependencyBinding;
+    }
+
+    @Override
+    public final Object get() {
+        // dependencyBinding's delegate must be set, otherwise IllegalStateException is thrown.
+        Binding delegateFactory = ((DelegateFactory) dependencyBinding).delegate;
+        if (delegateFactory == null) {
+            throw new IllegalStateException();
+        }
+        Binding clientProvider = this.clientProvider;
+        // Only resolved; the instance is not used here.
+        ConfigSourceDependency dependency = (ConfigSourceDependency) delegateFactory.get();
+
+        return new ConfigSourceImpl(clientProvider);
+    }
+}

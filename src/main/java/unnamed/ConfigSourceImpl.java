@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import javax.inject.Provider;
+
+/**
+ * Reads values from the client's stored container; the environment and the uri are fixed.
+ */
+public final class ConfigSourceImpl implements ConfigSource {
+    private final Provider clientProvider;
+
+    @Override
+    public final ListenableSupplier getUpdateSource() {
+        // Each call returns a new update source with neither transform set.
+        return new ConfigUpdateFuture(clientProvider);
+    }
+
+    public ConfigSourceImpl(Provider clientProvider) {
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public final ListenableFuture getExperimentsMap() {
+        // Every call issues a new read; the map is built on the thread that completes the read.
+        ListenableFuture future = ((ChannelClient) this.clientProvider.get()).read(null);
+        UnmodifiableMapFunction function = new UnmodifiableMapFunction();
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        int flags = AbstractTransformingFuture.FLAGS;
+        TransformingFuture transformingFuture = new TransformingFuture(future, function);
+        future.addListener(transformingFuture, directExecutor);
+        return transformingFuture;
+    }
+
+    @Override
+    public final ListenableFuture getEmptyList() {
+        ImmutableList immutableList = RegularImmutableList.EMPTY;
+        return immutableList == null ? ImmediateFuture.NULL : new ImmediateFuture(immutableList);
+    }
+
+    @Override
+    public final ListenableFuture getEnvironment() {
+        Environment environment = Environment.PRODUCTION;
+        return environment == null ? ImmediateFuture.NULL : new ImmediateFuture(environment);
+    }
+
+    @Override
+    public final ListenableFuture getPlayerConfig() {
+        // Every call issues a new read; an unset config comes back as the default instance.
+        ListenableFuture future = ((ChannelClient) this.clientProvider.get()).read(null);
+        DefaultPlayerConfigFunction function = new DefaultPlayerConfigFunction();
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        int flags = AbstractTransformingFuture.FLAGS;
+        TransformingFuture transformingFuture = new TransformingFuture(future, function);
+        future.addListener(transformingFuture, directExecutor);
+        return transformingFuture;
+    }
+
+    @Override
+    public final ListenableFuture getUri() {
+        // The uri comes from the first declared Environment constant; a null uri yields the shared
+        // null future.
+        Uri uri = Environment.values()[0].uri;
+        return uri == null ? ImmediateFuture.NULL : new ImmediateFuture(uri);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Supplies a list split on commas from one string experiment flag. No snapshot, a missing flag, a
+ * non-string flag or an empty value all give EmptyLists.EMPTY.
+ */
+public final class ConfigStringListProvider implements Provider2 {
+    private final ProviderSource source;
+
+    public ConfigStringListProvider(ProviderSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        FlagValues flagValues = ((FlagValuesProvider) this.source).get();
+        int lastOffset = flagValues.lastOffset;
+        int v = ThemeSupport.VERSION;
+
+        if (lastOffset + 2 >= 0) {
+            boolean l = FlagStore.state.loaded;
+        }
+        boolean loaded = FlagStore.state.loaded;
+
+        String string = "";
+        FlagSnapshot snapshot = flagValues.snapshot;
+        if (snapshot != null) {
+            ConfigRoot conf = snapshot.getConfig();
+            ExperimentConfig experimentConfig = conf.experiments;
+            experimentConfig = (experimentConfig == null) ?
+                    ExperimentConfig.DEFAULT : experimentConfig;
+            ExperimentFlag ef = (ExperimentFlag) experimentConfig.flags.get(45661551L);
+            if (ef != null) {
+                String str;
+                // Only type 3 entries hold a String. Other types count as empty instead of being
+                // cast.
+                if (ef.type == 3) {
+                    str = (String) ef.value;
+                } else {
+                    str = "";
+                }
+                if (str != null) {
+                    string = str;
+                }
+            }
+        }
+
+        Object result;
+        // An empty string must not be split, since "".split(",") gives one empty element, not
+        // zero.
+        if (string.isEmpty()) {
+            result = EmptyLists.EMPTY;
+        } else {
+            result = bajy.n(string.split(","));
+        }
+
+        result.getClass();
+        return result;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Exposes the updates field of the tab provider's store from the shared app component.
+ */
+public final class ConfigValueProvider implements Provider2 {
+    public final Dependency factory;
+
+    public ConfigValueProvider(Dependency dependency) {
+        this.factory = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        return ((PlaybackSourceStore) ((AppComponent) ((ComponentHolder3) this.factory.get())
+                .component)
+                .tabProvider.get())
+                .updates;
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * Feeds session events, optionally transformed, to the sequencer handler's previous/next callback;
+ * priority is 1000.
+ */
+public final class ConfigurableObservableFactory implements ActionSource {
+    public final SequencerEventHandler service;
+    public final PlayerSession session;
+
+    public ConfigurableObservableFactory(SequencerEventHandler service, PlayerSession session) {
+        this.service = service;
+        this.session = session;
+    }
+
+    @Override
+    public final int getPriority() {
+        return 1000;
+    }
+
+    @Override
+    public final bair createObservable(PlayerStateStreams streams) {
+        bvlc[] disposables = new bvlc[1];
+        PlayerSession session = this.session;
+        bvjw events = session.observeEvents();
+        PlayerConfigSource configSource = session.getConfigSource();
+        FlowsConfig transformerConfig = null;
+        FlowsConfig flowsConfig;
+        if (configSource != null && configSource.getConfig() != null) {
+            flowsConfig = configSource.getConfig().flowsConfig;
+            if (flowsConfig == null) {
+                flowsConfig = FlowsConfig.DEFAULT;
+            }
+        } else {
+            flowsConfig = null;
+        }
+        // No config gives 0 bits and so the identity transformer. A present config with a null
+        // flowsConfig uses FlowsConfig.DEFAULT.
+        long flagBits = flowsConfig != null ? flowsConfig.flagBits : 0L;
+        bvjy transformer;
+        if ((flagBits & 0x40000L) == 0L) {
+            transformer = new IdentityTransformer();
+        } else {
+            // The config is read a second time here; if it is gone by now, the transformer value
+            // falls back to 0.
+            if (configSource != null && configSource.getConfig() != null) {
+                transformerConfig = configSource.getConfig().flowsConfig;
+                if (transformerConfig == null) {
+                    transformerConfig = FlowsConfig.DEFAULT;
+                }
+            }
+            int value = transformerConfig != null ? transformerConfig.transformerValue : 0;
+            transformer = new ConfiguredTransformer(value);
+        }
+        bygr transformed = transformer.a(events);
+        // A result that is not already a bvjw is wrapped in bvsd. A null result throws
+        // NullPointerException at getClass().
+        if (transformed instanceof bvjw) {
+            bvma wrapHook = bwiy.j;
+        } else {
+            transformed.getClass();
+            bvsd wrapped = new bvsd(transformed);
+            bvma wrapHook = bwiy.j;
+            transformed = wrapped;
+        }
+        SequencerEventHandler service = this.service;
+        bygr buffered = new BufferTransformer(1).a((bvjw) transformed);
+        bvma bufferHook = bwiy.j;
+        // Each event is cast to SequencerHasPreviousNextEvent; any other type throws
+        // ClassCastException.
+        bvlw onNext = event -> service.handleSequencerHasPreviousNextEvent((SequencerHasPreviousNextEvent) event);
+        SequencerErrorConsumer onError = new SequencerErrorConsumer();
+        bvlr onComplete = bvnb.c;
+        bwhv observer = new bwhv(onNext, onError, onComplete);
+        // Inlined subscribe: a NullPointerException passes through, other errors are reported and wrapped.
+        try {
+            bvlt subscribeHook = bwiy.r;
+            ((bvjw) buffered).k(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            bvll.a(e);
+            bwiy.a(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+        disposables[0] = observer;
+        // The array always has length 1, so a single-element group is returned.
+        Object[] elements = (Object[]) disposables.clone();
+        int length = elements.length;
+        for (int i = 0; i < length; i++) {
+            if (elements[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return length == 0 ? bapi.b : new bapi(elements, length);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ConfiguredContextProvider implements Provider2 {
+  public final ProviderSource containerProvider;
+
+  public ConfiguredContextProvider(ProviderSource containerProvider) {
+    this.containerProvider = containerProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The source must be a DelegatingProvider; an unset delegate throws IllegalStateException
+    // instead of returning null.
+    ProviderSource providerSource = ((DelegatingProvider)containerProvider).delegate;
+    if (providerSource != null) {
+      ContextConfig config = (ContextConfig)providerSource.get();
+      return new ConfiguredContext(config);
+    }
+    throw new IllegalStateException();
+  }
+}

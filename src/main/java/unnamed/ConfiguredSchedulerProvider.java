@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.common.base.Supplier;
+
+import java.util.Objects;
+
+public final class ConfiguredSchedulerProvider implements Provider2 {
+  public final ValueSource provider;
+
+  public ConfiguredSchedulerProvider(ValueSource provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    // Throws NullPointerException if the delegate yields null. The value returned is the
+    // delegate's own value, cast to TaskScheduler.
+    PresentValue executorProvider = new PresentValue(Objects.requireNonNull(((ValueHolder3) this.provider).delegate.get()));
+    Supplier schedulerSupplier = SchedulerSuppliers.schedulerSupplier;
+    TaskScheduler sharedScheduler = SchedulerRegistry.shared;
+    Scheduler3 schedulerSynchronizer = ErrorReporter6.schedulerHook;
+    return (TaskScheduler) executorProvider.value;
+  }
+}

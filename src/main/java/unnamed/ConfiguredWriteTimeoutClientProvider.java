@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ConfiguredWriteTimeoutClientProvider implements Provider2 {
+    private final ValueSupplier requestFactoryProvider;
+    private final ValueSupplier configProvider;
+
+    public ConfiguredWriteTimeoutClientProvider(ValueSupplier requestFactoryProvider, ValueSupplier configProvider) {
+        this.requestFactoryProvider = requestFactoryProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        RequestFactory2 requestFactory = (RequestFactory2) requestFactoryProvider.get();
+        ConfigProvider2 config = (ConfigProvider2) configProvider.get();
+        // Only a positive override is used; zero or negative falls back to 62000. For example, an
+        // override of -1 gives 62000 and 30000 gives 30000.
+        int writeTimeoutMs = config.getWriteTimeoutOverride() > 0 ? config.getWriteTimeoutOverride() : 62000;
+        CacheConfig defaultConfig = CacheConfig.DEFAULT;
+        return requestFactory.createRequestHandler(new TimeoutConfig(20000, writeTimeoutMs, false));
+    }
+}

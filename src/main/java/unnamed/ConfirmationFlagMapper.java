@@ -1,0 +1,10 @@
+package unnamed;
+
+/** True when the settings' version field is above zero. */
+public final class ConfirmationFlagMapper implements bacb {
+        @Override
+        public final Object apply(Object obj) {
+            // Any positive version counts as set, and the setter always writes 1.
+            return (((PlayabilitySettings) obj).version > 0);
+        }
+    }

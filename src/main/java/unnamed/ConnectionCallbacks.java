@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds only the PlaybackController it was created with.
+ */
+final class ConnectionCallbacks {
+   final PlaybackController controller;
+
+   public ConnectionCallbacks(PlaybackController controller) {
+      this.controller = controller;
+   }
+}

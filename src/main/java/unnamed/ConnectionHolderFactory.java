@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Each get() wraps the provider's media route manager in a new holder.
+ */
+public final class ConnectionHolderFactory implements Provider2 {
+    private final InstanceProvider connectionProvider;
+
+    public ConnectionHolderFactory(InstanceProvider mediaRouteManagerProvider) {
+        this.connectionProvider = mediaRouteManagerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        MediaRouteManager mediaRouteManager = (MediaRouteManager) this.connectionProvider.get();
+        return new ConnectionHolder(mediaRouteManager);
+    }
+}

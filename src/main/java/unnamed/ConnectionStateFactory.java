@@ -1,0 +1,110 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ConnectionState and subscribes a TierStateConsumer to its lifecycle flag stream. The
+ * subscription is held in the state's own disposables.
+ */
+public final class ConnectionStateFactory implements Provider2 {
+
+	private final ProviderHandle queueProvider;
+	private final ProviderHandle tierProvider;
+	private final ProviderHandle timerProvider;
+	private final ProviderHandle executorProvider;
+	private final ProviderHandle handlerProvider;
+	private final ProviderHandle identityComponent;
+	private final ProviderHandle busProvider;
+	private final ProviderHandle lifecycleProvider;
+	private final ProviderHandle envProvider;
+	private final ProviderHandle clockProvider;
+	private final ProviderHandle retryProvider;
+	private final ProviderHandle settingsProvider;
+	private final ProviderHandle configProvider;
+	private final ProviderHandle flagsHolder;
+
+	/**
+	 * Callers pass handles by position. The assignments below, not the parameter names, fix each
+	 * handle's role.
+	 */
+	public ConnectionStateFactory(ProviderHandle qph, ProviderHandle tph, ProviderHandle itph, ProviderHandle ecph, ProviderHandle hph, ProviderHandle icph, ProviderHandle ebph, ProviderHandle alph, ProviderHandle cph, ProviderHandle caph, ProviderHandle rph, ProviderHandle nlph, ProviderHandle nsph, ProviderHandle fsph) {
+		queueProvider      = qph;
+		tierProvider       = tph;
+		timerProvider      = itph;
+		executorProvider   = ecph;
+		handlerProvider    = hph;
+		identityComponent  = icph;
+		busProvider        = ebph;
+		lifecycleProvider  = alph;
+		envProvider        = cph;
+		clockProvider      = caph;
+		retryProvider      = rph;
+		settingsProvider   = nlph;
+		configProvider     = nsph;
+		flagsHolder        = fsph;
+	}
+	
+	@Override
+	public final Object get() {
+		ProviderHandle ph = ((DelegatingProvider)((IdentityProviderSupplier)identityComponent).wrapperProvider).delegate;
+		// An unset identity delegate throws IllegalStateException.
+		if(ph == null) {
+			throw new IllegalStateException();
+		}
+		IdentityProvider a = (IdentityProvider)ph.get();
+		// Fails fast with NullPointerException if the provider returned null.
+		a.getClass();
+		AppEventBus eb = (AppEventBus)busProvider.get();
+		AppLifecycleState als = (AppLifecycleState)lifecycleProvider.get();
+		DelayedEventEnvironment de = null;
+		Provider cs = envProvider;
+		Clock3 dc = (Clock3)clockProvider.get();
+		ProviderHandle rs = retryProvider;
+		NetSettings ns = (NetSettings)settingsProvider.get();
+		ConfigValues c = (ConfigValues)configProvider.get();
+		ProviderHandle fs = ((DelegatingProvider)flagsHolder).delegate;
+		// An unset flags delegate throws IllegalStateException.
+		if(fs == null) {
+			throw new IllegalStateException();
+		}
+		FlagSet fs1 = (FlagSet)fs.get();
+		int startupValue = StartupConstants.initialValue;
+		// The environment is fetched only when flag 512 is off; otherwise ConnectionState receives
+		// null.
+		if(!fs1.accept(512L)) {
+			de = (DelayedEventEnvironment)cs.get();
+		}
+		ProviderHandle q = queueProvider;
+		ProviderHandle tq = tierProvider;
+		ProviderHandle tm = timerProvider;
+		ProviderHandle ex = executorProvider;
+		ProviderHandle hn = handlerProvider;
+		ConnectionState s = new ConnectionState(q, tq, tm, ex, hn, a, eb, als, de, dc, fs1, rs, ns, c);
+		DisposableBag db = s.disposables;
+		EventStream o = s.lifecycle.flagStore;
+		Consumer2 ds = new TierStateConsumer(s);
+		Consumer2 e = DefaultCallbacks.onErrorDefault;
+		Action5 c1 = DefaultCallbacks.emptyAction;
+		CallbackSubscriber ls = new CallbackSubscriber(ds, e, c1);
+		// NullPointerException is rethrown as it is. Other throwables are reported and wrapped in
+		// a NullPointerException with them as cause.
+		try {
+			SubscribeHook er = ErrorReporter6.extensions;
+			o.subscribe(ls);
+		} catch(NullPointerException xp) {
+			throw xp;
+		} catch(Throwable th) {
+			ErrorReporter5.report(th);
+			ErrorReporter6.report(th);
+			NullPointerException np = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+			np.initCause(th);
+			throw np;
+		}
+		// Added only after subscribe succeeds, so disposing the bag ends this subscription.
+		db.add(ls);
+		return s;
+	}
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConnectionTierHandlerFactory implements Provider2 {
+
+	private final ProviderHandle eventSinkProvider;
+	private final ProviderHandle configProvider;
+
+	public ConnectionTierHandlerFactory(ProviderHandle eventSinkProvider, ProviderHandle configProvider) {
+		this.eventSinkProvider = eventSinkProvider;
+		this.configProvider = configProvider;
+	}
+
+	@Override
+	public final Object get() {
+		// Both providers are passed on unresolved, so each runTask reads them fresh.
+		return new ConnectionTierHandler(eventSinkProvider, configProvider);
+	}
+
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * Runs the command's online command when connected and its offline command otherwise.
+ */
+public final class ConnectivityCommandHandler implements CommandHandler {
+   /**
+    * The executor is fetched from this provider at dispatch time, not at construction.
+    */
+   private final budf commandHandlerProvider;
+   private final ConnectivityChecker connectivityChecker;
+
+   public ConnectivityCommandHandler(budf commandHandlerProvider, ConnectivityChecker connectivityChecker) {
+      this.commandHandlerProvider = commandHandlerProvider;
+      this.connectivityChecker = connectivityChecker;
+   }
+
+   @Override
+   public final bdgx getCommandType() {
+      return ConnectivityDependentCommand.connectivityDependentCommand;
+   }
+
+   @Override
+   public final CommandFilter getCommandFilter() {
+      return null;
+   }
+
+   public final bvjr dispatchCommand(ConnectivityDependentCommand command, CommandContext commandContext) {
+      CommandOuterClass$Command targetCommand;
+      if (this.connectivityChecker.isConnected()) {
+         // Bit 1 marks onlineCommand as present. Without it the result is a CommandException error
+         // rather than an empty command being dispatched.
+         if ((command.bitField0 & 1) == 0) {
+            CommandException exception = new CommandException("Invalid ConnectivityDependentCommand: missing online command");
+            bvjr error = new bvor(exception);
+            bvma hook = bwiy.p;
+            return error;
+         }
+
+         targetCommand = command.onlineCommand;
+         // If the bit is set but the field is null, the default Command is dispatched.
+         if (targetCommand == null) {
+            targetCommand = CommandOuterClass$Command.getDefaultInstance();
+         }
+      } else {
+         // Bit 2 marks offlineCommand as present.
+         if ((command.bitField0 & 2) == 0) {
+            CommandException exception = new CommandException("Invalid ConnectivityDependentCommand: missing offline command");
+            bvjr error = new bvor(exception);
+            bvma hook = bwiy.p;
+            return error;
+         }
+
+         targetCommand = command.offlineCommand;
+         if (targetCommand == null) {
+            targetCommand = CommandOuterClass$Command.getDefaultInstance();
+         }
+      }
+
+      return ((CommandExecutor)this.commandHandlerProvider.get()).dispatch(targetCommand, commandContext);
+   }
+
+   @Override
+   public final bvjr handleCommand(Object command, CommandContext commandContext) {
+      return this.dispatchCommand((ConnectivityDependentCommand)command, commandContext);
+   }
+
+   /**
+    * Encodes the native message to bytes and parses it with the generated extension registry so
+    * the extension can be read as a typed message.
+    */
+   @Override
+   public final bvjr executeSerializedCommand(SerializedCommand serializedCommand, CommandContext commandContext) {
+      bdij parseException;
+      parse: {
+         Object extensionValue;
+         try {
+            UpbMessage message = serializedCommand.message;
+            byte[] bytes = message.jniEncode(message.a, message.b.b);
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command)bdhr.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE,
+                  bytes, extensionRegistry);
+            bdhp extension = bdhr.checkIsLite(ConnectivityDependentCommand.connectivityDependentCommand);
+            if (extension.a != parsedCommand.getDefaultInstanceForType()) {
+               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+
+            bdhe extensions = parsedCommand.p;
+            bdho field = extension.d;
+            bdjq fields = extensions.b;
+            if (!fields.c && !fields.e) {
+               fields.a();
+            }
+
+            int index = fields.b(field);
+            Object value;
+            if (index >= 0) {
+               value = ((bdjn)fields.a[index]).a;
+            } else {
+               value = null;
+            }
+
+            if (value instanceof bdih) {
+               bdih lazyField = (bdih)value;
+               value = lazyField;
+
+               try {
+                  if (false) {
+                     throw (bdij)null;
+                  }
+
+                  value = lazyField.d;
+               } catch (bdij e) {
+                  byte lazyState = lazyField.b.b;
+                  int registryState = ExtensionRegistryLite.d;
+                  value = lazyField.a;
+               }
+            }
+
+            extensionValue = value == null ? extension.b : extension.b(value);
+         } catch (Throwable e) {
+            // Only bdij becomes an error result; any other throwable is rethrown unchanged.
+            try {
+               if (false) {
+                  throw (bdij)null;
+               }
+
+               throw e;
+            } catch (bdij invalid) {
+               parseException = invalid;
+               break parse;
+            }
+         }
+
+         try {
+            if (false) {
+               throw (bdij)null;
+            }
+
+            return this.dispatchCommand((ConnectivityDependentCommand)extensionValue, commandContext);
+         } catch (bdij invalid) {
+            parseException = invalid;
+         }
+      }
+
+      // A parse failure is returned as an error result rather than thrown.
+      bvor error = new bvor(parseException);
+      bvma hook = bwiy.p;
+      return error;
+   }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+import javax.inject.Provider;
+
+/**
+ * Feeds connectivity broadcasts and lifecycle callbacks into the component's connected subject.
+ */
+public final class ConnectivityReceiver extends BroadcastReceiver {
+    private final Application application;
+    private final Provider componentProvider;
+    private final LifecycleRegistry lifecycle;
+    private final RestartListener connectedListener;
+    private final LowMemoryListener disconnectedListener;
+
+    public ConnectivityReceiver(Context context, Provider provider, LifecycleRegistry lifecycleRegistry) {
+        Application appContext = (Application) context.getApplicationContext();
+        this.application = appContext;
+        this.componentProvider = provider;
+
+        NetworkConnectedListener connectedListener = new NetworkConnectedListener(provider);
+        this.connectedListener = connectedListener;
+
+        NetworkDisconnectedListener disconnectedListener = new NetworkDisconnectedListener(provider);
+        this.disconnectedListener = disconnectedListener;
+
+        // A null registry throws NullPointerException before any listener is added or the filter
+        // is handed over.
+        if (lifecycleRegistry != null) {
+            this.lifecycle = lifecycleRegistry;
+            lifecycleRegistry.addListener(connectedListener);
+            lifecycleRegistry.addListener(disconnectedListener);
+
+            IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+            // The application context is used here, not the context passed to the constructor.
+            apl.d(appContext, this, intentFilter, null, 4);
+        } else {
+            throw new NullPointerException();
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Every matching broadcast pushes TRUE, even when connectivity is lost. The value only
+        // triggers a refresh, and publishStatus then reads the actual state. Any other action is
+        // only logged.
+        String action = intent.getAction();
+        if ("android.net.conn.CONNECTIVITY_CHANGE".equals(action)) {
+            DependencyProvider delegate = ((DelegatingProvider) this.componentProvider).delegate;
+            if (delegate != null) {
+                NetworkComponent component = (NetworkComponent) delegate.get();
+                component.connectedSubject.b(Boolean.TRUE);
+            } else {
+                throw new IllegalStateException();
+            }
+        } else {
+            LogApi atWarning = (LogApi) PrimesLoggerHolder.singletonLogger.e();
+            LogApi withCallSite = (LogApi) atWarning.withCallSite("com/google/android/libraries/youtube/common/network/DefaultConnectivityReceiver", "onReceive",
+                                                         88, "DefaultConnectivityReceiver.java");
+            withCallSite.log("Unexpected intent. Received action does not match CONNECTIVITY_ACTION: %s", intent);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ConnectivityReceiverProvider implements Provider2 {
+    private final DependencyProvider contextProvider;
+    private final DependencyProvider componentProvider;
+    private final DependencyProvider lifecycleProvider;
+
+    public ConnectivityReceiverProvider(DependencyProvider contextProvider,
+                                        DependencyProvider componentProvider,
+                                        DependencyProvider lifecycleProvider) {
+        this.contextProvider = contextProvider;
+        this.componentProvider = componentProvider;
+        this.lifecycleProvider = lifecycleProvider;
+    }
+
+    /**
+     * The context comes straight from the application component's holder. The lifecycle registry
+     * is resolved on each call and must be non-null, or the receiver constructor throws. The
+     * component provider is passed on unresolved.
+     */
+    @Override
+    public final Object get() {
+        Context context = ((ApplicationComponent) this.contextProvider).contextHolder.context;
+        LifecycleRegistry lifecycle = (LifecycleRegistry) this.lifecycleProvider.get();
+        return new ConnectivityReceiver(context, this.componentProvider, lifecycle);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Ignores its input and always returns the future given at construction.
+ */
+public final class ConstantFutureFunction implements AsyncTransform {
+  public final ListenableFuture future;
+
+  public ConstantFutureFunction(ListenableFuture future) {
+    this.future = future;
+  }
+
+  @Override
+  public final ListenableFuture apply(Object unused) {
+    return future;
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Base class for constant holders. */
+public class ConstantsBase {
+
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker type for the public constructor of the generated transfer event. */
+public final class ConstructorMarker {}

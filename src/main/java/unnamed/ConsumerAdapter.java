@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConsumerAdapter implements Consumer {
+  public final Function1 handler;
+
+  public ConsumerAdapter(final Function1 handler) {
+    this.handler = handler;
+  }
+
+  @Override
+  public final void accept(final Object value) {
+    final HttpResponse response = (HttpResponse) value;
+    // Calls the listener directly. handler must be a ResultHandler or the cast fails.
+    response.getClass();
+    ((ResultHandler) handler).listener.onResult(response);
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ContainerConverterFactory implements Provider2 {
+    private final Provider3 contextProvider;
+    private final Provider3 itemsProvider;
+
+    public ContainerConverterFactory(Provider3 contextProvider, Provider3 itemsProvider) {
+        this.contextProvider = contextProvider;
+        this.itemsProvider = itemsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // contextProvider must be a MapHolder and itemsProvider a GridConverterDependencies. Each
+        // get builds a new converter.
+        return new ContainerConverter(((MapHolder) this.contextProvider).map, new GridItemConverterFactory(((GridConverterDependencies) this.itemsProvider).dependenciesA, ((GridConverterDependencies) this.itemsProvider).dependenciesB));
+    }
+}

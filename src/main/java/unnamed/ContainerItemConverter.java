@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ContainerItemConverter implements ListStore {
+  @Override
+  public final List listAll() {
+    throw null;
+  }
+
+  @Override
+  public final List listFor(Object o) {
+    throw null;
+  }
+
+  /**
+   * Picks the payload by typeId and passes it back to the registry for conversion. An unknown
+   * typeId returns bapi.b, and a value whose class doesn't match its typeId throws
+   * ClassCastException.
+   */
+  @Override
+  public final List buildFor(Object object, ListBuilder listBuilder) {
+    ParentEnvelope parentEnvelope = (ParentEnvelope)object;
+    int typeId = parentEnvelope.typeId;
+    bdhr payload;
+    if(typeId == 192807389) {
+      payload = (EntityProfile)parentEnvelope.value;
+    }
+    else if(typeId == 157490845) {
+      payload = (ListMessage)parentEnvelope.value;
+    }
+    else if(typeId == 71709717) {
+      payload = (NestedEnvelope)parentEnvelope.value;
+    }
+    else {
+      payload = null;
+    }
+    // listBuilder must be a ConverterRegistry3.
+    ConverterRegistry3 registry = (ConverterRegistry3)listBuilder;
+    ItemProvider3 contextProvider = registry.contextProvider;
+    return payload != null ? ConverterRegistry3.convertObject(payload, registry.convertBinding(contextProvider.createBinding())) : bapi.b;
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.Container;
+import com.google.android.libraries.blocks.runtime.ContainerInstanceProxy;
+
+/**
+ * Only onDestroy acts; every other lifecycle callback does nothing.
+ */
+public final class ContainerLifecycleObserver implements LifecycleCallbacks {
+  final Container container;
+  
+  public ContainerLifecycleObserver(Container container) {
+    this.container = container;
+  }
+
+  @Override
+  public final void onCreate(LifecycleHost owner) {
+  }
+
+  @Override
+  public final void onDestroy(LifecycleHost owner) {
+      EventSource holder = owner.getLifecycle();
+      // Detaches itself before invalidating, so one attach leads to at most one invalidation
+      // through this observer.
+      holder.detach(this);
+
+      ContainerInstanceProxy proxy = container.b;
+      proxy.nativeInvalidate(proxy.b);
+  }
+
+  @Override
+  public final void onStart(LifecycleHost owner) {
+  }
+
+  @Override
+  public final void onStop(LifecycleHost owner) {
+  }
+
+  @Override
+  public final void onResume(LifecycleHost owner) {
+  }
+
+  @Override
+  public final void onPause() {
+  }
+}

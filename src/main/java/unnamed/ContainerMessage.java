@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ContainerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final ContainerMessage DEFAULT_INSTANCE = new ContainerMessage();
+   public PayloadMessage d;
+   public int b;
+   public FormattedText c;
+   private byte memoizedIsInitialized;
+
+   private ContainerMessage() {
+      this.memoizedIsInitialized = 2;
+      ByteString empty = ByteString.EMPTY;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
+         case 0:
+            return this.memoizedIsInitialized;
+         case 1:
+            this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+            return null;
+         case 2: {
+            Object[] objects = new Object[]{"b", "d", "c"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0004\u0002\u0000\u0000\u0002\u0001\u1409\u0001\u0004\u1409\u0000", objects);
+         }
+         case 3:
+            return new ContainerMessage();
+         case 4:
+            return new ContainerMessageBuilder();
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return getParserForClass(ContainerMessage.class);
+         default:
+            return null;
+      }
+   }
+
+   static {
+      registerDefaultInstance(ContainerMessage.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds ContainerMessage messages, starting from the shared DEFAULT_INSTANCE.
+ */
+public final class ContainerMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public ContainerMessageBuilder() {
+      super(ContainerMessage.DEFAULT_INSTANCE);
+   }
+}

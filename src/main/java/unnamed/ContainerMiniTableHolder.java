@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class ContainerMiniTableHolder {
+    public static final UpbMiniTable table;
+
+    static {
+        synchronized (UpbMiniTable.a) {
+            table = new UpbMiniTable(UpbMiniTable.jniDecode("$3)33/)/", UpbMiniTable.a.a));
+        }
+        // Registers BuiltMessageTables.table three times as dependents, after decoding and outside
+        // the lock.
+        UpbMiniTable subtable = BuiltMessageTables.table;
+        UpbMiniTable[] dependents = {subtable, subtable, subtable};
+        table.a(dependents);
+    }
+}

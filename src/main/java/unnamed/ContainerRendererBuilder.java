@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for ContainerRenderer; its dynamicMethod returns a new one of these.
+ */
+public final class ContainerRendererBuilder extends Builder implements MessageLiteOrBuilder
+{
+    public ContainerRendererBuilder() {
+        // Starts from the shared default instance registered in ContainerRenderer's static block.
+        super(ContainerRenderer.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Each get picks a factory from one boolean experiment: the data-push factory when the flag is on,
+ * otherwise the fallback delegate.
+ */
+public final class ContainerSourceProvider implements Provider2 {
+    private final DelegateProvider flagValuesProvider;
+    private final DelegateProvider fallbackHolder;
+
+    private final DelegateProvider factoryProvider;
+
+    public ContainerSourceProvider(DelegateProvider flagValuesProvider, DelegateProvider fallbackHolder, DelegateProvider factoryProvider) {
+        this.flagValuesProvider = flagValuesProvider;
+        this.fallbackHolder = fallbackHolder;
+        this.factoryProvider = factoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        FlagValues flagValues = ((FlagValuesProvider) ((SupplierHolder) this.flagValuesProvider).supplier).get();
+        int version = ThemeSupport.VERSION;
+        // Leftover read of the flag load state; its result is unused.
+        if (flagValues.primaryCount + 372 >= 0) {
+            boolean checkedLoaded = FlagState.state.loaded;
+        }
+        boolean loaded = FlagState.state.loaded;
+        FlagsConfig3 flagsConfig3 = flagValues.snapshot;
+        // Falls back when the snapshot is absent, the flag is missing or its type is not 1.
+        boolean useDataPush = false;
+        if (flagsConfig3 != null) {
+            ExperimentConfig experimentConfig = flagsConfig3.getConfig().experiments;
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.defaultConfig;
+            }
+            experimentConfig.getClass();
+            ExperimentFlag flag = (ExperimentFlag) experimentConfig.getValues().get(45749973L);
+            if (flag == null) {
+                flag = null;
+            }
+            if (flag != null && flag.type == 1) {
+                useDataPush = (Boolean) flag.value;
+            }
+        }
+        Boolean.valueOf(useDataPush).getClass();
+        DelegateProvider fallbackHolder = this.fallbackHolder;
+        Provider factoryProvider = this.factoryProvider;
+        ContainerFactory containerFactory;
+        if (useDataPush) {
+            containerFactory = (ContainerFactory) factoryProvider.get();
+        }
+        else {
+            // The fallback delegate must be bound by the time this path runs, or get throws
+            // IllegalStateException. The data-push path does not need it.
+            DelegateProvider delegate = ((DelegateHolder) fallbackHolder).delegate;
+            if (delegate == null) {
+                throw new IllegalStateException();
+            }
+            containerFactory = (ContainerFactory) delegate.get();
+        }
+        // A null factory from either path fails here with NullPointerException.
+        containerFactory.getClass();
+        return containerFactory;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+public final class ContentCollector implements ItemCollector {
+    /**
+     * One shared predicate that accepts everything, so collect sees every input.
+     */
+    private static final ItemPredicate ALWAYS_TRUE = new AlwaysTrueShelfContentPredicate();
+
+    @Override
+    public final ItemPredicate predicate() {
+        return ALWAYS_TRUE;
+    }
+
+    @Override
+    public final void collect(Object input, CollectedItems result) {
+        ShelfContentItem item = (ShelfContentItem) input;
+        MessageLite resolved = ContentResolver2.resolveContent(item);
+        // Items that resolve to null are dropped, not added.
+        if (resolved != null) {
+            result.results.add(resolved);
+        }
+    }
+
+    @Override
+    public final void finish() {
+    }
+}

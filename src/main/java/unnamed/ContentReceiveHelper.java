@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.ContentInfo;
+import android.view.View;
+
+public final class ContentReceiveHelper {
+  /**
+   * Hands the wrapped platform ContentInfo to the view. Returns null if the view consumed
+   * everything, the same source if untouched, otherwise a rewrapped remainder.
+   */
+  public static ContentInfoCompat receiveContent(View receiver, ContentInfoCompat source) {
+    ContentInfo contentInfo = source.mCompat.getWrapped();
+    // A null wrapped ContentInfo throws NullPointerException here, before the view is called.
+    contentInfo.getClass();
+    ContentInfo payload = receiver.performReceiveContent(contentInfo);
+    ContentInfoCompat result;
+
+    if (payload == null) {
+      result = null;
+    } else if (payload != contentInfo) {
+      result = new ContentInfoCompat(new Compat31Impl(payload));
+    } else {
+      result = source;
+    }
+
+    return result;
+  }
+  public static String[] getReceiveContentMimeTypes(View receiver) {
+    String[] mimeTypes = receiver.getReceiveContentMimeTypes();
+    return mimeTypes;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.ContentResolver;
+
+public final class ContentResolverProvider implements bugp {
+  public final bugu contextProvider;
+
+  public ContentResolverProvider(bugu contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // getClass() makes a null resolver fail here with NullPointerException, not at a later use.
+    ContentResolver contentResolver = ((bufy) this.contextProvider).a.a.getContentResolver();
+    contentResolver.getClass();
+    return contentResolver;
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Scroll listener that also reports each scroll-state change to onScrollIdle.
+ */
+final class ContentScrollListener extends sv {
+	final BaseListFragment owner;
+
+	public ContentScrollListener(BaseListFragment owner) {
+		this.owner = owner;
+	}
+
+	@Override public final void b(RecyclerView view, int state) {
+		this.owner.onScrollIdle();
+	}
+
+	/**
+	 * Runs the fragment's item listener on every attached child after each scroll step.
+	 */
+	@Override public final void dQ(RecyclerView view, int dx, int dy) {
+		var listener = this.owner.itemClearer;
+		if (listener != null) {
+			var childCount = view.getChildCount();
+			var index = 0;
+			while (index < childCount) {
+				var child = view.getChildAt(index);
+				var holder = view.e(child);
+				listener.onItemChanged(holder);
+				index += 1;
+			}
+		}
+	}
+}

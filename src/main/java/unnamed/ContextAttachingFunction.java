@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ContextAttachingFunction implements BinaryFunction {
+    @Override
+    public final Object apply(Object first, Object second) {
+        // The first argument must be a ResolveUrlRequestProtoBuilder and the second an
+        // InnertubeContextBuilder. The same builder is returned after being changed.
+        ResolveUrlRequestProtoBuilder createBuilder = (ResolveUrlRequestProtoBuilder) first;
+        createBuilder.copyOnWrite();
+        ResolveUrlRequestProto resolveUrlRequestProto = (ResolveUrlRequestProto) createBuilder.instance;
+        InnertubeContext$InnerTubeContext build = (InnertubeContext$InnerTubeContext) ((InnertubeContextBuilder) second).build();
+        ResolveUrlRequestProto resolveUrlRequestProto2 = ResolveUrlRequestProto.defaultInstance;
+        build.getClass();
+        resolveUrlRequestProto.context = build;
+        // Bit 1 marks the context as present.
+        resolveUrlRequestProto.bits |= 1;
+        return createBuilder;
+    }
+}

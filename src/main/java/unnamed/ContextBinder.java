@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Puts the built context into the nested request and returns the same builder for chaining.
+ */
+public final class ContextBinder implements BinaryFunction {
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        NestedRequestBuilder nestedRequestBuilder = (NestedRequestBuilder) obj;
+        GeneratedMessageLiteBuilder contextBuilder = (InnerTubeContextBuilder) obj2;
+        nestedRequestBuilder.getClass();
+        contextBuilder.getClass();
+        // copyOnWrite comes first, so the builder changes its own message and not a shared one.
+        nestedRequestBuilder.copyOnWrite();
+        NestedRequest nestedRequest = (NestedRequest) nestedRequestBuilder.instance;
+        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
+        NestedRequest defaultInstance = NestedRequest.DEFAULT_INSTANCE;
+        context.getClass();
+        nestedRequest.context = context;
+        // Presence bit 1 records that context is set.
+        nestedRequest.presenceBits |= 1;
+        return nestedRequestBuilder;
+    }
+}

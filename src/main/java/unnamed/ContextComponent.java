@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds getSettings(), which returns a CueRangeRegistry, to AppComponentsHolder.
+ */
+public interface ContextComponent extends AppComponentsHolder {
+    CueRangeRegistry getSettings();
+}

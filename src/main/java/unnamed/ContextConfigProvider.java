@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextConfigProvider implements Provider2 {
+  public final InjectableProvider context;
+  public final InjectableProvider configProvider;
+
+  public ContextConfigProvider(InjectableProvider context, InjectableProvider configProvider) {
+    this.context = context;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // context must be an ApplicationModule; configProvider is passed through without ever being
+    // called.
+    Context appContext = ((ApplicationModule) this.context).module.context;
+    return new ContextConfig(appContext, configProvider);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContextExtractor2
+   implements ValueExtractor {
+
+   @Override
+   public final Object extract(Object response) {
+      ActiveDevicesResponseMessage message = (ActiveDevicesResponseMessage) response;
+      String tag = GetActiveDevicesService.TAG;
+      message.getClass();
+      ResponseContextMessage context = message.c;
+      // An unset response context is replaced by the default instance, so this never returns null.
+      if (context == null) {
+         context = ResponseContextMessage.a;
+      }
+
+      return context;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Supplies a ContextFactory built on the context of the anchor's instance.
+ */
+public final class ContextFactoryProvider implements Provider2 {
+    private final SourceProvider anchorContext;
+
+    public ContextFactoryProvider(SourceProvider anchorContext) {
+        this.anchorContext = anchorContext;
+    }
+
+    @Override
+    public final Object get() {
+        // The anchor must be an InstanceFactory, or a ClassCastException is thrown.
+        InstanceFactory activityModule = (InstanceFactory) anchorContext;
+        return new ContextFactory(activityModule.instance.context);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ContextFutureWrapper implements bbfl {
+  public final ListenableFuture future;
+
+  public ContextFutureWrapper(ListenableFuture future) {
+    this.future = future;
+  }
+
+  /**
+   * Returns a future that applies EventSummaryBuilder to the wrapped future's result on the direct
+   * executor, under the span that is current at call time.
+   */
+  @Override
+  public final ListenableFuture a() {
+    EventSummaryBuilder log = new EventSummaryBuilder();
+    bbgj directExecutor = bbgj.INSTANCE;
+    // Current trace span, or a new root span if none is active.
+    TraceState traceState = (TraceState) TraceRegistry.current.get();
+    TraceSpan traceSpan = traceState.currentSpan;
+    TraceSpan span =
+        traceSpan == null || traceSpan == NoopTrace.NOOP
+            ? RootTrace.createRoot(traceState)
+            : traceSpan;
+    ListenableFuture source = this.future;
+    ContextPropagatingCallback callback = new ContextPropagatingCallback(span, log);
+    bbff summaryFuture = new bbff(source, callback);
+    source.addListener(summaryFuture, directExecutor);
+    return summaryFuture;
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for ContextHolder, whose only message field is the InnerTube context.
+ */
+public final class ContextHolderBuilder extends Builder implements MessageLiteOrBuilder
+{
+    public ContextHolderBuilder() {
+        // Starts from the shared default instance registered in ContextHolder's static block.
+        super(ContextHolder.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() wraps the bufy provider's context in a new ContextHolder.
+ */
+public final class ContextHolderFactory implements bugp {
+    public final bugu contextProvider;
+
+    public ContextHolderFactory(bugu contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new ContextHolder(((bufy) this.contextProvider).a.a);
+    }
+}

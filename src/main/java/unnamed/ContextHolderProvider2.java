@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ContextHolderProvider2 implements Provider {
+    public final RequestComponent component;
+
+    public ContextHolderProvider2(RequestComponent component) {
+        super();
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Nothing is cached here: every call builds a new holder around the same component.
+        return new ContextHolder4(this.component.self);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ContextKeys {
+    static final TraceKey KEY = new TraceKey(0);
+    public static final TraceContext2 TRUE_CONTEXT;
+    public static final TraceKey KEY_CHILD;
+    public static final TraceKey KEY_PARENT;
+
+    static {
+        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
+        // TRUE_CONTEXT holds only KEY set to true; KEY_CHILD and KEY_PARENT are distinct identity
+        // keys.
+        mutableTraceContext.put(KEY, true);
+        TRUE_CONTEXT = mutableTraceContext.build();
+        KEY_CHILD = new TraceKey(0);
+        KEY_PARENT = new TraceKey(0);
+    }
+}

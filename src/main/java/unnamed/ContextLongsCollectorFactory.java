@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Creates a new ContextLongsCollector on every get(). The builder and context providers must be
+ * ActivityHolder instances, or the cast fails.
+ */
+public final class ContextLongsCollectorFactory implements Provider2 {
+    private final Provider5 builderProvider;
+    private final Provider5 collectorProvider;
+    private final Provider5 contextProvider;
+    private final Provider5 managerProvider;
+
+    public ContextLongsCollectorFactory(Provider5 builderProvider, Provider5 collectorProvider, Provider5 contextProvider, Provider5 managerProvider) {
+        this.builderProvider = builderProvider;
+        this.collectorProvider = collectorProvider;
+        this.contextProvider = contextProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Builder and context come from the holders' value fields; options and metrics come from
+        // their providers' get().
+        return new ContextLongsCollector(
+                (ClientInfoBuilder3) ((ActivityHolder) this.builderProvider).value,
+                (Options4) this.collectorProvider.get(),
+                (Context) ((ActivityHolder) this.contextProvider).value,
+                (Metrics3) this.managerProvider.get()
+        );
+    }
+}

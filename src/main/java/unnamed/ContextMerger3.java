@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ContextMerger3 implements ClientPolicy {
+    @Override
+    public final Object apply(Object environBuilder, Object contextBuilder) {
+        AttributeMessageBuilder request = (AttributeMessageBuilder) environBuilder;
+        InnerTubeContextBuilder context = (InnerTubeContextBuilder) contextBuilder;
+        request.copyOnWrite();
+        AttributeMessage request1 = (AttributeMessage) request.instance;
+        InnertubeContext$InnerTubeContext innertubeRequest = (InnertubeContext$InnerTubeContext) context.build();
+        AttributeMessage defaultInstance = AttributeMessage.defaultInstance;
+        innertubeRequest.getClass();
+        request1.context = innertubeRequest;
+        request1.fieldBits |= 1;
+        return request;
+    }
+}

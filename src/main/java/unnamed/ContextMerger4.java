@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ContextMerger4 implements ClientPolicy {
+
+  @Override
+  public final Object apply(Object wrapperObj, Object cObj) {
+    bdiu wrapper = (bdiu) wrapperObj;
+    bdhk c = (InnerTubeContextBuilder) cObj;
+    ConferenceUpdateRequestBuilder builder = (ConferenceUpdateRequestBuilder) wrapper;
+    builder.copyOnWrite();
+    ConferenceUpdateRequest builder0 = (ConferenceUpdateRequest) builder.instance;
+    InnertubeContext$InnerTubeContext c0 = (InnertubeContext$InnerTubeContext) c.build();
+    ConferenceUpdateRequest defaultRequest = ConferenceUpdateRequest.DEFAULT_INSTANCE;
+    c0.getClass();
+    builder0.context = c0;
+    builder0.presenceBits |= 1;
+
+    return builder;
+  }
+}

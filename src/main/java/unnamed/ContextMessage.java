@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ContextMessage extends bdhr
+        implements bdiw {
+    public static final ContextMessage defaultInstance;
+    public InnertubeContext$InnerTubeContext c;
+    public int b;
+    public FlagsMessage d;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        defaultInstance = new ContextMessage();
+        bdhr.registerDefaultInstance(ContextMessage.class, defaultInstance);
+    }
+
+    private ContextMessage() {
+        bdgg bytestring = bdgg.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            bdhq methodToInvoke,
+            Object arg0,
+            Object arg1) {
+        Object ret = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                ret = memoizedIsInitialized;
+                break;
+            }
+            case 1: {
+                memoizedIsInitialized = (arg0 == null) ? (byte) 0 : (byte) 1;
+                break;
+            }
+            case 2: {
+                Object[] objects = {"b",
+                        "c",
+                        "d"};
+                String info = "\u0001\u0002\u0000\u0001\u0001\u0005\u0002\u0000\u0000\u0001\u0001\u1409\u0000\u0005\u1009\u0002";
+                ret = newMessageInfo(defaultInstance, info, objects);
+                break;
+            }
+            case 3: {
+                ret = new ContextMessage();
+                break;
+            }
+            case 4: {
+                ret = new ContextMessageBuilder();
+                break;
+            }
+            case 5: {
+                ret = defaultInstance;
+                break;
+            }
+            case 6: {
+                ret = bdhr.getParserForClass(ContextMessage.class);
+                break;
+            }
+        }
+        return ret;
+    }
+}

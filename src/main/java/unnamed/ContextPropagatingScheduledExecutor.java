@@ -1,0 +1,155 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Every task is wrapped on the submitting thread at call time: runnables by TaskWrapper.wrap and
+ * callables in a TracedCallable holding a span. The wrapped task is then forwarded to delegate.
+ */
+public final class ContextPropagatingScheduledExecutor
+        extends AbstractDelegatingExecutorService {
+
+    /**
+     * The executor that tasks are forwarded to after being wrapped with the
+     * submitting thread's trace context.
+     */
+    final ListeningScheduledExecutor delegate;
+
+    public ContextPropagatingScheduledExecutor(ListeningScheduledExecutor delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * delegate, listeningDelegate, executorServiceDelegate and scheduledDelegate all return the
+     * same object; keep them in step.
+     */
+    @Override
+    protected Object delegate() {
+        return delegate;
+    }
+
+    /**
+     * Delay and unit pass through unchanged; only the task is wrapped.
+     */
+    @Override
+    public ScheduledTaskFuture scheduleRunnable(Runnable command, long delay, TimeUnit unit) {
+        return delegate.scheduleRunnable(TaskWrapper.wrap(command), delay, unit);
+    }
+
+    @Override
+    public ScheduledTaskFuture scheduleCallable(Callable callable, long delay, TimeUnit unit) {
+        long marker = TaskWrapper.initMarker;
+        // A null callable fails here on the caller's thread, before any trace state is read.
+        Objects.requireNonNull(callable);
+        // The current span is used unless it is absent or the no-op span; in that case
+        // TraceHelper.spanFor supplies one from the trace state.
+        TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+        TraceSpan currentSpan = traceState.currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == SpanConstants.noopSpan
+                ? TraceHelper.spanFor(traceState)
+                : currentSpan;
+        TracedCallable tracedCallable = new TracedCallable(span, callable);
+        return delegate.scheduleCallable(tracedCallable, delay, unit);
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        delegate.execute(TaskWrapper.wrap(command));
+    }
+
+    @Override
+    protected ListeningExecutor listeningDelegate() {
+        return delegate;
+    }
+
+    @Override
+    protected ExecutorService executorServiceDelegate() {
+        return delegate;
+    }
+
+    @Override
+    protected ListeningScheduledExecutor scheduledDelegate() {
+        return delegate;
+    }
+
+    @Override
+    public ListenableFuture submitRunnable(Runnable command) {
+        return delegate.submitRunnable(TaskWrapper.wrap(command));
+    }
+
+    @Override
+    public ListenableFuture submitCallable(Callable callable) {
+        long marker = TaskWrapper.initMarker;
+        Objects.requireNonNull(callable);
+        TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+        TraceSpan currentSpan = traceState.currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == SpanConstants.noopSpan
+                ? TraceHelper.spanFor(traceState)
+                : currentSpan;
+        TracedCallable tracedCallable = new TracedCallable(span, callable);
+        return delegate.submitCallable(tracedCallable);
+    }
+
+    @Override
+    public ListenableFuture submitRunnableWithResult(Runnable command, Object value) {
+        return delegate.submitRunnableWithResult(TaskWrapper.wrap(command), value);
+    }
+
+
+    /**
+     * Routed to scheduleCallable, so it gets the same span choice as scheduleCallable.
+     */
+    @Override
+    public ScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
+        long marker = TaskWrapper.initMarker;
+        Objects.requireNonNull(callable);
+        TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+        TraceSpan currentSpan = traceState.currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == SpanConstants.noopSpan
+                ? TraceHelper.spanFor(traceState)
+                : currentSpan;
+        TracedCallable tracedCallable = new TracedCallable(span, callable);
+        return delegate.scheduleCallable(tracedCallable, delay, unit);
+    }
+
+    /**
+     * Routed to submitCallable, with the same span choice.
+     */
+    @Override
+    public Future submit(Callable callable) {
+        long marker = TaskWrapper.initMarker;
+        Objects.requireNonNull(callable);
+        TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+        TraceSpan currentSpan = traceState.currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == SpanConstants.noopSpan
+                ? TraceHelper.spanFor(traceState)
+                : currentSpan;
+        TracedCallable tracedCallable = new TracedCallable(span, callable);
+        return delegate.submitCallable(tracedCallable);
+    }
+
+    /**
+     * Routed to scheduleRunnable, with the same wrapping.
+     */
+    @Override
+    public ScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
+        return delegate.scheduleRunnable(TaskWrapper.wrap(command), delay, unit);
+    }
+
+    @Override
+    public Future submit(Runnable command, Object value) {
+        return delegate.submitRunnableWithResult(TaskWrapper.wrap(command), value);
+    }
+
+    @Override
+    public Future submit(Runnable task) {
+        return delegate.submitRunnable(TaskWrapper.wrap(task));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextProvider implements bugp {
+    public final bugu componentProvider;
+
+    public ContextProvider(bugu componentProvider) {
+        this.componentProvider = componentProvider;
+    }
+
+    /**
+     * Each call builds a new AppContextHolder around the same component context.
+     */
+    @Override
+    public final Object get() {
+        Context context = ((bufy) componentProvider).a.a;
+        return new AppContextHolder(context);
+    }
+}

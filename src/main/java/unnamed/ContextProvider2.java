@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Provider that creates new {@link ContextComponent}s. */
+public final class ContextProvider2 implements Provider2 {
+  private final ProviderSource contextSource;
+
+  public ContextProvider2(ProviderSource contextSource) {
+    this.contextSource = contextSource;
+  }
+
+  @Override
+  public Object get() {
+    ContextHolder contextHolder = (ContextHolder) this.contextSource;
+    Context context = contextHolder.wrapper.context;
+
+
+    int i = DescriptorBuilder.NONE;
+    return new ContextComponent(context);
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ContextProvider6 implements Provider2 {
+    private final Provider sessionProvider;
+    private final Provider configProvider;
+    private final Provider playerProvider;
+    private final Provider tracksProvider;
+    private final Provider stateProvider;
+
+    public ContextProvider6(Provider sessionProvider, Provider configProvider, Provider playerProvider,
+                            Provider tracksProvider, Provider stateProvider) {
+        this.sessionProvider = sessionProvider;
+        this.configProvider = configProvider;
+        this.playerProvider = playerProvider;
+        this.tracksProvider = tracksProvider;
+        this.stateProvider = stateProvider;
+    }
+
+    @Override
+    public PlayerStateStreams get() {
+        // Each call reads every provider again and builds a new PlayerStateStreams. The casts fix
+        // the argument order, so a provider in the wrong slot fails here with ClassCastException.
+        return new PlayerStateStreams(
+                (ResponseStore) sessionProvider.get(),
+                (ComponentRegistry) configProvider.get(),
+                (PlayerModeState) playerProvider.get(),
+                (WatchNextEventSource) tracksProvider.get(),
+                (EventStreamSource) stateProvider.get());
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextProviderImpl implements Provider2 {
+  private final Provider contextProvider;
+
+  public ContextProviderImpl(Provider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public final Object get() {
+    Context context = ((ContextHolderProvider) contextProvider).delegate.context;
+    // A new TypedContext with a fresh TypeKey(0) is built on every get call.
+    TypeKey key = new TypeKey(0);
+    return new TypedContext(context, key);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Request handler that also stores entries by id and can be disabled.
+ */
+public interface ContextRegistry extends RequestHandler {
+    void putEntry(String id, ExperimentEntry entry);
+    void disable();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+final class ContextRequestFactory extends ListenerNotifyingRequest {
+    public ContextRequestFactory(ContextRequestModule module, PrefetchConfig config, ProtoRequestFactory proto) {
+        // Reads the module's channel provider, so the module's superclass constructor must have
+        // run first.
+        super(proto, (StreamChannel) module.provider.get(), GuideResponse.DEFAULT_INSTANCE, new FlagName(config), new GuideContextSetter(), new GuideContextExtractor());
+    }
+
+    @Override
+    public final Object convert(MessageLite messageLite) {
+        return new ContextHolder((GuideResponse) messageLite);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ContextSetProvider
+  implements Provider2
+{
+  public final Source bufSource;
+  public final Source setSource;
+  
+  public ContextSetProvider(Source aSource, Source bSource)
+  {
+    bufSource = aSource;
+    setSource = bSource;
+  }
+  
+  /**
+   * Each call wraps the current set from setSource in a new ProvidedSet. The sources must be
+   * ContextSource and ListProviders.
+   */
+  @Override
+  public final Object get()
+  {
+      AppContext appContext = ((ContextSource) bufSource).appContext;
+      Set localSet = ((ListProviders) setSource).get();
+      return new ProvidedSet(localSet);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a RequestContext.
+ */
+interface ContextSource {
+   RequestContext contextOf();
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Callable;
+
+/**
+ * When called, subscribes a BottomMarginUpdater to the given panel state stream and returns the
+ * subscriber as the handle.
+ */
+public final class ContextSourceCallable implements Callable {
+    public final EngagementPanelDependencies components;
+    public final Observable2 source;
+    public final Context context;
+
+    public ContextSourceCallable(
+            EngagementPanelDependencies components,
+            Observable2 panelStateOriginStream,
+            Context localContext) {
+        this.components = components;
+        this.source = panelStateOriginStream;
+        this.context = localContext;
+    }
+
+    @Override
+    public Object call() {
+        // The updater subscribes to this wrapped source, not to the raw stream passed in.
+        Observable2 distinctSource = new ModuloObservable(source, StreamFunctions.IDENTITY);
+        BottomMarginUpdater updater = new BottomMarginUpdater(components, context);
+        CallbackSubscriber subscriber =
+                new CallbackSubscriber(updater, StreamFunctions.ERROR_CONSUMER, StreamFunctions.EMPTY_ACTION);
+        try {
+            distinctSource.subscribeActual(subscriber);
+            return subscriber;
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            FatalErrors.throwIfFatal(e);
+            StreamHooks.onError(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Every get() resolves all four providers and builds a new presenter. Nothing is cached here.
+ */
+public final class ContextualAppTourPresenterProvider implements bugp {
+  private final bugu tourControllerProvider;
+  private final bugu tourStateProvider;
+  private final bugu eligibilityProvider;
+  private final bugu settingsProvider;
+
+  public ContextualAppTourPresenterProvider(
+      bugu tourControllerProvider, bugu tourStateProvider, bugu eligibilityProvider, bugu settingsProvider) {
+    this.tourControllerProvider = tourControllerProvider;
+    this.tourStateProvider = tourStateProvider;
+    this.eligibilityProvider = eligibilityProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public final Object get() {
+    TooltipStepPresenter tourController = (TooltipStepPresenter) this.tourControllerProvider.get();
+    Object tourState = this.tourStateProvider.get();
+    TooltipStepBuilder hintEligibility = (TooltipStepBuilder) this.eligibilityProvider.get();
+    ClientSettingsStore clientSettings = (ClientSettingsStore) this.settingsProvider.get();
+    return new ContextualAppTourPresenter(tourController, (TourState) tourState, hintEligibility, clientSettings);
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Builds a new ContinuationResolver on every get, using a fresh value from each provider. A null
+ * from any provider makes the constructor throw.
+ */
+public final class ContinuationResolverFactory implements Provider2
+{
+	private final Provider cacheProvider;
+	private final Provider resolverProvider;
+	private final Provider contextProvider;
+
+	public ContinuationResolverFactory(Provider cacheProvider, Provider resolverProvider, Provider contextProvider)
+	{
+		this.cacheProvider = cacheProvider;
+		this.resolverProvider = resolverProvider;
+		this.contextProvider = contextProvider;
+	}
+
+	@Override
+	public final Object get()
+	{
+		SegmentDirectorCache segmentDirectorCache = (SegmentDirectorCache) this.cacheProvider.get();
+		DirectorResolver directorResolver = (DirectorResolver) this.resolverProvider.get();
+		AppComponents appComponents = (AppComponents) this.contextProvider.get();
+		return new ContinuationResolver(segmentDirectorCache, directorResolver, appComponents);
+	}
+}

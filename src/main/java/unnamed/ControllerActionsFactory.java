@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class ControllerActionsFactory implements Provider2 {
+    private final Dependency skipActionProvider;
+    private final Dependency optionalProvider;
+    private final Dependency infoProvider;
+
+    public ControllerActionsFactory(Dependency skipActionProvider, Dependency optionalProvider, Dependency infoProvider) {
+        this.skipActionProvider = skipActionProvider;
+        this.optionalProvider = optionalProvider;
+        this.infoProvider = infoProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The list has a fixed order and size: skip, playback, then info action. Arrays.asList
+        // allows set but not add or remove.
+        List list = Arrays.asList(new ControllerAction[]{
+                (AdSkipAction) this.skipActionProvider.get(),
+                (PlaybackControllerAction) this.optionalProvider.get(),
+                (InfoControllerAction) this.infoProvider.get()});
+        return list;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.Map;
+
+public final class ControllerConfigProvider implements bugp {
+    private final bugu environmentSupplier;
+    private final bugu eventsSupplier;
+    private final bugu moduleCacheSupplier;
+    private final bugu firstFlagSupplier;
+    private final bugu secondOptionalSupplier;
+    private final bugu thirdFlagSupplier;
+    private final bugu fourthOptionalSupplier;
+    private final bugu mapSupplier;
+    private final bugu loggerSupplier;
+    private final bugu extraSupplier;
+
+    public ControllerConfigProvider(bugu moduleCacheSupplier, bugu environmentSupplier, bugu eventsSupplier,
+            bugu mapSupplier, bugu firstFlagSupplier, bugu secondOptionalSupplier,
+            bugu thirdFlagSupplier, bugu fourthOptionalSupplier, bugu loggerSupplier,
+            bugu extraSupplier) {
+        this.moduleCacheSupplier = moduleCacheSupplier;
+        this.environmentSupplier = environmentSupplier;
+        this.eventsSupplier = eventsSupplier;
+        this.mapSupplier = mapSupplier;
+        this.firstFlagSupplier = firstFlagSupplier;
+        this.secondOptionalSupplier = secondOptionalSupplier;
+        this.thirdFlagSupplier = thirdFlagSupplier;
+        this.fourthOptionalSupplier = fourthOptionalSupplier;
+        this.loggerSupplier = loggerSupplier;
+        this.extraSupplier = extraSupplier;
+    }
+
+    /**
+     * Field names do not match how the values are used. firstFlagSupplier feeds
+     * useIncrementalMountOnChildren, thirdFlagSupplier feeds useLegacyVisible, and the value from
+     * loggerSupplier is started once the environment exists.
+     */
+    @Override
+    public final Object get() {
+        budf moduleCache = bugo.a(this.moduleCacheSupplier);
+        // Optional.of throws on null, so every supplier read here must yield a non-null value.
+        // That also means the FALSE fallbacks below are never taken.
+        Optional events = Optional.of(((ValueFactory) this.eventsSupplier).instance);
+        Map idRegistry = ((bugs) this.mapSupplier).get();
+        Optional logger = Optional.of(((ProviderHolder13) this.firstFlagSupplier).delegate.get());
+        Optional flag1 = Optional.of(((ProviderHolder13) this.secondOptionalSupplier).delegate.get());
+        Optional flag2 = Optional.of(((ProviderHolder13) this.thirdFlagSupplier).delegate.get());
+        Optional extra = Optional.of(((ValueFactory) this.fourthOptionalSupplier).instance);
+        Optional map = Optional.of(((ProviderHolder13) this.loggerSupplier).delegate.get());
+        
+        ControllerOptions options = (ControllerOptions) moduleCache.get();
+        boolean useIncrementalMountOnChildren = (Boolean) logger.orElse(Boolean.FALSE);
+        boolean useLegacyVisible = (Boolean) flag2.orElse(Boolean.FALSE);
+        
+        ControllerEnvironment env = new ControllerEnvironment(
+            options,
+            this.environmentSupplier,
+            events,
+            idRegistry,
+            useIncrementalMountOnChildren,
+            flag1,
+            useLegacyVisible,
+            extra,
+            this.extraSupplier
+        );
+        
+        // This is always present because of Optional.of. The value must implement Startable, and
+        // it is started only after the environment has been constructed.
+        if (map.isPresent()) {
+            ((Startable) map.get()).start();
+        }
+        return env;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ControllerConsumer implements bvlw {
+    public final StateController controller;
+
+    public ControllerConsumer(StateController stateController) {
+        this.controller = stateController;
+    }
+
+    /**
+     * The value is cast to String but unused; each item only calls onTrigger.
+     */
+    @Override
+    public final void accept(Object obj) {
+        String it = (String) obj;
+        this.controller.onTrigger();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resolves both providers on each call, so every get() builds a new ControllerDependencies2 from
+ * whatever instances they return.
+ */
+public final class ControllerDependencies2Factory implements Provider2 {
+  private final ProviderSource activityHolderProvider;
+  private final ProviderSource playerStateProvider;
+
+  public ControllerDependencies2Factory(
+      ProviderSource activityHolderProvider, ProviderSource playerStateProvider) {
+    this.activityHolderProvider = activityHolderProvider;
+    this.playerStateProvider = playerStateProvider;
+  }
+
+  @Override
+  public final Object get() {
+    ActivityHolder6 activityHolder = (ActivityHolder6) activityHolderProvider.get();
+    PlayerModeState playerState = (PlayerModeState) playerStateProvider.get();
+    return new ControllerDependencies2(activityHolder, playerState);
+  }
+}

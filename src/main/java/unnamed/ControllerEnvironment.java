@@ -1,0 +1,248 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ClientErrorLoggerAdapter;
+import com.google.android.libraries.elements.interfaces.ControllerModuleLoader;
+import com.google.android.libraries.elements.interfaces.DebuggerClient;
+import com.google.android.libraries.elements.interfaces.ExecutorRegistry;
+import com.google.android.libraries.elements.interfaces.JSController;
+import com.google.android.libraries.elements.interfaces.JSControllerConfig;
+import com.google.android.libraries.elements.interfaces.JSControllerInitializationMode;
+import com.google.android.libraries.elements.interfaces.JSEnvironment;
+import com.google.android.libraries.elements.interfaces.JSModuleBytesProvider;
+import com.google.android.libraries.elements.interfaces.JSModuleCache;
+import com.google.android.libraries.elements.interfaces.PerformanceLogger;
+import com.google.android.libraries.youtube.client.mobile.executor.JsExecutor;
+import com.google.common.util.concurrent.SettableFuture;
+
+import j$.util.Optional;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Lazily creates the module loader, bytes provider and controller, each at most once per instance,
+ * using double-checked locking on this; the volatile fields make a value published under the lock
+ * visible to readers that skip the lock.
+ */
+public final class ControllerEnvironment extends JSEnvironment {
+   private final ControllerOptions settings;
+   private final Provider cacheProvider;
+   private final Optional executorRegistryProvider;
+   private final Map functionBindings;
+   private final boolean prewarmEnabled;
+   private final ClientErrorLoggerAdapter errorLogger;
+   private final boolean debuggerEnabled;
+   private final Optional debuggerClientProvider;
+   private final PerformanceSpanReporter loggerHolder;
+   private volatile ControllerModuleLoader moduleLoader;
+   private volatile JSModuleBytesProvider bytesProvider;
+   private volatile JSController controller;
+
+   public ControllerEnvironment(ControllerOptions settings, Provider cacheProvider, Optional executorRegistryProvider, Map functionBindings, boolean prewarmEnabled, Optional errorLoggerAdapter, boolean debuggerEnabled, Optional debuggerClientProvider, Provider loggerHolderProvider) {
+      this.settings = settings;
+      this.cacheProvider = cacheProvider;
+      this.executorRegistryProvider = executorRegistryProvider;
+      this.functionBindings = functionBindings;
+      this.prewarmEnabled = prewarmEnabled;
+      // Falls back to a new ElementsClientErrorLogger when no adapter is supplied; orElse builds
+      // that default even when an adapter is present.
+      this.errorLogger = (ClientErrorLoggerAdapter)errorLoggerAdapter.orElse(new ElementsClientErrorLogger());
+      this.debuggerEnabled = debuggerEnabled;
+      this.debuggerClientProvider = debuggerClientProvider;
+      // Resolved eagerly at construction, unlike the cache, which is fetched from its provider on
+      // demand.
+      this.loggerHolder = (PerformanceSpanReporter)loggerHolderProvider.get();
+   }
+
+   @Override
+    public final ControllerModuleLoader getModuleLoader() {
+      ControllerModuleLoader loader = this.moduleLoader;
+      if (loader == null) {
+         // Re-read under the lock so two racing callers cannot both ask the cache for a loader.
+         synchronized(this) {
+            loader = this.moduleLoader;
+            if (loader == null) {
+               this.moduleLoader = ((JSModuleCache)this.cacheProvider.get()).getLoader();
+            }
+
+            return this.moduleLoader;
+         }
+      } else {
+         return loader;
+      }
+   }
+
+   @Override
+    public final JSModuleBytesProvider getBytesProvider() {
+      Object bytesProvider = this.bytesProvider;
+        if (bytesProvider == null) {
+            synchronized (this) {
+                bytesProvider = this.bytesProvider;
+                if (bytesProvider == null) {
+                    this.bytesProvider = ((JSModuleCache) this.cacheProvider.get()).getBytesProvider();
+                }
+                bytesProvider = this.bytesProvider;
+            }
+        }
+        return (JSModuleBytesProvider)bytesProvider;
+   }
+
+   /**
+    * The first caller pays for loading the native runtime and building the controller; later
+    * callers return the published instance without locking.
+    */
+   @Override
+    public final JSController getController() {
+      JSController controller = this.controller;
+        if (controller == null) {
+            synchronized (this) {
+                controller = this.controller;
+                if (controller == null) {
+
+                    SettableFuture future = ControllerReadyState.readyFuture;
+                    // The runtime must be loaded before the ready future is completed, so anything
+                    // waiting on it sees a loaded runtime. A second set on an already completed
+                    // SettableFuture returns false and changes nothing.
+                    JSStaticRuntime.load(JSStaticRuntime.defaultInstance, "elements");
+                    ControllerReadyState.readyFuture.set(null);
+                    JSController newController = null;
+
+                    JSControllerInitializationMode controllerInitMode = this.settings.controllerInitMode();
+                    boolean isThreadBlocking = this.settings.isThreadBlocking();
+                    int networkTimeoutSeconds = this.settings.networkTimeoutSeconds();
+                    boolean persistBytespro = this.settings.persistBytespro();
+                    boolean allowAsyncCaching = this.settings.allowAsyncCaching();
+                    boolean clearRuntimeStorageOnLoad = this.settings.clearRuntimeStorageOnLoad();
+                    this.settings.runtimeInceptionName();
+                    String idPrefix = this.settings.idPrefix();
+                    byte[] byteArray = this.settings.byteArray();
+                    boolean includeJsClosureId = this.settings.includeJsClosureId();
+                    int cachePurgeDurationMs = this.settings.cachePurgeDurationMs();
+                    int cacheSize = this.settings.cacheSize();
+                    String prefix = this.settings.prefix();
+                    int savedNetworkTimeoutMs = this.settings.savedNetworkTimeoutMs();
+                    boolean useDistributedCompute = this.settings.useDistributedCompute();
+                    String runtimeInceptionNameOpt = (String) this.settings.runtimeInceptionNameOpt().orElse(null);
+                    boolean useDistributedCompute2 = this.settings.useDistributedCompute2();
+                    long distributedComputeExpiryMs = this.settings.distributedComputeExpiryMs();
+                    boolean includeClearCutMetadataOnSave = this.settings.includeClearCutMetadataOnSave();
+                    boolean saveSourceMapsToPersisted = this.settings.saveSourceMapsToPersisted();
+                    boolean useSavedAppStateOnLanguageChange = this.settings.useSavedAppStateOnLanguageChange();
+                    boolean compileAndUseRuntimeEarly = this.settings.compileAndUseRuntimeEarly();
+                    boolean platformSupportsDynamicActionInterception = this.settings.platformSupportsDynamicActionInterception();
+                    boolean enterTransactionEarly = this.settings.enterTransactionEarly();
+                    boolean collectLatencySpansForRuntimeInitialization = this.settings.collectLatencySpansForRuntimeInitialization();
+                    boolean enableOptimisticViewports = this.settings.enableOptimisticViewports();
+                    boolean enableCommandForPlatformSDKFeatures = this.settings.enableCommandForPlatformSDKFeatures();
+                    boolean enableOptimisticViewports2 = this.settings.enableOptimisticViewports2();
+
+                    JSControllerConfig controllerConfig = new JSControllerConfig(
+                        controllerInitMode,
+                        isThreadBlocking,
+                        networkTimeoutSeconds,
+                        persistBytespro,
+                        allowAsyncCaching,
+                        clearRuntimeStorageOnLoad,
+                        0,
+                        idPrefix,
+                        byteArray,
+                        includeJsClosureId,
+                        cachePurgeDurationMs,
+                        cacheSize,
+                        prefix,
+                        savedNetworkTimeoutMs,
+                        useDistributedCompute,
+                        runtimeInceptionNameOpt,
+                        useDistributedCompute2,
+                        distributedComputeExpiryMs,
+                        includeClearCutMetadataOnSave,
+                        saveSourceMapsToPersisted,
+                        useSavedAppStateOnLanguageChange,
+                        compileAndUseRuntimeEarly,
+                        platformSupportsDynamicActionInterception,
+                        enterTransactionEarly,
+                        collectLatencySpansForRuntimeInitialization,
+                        enableOptimisticViewports,
+                        enableCommandForPlatformSDKFeatures,
+                        enableOptimisticViewports2
+                    );
+
+                    JSModuleCache moduleCache = (JSModuleCache) this.cacheProvider.get();
+
+                    Optional executorRegistryProvider = this.executorRegistryProvider;
+                    PerformanceLogger performanceLogger = this.loggerHolder.performanceLogger;
+                    ClientErrorLoggerAdapter errorLoggerAdapter = this.errorLogger;
+
+                    executorRegistryProvider.isPresent();
+                    // Requires executorRegistryProvider to be present; Optional.get throws
+                    // NoSuchElementException when it is empty, and that propagates out of
+                    // getController.
+                    ExecutorRegistry executorRegistry = (ExecutorRegistry) ((Provider) executorRegistryProvider.get()).get();
+
+                    newController = JSController.create(
+                        performanceLogger,
+                        errorLoggerAdapter,
+                        moduleCache,
+                        executorRegistry,
+                        controllerConfig
+                    );
+
+                    // If create returns null, the field stays null, so the next call runs the
+                    // whole initialization again, including the runtime load.
+                    if (newController != null) {
+                        Collection values = this.functionBindings.values();
+                        FunctionBindingBase binding = null;
+                        Iterator iterator = values.iterator();
+                        while (iterator.hasNext()) {
+                            binding = (FunctionBindingBase) iterator.next();
+
+                            // The registration name comes from each binding's descriptor, not from
+                            // the map key; the descriptor must be an ExtensionDescriptor2 or the
+                            // cast throws ClassCastException.
+                            ExtensionDescriptor2 extensionDescriptor = (ExtensionDescriptor2) binding.getFunctionBinding();
+                            newController.registerFunctionBinding(extensionDescriptor.descriptor.name, binding);
+                        }
+
+                        if (this.debuggerEnabled) {
+                            Optional debuggerClientProvider = this.debuggerClientProvider;
+                            debuggerClientProvider.isPresent();
+                            // Only reached when debuggerEnabled; the debugger provider must then
+                            // be present or Optional.get throws.
+                            DebuggerClient debuggerClient = (DebuggerClient) ((Provider) debuggerClientProvider.get()).get();
+
+                            newController.setDebuggerClient(debuggerClient);
+                        }
+                    }
+
+                    // Published only after bindings and the debugger are attached, so no thread
+                    // can obtain a partly configured controller through the volatile field.
+                    controller = newController;
+                    this.controller = controller;
+                }
+            }
+        }
+
+        return controller;
+   }
+
+   @Override
+    public final JSModuleCache getModuleCache() {
+      return (JSModuleCache)this.cacheProvider.get();
+   }
+
+   @Override
+    public final JsExecutor getExecutor() {
+      return null;
+   }
+
+   @Override
+    public final void prewarmEnvironment() {
+      JSController current = this.controller;
+      if (current != null) {
+         current.prewarmExecutor(this.prewarmEnabled);
+      }
+   }
+}

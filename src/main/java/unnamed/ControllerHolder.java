@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Keeps a fixed reference to the owning controller, set once.
+ */
+public final class ControllerHolder {
+  public final TextToSpeechController owner;
+
+  public ControllerHolder(TextToSpeechController owner) {
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.util.Optional;
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Starts a controller for an endpoint. The factory is chosen by the endpoint's class, and params
+ * are built from the request and extras. The controller is registered as active, then started.
+ */
+public final class ControllerLauncher implements Consumer {
+    public final NavigationManager host;
+    public final Screen2 searchType;
+    public final Command request;
+    public final Bundle extras;
+
+    public ControllerLauncher(NavigationManager host, Screen2 searchType, Command request, Bundle extras) {
+        this.host = host;
+        this.searchType = searchType;
+        this.request = request;
+        this.extras = extras;
+    }
+
+    @Override
+    public final void accept(Object endpoint) {
+        ProtoParser target = (ProtoParser) endpoint;
+        Command request = this.request;
+        byte[] clickTrackingParams;
+        // Bit 1 marks clickTrackingParams as set; when unset, the shared empty array is used.
+        if ((request.bitField0_ & 1) != 0) {
+            ByteSequence params = request.clickTrackingParams_;
+            int size = params.size();
+            if (size == 0) {
+                clickTrackingParams = ProtoBytes.EMPTY_BYTE_ARRAY;
+            } else {
+                clickTrackingParams = new byte[size];
+                params.copyTo(clickTrackingParams, 0, 0, size);
+            }
+        } else {
+            clickTrackingParams = Bytes.EMPTY_SHARED;
+        }
+        Bundle extras = this.extras;
+        SettingsMessage searchboxStats;
+        // Searchbox stats are optional: a missing key or unparsable bytes give null. A key mapped
+        // to null parses an empty array and yields a default message.
+        if (extras.containsKey("unplugged.searchbox.stats")) {
+            try {
+                if (false) {
+                    throw (ProtoParseException) null;
+                }
+                byte[] bytes = (byte[]) Optional.ofNullable(extras.getByteArray("unplugged.searchbox.stats"))
+                        .orElse(new byte[0]);
+                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                searchboxStats = (SettingsMessage) ProtoParser.parseFrom(SettingsMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
+            } catch (ProtoParseException e) {
+                searchboxStats = null;
+            }
+        } else {
+            searchboxStats = null;
+        }
+        NavigationManager host = this.host;
+        Class endpointType = target.getClass();
+        ControllerRegistry registry = host.endpointRegistry;
+        ControllerFactory factory = (ControllerFactory) registry.factoryMap.get(endpointType);
+        Object[] formatArgs = {target.getClass()};
+        // With no factory for the endpoint class, only the assertion helper runs and no controller
+        // is created.
+        if (factory == null) {
+            DogfoodAsserts.assertNotNull("No factory found for endpoint type: %s", formatArgs);
+        } else {
+            int length = clickTrackingParams.length;
+            ByteSequence clickTrackingBytes;
+            try {
+                if (false) {
+                    throw (ProtoParseException) null;
+                }
+                // The bytes are wrapped in a new copy; an empty array maps to ByteSequence.EMPTY.
+                if (length == 0) {
+                    clickTrackingBytes = ByteSequence.EMPTY;
+                } else {
+                    ByteSequence.checkRange(0, length, length);
+                    byte[] copy = new byte[length];
+                    System.arraycopy(clickTrackingParams, 0, copy, 0, length);
+                    clickTrackingBytes = new LiteralByteSequence(copy);
+                }
+            } catch (ProtoParseException e) {
+                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
+            }
+            if (clickTrackingBytes == null) {
+                throw new NullPointerException("Null clickTrackingParams");
+            }
+            Screen2 searchType = this.searchType;
+            ControllerHolder6 holder = new ControllerHolder6(registry);
+            Controller controller = factory.create(new EndpointHandlerParams(searchType, request, clickTrackingBytes, searchboxStats, extras, holder));
+            // Registered before start(), so the controller is already in activeControllers while
+            // it starts.
+            registry.activeControllers.add(controller);
+            controller.start();
+        }
+    }
+
+    public final Consumer andThen(Consumer after) {
+        return Consumer$_CC.$default$andThen(this, after);
+    }
+}

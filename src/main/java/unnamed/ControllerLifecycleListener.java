@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Any route change recomputes the button's visibility. The route details passed in are not
+ * inspected.
+ */
+final class ControllerLifecycleListener extends MediaRouterCallback {
+    final MediaRouteButtonController owner;
+
+    public ControllerLifecycleListener(final MediaRouteButtonController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onRouteAdded(final MediaRouter mediaRouter, final MediaRouteInfo mediaRouteInfo) {
+        this.owner.refreshVisibility();
+    }
+
+    @Override
+    public final void onRouteRemoved(final MediaRouter mediaRouter, final MediaRouteInfo mediaRouteInfo) {
+        this.owner.refreshVisibility();
+    }
+
+    @Override
+    public final void onRouteChanged(final MediaRouter mediaRouter, final MediaRouteInfo mediaRouteInfo) {
+        this.owner.refreshVisibility();
+    }
+}

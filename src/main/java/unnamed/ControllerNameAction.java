@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Reports onDone with the fixed controller name set in the constructor, then returns bwld.a.
+ */
+public final class ControllerNameAction implements bwqh {
+    public final String name;
+
+    public ControllerNameAction() {
+        this.name = "S3TextToSpeechController";
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        ElementsEventListener listener = (ElementsEventListener) obj;
+        int marker = TextToSpeechController.MARKER;
+        listener.onDone(this.name);
+        return bwld.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Every emitted value, true or false, triggers a full sync.
+ */
+public final class ControllerNotifier implements Consumer2 {
+    public final OfflineSyncController controller;
+
+    public ControllerNotifier(OfflineSyncController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Boolean value = (Boolean) obj;
+        controller.sync();
+    }
+}

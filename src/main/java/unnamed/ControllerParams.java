@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Inputs for one controller. UnpluggedNavigationController requires getClickTrackingParams to
+ * return a LiteralByteSequence.
+ */
+public abstract class ControllerParams {
+    public abstract Bundle getExtras();
+
+    public abstract Screen2 getType();
+
+    public abstract ByteSequence getClickTrackingParams();
+
+    public abstract Command getRequest();
+
+    public abstract SettingsMessage getSearchboxStats();
+
+    public abstract ControllerHolder6 getHolder();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Each get() builds a new registry from the map supplied by the held MapProvider.
+ */
+public final class ControllerRegistry_Factory implements Provider2 {
+    private final ProviderHolder mapProvider;
+
+    public ControllerRegistry_Factory(ProviderHolder mapProvider) {
+        this.mapProvider = mapProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Map map = ((MapProvider) mapProvider).get();
+        return new ControllerRegistry(map);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ControlsMarginListener implements View.OnLayoutChangeListener {
+    public final WatchFragmentImpl watchFragment;
+
+    public ControlsMarginListener(WatchFragmentImpl watchFragment) {
+        this.watchFragment = watchFragment;
+    }
+
+    @Override
+    public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        WatchFragmentImpl fragment = this.watchFragment;
+        // Off the TV UI, every layout change puts the controls container's top margin at the app
+        // bar's measured height.
+        if (!fragment.viewUtils.context.getResources().getBoolean(R.bool.unplugged_tv_ui)) {
+            ContainerLayoutParams params = (ContainerLayoutParams) fragment.controlsContainer.getLayoutParams();
+            params.setMargins(0, fragment.appBarLayout.getMeasuredHeight(), 0, 0);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
+
+import java.util.List;
+
+/**
+ * Defers to NodeTreeProcessorImpl.K, passing the stored flag, the list and each mapped value.
+ */
+public final class ConvertOutputsFunction implements ValueMapper {
+    public final boolean enabled;
+    public final List outputs;
+
+    public ConvertOutputsFunction(boolean z, List list) {
+        this.enabled = z;
+        this.outputs = list;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return NodeTreeProcessorImpl.K(this.enabled, this.outputs, obj);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.BitSet;
+
+public final class ConvertedElementBuilder extends BaseCommand {
+
+    public final String[] propertyNames = new String[]{
+        "componentCallable", "conversionContext" };
+
+    public final LazyConvertedElement element;
+
+    /**
+     * One bit for each entry in propertyNames, in the same order; build passes both to
+     * checkRequiredProps.
+     */
+    public final BitSet presenceBits = new BitSet(2);
+
+    public ConvertedElementBuilder(RenderScope componentCallable, LazyConvertedElement base) {
+        super(componentCallable, base);
+        this.element = base;
+        presenceBits.clear();
+    }
+
+    @Override
+    public final ActionResult build() {
+        checkRequiredProps(2, presenceBits, propertyNames);
+        return element;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one shared TextPairConverterProvider; each get() still returns a new converter.
+ */
+public final class ConverterHolder {
+    public static final TextPairConverterProvider INSTANCE = new TextPairConverterProvider();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConverterItemsBuilderProviderWithFlagsTrueTrueFalse implements Provider2 {
+    private final Provider3 factory;
+
+    public ConverterItemsBuilderProviderWithFlagsTrueTrueFalse(Provider3 factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public final Object get() {
+        ConverterItemsBuilderFactoryProvider factory = (ConverterItemsBuilderFactoryProvider) this.factory;
+        // Gives collapsed true, pinned true, expandable false. The factory must be a
+        // ConverterItemsBuilderFactoryProvider.
+        return new ConverterItemsBuilderFactory(factory.displayInfoProvider, factory.resourcesProvider).create(true, true, false);
+    }
+}

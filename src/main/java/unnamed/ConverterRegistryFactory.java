@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Each get() resolves a new converter and configurator. configProvider and mapProvider are cast to
+ * concrete types, so other BindingProvider kinds fail with ClassCastException.
+ */
+public final class ConverterRegistryFactory implements Provider2 {
+    private final BindingProvider mapProvider;
+    private final BindingProvider configProvider;
+    private final BindingProvider sectionProvider;
+    private final BindingProvider helperProvider;
+
+    /**
+     * The parameter order (map, helper, section, config) differs from the field order; keep call
+     * sites in this order.
+     */
+    public ConverterRegistryFactory(BindingProvider mapProvider, BindingProvider helperProvider, BindingProvider sectionProvider, BindingProvider configProvider) {
+        this.mapProvider = mapProvider;
+        this.helperProvider = helperProvider;
+        this.sectionProvider = sectionProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        UnavailableOverlayConverter converter = (UnavailableOverlayConverter) helperProvider.get();
+        ViewActionsConfigurator configurator = (ViewActionsConfigurator) sectionProvider.get();
+        GridConverterDependencies deps = (GridConverterDependencies) configProvider;
+        BindingProvider _b = deps.dependenciesB;
+        BindingProvider _a = deps.dependenciesA;
+
+        GridItemConverterFactory listener = new GridItemConverterFactory(_a, _b);
+        InstanceHolder value = (InstanceHolder) mapProvider;
+        return new ConverterRegistry(value.map, converter, configurator, listener);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ConverterRegistryFactory2 implements InstanceFactory {
+  private final ProviderSource contextProviderSource;
+  private final ProviderSource converterMapSource;
+
+  public ConverterRegistryFactory2(ProviderSource contextProviderSource,
+      ProviderSource converterMapSource) {
+    this.contextProviderSource = contextProviderSource;
+    this.converterMapSource = converterMapSource;
+  }
+
+  @Override
+  public final Object get() {
+    ItemProvider3 contextProvider = (ItemProvider3) this.contextProviderSource.get();
+    // The converter map source must be a MapHolder, and its map is read directly rather than
+    // through get(). The context provider is fetched anew on every call.
+    Map converters = ((MapHolder) converterMapSource).map;
+    return new ConverterRegistry3(contextProvider, converters);
+  }
+}

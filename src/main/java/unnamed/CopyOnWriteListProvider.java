@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Each call returns a new empty list, so consumers never share one.
+ */
+public final class CopyOnWriteListProvider implements bugp {
+
+	@Override
+	public final Object get() {
+        return new CopyOnWriteArrayList();
+    }
+}

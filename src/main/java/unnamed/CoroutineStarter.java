@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Launches DialRequestCoroutine in the dispatcher's scope. The dispatcher reaches it only through
+ * flushLazy.
+ */
+public final class CoroutineStarter implements bwpw {
+    public final DialRequestDispatcher dispatcher;
+
+    public CoroutineStarter(DialRequestDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        DialRequestDispatcher dialRequestDispatcher = dispatcher;
+        DialRequestCoroutine dialRequestCoroutine = new DialRequestCoroutine(dispatcher, null);
+        return bwvm.b(dialRequestDispatcher.scope, null, 2, dialRequestCoroutine, 1);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+interface Countable {
+    void addListener(CountListener countListener);
+
+    int getCount();
+}

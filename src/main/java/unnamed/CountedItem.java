@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CountedItem extends bdhr implements bdiw {
+    public static final CountedItem DEFAULT_INSTANCE;
+    public int b;
+    public String c = "";
+    public long d;
+
+    static {
+        CountedItem countedItem = new CountedItem();
+        DEFAULT_INSTANCE = countedItem;
+        bdhr.registerDefaultInstance(CountedItem.class, countedItem);
+    }
+
+    private CountedItem() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result;
+        if (ordinal != 2) {
+            result = ordinal != 3
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : bdhr.getParserForClass(CountedItem.class) : DEFAULT_INSTANCE
+                    : new EntryBuilder() : new CountedItem();
+        } else {
+            // Field names are resolved reflectively by the message schema
+            Object[] fields = {"b", "c", "d"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1002\u0001", fields);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for Counter2, seeded from its shared default instance.
+ */
+public final class CounterBuilder extends Builder implements MessageLiteOrBuilder {
+
+
+	public CounterBuilder() {
+		super(Counter2.DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CounterProvider implements Provider2 {
+    private final Factory nameFactory;
+    private final Factory markerFactory;
+
+    public CounterProvider(Factory factory, Factory factory2) {
+        this.nameFactory = factory;
+        this.markerFactory = factory2;
+    }
+
+    @Override
+    public final Object get() {
+        String str = (String) ((OptionalHolder2) this.nameFactory).value;
+        Marker marker = (Marker) ((OptionalHolder2) this.markerFactory).value;
+        // Every call builds a new Counter, so no two callers share one.
+        return new Counter(0);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CounterSlotFactory implements InstanceFactory {
+    /**
+     * Always builds a new CounterSlot; instances are never reused.
+     */
+    @Override
+    public final Object get() {
+        return new CounterSlot(0);
+    }
+}

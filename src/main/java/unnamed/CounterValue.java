@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class CounterValue extends bdhr implements bdiw {
+    public static final CounterValue DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+
+    static {
+        CounterValue counterValue = new CounterValue(0);
+        DEFAULT_INSTANCE = counterValue;
+        bdhr.registerDefaultInstance(CounterValue.class, counterValue);
+    }
+
+    private CounterValue() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+            {
+                Object[] objects = {"b", "c", Extra.INSTANCE};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", objects);
+            }
+            case 3:
+                return new CounterValue(0);
+            case 4:
+                return new ScheduleSpecBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bdhr.getParserForClass(CounterValue.class);
+            default:
+                return null;
+        }
+    }
+
+    public CounterValue(int i) {
+    }
+}

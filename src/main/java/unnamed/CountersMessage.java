@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class CountersMessage extends bdhr implements bdiw
+{
+    public static final CountersMessage defaultInstance;
+    public int b;
+    public long c;
+    private int d;
+    private bdir e;
+
+    private CountersMessage() {
+        this.e = bdir.a;
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final bdhq method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 2) {
+            return newMessageInfo(CountersMessage.defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0004\u0003\u0001\u0000\u0000\u0001\u100b\u0000\u0002\u1003\u0001\u00042", new Object[] { "d", "b", "c", "e", new bdiq(bdkk.INT32, 0, bdkk.INT32, 0) });
+        }
+        if (method.ordinal() == 3) {
+            return new CountersMessage();
+        }
+        if (method.ordinal() == 4) {
+            return new CountersMessageBuilder();
+        }
+        if (method.ordinal() == 5) {
+            return CountersMessage.defaultInstance;
+        }
+        if (method.ordinal() == 6) {
+            return getParserForClass(CountersMessage.class);
+        }
+        return null;
+    }
+
+    static {
+        registerDefaultInstance(CountersMessage.class, defaultInstance = new CountersMessage());
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs the coordinator with one playback CPN and adds no behavior of its own.
+ */
+public final class CpnBatchHolder implements BatchHolder {
+    public final QoeStatsCoordinator coordinator;
+    public final String cpn;
+
+    public CpnBatchHolder(QoeStatsCoordinator qoeStatsCoordinator, String str) {
+        this.coordinator = qoeStatsCoordinator;
+        this.cpn = str;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class CreateDispatch implements ListenerDispatch {
+    /**
+     * The listener must implement CreateListener, or the cast throws ClassCastException.
+     */
+    @Override
+    public final void dispatch(LifecycleListener listener) {
+        int value = ForegroundTracker.DEFAULT_STATE;
+        ((CreateListener) listener).onCreate();
+    }
+}

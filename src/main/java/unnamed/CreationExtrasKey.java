@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CreationExtrasKey implements CreationExtrasKey4 {
+   @Override
+   public final String toString() {
+      // Hash printed in base 16 with sign, so 255 gives ff, -255 gives -ff.
+      String hexString = Integer.toString(this.hashCode(), 16);
+      return "CreationExtras.Key@" + hexString + "<" + ClassNames.nameOf(new ClassReference(ExtraValueType.class).jClass) + ">";
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class CreationExtrasKey2 implements bqy
+{
+    @Override
+    public final String toString() {
+        // Object's identity hash in base 16, so 255 prints as "ff".
+        final String s = Integer.toString(this.hashCode(), 16);
+        s.getClass();
+        final int ignored = bwrq.a;
+        return "CreationExtras.Key@" + s + "<" + bwqx.b(new bwqy(Bundle.class).b) + ">";
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CreationExtrasKeyImpl implements bqy {
+   @Override
+   public final String toString() {
+      // Identity hash in base 16, e.g. 255 becomes "ff".
+      String hexName = Integer.toString(this.hashCode(), 16);
+      int ignored = bwrq.a;
+      return "CreationExtras.Key@" + hexName + "<" + bwqx.b(new bwqy(elf.class).b) + ">";
+   }
+}

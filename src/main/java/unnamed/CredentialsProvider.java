@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.Identity;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Each operation comes in a form without an Identity and a form with one. The implementation shown
+ * resolves the Identity to an account, looks up that account's provider and calls the
+ * identity-less form on it. The identity-less forms themselves fail or do nothing.
+ */
+public interface CredentialsProvider {
+
+    CredentialsKey getUnscopedCredentials();
+
+    CredentialsKey getCredentials(Identity identity);
+
+    ListenableFuture requestNoAccount(bajy scopes, LatencyActionLogger logger);
+
+    ListenableFuture requestForAccount(bajy scopes,
+            Identity identity, LatencyActionLogger logger);
+
+    ListenableFuture revokeNoAccount(CredentialsKey credentials);
+
+    ListenableFuture revokeForAccount(CredentialsKey credentials, Identity identity);
+
+    /**
+     * In the implementation shown this always throws IllegalArgumentException.
+     */
+    void requireIdentity();
+
+    void requireIdentityFor(Identity identity);
+
+    void launchUnscoped(String url,
+            WebViewUseCase webViewUseCase,
+            LatencyActionLogger logger,
+            InteractionLogger eventLogger,
+            WebViewRequest clickLoggingInfo,
+            MessageConsumer callback);
+
+    void launchForAccount(String url,
+            Identity identity,
+            WebViewUseCase webViewUseCase,
+            LatencyActionLogger logger,
+            InteractionLogger eventLogger,
+            WebViewRequest clickLoggingInfo,
+            MessageConsumer callback);
+
+    void releaseUnscoped(CredentialsKey credentials);
+
+    void releaseForAccount(CredentialsKey credentials, Identity identity);
+
+    ListenableFuture queryUnscoped(bajy scopes, evj webViewHolder, LatencyActionLogger logger);
+
+    ListenableFuture queryForAccount(bajy scopes, Identity identity,
+            evj callback, LatencyActionLogger logger);
+
+    void storeUnscoped(CredentialsKey credentials, evj webview);
+
+    void storeForAccount(CredentialsKey credentials, Identity identity, evj webview);
+}

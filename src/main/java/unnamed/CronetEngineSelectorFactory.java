@@ -1,0 +1,27 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class CronetEngineSelectorFactory implements Factory {
+    public final bugu defaultEngineProvider;
+    public final bugu alternateEngineProvider;
+    public final bugu overrideEngineProvider;
+    public final bugu experimentFlagsProvider;
+
+    public CronetEngineSelectorFactory(bugu defaultEngineProvider, bugu alternateEngineProvider,
+            bugu overrideEngineProvider, bugu experimentFlagsProvider) {
+        this.defaultEngineProvider = defaultEngineProvider;
+        this.alternateEngineProvider = alternateEngineProvider;
+        this.overrideEngineProvider = overrideEngineProvider;
+        this.experimentFlagsProvider = experimentFlagsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The override provider must be an InstanceFactory and its Optional is read directly. The
+        // engine providers are passed on unresolved, so engines are created only in getEngine.
+        Optional overrideEngine = (Optional) ((InstanceFactory) overrideEngineProvider).instance;
+        AbstractExperimentFlags experimentFlags = (AbstractExperimentFlags) experimentFlagsProvider.get();
+        return new CronetEngineSelector(defaultEngineProvider, this.alternateEngineProvider, overrideEngine, experimentFlags);
+    }
+}

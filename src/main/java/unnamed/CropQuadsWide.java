@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * One full-screen quad in strip order that samples only x 0.54 to 1, y 0.26 to 0.74.
+ */
+final class CropQuadsWide {
+    public static final ImmutableList fullVertices;
+    public static final ImmutableList cropTexCoords;
+
+    static {
+        Float llx = -1.0F;
+        Float lly = 1.0F;
+        ImmutableList vertices = ImmutableList.of(llx, llx, 1.0F, llx, llx, lly, 1.0F, lly);
+        Float txB = 0.54F;
+        Float tyE = 0.26f;
+        Float txE = 0.74f;
+        fullVertices = vertices;
+        cropTexCoords = ImmutableList.of(txB, tyE, 1.0F, tyE, txB, txE, 1.0F, txE);
+    }
+}

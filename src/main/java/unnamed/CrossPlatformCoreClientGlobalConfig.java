@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declares no members; passes "CrossPlatformCoreClientGlobalConfig" to FlagValues as its group
+ * name.
+ */
+public final class CrossPlatformCoreClientGlobalConfig extends FlagValues {
+
+    public CrossPlatformCoreClientGlobalConfig(ConfigSource configSource, ConfigCache config) {
+        super(configSource, config, "CrossPlatformCoreClientGlobalConfig");
+    }
+}

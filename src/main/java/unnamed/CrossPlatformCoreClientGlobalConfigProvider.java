@@ -1,0 +1,44 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Creates a fresh CrossPlatformCoreClientGlobalConfig on each get() call; the provider keeps no
+ * instance between calls.
+ */
+public final class CrossPlatformCoreClientGlobalConfigProvider implements Provider2 {
+    private final Provider configHolderProvider;
+    private final Provider contextProvider;
+    private final Provider flagsHolderProvider;
+
+    /**
+     * Argument order matters: get() casts the first to DelegatingProvider and the third to
+     * FlagHolderProvider. Any other provider type fails with ClassCastException.
+     */
+    public CrossPlatformCoreClientGlobalConfigProvider(Provider provider, Provider provider2, Provider provider3) {
+        this.configHolderProvider = provider;
+        this.contextProvider = provider2;
+        this.flagsHolderProvider = provider3;
+    }
+
+    @Override
+    public final CrossPlatformCoreClientGlobalConfig get() {
+        // The delegate must be bound before the first get(); while it is still null, get() throws
+        // IllegalStateException.
+        Provider provider = ((DelegatingProvider) this.configHolderProvider).delegate;
+        if (provider != null) {
+            ConfigSource configSource = (ConfigSource) provider.get();
+            ConfigCache configCache = (ConfigCache) this.contextProvider.get();
+            Optional optionalFlagSnapshotHolder = (Optional) ((OptionalHolder2) ((FlagHolderProvider) this.flagsHolderProvider).holderSource).value;
+            optionalFlagSnapshotHolder.getClass();
+            FlagSnapshotHolder flagSnapshotHolder = (FlagSnapshotHolder) optionalFlagSnapshotHolder.orElse(null);
+            if (flagSnapshotHolder == null) {
+                flagSnapshotHolder = FlagRuntime.defaultSnapshot;
+            }
+            flagSnapshotHolder.getClass();
+            CrossPlatformCoreClientGlobalConfig crossPlatformCoreClientGlobalConfig = new CrossPlatformCoreClientGlobalConfig(configSource, configCache);
+            return crossPlatformCoreClientGlobalConfig;
+        }
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Returns a new holder on every call, never a shared instance.
+ */
+public final class CsiParamsSupplier implements DependencyProvider {
+    @Override
+    public final Object get() {
+        return new CsiParamsHolder(0);
+    }
+}

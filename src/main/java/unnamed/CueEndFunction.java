@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CueEndFunction implements bwqh {
+    public final CuePointRegistry registry;
+
+    public CueEndFunction(CuePointRegistry registry) {
+        this.registry = registry;
+    }
+
+    @Override
+    public final Object a(Object object) {
+        Video video = ((SingleVideoEvent) object).video;
+        String id = video.getVideoId();
+        // Removing before closing means a repeated end event for the same id finds nothing and
+        // closes nothing a second time.
+        CuePointProviderHandle handle = (CuePointProviderHandle) registry.handles.remove(id);
+        if (handle != null) {
+            handle.close();
+        }
+        return bwld.a;
+    }
+}

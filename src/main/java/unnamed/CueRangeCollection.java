@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The manager queues adds, removals, start and bounds changes made mid-update and applies them
+ * afterwards.
+ */
+public interface CueRangeCollection {
+
+    void add(TrackedCueRange cue);
+
+    void addAll(List list);
+
+    void addListener(CueRangeListener cueRangeListener);
+
+    void adjustBounds(TrackedCueRange cue, CueBounds cueBounds);
+
+    void setStart(TrackedCueRange cue, long newStart);
+
+    void remove(TrackedCueRange cue);
+
+    void removeAll(List list);
+
+    void removeAllOfType(Class cls);
+
+    void removeOfTypeIn(Class cls, CueRange cueRange);
+
+    void removeListener(CueRangeListener cueRangeListener);
+}

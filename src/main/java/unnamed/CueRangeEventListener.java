@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+
+import j$.util.Optional;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * {@link PlaybackEventListener} that handles playback events for
+ * v2 {@link CueRangeTriggerAdapter}.
+ */
+final class CueRangeEventListener implements PlaybackEventListener {
+  final CueRangeTriggerAdapter adapter;
+
+  public CueRangeEventListener(CueRangeTriggerAdapter adapter) {
+    this.adapter = adapter;
+  }
+
+  @Override
+  public final void onPlaybackCount(String cpn, int count) {
+  }
+
+  @Override
+  public final void onAdCueRange(AdCueRange range) {
+  }
+
+  @Override
+  public final void onPlaybackError(PlaybackError msg) {
+  }
+
+  @Override
+  public final void onNonVideoComponentEvent(NonVideoComponentEvent event) {
+  }
+
+  @Override
+  public final void onSingleVideoEvent(SingleVideoEvent event) {
+    // TextUtils.isEmpty also covers a null cpn, so such events change nothing.
+    String cpnToRemove = event.video.cpn();
+    if (TextUtils.isEmpty(cpnToRemove)) {
+      return;
+    }
+    Map map = this.adapter.contentCpnByTrigger;
+    CueRangeTriggerAdapter adapter = this.adapter;
+    // Every trigger whose content cpn equals this video's cpn is dropped. Iterator.remove works on
+    // the ConcurrentHashMap entry set.
+    Iterator iterator = map.entrySet().iterator();
+    while (iterator.hasNext()) {
+      Map.Entry entry = (Map.Entry) iterator.next();
+      if (cpnToRemove.equals((String) entry.getValue())) {
+        String label = (String) entry.getKey();
+        PlaybackContext playback = (PlaybackContext) adapter.playbackByTrigger.remove(label);
+        if (playback != null) {
+          ((BreakListener) adapter.breakListenerProvider.get()).onBreakLoaded(playback, label);
+        }
+        TriggerRegistry registry = adapter.registry;
+        // The registry is cleared directly, so onTriggerRemoved does not run; the break listener
+        // is notified above instead.
+        Optional.ofNullable((TriggerEntry) registry.entries.remove(label));
+        iterator.remove();
+      }
+    }
+  }
+
+  @Override
+  public final void onVideoCpn(String cpn) {
+  }
+
+  @Override
+  public final void onComponentBindingEvent(ComponentBindingEvent componentBindingEvent) {
+  }
+
+  @Override
+  public final void onSequencerStageEvent(SequencerStageEvent msg) {
+  }
+
+  @Override
+  public final void onPlaybackPrepared(PlaybackDescriptor descriptor, PlayerResponseModel playerResponse, PlaybackContext playback, String cpn, String videoId) {
+  }
+
+  @Override
+  public final void onWatchNextResponse(WatchNextResponseModel watchNextResponseModel, String s, PlayerResponseModel playerResponseModel) {
+  }
+
+  @Override
+  public final void onPlaybackStateChanged(int i, String cpn) {
+  }
+
+  @Override
+  public final void onPlayerModeChanged(PlayerMode mode, PlayerMode prevMode, int width, int height) {
+    this.adapter.playerMode = mode;
+  }
+
+  @Override
+  public final void onPlaybackReset() {
+  }
+
+  @Override
+  public final void onPositionChanged(String cpn, long positionMs, long currentPositionMs, long prevPositionMs) {
+    // Every position update overwrites currentCpn, which shouldActivate compares with each
+    // trigger's content cpn.
+    this.adapter.currentCpn = cpn;
+  }
+}

@@ -1,0 +1,767 @@
+package unnamed;
+
+import android.os.Looper;
+import android.util.Pair;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.android.libraries.youtube.net.error.ClientErrorLoggable;
+import com.google.android.libraries.youtube.net.error.ClientErrorLoggable$Builder;
+import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
+
+import j$.util.concurrent.ConcurrentLinkedQueue;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.TreeSet;
+import java.util.concurrent.Executor;
+
+public final class CueRangeManager implements CueRangeCollection {
+    private final ErrorLoggerProvider errorLoggerProvider;
+    private final List pendingAdds;
+    private final List pendingRemoves;
+    private final List pendingStartChanges;
+    private final List pendingBoundsChanges;
+    private final ConcurrentLinkedQueue eventQueue;
+    private final List listeners;
+    private final CueRangeSet primaryRanges;
+    private final CueRangeSet secondaryRanges;
+    private final AppComponents appComponents;
+    private final Executor executor;
+    private boolean updating;
+    private List deferredCallbacks = new ArrayList();
+    private boolean primaryCursorDirty;
+    private boolean secondaryCursorDirty;
+    private long pausedPrimaryPosition;
+    private long secondaryPosition;
+    private long primaryPosition;
+    private long pausedSecondaryPosition;
+    private boolean trackingPaused;
+    private boolean progressUpdating;
+    private PeekingIterator primaryCursor = null;
+    private PeekingIterator secondaryCursor = null;
+    private long nextTransition = Long.MAX_VALUE;
+    private long progressPrimaryPosition;
+    private long progressSecondaryPosition;
+
+    public CueRangeManager(Executor executor, AppComponents appComponents, ErrorLoggerProvider provider) {
+        this.executor = executor;
+        this.primaryRanges = new CueRangeSet(appComponents);
+        this.secondaryRanges = new CueRangeSet(appComponents);
+        this.pendingAdds = new ArrayList();
+        this.pendingRemoves = new ArrayList();
+        this.pendingStartChanges = new ArrayList();
+        this.pendingBoundsChanges = new ArrayList();
+        this.eventQueue = new ConcurrentLinkedQueue();
+        this.listeners = new ArrayList();
+        this.primaryPosition = Long.MIN_VALUE;
+        this.secondaryPosition = Long.MIN_VALUE;
+        this.trackingPaused = true;
+        this.primaryCursorDirty = true;
+        this.secondaryCursorDirty = true;
+        this.appComponents = appComponents;
+        this.errorLoggerProvider = provider;
+    }
+
+    private final void flushPending() {
+        if (this.updating) throw new IllegalStateException();
+        List toAdd = this.pendingAdds;
+        int addCount = toAdd.size();
+        for (int i = 0; i < addCount; i++) {
+            add((TrackedCueRange) toAdd.get(i));
+        }
+        toAdd.clear();
+        List toRemove = this.pendingRemoves;
+        int removeCount = toRemove.size();
+        for (int i = 0; i < removeCount; i++) {
+            remove((TrackedCueRange) toRemove.get(i));
+        }
+        toRemove.clear();
+        List toSetStart = this.pendingStartChanges;
+        int startCount = toSetStart.size();
+        for (int i = 0; i < startCount; i++) {
+            Pair pair = (Pair) toSetStart.get(i);
+            setStart((TrackedCueRange) pair.first, (Long) pair.second);
+        }
+        toSetStart.clear();
+        List toAdjust = this.pendingBoundsChanges;
+        int adjustCount = toAdjust.size();
+        for (int i = 0; i < adjustCount; i++) {
+            Pair pair = (Pair) toAdjust.get(i);
+            adjustBounds((TrackedCueRange) pair.first, (CueBounds) pair.second);
+        }
+        toAdjust.clear();
+    }
+
+    private final void processCursorChanges(PeekingIterator cursor, long previous, long current, boolean forward) {
+        while (true) {
+            Object peeked = cursor.peeked;
+            if (peeked == null) break;
+            Iterator delegate = cursor.delegate;
+            cursor.peeked = delegate.hasNext() ? delegate.next() : null;
+            CueEndpoint endpoint = (CueEndpoint) peeked;
+            TrackedCueRange cue = (TrackedCueRange) endpoint.interval;
+            boolean wasIn = cue.containsPosition(previous);
+            boolean isIn = cue.containsPosition(current);
+            CueEndpoint enter = cue.enterEndpoint;
+            CueEndpoint exit = cue.exitEndpoint;
+            long enterPos = enter.position;
+            long exitPos = exit.position;
+            if (!wasIn) {
+                if (isIn) {
+                    if (enterPos == exitPos && endpoint.type == EndpointType.EXIT) {
+                        exitCue(cue, this.trackingPaused, true, current);
+                    } else {
+                        enterCue(cue, this.trackingPaused, true, forward, current);
+                    }
+                }
+            } else if (!isIn && enterPos != exitPos) {
+                exitCue(cue, this.trackingPaused, true, previous);
+            }
+        }
+        dispatchEvents();
+    }
+
+    private final void dispatchEvents() {
+        ListBuilder array = new ListBuilder(4);
+        ConcurrentLinkedQueue queue = this.eventQueue;
+        synchronized (queue) {
+            if (queue.isEmpty()) return;
+            SegmentEvent first = (SegmentEvent) queue.poll();
+            while (first != null) {
+                array.add(first);
+                first = (SegmentEvent) queue.poll();
+            }
+        }
+        this.executor.execute(TaskWrapper.wrap(new EventBatchTask(array)));
+    }
+
+    private final void notifyListeners() {
+        List listeners = this.listeners;
+        int size = listeners.size();
+        int i = 0;
+        while (i < size) {
+            CueRangeListener listener = (CueRangeListener) listeners.get(i);
+            listener.onCuesChanged(this.primaryRanges);
+            i++;
+        }
+    }
+
+    private final long computeNextTransition(long current, long secondary) {
+        long primary;
+        long secondaryEnd;
+        PeekingIterator primaryCursor = this.primaryCursor;
+        if (primaryCursor != null) {
+            Object peeked = primaryCursor.peeked;
+            if (peeked != null) {
+                primary = ((CueEndpoint) peeked).position - current;
+            } else {
+                primary = Long.MAX_VALUE;
+            }
+            if (secondary != -1) {
+                PeekingIterator secondaryCursor = this.secondaryCursor;
+                if (secondaryCursor != null) {
+                    Object peeked2 = secondaryCursor.peeked;
+                    if (peeked2 != null) {
+                        secondaryEnd = ((CueEndpoint) peeked2).position - secondary;
+                    } else {
+                        secondaryEnd = Long.MAX_VALUE;
+                    }
+                } else {
+                    secondaryEnd = Long.MAX_VALUE;
+                }
+                primary = Math.min(primary, secondaryEnd);
+            }
+        } else {
+            primary = Long.MAX_VALUE;
+        }
+        this.nextTransition = primary;
+        return primary;
+    }
+
+    // Takes the cue out of its sorted sets while its bounds change, then puts it back.
+    private final void runUnindexed(TrackedCueRange cue, Runnable runnable) {
+        CueRangeSet set;
+        if (cue.isSecondary) {
+            set = this.secondaryRanges;
+        } else {
+            set = this.primaryRanges;
+        }
+        TreeSet entries = set.byEntry;
+        entries.remove(cue);
+        CueEndpoint enter = cue.enterEndpoint;
+        TreeSet times = set.byTimeRange;
+        times.remove(enter);
+        CueEndpoint exit = cue.exitEndpoint;
+        times.remove(exit);
+        runnable.run();
+        entries.add(cue);
+        times.add(enter);
+        times.add(exit);
+    }
+
+    private final void enterCue(TrackedCueRange cue, boolean paused, boolean seek, boolean backward, long position) {
+        if (cue.defersEvents()) {
+            ConcurrentLinkedQueue queue = this.eventQueue;
+            synchronized (queue) {
+                queue.add(new SegmentEvent(cue, EndpointType.ENTER, paused, seek, backward, position, null));
+            }
+            return;
+        }
+        cue.dispatchStateChange(paused, seek, backward, position);
+    }
+
+    private final void exitCue(TrackedCueRange cue, boolean paused, boolean seek, long position) {
+        if (cue.defersEvents()) {
+            ConcurrentLinkedQueue queue = this.eventQueue;
+            synchronized (queue) {
+                queue.add(new SegmentEvent(cue, EndpointType.EXIT, paused, seek, false, position, null));
+            }
+            return;
+        }
+        cue.dispatchPosition(position);
+    }
+
+    @Override
+    public final synchronized void add(TrackedCueRange entry) {
+        if (entry != null) {
+            Object[] elements = new Object[1];
+            int index = 0;
+            elements[0] = entry;
+            for (; index <= 0; index++) {
+                if (elements[index] == null) {
+                    throw new NullPointerException(IndexMessages.format(index, "at index "));
+                }
+            }
+            addAll(new FixedArrayList(elements, 1));
+        }
+    }
+
+    @Override
+    public final synchronized void addAll(List entries) {
+        if (this.updating) {
+            this.pendingAdds.addAll(entries);
+            return;
+        }
+
+        for (TrackedCueRange entry : (List<TrackedCueRange>) entries) {
+            if (entry.isSecondary) {
+                CueRangeSet set = this.secondaryRanges;
+                set.byEntry.add(entry);
+                CueEndpoint enter = entry.enterEndpoint;
+                TreeSet times = set.byTimeRange;
+                times.add(enter);
+                times.add(entry.exitEndpoint);
+                entry.onTick(this.secondaryPosition);
+                this.secondaryCursorDirty = true;
+            } else {
+                CueRangeSet set = this.primaryRanges;
+                set.byEntry.add(entry);
+                CueEndpoint enter = entry.enterEndpoint;
+                TreeSet times = set.byTimeRange;
+                times.add(enter);
+                times.add(entry.exitEndpoint);
+                entry.onTick(this.primaryPosition);
+                this.primaryCursorDirty = true;
+            }
+
+            FlagStore flagStore = this.appComponents.flagStore;
+            if (flagStore.generation + 71 >= 0) {
+                boolean ready = FlagRegistry.current.ready;
+            }
+            boolean ready = FlagRegistry.current.ready;
+            ConfigSource configSource = flagStore.configSource;
+            boolean enabled = false;
+            if (configSource != null) {
+                ExperimentConfig overrides = configSource.getConfig().overrides;
+                if (overrides == null) {
+                    overrides = ExperimentConfig.DEFAULT;
+                }
+                ExperimentFlag flag = (ExperimentFlag) overrides.flags.get(45415907L);
+                if (flag != null && flag.type == 1) {
+                    enabled = (Boolean) flag.value;
+                }
+            }
+
+            if (enabled && entry.containsPosition(this.primaryPosition)) {
+                long position = entry.isSecondary ? this.secondaryPosition : this.primaryPosition;
+                Runnable task = TaskWrapper.wrap(new PendingEnterTask(this, entry, position));
+                if (Looper.myLooper() == Looper.getMainLooper() && !entry.defersEvents()) {
+                    task.run();
+                } else {
+                    this.executor.execute(task);
+                }
+            }
+        }
+
+        notifyListeners();
+    }
+
+    @Override
+    public final synchronized void addListener(CueRangeListener listener) {
+        List listeners = this.listeners;
+        if (listeners.contains(listener)) return;
+        listeners.add(listener);
+    }
+
+    public final void resetCue(TrackedCueRange entry) {
+        if (entry != null) {
+            long position;
+            if (entry.isSecondary) {
+                position = this.secondaryPosition;
+            } else {
+                position = this.primaryPosition;
+            }
+            boolean started = entry.isActive;
+            if (started && entry.containsPosition(position)) {
+                entry.dispatchPosition(position);
+            }
+            if (entry.isSecondary) {
+                this.secondaryCursorDirty = true;
+            } else {
+                this.primaryCursorDirty = true;
+            }
+        }
+    }
+
+    public final synchronized void stopTracking() {
+        seekPrimary(9223372036854775806L, false);
+        this.trackingPaused = false;
+
+        FlagStore flagStore = this.appComponents.flagStore;
+        if (flagStore.generation + 232 >= 0) {
+            boolean ready = FlagRegistry.current.ready;
+        }
+        boolean ready = FlagRegistry.current.ready;
+        ConfigSource configSource = flagStore.configSource;
+        if (configSource != null) {
+            ExperimentConfig overrides = configSource.getConfig().overrides;
+            if (overrides == null) {
+                overrides = ExperimentConfig.DEFAULT;
+            }
+            ExperimentFlag flag = (ExperimentFlag) overrides.flags.get(45710410L);
+            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+                for (Object callback : this.deferredCallbacks) {
+                    ag$$ExternalSyntheticApiModelOutline0.m(ag$$ExternalSyntheticApiModelOutline0.m(callback), this);
+                }
+                return;
+            }
+        }
+        reset();
+    }
+
+    public final synchronized void pauseTracking() {
+        this.trackingPaused = false;
+        seekPrimary(-9223372036854775807L, false);
+    }
+
+    public final void catchUpTracking() {
+        synchronized (this) {
+            if (!this.trackingPaused) return;
+            this.trackingPaused = false;
+            long position = this.primaryPosition;
+            long savedPosition = this.pausedPrimaryPosition;
+            if (position != savedPosition) {
+                handleSeek(savedPosition, this.pausedSecondaryPosition, false);
+            } else {
+                notifyListeners();
+            }
+        }
+    }
+
+    public final synchronized boolean isTrackingPaused() {
+        return this.trackingPaused;
+    }
+
+    public final synchronized void resumeTracking() {
+        if (this.trackingPaused) return;
+        this.trackingPaused = true;
+        if (this.progressUpdating) {
+            FlagStore flagStore = this.appComponents.flagStore;
+            if (flagStore.generation + 543 >= 0) {
+                boolean ready = FlagRegistry.current.ready;
+            }
+            boolean ready = FlagRegistry.current.ready;
+            ConfigSource configSource = flagStore.configSource;
+            if (configSource != null) {
+                ExperimentConfig overrides = configSource.getConfig().overrides;
+                if (overrides == null) {
+                    overrides = ExperimentConfig.DEFAULT;
+                }
+                ExperimentFlag flag = (ExperimentFlag) overrides.flags.get(45871034L);
+                if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+                    this.pausedPrimaryPosition = this.progressPrimaryPosition;
+                    this.pausedSecondaryPosition = this.progressSecondaryPosition;
+                    return;
+                }
+            }
+        }
+        this.pausedPrimaryPosition = this.primaryPosition;
+        this.pausedSecondaryPosition = this.secondaryPosition;
+    }
+
+    public final Boolean matchesClass(Class cls, TrackedCueRange entry) {
+        if (cls.isInstance(entry)) {
+            if (!this.updating) return Boolean.TRUE;
+            this.pendingRemoves.add(entry);
+        }
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final synchronized void remove(TrackedCueRange entry) {
+        if (entry != null && (this.primaryRanges.byEntry.contains(entry) || this.secondaryRanges.byEntry.contains(entry))) {
+            Object[] elements = new Object[1];
+            int index = 0;
+            elements[0] = entry;
+            for (; index <= 0; index++) {
+                if (elements[index] == null) {
+                    throw new NullPointerException(IndexMessages.format(index, "at index "));
+                }
+            }
+            removeAll(new FixedArrayList(elements, 1));
+        }
+    }
+
+    @Override
+    public final synchronized void removeAll(List entries) {
+        if (this.updating) {
+            this.pendingRemoves.addAll(entries);
+            return;
+        }
+
+        for (TrackedCueRange entry : (List<TrackedCueRange>) entries) {
+            CueRangeSet set;
+            if (entry.isSecondary) {
+                set = this.secondaryRanges;
+                set.byEntry.remove(entry);
+                CueEndpoint enter = entry.enterEndpoint;
+                TreeSet times = set.byTimeRange;
+                times.remove(enter);
+                times.remove(entry.exitEndpoint);
+            } else {
+                set = this.primaryRanges;
+                set.byEntry.remove(entry);
+                CueEndpoint enter = entry.enterEndpoint;
+                TreeSet times = set.byTimeRange;
+                times.remove(enter);
+                times.remove(entry.exitEndpoint);
+            }
+            resetCue(entry);
+        }
+        notifyListeners();
+    }
+
+    @Override
+    public final synchronized void removeAllOfType(Class cls) {
+        CueRangeFilter predicate = candidate -> matchesClass(cls, (TrackedCueRange) candidate);
+        SegmentEndConsumer consumer = new SegmentEndConsumer(this);
+        this.primaryRanges.removeMatching(predicate, consumer);
+        notifyListeners();
+    }
+
+    @Override
+    public final synchronized void removeOfTypeIn(Class cls, CueRange range) {
+        SegmentMatcher predicate = new SegmentMatcher(this, range, cls);
+        SegmentEndConsumer consumer = new SegmentEndConsumer(this);
+        this.primaryRanges.removeMatching(predicate, consumer);
+        notifyListeners();
+    }
+
+    @Override
+    public final synchronized void removeListener(CueRangeListener listener) {
+        this.listeners.remove(listener);
+    }
+
+    public final synchronized void reset() {
+        this.primaryPosition = Long.MIN_VALUE;
+        this.secondaryPosition = Long.MIN_VALUE;
+        this.nextTransition = Long.MAX_VALUE;
+        this.primaryCursorDirty = true;
+        this.secondaryCursorDirty = true;
+        resumeTracking();
+        removeAllOfType(TrackedCueRange.class);
+
+        long tick = this.primaryPosition;
+        CueRange primaryRange = new CueRange(tick, tick, Integer.MIN_VALUE, "\u0000");
+        CueEndpoint primaryStart = primaryRange.enterEndpoint;
+        TreeSet primaryTimes = this.primaryRanges.byTimeRange;
+        Iterator primaryIterator = primaryTimes.tailSet(primaryStart).iterator();
+        this.primaryCursor = new PeekingIterator(primaryIterator);
+
+        long offset = this.secondaryPosition;
+        CueRange secondaryRange = new CueRange(offset, offset, Integer.MIN_VALUE, "\u0000");
+        CueEndpoint secondaryStart = secondaryRange.enterEndpoint;
+        TreeSet secondaryTimes = this.secondaryRanges.byTimeRange;
+        Iterator secondaryIterator = secondaryTimes.tailSet(secondaryStart).iterator();
+        this.secondaryCursor = new PeekingIterator(secondaryIterator);
+
+        this.deferredCallbacks = new ArrayList();
+    }
+
+    public final synchronized long seekPrimary(long newPosition, boolean style) {
+        return handleSeek(newPosition, -1L, style);
+    }
+
+    public final synchronized long handleSeek(long newPosition, long newSecondary, boolean style) {
+        if (this.updating) throw new IllegalStateException();
+
+        if (newPosition <= Long.MIN_VALUE || newPosition >= Long.MAX_VALUE) {
+            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError())
+                    .withLogSite("com/google/android/libraries/youtube/player/video/cue/CueRangeManager", "handleSeek", 291,
+                    "CueRangeManager.java")).log("CueRangeManager state error: newPosition=%d", newPosition);
+        }
+        notifyListeners();
+        long previousPosition = this.trackingPaused ? this.pausedPrimaryPosition : this.primaryPosition;
+        this.updating = true;
+
+        CueRangeSet primaryTree = this.primaryRanges;
+
+        if (newPosition > previousPosition) {
+            Iterator iterator = primaryTree.rangeIterator(previousPosition, newPosition);
+            this.primaryCursor = new PeekingIterator(iterator);
+            processCursorChanges(this.primaryCursor, previousPosition, newPosition, style);
+        } else {
+            Iterator iterator2 = primaryTree.rangeIterator(newPosition, previousPosition);
+            this.primaryCursor = new PeekingIterator(iterator2);
+            processCursorChanges(this.primaryCursor, previousPosition, newPosition, style);
+        }
+
+        long previousSecondary = this.trackingPaused ? this.pausedSecondaryPosition : this.secondaryPosition;
+        if (newSecondary > 0) {
+            CueRangeSet secondaryTree = this.secondaryRanges;
+            if (newSecondary > previousSecondary) {
+                Iterator iterator = secondaryTree.rangeIterator(previousSecondary, newSecondary);
+                this.secondaryCursor = new PeekingIterator(iterator);
+                processCursorChanges(this.secondaryCursor, previousSecondary, newSecondary, style);
+            } else {
+                Iterator iterator = secondaryTree.rangeIterator(newSecondary, previousSecondary);
+                this.secondaryCursor = new PeekingIterator(iterator);
+                processCursorChanges(this.secondaryCursor, previousSecondary, newSecondary, style);
+            }
+        }
+        if (this.trackingPaused) {
+            this.pausedPrimaryPosition = newPosition;
+            this.pausedSecondaryPosition = newSecondary;
+        } else {
+            this.primaryPosition = newPosition;
+            this.secondaryPosition = newSecondary;
+        }
+
+        long pos = newPosition;
+        CueRange ptr = new CueRange(pos + 1, pos + 1, Integer.MIN_VALUE, "\u0000");
+        CueEndpoint endpoint = ptr.enterEndpoint;
+        TreeSet times = this.primaryRanges.byTimeRange;
+        Iterator iterator = times.tailSet(endpoint).iterator();
+        this.primaryCursor = new PeekingIterator(iterator);
+
+        if (newSecondary > 0) {
+            long secondaryPos = newSecondary;
+            CueRange secondaryPtr = new CueRange(secondaryPos + 1, secondaryPos + 1, Integer.MIN_VALUE, "\u0000");
+            CueEndpoint secondaryEndpoint = secondaryPtr.enterEndpoint;
+            TreeSet secondaryTimes = this.secondaryRanges.byTimeRange;
+            Iterator secondaryIterator = secondaryTimes.tailSet(secondaryEndpoint).iterator();
+            this.secondaryCursor = new PeekingIterator(secondaryIterator);
+            this.secondaryCursorDirty = false;
+        }
+
+        this.primaryCursorDirty = false;
+        this.updating = false;
+        flushPending();
+        return computeNextTransition(newPosition, newSecondary);
+    }
+
+    public final long handleProgress(long newPosition, long newSecondary) {
+        synchronized (this) {
+            if (this.updating) throw new IllegalStateException();
+            if (this.trackingPaused) {
+                catchUpTracking();
+            }
+            if (newPosition < this.primaryPosition || newPosition <= Long.MIN_VALUE || newPosition >= Long.MAX_VALUE) {
+                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError())
+                        .withLogSite("com/google/android/libraries/youtube/player/video/cue/CueRangeManager", "handleProgress", 171,
+                        "CueRangeManager.java"))
+                        .log("CueRangeManager state error: currentPosition=%d lastPositionTracked=%d", newPosition, this.primaryPosition);
+                this.nextTransition = Long.MAX_VALUE;
+                return Long.MAX_VALUE;
+            }
+            if (this.trackingPaused) {
+                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError())
+                        .withLogSite("com/google/android/libraries/youtube/player/video/cue/CueRangeManager",
+                        "handleProgress", 178, "CueRangeManager.java"))
+                        .log("CueRangeManger state error: isTrackingPaused = true");
+            }
+            this.updating = true;
+            this.progressUpdating = true;
+            this.progressPrimaryPosition = newPosition;
+            this.progressSecondaryPosition = newSecondary;
+            if (this.primaryCursorDirty) {
+                long pos = this.primaryPosition + 1;
+                CueRange ptr = new CueRange(pos, pos, Integer.MIN_VALUE, "\u0000");
+                CueEndpoint endpoint = ptr.enterEndpoint;
+                TreeSet times = this.primaryRanges.byTimeRange;
+                Iterator iterator = times.tailSet(endpoint).iterator();
+                this.primaryCursor = new PeekingIterator(iterator);
+                this.primaryCursorDirty = false;
+                notifyListeners();
+            }
+            if (this.secondaryCursorDirty && newSecondary > 0) {
+                long secondaryPos = this.secondaryPosition + 1;
+                CueRange secondaryPtr = new CueRange(secondaryPos, secondaryPos, Integer.MIN_VALUE, "\u0000");
+                CueEndpoint secondaryEndpoint = secondaryPtr.enterEndpoint;
+                TreeSet secondaryTimes = this.secondaryRanges.byTimeRange;
+                Iterator secondaryIterator = secondaryTimes.tailSet(secondaryEndpoint).iterator();
+                this.secondaryCursor = new PeekingIterator(secondaryIterator);
+                this.secondaryCursorDirty = false;
+            }
+
+            PeekingIterator primaryCursor = this.primaryCursor;
+            if (primaryCursor != null) {
+                while (true) {
+                    Object peeked = primaryCursor.peeked;
+                    if (peeked == null) break;
+                    CueEndpoint endpoint = (CueEndpoint) peeked;
+                    if (newPosition < endpoint.position) break;
+                    Iterator delegate = primaryCursor.delegate;
+                    primaryCursor.peeked = delegate.hasNext() ? delegate.next() : null;
+                    CueRange range = endpoint.interval;
+                    EndpointType type = endpoint.type;
+                    TrackedCueRange cue = (TrackedCueRange) range;
+                    EndpointType primaryType = EndpointType.ENTER;
+                    boolean paused = this.trackingPaused;
+                    if (type == primaryType) {
+                        enterCue(cue, paused, false, false, newPosition);
+                    } else {
+                        exitCue(cue, paused, false, newPosition);
+                    }
+                }
+            }
+            this.primaryPosition = newPosition;
+
+            PeekingIterator secondaryCursor = this.secondaryCursor;
+            while (secondaryCursor != null) {
+                Object peeked = secondaryCursor.peeked;
+                if (peeked == null) break;
+                CueEndpoint endpoint = (CueEndpoint) peeked;
+                if (newSecondary < endpoint.position) break;
+                Iterator delegate = secondaryCursor.delegate;
+                secondaryCursor.peeked = delegate.hasNext() ? delegate.next() : null;
+                CueRange range = endpoint.interval;
+                EndpointType type = endpoint.type;
+                TrackedCueRange cue = (TrackedCueRange) range;
+                EndpointType primaryType = EndpointType.ENTER;
+                boolean paused = this.trackingPaused;
+                if (type == primaryType) {
+                    enterCue(cue, paused, false, false, newSecondary);
+                } else {
+                    exitCue(cue, paused, false, newSecondary);
+                }
+            }
+            this.secondaryPosition = newSecondary;
+            this.progressUpdating = false;
+            this.updating = false;
+            flushPending();
+            dispatchEvents();
+            return computeNextTransition(newPosition, newSecondary);
+        }
+    }
+
+    @Override
+    public final void setStart(TrackedCueRange entry, long newStart) {
+        synchronized (this) {
+            if (entry != null && this.primaryRanges.byEntry.contains(entry)) {
+                if (this.updating) {
+                    this.pendingStartChanges.add(new Pair(entry, Long.valueOf(newStart)));
+                    return;
+                }
+                if (this.primaryPosition < entry.exitEndpoint.position) {
+                    FlagStore flagStore = this.appComponents.flagStore;
+                    if (flagStore.generation + 263 >= 0) {
+                        boolean ready = FlagRegistry.current.ready;
+                    }
+                    boolean ready = FlagRegistry.current.ready;
+                    ConfigSource configSource = flagStore.configSource;
+                    if (configSource != null) {
+                        ExperimentConfig overrides = configSource.getConfig().overrides;
+                        if (overrides == null) {
+                            overrides = ExperimentConfig.DEFAULT;
+                        }
+                        ExperimentFlag flag = (ExperimentFlag) overrides.flags.get(45724942L);
+                        if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+                            runUnindexed(entry, () -> entry.extendEndMillis(newStart));
+                        } else {
+                            entry.extendEndMillis(newStart);
+                        }
+                    } else {
+                        entry.extendEndMillis(newStart);
+                    }
+                    if (entry.isSecondary) {
+                        this.secondaryCursorDirty = true;
+                    } else {
+                        this.primaryCursorDirty = true;
+                    }
+                    notifyListeners();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void adjustBounds(TrackedCueRange cue, CueBounds newBounds) {
+        synchronized (this) {
+            if (!this.primaryRanges.byEntry.contains(cue) && !this.secondaryRanges.byEntry.contains(cue)) {
+                ErrorLoggerProvider provider = this.errorLoggerProvider;
+                ClientErrorLogger logger = (ClientErrorLogger) provider.get();
+                ClientErrorLoggable$Builder builder = ClientErrorLoggable.builder();
+                builder.setCategory(ExceptionCategory.EXCEPTION_CATEGORY_PLAYER);
+                builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
+                IllegalStateException error = new IllegalStateException("Calling CueRangeManager#adjustCueRangeBounds with unmanaged CueRange");
+                builder.setThrowableException(error);
+                builder.setMessage("Calling CueRangeManager#adjustCueRangeBounds with unmanaged CueRange");
+                logger.captureClientErrorLoggable(builder.build());
+                return;
+            }
+
+            CueEndpoint enter = cue.enterEndpoint;
+            long startPos = enter.position;
+            CueEndpoint exit = cue.exitEndpoint;
+            long endPos = exit.position;
+            if (startPos > endPos) throw new IllegalArgumentException();
+            FixedBounds currentFixed = new FixedBounds(startPos, endPos);
+
+            if (currentFixed.equals(newBounds)) return;
+
+            if (this.updating) {
+                this.pendingBoundsChanges.add(Pair.create(cue, newBounds));
+                return;
+            }
+            long tick;
+            if (cue.isSecondary) {
+                tick = this.secondaryPosition;
+            } else {
+                tick = this.primaryPosition;
+            }
+            runUnindexed(cue, () -> cue.setBounds(newBounds));
+            cue.onBoundsChanged(tick, currentFixed, newBounds);
+            if (cue.isSecondary) {
+                this.secondaryCursorDirty = true;
+            } else {
+                this.primaryCursorDirty = true;
+            }
+            notifyListeners();
+        }
+    }
+
+    public final synchronized long getPrimaryPosition() {
+        return this.primaryPosition;
+    }
+
+    public final long getNextTransition() {
+        synchronized (this) {
+            if (this.trackingPaused) {
+                return Long.MAX_VALUE;
+            }
+            return this.nextTransition;
+        }
+    }
+}

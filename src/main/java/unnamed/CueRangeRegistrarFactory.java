@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * A factory that generates {@link CueRangeRegistrar} instances.
+ */
+public final class CueRangeRegistrarFactory implements Provider2 {
+  private final SourceProvider playerProvider;
+  private final SourceProvider mapProvider;
+  private final SourceProvider executorProvider;
+  private final SourceProvider configProvider;
+  private final SourceProvider eventBusProvider;
+
+  public CueRangeRegistrarFactory(
+      SourceProvider playerProvider,
+      SourceProvider mapProvider,
+      SourceProvider executorProvider,
+      SourceProvider configProvider,
+      SourceProvider eventBusProvider) {
+    this.playerProvider = playerProvider;
+    this.mapProvider = mapProvider;
+    this.executorProvider = executorProvider;
+    this.configProvider = configProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // All five providers are read on every call, so each registrar reads its flags and may
+    // subscribe again.
+    final PlayerController2 playerController = (PlayerController2) playerProvider.get();
+    // mapProvider must be a HandlerMapProvider, or this cast throws ClassCastException.
+    final Map handlers = ((HandlerMapProvider) mapProvider).get();
+    final Executor executor = (Executor) executorProvider.get();
+    final AppComponents appComponents = (AppComponents) configProvider.get();
+    // This observable is subscribed to only when the registrar's video-change flag is on.
+    Observable2 videoChangeObservable = (Observable2) eventBusProvider.get();
+
+    return new CueRangeRegistrar(
+        playerController,
+        handlers,
+        executor,
+        appComponents,
+        videoChangeObservable);
+  }
+}

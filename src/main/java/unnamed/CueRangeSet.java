@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NavigableSet;
+import java.util.SortedSet;
+import java.util.TreeSet;
+
+public final class CueRangeSet implements Iterable<CueRange> {
+  public final TreeSet<CueEntry> byTimeRange;
+  public final TreeSet<CueRange> byEntry;
+
+  public CueRangeSet(AppComponents appComponents) {
+    CueRangeComparator comparator = new CueRangeComparator(appComponents);
+    this.byTimeRange = new TreeSet<CueEntry>(comparator.entryComparator);
+    this.byEntry = new TreeSet<CueRange>(comparator);
+  }
+
+  public final Iterator<CueEntry> rangeIterator(long startMs, long endMs) {
+    Iterator<CueEntry> iterator;
+    if (endMs == Long.MAX_VALUE) {
+      CueRange startMarker = new CueRange(startMs, startMs, 0x80000000, "\u0000");
+      iterator = byTimeRange.tailSet(startMarker.enterEndpoint).iterator();
+    } else {
+      CueRange startMarker = new CueRange(startMs, startMs, 0x80000000, "\u0000");
+      CueRange endMarker = new CueRange(endMs + 1, endMs + 1, 0x80000000, "\u0000");
+      CueEntry startMarker2 = startMarker.enterEndpoint;
+      CueEntry endMarker2 = endMarker.enterEndpoint;
+      NavigableSet<CueEntry> navigableSet = byTimeRange;
+
+      SortedSet<CueEntry> sortedSet = navigableSet.subSet(startMarker2, endMarker2);
+      iterator = sortedSet.iterator();
+    }
+    return iterator;
+  }
+
+  public final void removeMatching(RangeFilter predicate, RangeRemovalListener consumer) {
+    Iterator<CueRange> iterator = byEntry.iterator();
+    while (iterator.hasNext()) {
+      CueRange range = iterator.next();
+      if ((Boolean) predicate.apply(range)) {
+        iterator.remove();
+        byTimeRange.remove(range.enterEndpoint);
+        byTimeRange.remove(range.exitEndpoint);
+
+        ((SegmentRemovalCallback) consumer).owner.detach((CueSegment) range);
+      }
+    }
+  }
+
+  @Override
+  public final Iterator<CueRange> iterator() {
+    return byEntry.iterator();
+  }
+}

@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import com.google.android.libraries.youtube.net.error.ECatcherLog;
+
+import j$.time.Duration;
+import j$.util.Optional;
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * {@link TriggerAdapter} for v2 CueRange triggers.
+ *
+ * Manages {@link MediaTimeRangeTrigger} observation triggers with
+ * {@link TriggerType#TRIGGER_TYPE_MEDIA_TIME_RANGE}.
+ */
+public final class CueRangeTriggerAdapter extends BaseTriggerAdapter
+        implements WatchStateListener {
+  /**
+   * Both maps are keyed by trigger label. They are filled together in onTriggerRegistered and
+   * cleared in onTriggerRemoved or when the listener sees the matching video.
+   */
+  public final Map contentCpnByTrigger = new ConcurrentHashMap();
+  public final Map playbackByTrigger = new ConcurrentHashMap();
+  private final Provider eventBusProvider;
+  public final Provider breakListenerProvider;
+  private final PlaybackCache playbackCache;
+  private final ConfigHolder configHolder;
+  public PlayerMode playerMode;
+  public String currentCpn;
+
+  public CueRangeTriggerAdapter(
+      Provider provider,
+      Provider provider2,
+      PlaybackCache playbackCache,
+      Provider provider3,
+      ConfigHolder configHolder) {
+    super(provider);
+    this.eventBusProvider = provider2;
+    this.breakListenerProvider = provider3;
+    this.playbackCache = playbackCache;
+    this.configHolder = configHolder;
+    this.playerMode = PlayerMode.DEFAULT;
+    // An empty currentCpn makes shouldActivate use the playback cache's current id for
+    // SLOT_TYPE_BELOW_PLAYER_IMMERSIVE slots.
+    this.currentCpn = "";
+    playbackCache.addEventListener(new CueRangeEventListener(this));
+  }
+
+  // Returns the cached config, or blocks for the first one the holder's source emits.
+  private static ConfigSnapshot readConfig(ConfigHolder holder) {
+    if (holder.cachedConfig != null) {
+      return holder.cachedConfig;
+    }
+    ReactiveSource source = holder.configSource;
+    Object fallback = ConfigSnapshot.defaultInstance;
+    BlockingSubscriber subscriber = new BlockingFirstSubscriber();
+    try {
+      SubscribeHook hook = ReactiveHooks.onSubscribeHook;
+      source.subscribe(subscriber);
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      FatalErrors.throwIfFatal(e);
+      ReactiveHooks.onError(e);
+      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+      npe.initCause(e);
+      throw npe;
+    }
+    Object value = subscriber.blockingGet();
+    return (ConfigSnapshot) (value != null ? value : fallback);
+  }
+
+  /**
+   * True means the trigger must not activate. With the filter flag off, or an empty mode list,
+   * nothing is excluded. Otherwise the player mode's ordinal 0 maps to STANDARD and 2 to
+   * FULLSCREEN; any other ordinal, or a mapped mode missing from the list, excludes the trigger.
+   */
+  private final boolean isExcludedByPlayerMode(MediaTimeRangeTrigger cueRange) {
+    ServerConfig config;
+    ServerConfig config2 = null;
+    if (this.configHolder != null && readConfig(this.configHolder) != null) {
+      config2 = readConfig(this.configHolder).serverConfig;
+      if (config2 == null) {
+        config2 = ServerConfig.defaultInstance;
+      }
+    }
+    if (config2 == null) {
+      config = ServerConfig.defaultInstance;
+    } else {
+      config = config2;
+    }
+    if (config.playerModeFilterEnabled && (cueRange.playerModeFilter == null ? EmptyOptions.defaultInstance : cueRange.playerModeFilter).modes.size() != 0) {
+      CuePlayerMode requiredMode = null;
+      switch (this.playerMode.ordinal()) {
+        case 0:
+          requiredMode = CuePlayerMode.STANDARD;
+          break;
+        case 2:
+          requiredMode = CuePlayerMode.FULLSCREEN;
+          break;
+      }
+      if (requiredMode != null) {
+        EmptyOptions options = cueRange.playerModeFilter == null ? EmptyOptions.defaultInstance : cueRange.playerModeFilter;
+        if (new ConvertedList(options.modes, EmptyOptions.modeConverter).contains(requiredMode)) {
+          return false;
+        }
+      }
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * An explicit end is used only when presence bit 2 is set, the end is not -1 and it is not
+   * before the start. For example, start 5000 with end 3000 is ignored. Other slot types return
+   * endMs unchanged.
+   */
+  private static final long computeRangeEnd(MediaTimeRangeTrigger cueRange, AdSlot2 slot, PlaybackContext playback) {
+    long start = cueRange.startMs;
+    if ((cueRange.presenceBits & 2) != 0 && cueRange.endMs != -1 && cueRange.endMs >= start) {
+      return cueRange.endMs;
+    }
+    if (((SlotLocation) slot.slotLocation()).slotType == SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE) {
+      PlayerResponseModel playerResponse = playback.playerResponse();
+      if (playerResponse == null) {
+        ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad, "[Control flow] PlayerResponseModel is null when calculating CueRange end offset.");
+        // Both error paths return the start, giving a zero-length range that matches only that
+        // exact position.
+        return start;
+      }
+      // This is the video length in milliseconds, for example 90 s becomes 90000.
+      long startTimeMillis = Duration.ofSeconds(playerResponse.getLengthSeconds()).toMillis();
+      if (start > startTimeMillis) {
+        ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad, "[Control flow] Start offset exceeds video length when calculating CueRange end offset.");
+        return start;
+      }
+      return AdTimeUtils.resolveOffsetMillis(AdTimeUtils.findFirstAfterOffset(playerResponse, start), startTimeMillis);
+    }
+    return cueRange.endMs;
+  }
+
+  @Override
+  public final void onWatchState(String triggerId, boolean isActive, boolean isEnded, boolean isSuspended) {
+    // Unknown trigger ids are ignored.
+    TriggerEntry entry = (TriggerEntry) Optional.ofNullable((TriggerEntry) this.registry.entries.get(triggerId)).orElse(null);
+    if (entry != null) {
+      TriggerType triggerType = TriggerType.forNumber(entry.trigger.version);
+      if (triggerType == null) triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+      if (triggerType == TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE) {
+        // Suspended watch states never activate a media-time-range trigger.
+        if (isSuspended) return;
+        isSuspended = false;
+      }
+      if (((SlotLocation) entry.slot.slotLocation()).slotType == SlotType.SLOT_TYPE_PLAYER_BYTES && entry.opportunityType == 8) {
+        // For player-bytes slots with opportunity type 8, an active or suspended state returns
+        // early. Otherwise a TriggerReachedEvent is posted before activation.
+        if (isActive || isSuspended) return;
+        AdEventBus eventBus = (AdEventBus) this.eventBusProvider.get();
+        TriggerReachedEvent event = new TriggerReachedEvent();
+        Class key = event.getClass();
+        Object notificationProvider = AdEventBus.foregroundNotificationProvider;
+        key.getSimpleName();
+        eventBus.enqueue(event);
+        EmptyHolder waiters = eventBus.waiters;
+        EventDispatcher task = new EventDispatcher(eventBus, notificationProvider, event);
+        eventBus.dispatch(TaskWrapper.wrap(task), true);
+      }
+      MainMessage triggerMsg = entry.trigger;
+      if (isExcludedByPlayerMode(triggerMsg.mode == 17 ? (MediaTimeRangeTrigger) triggerMsg.payload : MediaTimeRangeTrigger.defaultInstance)) {
+        return;
+      }
+      activateTriggers(Arrays.asList(triggerMsg));
+    }
+  }
+
+  @Override
+  protected final void validateTrigger(MainMessage triggerMsg, AdSlot2 slot, AdLayout layout) throws AdTriggerException {
+    TriggerType triggerType = TriggerType.forNumber(triggerMsg.version);
+    if (triggerType == null) triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+    // Only MEDIA_TIME_RANGE triggers are accepted; any other type is rejected with code 4.
+    if (triggerType != TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE) {
+      String errorMsg = "Invalid trigger type for v2 CueRangeTriggerAdapter.";
+      int errorCode = 4;
+      throw new AdTriggerException(errorMsg, errorCode);
+    }
+  }
+
+  @Override
+  protected final boolean shouldActivate(MainMessage triggerMsg, AdSlot2 slot, AdRenderingResult result) {
+    MediaTimeRangeTrigger cueRange = triggerMsg.mode == 17 ? (MediaTimeRangeTrigger) triggerMsg.payload : MediaTimeRangeTrigger.defaultInstance;
+    if (cueRange.activationSuppressed) {
+      return false;
+    }
+    String effectiveCpn;
+    if (TextUtils.isEmpty(this.currentCpn) && ((SlotLocation) slot.slotLocation()).slotType == SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE) {
+      effectiveCpn = this.playbackCache.getCurrentId();
+    } else {
+      effectiveCpn = this.currentCpn;
+    }
+    String expectedCpn = (String) this.contentCpnByTrigger.get(triggerMsg.label);
+    if (expectedCpn == null || !TextUtils.equals(effectiveCpn, expectedCpn)) {
+      return false;
+    }
+    PlaybackContext watchData = (PlaybackContext) this.playbackByTrigger.get(triggerMsg.label);
+    if (watchData == null) {
+      return false;
+    }
+    MediaTimeRangeTrigger cueRange2 = triggerMsg.mode == 17 ? (MediaTimeRangeTrigger) triggerMsg.payload : MediaTimeRangeTrigger.defaultInstance;
+    if (isExcludedByPlayerMode(cueRange2)) {
+      return false;
+    }
+    long cueStart = cueRange2.startMs;
+    long cueEnd = computeRangeEnd(cueRange2, slot, watchData);
+    TimeRange range = new TimeRange(cueStart, cueEnd);
+    long position = watchData.currentPositionMs();
+    return range.startMs <= position && range.endMs >= position;
+  }
+
+  @Override
+  protected final void onTriggerRemoved(MainMessage triggerMsg) {
+    // The entry is read before the base class removes it. The break listener is told only when
+    // both the entry and its playback are still present.
+    TriggerEntry entry = (TriggerEntry) Optional.ofNullable((TriggerEntry) this.registry.entries.get(triggerMsg.label)).orElse(null);
+    PlaybackContext watchData = (PlaybackContext) this.playbackByTrigger.remove(triggerMsg.label);
+    this.contentCpnByTrigger.remove(triggerMsg.label);
+    if (entry != null && watchData != null) {
+      ((BreakListener) this.breakListenerProvider.get()).onBreakLoaded(watchData, triggerMsg.label);
+      return;
+    }
+  }
+
+  @Override
+  protected final void onTriggerRegistered(int opportunityType, MainMessage triggerMsg, AdSlot2 slot, AdRenderingResult result) throws AdTriggerException {
+    AdOpportunityContextModel contextModel = (AdOpportunityContextModel) result;
+    String contentCpn = (String) contextModel.contentCpn.orElse(null);
+    if (contentCpn == null) {
+      String errorMsg = "Invalid ad opportunity context model for v2 CueRangeTriggerAdapter. Missing content CPN.";
+      int errorCode = 151;
+      throw new AdTriggerException(errorMsg, errorCode);
+    }
+    PlaybackContext watchData = this.playbackCache.getWatchData(contentCpn);
+    if (watchData == null) {
+      String errorMsg = "Missing content VideoPlayback in cache for CPN in v2 CueRangeTriggerAdapter.";
+      int errorCode = 152;
+      throw new AdTriggerException(errorMsg, errorCode);
+    }
+    try {
+      long startTimeMs = (triggerMsg.mode == 17 ? (MediaTimeRangeTrigger) triggerMsg.payload : MediaTimeRangeTrigger.defaultInstance).startMs;
+      long endTimeMs = computeRangeEnd(triggerMsg.mode == 17 ? (MediaTimeRangeTrigger) triggerMsg.payload : MediaTimeRangeTrigger.defaultInstance, slot, watchData);
+      BreakListener breakListener = (BreakListener) this.breakListenerProvider.get();
+      // Opportunity type 8 gets subtype 3; every other type gets 2.
+      int subType = opportunityType == 8 ? 3 : 2;
+      breakListener.onBreakTimed(this, watchData, startTimeMs, endTimeMs, 2, subType, triggerMsg.label);
+      this.contentCpnByTrigger.put(triggerMsg.label, contentCpn);
+      this.playbackByTrigger.put(triggerMsg.label, watchData);
+    } catch (CueRangeException ex) {
+      throw new AdTriggerException(ex.toString(), ex, ex.errorCode);
+    }
+  }
+}

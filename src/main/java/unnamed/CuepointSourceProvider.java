@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CuepointSourceProvider implements Provider2 {
+    private final Factory executorFactory;
+    private final Factory contentIdFactory;
+    private final Factory bufferFactory;
+
+    public CuepointSourceProvider(Factory factory, Factory factory2, Factory factory3) {
+        this.executorFactory = factory;
+        this.contentIdFactory = factory2;
+        this.bufferFactory = factory3;
+    }
+
+    @Override
+    public final Object get() {
+        TimeoutExecutor timeoutExecutor = (TimeoutExecutor) this.executorFactory.get();
+        // The content id is read from the holder's value field, not produced by a factory call.
+        String str = (String) ((OptionalHolder2) this.contentIdFactory).value;
+        DefaultBuffer defaultBuffer = (DefaultBuffer) this.bufferFactory.get();
+        // The consumer pairs the buffer with the content id, so every cue range it emits carries
+        // that id.
+        return new CuepointSource(timeoutExecutor, new CuepointConsumer(defaultBuffer, str));
+    }
+}

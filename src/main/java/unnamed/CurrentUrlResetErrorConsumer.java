@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Clears the controller's current URL on both success and failure, so neither outcome leaves it
+ * set.
+ */
+public final class CurrentUrlResetErrorConsumer implements ErrorAwareConsumer {
+    public final WebViewManager controller;
+
+    public CurrentUrlResetErrorConsumer(WebViewManager controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        controller.currentUrl = null;
+    }
+
+    @Override
+    public final void accept(Throwable error) {
+        controller.currentUrl = null;
+    }
+}

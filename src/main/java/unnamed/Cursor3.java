@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class Cursor3 extends bdhr implements bdiw {
+    public static final Cursor3 DEFAULT_INSTANCE;
+    private int b;
+    private InnertubeContext$InnerTubeContext c;
+    private AttributeMessage d;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        Cursor3 settings = new Cursor3();
+        DEFAULT_INSTANCE = settings;
+        bdhr.registerDefaultInstance(Cursor3.class, settings);
+    }
+
+    private Cursor3() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        int flag = 1;
+        switch (ordinal) {
+            case 0:
+                result = memoizedIsInitialized;
+                break;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) flag;
+                break;
+            case 2:
+                {
+                    // Field names are resolved reflectively by the message schema
+                    Object[] fields = {"b", "c", "d"};
+                    result = newMessageInfo(DEFAULT_INSTANCE,
+                            "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0002", fields);
+                    break;
+                }
+            case 3:
+                result = new Cursor3();
+                break;
+            case 4:
+                result = new SettingsBuilder();
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = bdhr.getParserForClass(Cursor3.class);
+                break;
+            default:
+                break;
+        }
+        return result;
+    }
+}

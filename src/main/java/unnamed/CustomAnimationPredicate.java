@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CustomAnimationPredicate implements bvmb {
+    @Override
+    public final boolean test(Object obj) {
+        // Passes only values whose h() is true. The input must be a bacn.
+        return ((bacn) obj).h();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Builds a new CxClient on every get(); nothing is cached here.
+ */
+public final class CxClientProvider implements Provider2 {
+    private final Provider configHolderProvider;
+    private final Provider contextProvider;
+    private final Provider flagsHolderProvider;
+
+    /**
+     * Order matters: get() casts the first argument to DelegatingProvider and the third to
+     * FlagHolderProvider, so other implementations fail with ClassCastException.
+     */
+    public CxClientProvider(Provider provider, Provider provider2, Provider provider3) {
+        this.configHolderProvider = provider;
+        this.contextProvider = provider2;
+        this.flagsHolderProvider = provider3;
+    }
+
+    @Override
+    public final CxClient get() {
+        // The delegate is bound late; calling get() before it is set throws IllegalStateException.
+        Provider provider = ((DelegatingProvider) this.configHolderProvider).delegate;
+        if (provider != null) {
+            ConfigSource configSource = (ConfigSource) provider.get();
+            ConfigCache configCache = (ConfigCache) this.contextProvider.get();
+            Optional optionalFlagSnapshotHolder = (Optional) ((OptionalHolder2) ((FlagHolderProvider) this.flagsHolderProvider).holderSource).value;
+            optionalFlagSnapshotHolder.getClass();
+            FlagSnapshotHolder flagSnapshotHolder = (FlagSnapshotHolder) optionalFlagSnapshotHolder.orElse(null);
+            if (flagSnapshotHolder == null) {
+                flagSnapshotHolder = FlagRuntime.defaultSnapshot;
+            }
+            flagSnapshotHolder.getClass();
+            CxClient cxClient = new CxClient(configSource, configCache);
+            return cxClient;
+        }
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Creates a new DarkThemeController on each get(). It reads the settings store and theme
+ * controller from their providers at call time.
+ */
+public final class DarkThemeControllerFactory implements Provider2 {
+    private final InjectionProvider pushNotificationId;
+    private final InjectionProvider loggerProvider;
+    private final InjectionProvider contextProvider;
+
+    public DarkThemeControllerFactory(
+            InjectionProvider contextProvider,
+            InjectionProvider pushNotificationId,
+            InjectionProvider loggerProvider) {
+        this.contextProvider = contextProvider;
+        this.pushNotificationId = pushNotificationId;
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override // unnamed.Provider2
+    public final Object get() {
+        // contextProvider must be an InstanceProvider, or the cast throws.
+        Context context = ((InstanceProvider) this.contextProvider).instance.context;
+        // pushNotificationId supplies the ClientSettingsStore and loggerProvider supplies the
+        // ThemeController. A value of another type makes the cast throw.
+        InjectionProvider settingsStoreSource = this.pushNotificationId;
+        ClientSettingsStore settingsStore = (ClientSettingsStore) settingsStoreSource.get();
+
+        InjectionProvider themeControllerSource = this.loggerProvider;
+        ThemeController themeController = (ThemeController) themeControllerSource.get();
+        return new DarkThemeController(context, settingsStore, themeController);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class DataPlanConfigProvider implements Provider2 {
+  private final Provider clientProvider;
+  private final Provider planProvider;
+  private final Provider settingsProvider;
+  private final Provider logProvider;
+  private final Provider metricsProvider;
+  private final Provider flagsProvider;
+
+  public DataPlanConfigProvider(Provider clientProvider, Provider planProvider, Provider settingsProvider, Provider logProvider, Provider metricsProvider, Provider flagsProvider) {
+    this.clientProvider = clientProvider;
+    this.planProvider = planProvider;
+    this.settingsProvider = settingsProvider;
+    this.logProvider = logProvider;
+    this.metricsProvider = metricsProvider;
+    this.flagsProvider = flagsProvider;
+  }
+
+  @Override
+  public final Object get() {
+    ConfigCache client = (ConfigCache) clientProvider.get();
+    // These providers are cast to concrete types, so wiring in any other Provider throws
+    // ClassCastException.
+    DataStore plan = ((StoreProvider) planProvider).get();
+    ClientConfig settings = ((ClientConfigProvider) settingsProvider).get();
+
+    ((EffectsClientGlobalConfigProvider) logProvider).get();
+    ((PostsCreatorClientProvider) metricsProvider).get();
+    ((FlagSnapshotProvider) flagsProvider).get();
+
+    // Every provider's get runs first, in order, before the config is built.
+    return new DataPlanConfig(plan, settings);
+  }
+}

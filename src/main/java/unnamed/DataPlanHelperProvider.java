@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DataPlanHelperProvider implements Provider2 {
+  public final Provider clockProvider;
+  public final Provider holderProvider;
+
+  public DataPlanHelperProvider(Provider clockProvider, Provider holderProvider) {
+    this.clockProvider = clockProvider;
+    this.holderProvider = holderProvider;
+  }
+
+  @Override
+  public final Object get() {
+    Clock3 clock = (Clock3) clockProvider.get();
+    Provider delegate = ((DelegatingProvider) holderProvider).delegate;
+
+    // The delegate must be set before get is called; otherwise this throws IllegalStateException.
+    if (delegate == null) {
+      throw new IllegalStateException();
+    }
+
+    EventDispatcher logger = (EventDispatcher) delegate.get();
+    return new DataPlanHelper(clock, logger);
+  }
+}

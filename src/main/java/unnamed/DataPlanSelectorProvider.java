@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DataPlanSelectorProvider implements Provider2 {
+  private final Provider dataSaverProvider;
+  private final Provider mobilePlanProvider;
+  private final Provider holderProvider;
+
+  public DataPlanSelectorProvider(Provider dataSaverProvider, Provider mobilePlanProvider, Provider holderProvider) {
+    this.dataSaverProvider = dataSaverProvider;
+    this.mobilePlanProvider = mobilePlanProvider;
+    this.holderProvider = holderProvider;
+  }
+
+  @Override
+  public final Object get() {
+    Provider delegate = ((DelegatingProvider) holderProvider).delegate;
+
+    // The flags delegate must be wired before get is called; otherwise this throws
+    // IllegalStateException.
+    if (delegate == null) {
+      throw new IllegalStateException();
+    }
+
+    long bits = DecoratorConfig.fromFlags((FlagBytes) delegate.get()).timeoutMillis;
+
+    ClientIdentitySource selected;
+    // The data saver source is chosen only when neither context bit is set. Example: a bit value
+    // of 3 tests mask 1L << 3 = 8.
+    if ((1L << (int) AsyncType.DATA_SAVING_REQUEST_CONTEXT.bit & bits) == 0L
+        && (bits & 1L << (int) AsyncType.MOBILE_DATA_PLAN_REQUEST_CONTEXT.bit) == 0L) {
+      selected = (ClientIdentitySource) dataSaverProvider.get();
+    } else {
+      selected = (ClientIdentitySource) mobilePlanProvider.get();
+    }
+
+    // A null selection throws NullPointerException here.
+    selected.getClass();
+    return selected;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class DataPushFetchFunction implements AsyncValueFunction {
+    public final DataPushResourceStoreImpl store;
+
+    public DataPushFetchFunction(DataPushResourceStoreImpl dataPushResourceStoreImpl) {
+        this.store = dataPushResourceStoreImpl;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        DependencyProvider delegate = ((DelegatingProvider) this.store.storeProvider).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        return ((AsyncFetcher) delegate.get()).fetch(DataPushResourceBundle.MESSAGE_TYPE);
+    }
+}

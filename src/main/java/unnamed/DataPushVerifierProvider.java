@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Builds a new verifier on each get. Throws IllegalStateException if the store's provider has no
+ * delegate yet. DataPushLoaderRegistration reads these fields directly.
+ */
+public final class DataPushVerifierProvider implements InstanceFactory {
+    public final DependencyProvider flagsProvider;
+    public final DependencyProvider storeProvider;
+
+    public DataPushVerifierProvider(DependencyProvider dependencyProvider, DependencyProvider dependencyProvider2) {
+        this.storeProvider = dependencyProvider;
+        this.flagsProvider = dependencyProvider2;
+    }
+
+    @Override
+    public final Object get() {
+        DependencyProvider delegate = ((DelegatingProvider) this.storeProvider).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        DataPushResourceStore resourceStore = (DataPushResourceStore) delegate.get();
+        ExperimentFlags flags = ((ExperimentFlagsProvider) this.flagsProvider).get();
+        return new DataPushResourceVerifier(resourceStore, flags);
+    }
+}

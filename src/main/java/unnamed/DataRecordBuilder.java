@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DataRecordBuilder extends Builder implements MessageLiteOrBuilder {
+
+
+	/**
+	 * Builder for DataRecord, seeded from its shared default instance.
+	 */
+	public DataRecordBuilder() {
+		super(DataRecord.DEFAULT_INSTANCE);
+	}
+}

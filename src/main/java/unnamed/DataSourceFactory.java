@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Creates DataSources.
+ */
+public abstract class DataSourceFactory {
+  /**
+   * PlayerLoaderImpl calls this once for every DataSource it hands out.
+   */
+  public abstract DataSource createDataSource();
+}

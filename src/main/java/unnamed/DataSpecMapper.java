@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.net.Uri;
+
+import j$.util.Optional;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Turns a response body into a DataSpec for the stored uri; input must be a byte[].
+ */
+public final class DataSpecMapper implements ResponseMapper {
+    public final MediaRequestFactory provider;
+    public final Uri uri;
+
+    public DataSpecMapper(MediaRequestFactory mediaRequestFactory, Uri uri) {
+        this.provider = mediaRequestFactory;
+        this.uri = uri;
+    }
+
+    @Override // unnamed.ResponseMapper
+    public final Object apply(Object input) {
+        Map emptyMap = Collections.emptyMap();
+        byte[] body = (byte[]) input;
+        FlagValues flagValues = this.provider.config.flagValues;
+        if (flagValues.primaryCount + 14 >= 0) {
+            boolean loaded = FlagRegistry.state.loaded;
+        }
+        boolean loaded = FlagRegistry.state.loaded;
+        ConfigHolder configHolder = flagValues.configHolder;
+        RequestInfo requestInfo = null;
+        // Without a config holder no RequestInfo is attached and the DataSpec gets null.
+        if (configHolder != null) {
+            PlayerConfig config;
+            if (configHolder.config == null) {
+                // No cached config yet: load it, falling back to the default instance.
+                ConfigLoader configFuture = configHolder.configFuture;
+                Object fallback = PlayerConfig.DEFAULT_INSTANCE;
+                ResultHolder resultHolder = new ResultHolderImpl();
+                configFuture.subscribe(resultHolder);
+                Object result = resultHolder.getResult();
+                config = (PlayerConfig) (result != null ? result : fallback);
+            } else {
+                config = configHolder.config;
+            }
+            FlagOverrides overrides = config.flagOverrides;
+            if (overrides == null) {
+                overrides = FlagOverrides.DEFAULT_INSTANCE;
+            }
+            ExperimentFlag experimentFlag = (ExperimentFlag) overrides.flags.get(45627566L);
+            // The flag counts only when present, boolean-typed (valueCase 1) and true.
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
+                // Built only when the flag is on; tags the request as a media onesie preparer
+                // request with a no-op QoE logger.
+                RequestInfoBuilder builder = new RequestInfoBuilder();
+                builder.forceRequestIdempotent = false;
+                builder.requestMode = 1;
+                builder.qoeLogger = QoeLoggers.noOp;
+                builder.optionalSignals = Optional.of(NetworkRequestType.MEDIA_ONESIE_REQUEST_PREPARER);
+                requestInfo = builder.build();
+            }
+        }
+
+        // requestInfo is still null here unless the flag above was on.
+        return new DataSpec(this.uri, 0L, null, 2, body, emptyMap, 0L, -1L, null, 0, requestInfo);
+    }
+}

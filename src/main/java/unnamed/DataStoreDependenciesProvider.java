@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
+
+/**
+ * Builds a new DataStoreDependencies on every get(); nothing is cached between calls.
+ */
+public final class DataStoreDependenciesProvider implements Provider2 {
+    private final ProviderRef accountIdResolverProvider;
+    private final ProviderRef dispatcherProvider;
+    private final ProviderRef contextProvider;
+    
+    public DataStoreDependenciesProvider(ProviderRef accountIdResolverRef, ProviderRef dispatcherRef, 
+                                         ProviderRef contextRef) {
+        this.accountIdResolverProvider = accountIdResolverRef;
+        this.dispatcherProvider = dispatcherRef;
+        this.contextProvider = contextRef;
+    }
+    
+    @Override
+    public final DataStoreDependencies get() {
+        ProviderRef resolverBinder = ((DependencyHolder)accountIdResolverProvider).delegate;
+        // An unset delegate means the binding is not wired yet. get() then throws
+        // IllegalStateException rather than passing null along.
+        if (resolverBinder == null) {
+            throw new IllegalStateException();
+        }
+        AccountIdResolver resolver = (AccountIdResolver)resolverBinder.get();
+        ProviderRef dispatcherBinder = ((DependencyHolder)dispatcherProvider).delegate;
+        if (dispatcherBinder == null) {
+            throw new IllegalStateException();
+        }
+        Dispatcher dispatcher = (Dispatcher)dispatcherBinder.get();
+        // The context is read straight from the holder, with no unset check like the two bindings
+        // above.
+        Context context = ((ContextProvider)contextProvider).holder.context;
+        DataStoreDependencies deps = new DataStoreDependencies(resolver, dispatcher, context);
+        return deps;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Submits a ProfileRequest for this name to the store's own executor and returns the pending
+ * future, which completes when that request finishes.
+ */
+public final class DataStoreInitTask implements bbfl {
+    public final WebViewDataStoreManager manager;
+    public final String name;
+    
+    public DataStoreInitTask(WebViewDataStoreManager manager, String name) {
+        this.manager = manager;
+        this.name = name;
+    }
+    
+    @Override
+    public final ListenableFuture a() {
+        WebViewDataStoreManager manager = this.manager;
+        ProfileStore store = manager.store;
+        String profileId = this.name;
+        ProfileRequest request = new ProfileRequest(store, profileId);
+        long callerTag = TaskWrapper.tag;
+        ConfigSupplier configSupplier = TraceRegistry.currentState;
+        TraceState traceState = (TraceState)configSupplier.get();
+        TraceSpan current = traceState.currentSpan;
+        // A missing or no-op span is replaced with a fresh root span, so the request always runs
+        // under a real trace.
+        if (current == null || current == NoopTrace2.span) {
+            current = RootTrace.createRoot(traceState);
+        }
+        CallableFuture callable = new CallableFuture(current, request);
+        Executor executor = store.executor;
+        PendingFuture pending = new PendingFuture(callable);
+        executor.execute(pending);
+        return pending;
+    }
+}

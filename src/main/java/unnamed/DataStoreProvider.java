@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DataStoreProvider implements ProviderFactory {
+
+	private final BindingProvider configProvider;
+	private final BindingProvider cacheProvider;
+	private final BindingProvider settingsProvider;
+
+	public DataStoreProvider(final BindingProvider configProvider, final BindingProvider cacheProvider, final BindingProvider settingsProvider) {
+		this.configProvider = configProvider;
+		this.cacheProvider = cacheProvider;
+		this.settingsProvider = settingsProvider;
+	}
+
+	@Override
+	public final Object get() {
+		// These casts assume the concrete binding types; any other binding throws
+		// ClassCastException.
+		BoundInstance instance = ((InstanceBinding) this.configProvider).instance;
+		StoreSettingsProvider settings = (StoreSettingsProvider) this.settingsProvider;
+		OptionalValue optional = (OptionalValue) ((ValueBinding) settings.optionalSource).value;
+		StoreHolder store = StoreResolver.resolveStore(settings.provider, optional);
+		// getClass() acts as a null check, so a null store throws NullPointerException here.
+		store.getClass();
+
+		// The cache provider is passed unresolved and is queried on each write.
+		return new DataStoreImpl(cacheProvider, store);
+	}
+}

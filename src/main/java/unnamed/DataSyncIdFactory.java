@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.Identity;
+
+public final class DataSyncIdFactory implements DependencyFactory {
+    private final DependencyProvider identityProvider;
+
+    public DataSyncIdFactory(DependencyProvider identityProvider) {
+        this.identityProvider = identityProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // identityProvider must be a FixedInstanceProvider; a null data sync id throws
+        // NullPointerException rather than being returned.
+        String string = ((Identity) ((FixedInstanceProvider) identityProvider).instance).getDataSyncId();
+        string.getClass();
+        return string;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes "Datapush" to FlagValues as its name and declares no getters.
+ */
+public final class Datapush extends FlagValues {
+	public Datapush(FlagRequest request, FlagConfigState configState) {
+		super(request, configState, "Datapush");
+	}
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DatapushVersionFileName implements bugp {
+    @Override
+    public final Object get() {
+        // Always returns the same String literal, typed as Object by get().
+        return "datapush_release_version.binarypb";
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.common.util.SimpleLazy;
+
+import j$.time.Duration;
+
+import javax.inject.Provider;
+
+/**
+ * Wires the buffered state stream and the lazily created source into one subscription when d runs,
+ * and tears it down when e runs.
+ */
+public final class DebouncedSubscriber implements PlayerSurface, boe
+{
+    public static final Duration DEBOUNCE_INTERVAL = Duration.ofMillis(300);
+    public final DefaultCollection subject;
+    public final PlayerEventSource stateHolder;
+    private final ViewTracker2 connectivityChecker;
+    private final Observable2 bufferedSubject;
+    public final ControllerDeps config;
+    private final SimpleLazy sourceLazy;
+    private final CompositeDisposable disposables;
+    public boolean ready;
+    public final Scheduler scheduler;
+    public final Provider subscriberProvider;
+    public Disposable subscription;
+    public int stateCode;
+
+    public DebouncedSubscriber(StateSupplier stateSupplier, SimpleLazy sourceLazy, ViewTracker2 connectivityChecker,
+                               Provider subscriberProvider, ControllerDeps config, PlayerEventSource stateHolder,
+                               Scheduler scheduler)
+    {
+        stateSupplier.getClass();
+        sourceLazy.getClass();
+        connectivityChecker.getClass();
+        stateHolder.getClass();
+        scheduler.getClass();
+        this.sourceLazy = sourceLazy;
+        this.connectivityChecker = connectivityChecker;
+        this.subscriberProvider = subscriberProvider;
+        this.config = config;
+        this.stateHolder = stateHolder;
+        this.scheduler = scheduler;
+        bufferedSubject = stateSupplier.getState().toObservable(BackpressureStrategy.BUFFER);
+        disposables = new CompositeDisposable(0);
+        subject = new DefaultCollection();
+        // Starts as the empty marker so e can dispose it even if nothing else was ever assigned.
+        subscription = EmptyMarker2.INSTANCE;
+        stateCode = -2;
+    }
+
+    @Override
+    public final void a(bos owner)
+    {
+
+    }
+
+    @Override
+    public final void b(bos owner)
+    {
+
+    }
+
+    @Override
+    public final void d(bos owner)
+    {
+        // Without a connection nothing is subscribed, and e only clears an empty composite.
+        if (connectivityChecker.isConnected())
+        {
+            CompositeDisposable disposables = this.disposables;
+            Observable2 bufferedSubject = this.bufferedSubject;
+            // The lazy source is resolved only here, on the first connected call to d.
+            Source source = (Source) sourceLazy.get();
+
+            PlayerHeightCalculator selectorLambda = new PlayerHeightCalculator(this);
+            BinaryFunctionWrapper selectorWrapper = new BinaryFunctionWrapper(selectorLambda);
+            source.getClass();
+            ObserverBuffer flatMapObserver = new ObserverBuffer(selectorWrapper);
+            // The state stream comes first and the source second; the selector is wired through
+            // ObserverBuffer to this pair.
+            Source[] sourceArray = { bufferedSubject, source };
+            int bufferSize = Observable2.BUFFER_SIZE;
+
+            // Rejects a non-positive buffer size before it reaches an operator.
+            Preconditions.verifyBufferSize(bufferSize, "bufferSize");
+
+            ObservableFlatMap flatMap = new ObservableFlatMap(sourceArray, flatMapObserver, bufferSize);
+            ErrorMapper flatMapHook = RxPlugins.observable2AssemblyHook;
+            ErrorMapper identityMapper = Functions.IDENTITY;
+
+            MappedObservable2 mapped = new MappedObservable2(flatMap, identityMapper);
+            ErrorMapper mapHook = RxPlugins.observable2AssemblyHook;
+            Scheduler scheduler = this.scheduler;
+
+            Preconditions.verifyBufferSize(bufferSize, "bufferSize");
+
+            // The mapped stream is rebuffered on the injected scheduler with the same buffer size.
+            Observable2 buffered = new BufferedObservable(mapped, scheduler, bufferSize);
+            ErrorMapper bufferHook = RxPlugins.observable2AssemblyHook;
+
+            FoldPositionHandler nextConsumerLambda = new FoldPositionHandler(this);
+            DelegatingConsumer nextConsumer = new DelegatingConsumer(nextConsumerLambda);
+            DurationErrorHandler errorConsumer = new DurationErrorHandler();
+            Action3 completeAction = Functions.EMPTY_ACTION;
+
+            CallbackObserver2 observer = new CallbackObserver2(nextConsumer, errorConsumer, completeAction);
+
+            try
+            {
+                ProtoRegistry bufferHook1 = RxPlugins.observable2SubscribeHook;
+                buffered.subscribe(observer);
+            }
+            catch (NullPointerException npe)
+            {
+                throw npe;
+            }
+            catch (Throwable th)
+            {
+                // Any other throwable is reported first, then carried as the cause of a
+                // NullPointerException.
+                ErrorReporter2.report(th);
+                RxPlugins.onError(th);
+
+                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                npe.initCause(th);
+                throw npe;
+            }
+
+            // Added only after subscribe succeeded, so clearing the composite in e disposes it.
+            disposables.add(observer);
+        }
+    }
+
+    @Override
+    public final void e(bos owner)
+    {
+        // The composite holds only observers added by d; subscription is not in it and is disposed
+        // separately.
+        disposables.clear();
+        subscription.dispose();
+    }
+
+    @Override
+    public final void eP(bos owner)
+    {
+
+    }
+
+    @Override
+    public final void reset()
+    {
+
+    }
+
+    @Override
+    public final Observable2 getEventStream()
+    {
+        return subject;
+    }
+
+    @Override
+    public final boolean isActive()
+    {
+        return ready;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class DebuggerAddressFactory implements Provider2 {
+    public final ProviderSource hostProvider;
+
+    public DebuggerAddressFactory(ProviderSource hostProvider) {
+        this.hostProvider = hostProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Object host = ((ValueHolder3) this.hostProvider).provider.get();
+        Objects.requireNonNull(host);
+        ValueBox box = new ValueBox(host);
+
+        // Appends a fixed port: host "devbox" yields "devbox:5001". A null host fails earlier, in
+        // requireNonNull.
+        return ((String) box.value).concat(":5001");
+    }
+
+}

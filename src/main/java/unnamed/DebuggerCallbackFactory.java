@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+/**
+ * Builds the debug logger, which is valid only while the debugger flag is true.
+ */
+public final class DebuggerCallbackFactory implements Provider2 {
+    private final ProviderSource enabledProvider;
+    private final ProviderSource contextProvider;
+    private final ProviderSource callbackProvider;
+    private final ProviderSource executorProvider;
+
+    public DebuggerCallbackFactory(ProviderSource enabledProvider, ProviderSource contextProvider, ProviderSource callbackProvider, ProviderSource executorProvider) {
+        this.enabledProvider = enabledProvider;
+        this.contextProvider = contextProvider;
+        this.callbackProvider = callbackProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final DebugLogger get() {
+        // The flag, context and executor are all read before the flag is checked. A null executor
+        // therefore fails with NullPointerException even when the debugger is disabled.
+        Object enabledBox = ((ValueHolder3) this.enabledProvider).provider.get();
+        Objects.requireNonNull(enabledBox);
+        ValueBox enabledBox2 = new ValueBox(enabledBox);
+
+        ContextHolder2 ch = (ContextHolder2) this.contextProvider;
+        Context context = ch.holder.context;
+
+        Object e = ((ValueHolder3) this.executorProvider).provider.get();
+        Objects.requireNonNull(e);
+        ValueBox execBox = new ValueBox(e);
+
+        Boolean b = (Boolean) enabledBox2.value;
+        boolean enabled = b.booleanValue();
+        // OptionalDebuggerCallbackFactory returns noCapabilities instead of calling here when its
+        // flag is false.
+        if (!enabled) {
+            throw new IllegalStateException("Creating DebuggerCallback when debugger is disabled");
+        }
+
+        // callbackProvider is handed over unresolved, as the source itself.
+        Object enc = ProviderSlots.callbackLock.get(() -> new DebugLogger(context, callbackProvider, execBox));
+        DebugLogger logger = (DebugLogger) enc;
+        Objects.requireNonNull(logger);
+        return logger;
+    }
+
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.elements.interfaces.DebuggerClient;
+
+import java.util.Objects;
+
+/**
+ * Builds the debugger client for host:5001 and refuses to run when the debugger is disabled.
+ */
+public final class DebuggerClientFactory implements Provider2 {
+    private final ProviderSource enabledProvider;
+    private final ProviderSource hostProvider;
+    private final ProviderSource clientFactoryProvider;
+    private final ProviderSource contextProvider;
+    private final ProviderSource executorProvider;
+
+    public DebuggerClientFactory(ProviderSource enabledProvider,
+                                 ProviderSource hostProvider,
+                                 ProviderSource clientFactoryProvider,
+                                 ProviderSource contextProvider,
+                                 ProviderSource executorProvider) {
+        this.enabledProvider = enabledProvider;
+        this.hostProvider = hostProvider;
+        this.clientFactoryProvider = clientFactoryProvider;
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Object value = ((ValueHolder3) enabledProvider).provider.get();
+        Objects.requireNonNull(value);
+        ValueBox box = new ValueBox(value);
+
+        // debugger address: host + ":5001"
+        Object h = ((ValueHolder3) ((DebuggerAddressFactory) hostProvider).hostProvider).provider.get();
+        // hostProvider must be a DebuggerAddressFactory. Only its inner host binding is read, and
+        // the port is appended below instead of using its get().
+        Objects.requireNonNull(h);
+        ValueBox hostBox = new ValueBox(h);
+        // Example: host "devbox" gives "devbox:5001". A non-String host throws ClassCastException.
+        String url = ((String) hostBox.value).concat(":5001");
+
+        Context ctx = ((ContextHolder2) contextProvider).holder.context;
+
+        Object exec = ((ValueHolder3) executorProvider).provider.get();
+        Objects.requireNonNull(exec);
+        ValueBox execBox = new ValueBox(exec);
+
+        // This check runs after every read, so a null host or executor fails first even when the
+        // debugger is off.
+        Boolean enabled = (Boolean) box.value;
+        if (!enabled) {
+            throw new IllegalStateException("Creating DebuggerClient when debugger is disabled");
+        }
+
+        // clientFactoryProvider is passed unresolved, together with the already-built address,
+        // context and executor box.
+        DebuggerClient result = (DebuggerClient) ProviderSlots.debuggerLock.get(
+                new DebuggerClientProvider(url, ctx, execBox, clientFactoryProvider)
+        );
+        Objects.requireNonNull(result);
+        return result;
+    }
+
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class DecorationContent extends DecorationContentBase {
+  private final bacn badgeContent;
+  public final bacn ringContent;
+
+  public DecorationContent(bacn badgeContent, bacn ringContent) {
+    this.badgeContent = badgeContent;
+    this.ringContent = ringContent;
+  }
+
+  @Override
+  public final bacn getBadgeContent() {
+    return this.badgeContent;
+  }
+
+  @Override
+  public final bacn getRingContent() {
+    return this.ringContent;
+  }
+
+  /**
+   * Badge content is compared by identity, ring content by its a value. Both ring contents must be
+   * bact instances, or the casts throw ClassCastException.
+   */
+  @Override
+  public final boolean equals(Object object) {
+    boolean z = true;
+    if (object != this) {
+      if (object instanceof DecorationContentBase) {
+        DecorationContentBase other = (DecorationContentBase) object;
+        if (this.badgeContent == other.getBadgeContent()) {
+          Object otherRing = ((bact) other.getRingContent()).a;
+          if (((bact) this.ringContent).a.equals(otherRing)) {
+            return z;
+          }
+        }
+      }
+      z = false;
+    }
+    return z;
+  }
+
+  /**
+   * Only the ring value is hashed. Objects that differ only in badge content therefore share a
+   * hash.
+   */
+  @Override
+  public final int hashCode() {
+    return ((bact) this.ringContent).a.hashCode() + 1502476572 ^ 0x7d09e48d;
+  }
+
+  @Override
+  public final String toString() {
+    String ring = "Optional.of(" + ((bact) this.ringContent).a.toString() + ")";
+    return "DecorationContent{badgeContent=Optional.absent(), ringContent=" + ring + "}";
+  }
+}

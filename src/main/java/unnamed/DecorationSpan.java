@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * An icon and label that apply from start to end millis.
+ */
+public abstract class DecorationSpan {
+    public abstract long getEndMillis();
+
+    public abstract long getStartMillis();
+
+    public abstract IconType getIcon();
+
+    public abstract CharSequence getLabel();
+}

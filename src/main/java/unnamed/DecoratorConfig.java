@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class DecoratorConfig {
+    public final int maxThreads;
+    public final long timeoutMillis;
+    public final long deadlineMillis;
+    public final boolean enabled;
+    public final Executor executor;
+    public final Executor fallbackExecutor;
+
+    /**
+     * All settings are read from flags. Flag 1073815739 chooses executor over executor2.
+     */
+    public DecoratorConfig(ConfigFlags flags, Executor fallbackExecutor, Executor executor, Executor executor2) {
+        int initialValue = StartupConstants.initialValue;
+        this.maxThreads = flags.getInt(1074004714);
+        this.timeoutMillis = flags.getLong(1077942784);
+        this.deadlineMillis = flags.getLong(1077944768);
+        this.enabled = flags.has(1073815424);
+        this.executor = flags.has(1073815739) ? executor : executor2;
+        this.fallbackExecutor = fallbackExecutor;
+    }
+
+    /**
+     * Uses bbgj.INSTANCE as the executor and leaves fallbackExecutor null, so DecoratorRunner
+     * never switches executors for configs built this way.
+     */
+    public static DecoratorConfig fromFlags(ConfigFlags flags) {
+        int initialValue = StartupConstants.initialValue;
+        return new DecoratorConfig(flags.has(1073815424), flags.getInt(1074004714),
+                flags.getLong(1077942784), flags.getLong(1077944768), bbgj.INSTANCE);
+    }
+
+
+    /**
+     * fallbackExecutor is always null from this constructor.
+     */
+    public DecoratorConfig(boolean enabled, int maxThreads, long timeoutMillis, long deadlineMillis, Executor executor) {
+        this.enabled = enabled;
+        this.maxThreads = maxThreads;
+        this.timeoutMillis = timeoutMillis;
+        this.deadlineMillis = deadlineMillis;
+        this.executor = executor;
+        this.fallbackExecutor = null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One shared factory instance; each get() still yields a new DefaultBuffer.
+ */
+public final class DefaultBufferFactoryHolder {
+    public static final DefaultFactoryHolderB instance = new DefaultFactoryHolderB();
+}

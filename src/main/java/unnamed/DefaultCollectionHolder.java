@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One shared provider. Each get still returns a new DefaultCollection.
+ */
+public final class DefaultCollectionHolder {
+    // Eagerly created singleton provider.
+    public static final DefaultCollectionProvider INSTANCE = new DefaultCollectionProvider();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.StatFs;
+
+import j$.util.DesugarArrays;
+
+import java.io.File;
+
+public final class DefaultDeviceStats implements DeviceStatsReader {
+    @Override
+    public final bacn readStorage(Context context) {
+        bacn storage;
+        try {
+                File dir = context.getFilesDir();
+                StatFs stat = new StatFs(dir.getPath());
+                // Available bytes, rounded down to a multiple of 50 MiB.
+                Long bytes = (stat.getAvailableBlocksLong() * stat.getBlockSizeLong()) / 52428800L * 52428800L;
+                storage = new bact(bytes);
+        } catch (RuntimeException e) {
+            // Any RuntimeException from getFilesDir or StatFs gives baar.a instead of a figure.
+            storage = baar.a;
+        }
+        return storage;
+    }
+
+    @Override
+    public final bair readCpuFreqs(File[] files) {
+        // Only cpuN entries are read. Directories with no readable frequency add nothing.
+        return (bair) DesugarArrays.stream(files)
+                .filter(new CpuDirFilter())
+                .flatMap(new CpuFreqReader())
+                .collect(bagb.a);
+    }
+}

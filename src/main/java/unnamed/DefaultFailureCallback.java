@@ -1,0 +1,17 @@
+package unnamed;
+
+final class DefaultFailureCallback implements TriFunction {
+    @Override
+    public final Object apply(Object error, Object result, Object context) {
+        Throwable t = (Throwable) error;
+        CoroutineResult coroutineResult = (CoroutineResult) result;
+        CoroutineContext coroutineContext = (CoroutineContext) context;
+        // The getClass calls only act as null checks on the error and context. Nothing else is
+        // done.
+        t.getClass();
+        coroutineContext.getClass();
+        return Unit.INSTANCE;
+    }
+
+    public DefaultFailureCallback() {}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DefaultLatencyActionSpanControllerProvider implements bugp {
+  private final bugu clockProvider;
+
+  public DefaultLatencyActionSpanControllerProvider(bugu clockProvider) {
+    this.clockProvider = clockProvider;
+  }
+
+  /**
+   * Each get() returns a new controller, so span state is never shared between the instances it
+   * returns.
+   */
+  @Override
+  public final Object get() {
+    Clock3 clock = (Clock3) clockProvider.get();
+    return new DefaultLatencyActionSpanController(clock);
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class DefaultLocationInfoManagerFactory implements Provider2 {
+    private final ProviderHandle contextProvider;
+    private final ProviderHandle holderProvider;
+
+    public DefaultLocationInfoManagerFactory(ProviderHandle contextProvider, ProviderHandle holderProvider) {
+        this.contextProvider = contextProvider;
+        this.holderProvider = holderProvider;
+    }
+
+    /**
+     * Builds a new manager on every call. The context is read directly from the application
+     * holder, while the store holder comes from its provider.
+     */
+    @Override
+    public final Object get() {
+        return new DefaultLocationInfoManager(((ApplicationHolder) contextProvider).holder.context,
+                (LocationStoreHolder) holderProvider.get());
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class DefaultMapHolder {
+    /**
+     * Every instance shares this one static map.
+     */
+    public static final Map defaultMap = EmptyMapSingleton.INSTANCE;
+
+    public DefaultMapHolder() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Always builds through the int constructor with 0.
+ */
+public final class DefaultParamsFactory implements Factory {
+
+    @Override
+    public final Object get() {
+        return new DefaultParams(0);
+    }
+}

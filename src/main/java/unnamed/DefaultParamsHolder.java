@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DefaultParamsHolder {
+
+    public static final DefaultParamsFactory FACTORY = new DefaultParamsFactory();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Stateless singleton: all three getters return the same Observables.DEFAULT instance.
+ */
+public final class DefaultPlaybackConfig implements PlaybackConfig {
+    /**
+     * Share this instance rather than constructing new ones.
+     */
+    public static final DefaultPlaybackConfig INSTANCE = new DefaultPlaybackConfig();
+
+    @Override
+    public final Observable3 getFirstProvider() {
+        Observable3 observable = Observables.DEFAULT;
+        ErrorMapper errorMapper = RxPlugins.errorMapper;
+        return observable;
+    }
+
+    @Override
+    public final Observable3 getSecondProvider() {
+        Observable3 observable = Observables.DEFAULT;
+        ErrorMapper errorMapper = RxPlugins.errorMapper;
+        return observable;
+    }
+
+    @Override
+    public final Observable3 getThirdProvider() {
+        Observable3 observable = Observables.DEFAULT;
+        ErrorMapper errorMapper = RxPlugins.errorMapper;
+        return observable;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DefaultProviderFactory implements bugp {
+
+  @Override
+  public final Object get() {
+    // Each call returns a new handler, and nothing is cached.
+    return new DefaultCommandHandler();
+  }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Supplies the experiment flag's double narrowed to a boxed Float. It returns 0 when there is no
+ * config source, no such flag, or the flag holds another value type.
+ */
+public final class DefaultRateSupplier implements Supplier {
+    public final PlayerFlagsProvider player;
+
+    public DefaultRateSupplier(PlayerFlagsProvider player) {
+        this.player = player;
+    }
+
+    @Override
+    public final Object get() {
+        FlagValues flags = this.player.flags;
+        if (flags.baseOffset + 2 >= 0) {
+            boolean isExperimentEnabled = FlagState.state.exoplayerEnabled;
+        }
+        boolean isExperimentEnabled = FlagState.state.exoplayerEnabled;
+        CachedConfigSource configStream = flags.configStream;
+        double defaultRate = 0.0D;
+        if (configStream != null) {
+            StreamingConfigProto config;
+            // The cached config is used when present. Otherwise a blocking subscribe runs, and a
+            // null result becomes the default instance.
+            if (configStream.cachedConfig == null) {
+                ReactiveSource source = configStream.source;
+                Object defaultConfig = StreamingConfigProto.DEFAULT_INSTANCE;
+                BlockingResultObserver observer = new LastValueObserver();
+                try {
+                    HookFunction hook = ReactiveHooks.subscribeHook;
+                    source.subscribe(observer);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    FatalErrors.throwIfFatal(e);
+                    ReactiveHooks.onError(e);
+                    NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    wrapped.initCause(e);
+                    throw wrapped;
+                }
+                Object result = observer.awaitResult();
+                config = (StreamingConfigProto) (result != null ? result : defaultConfig);
+            } else {
+                config = configStream.cachedConfig;
+            }
+            ExperimentConfig experiments = config.experiments;
+            if (experiments == null) {
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
+            }
+            experiments.getClass();
+            ExperimentFlag flag = (ExperimentFlag) experiments.flagMap.get(45726784L);
+            if (flag == null) {
+                flag = null;
+            }
+            // Value case 4 holds a double
+            if (flag != null && flag.valueCase == 4) {
+                defaultRate = (Double) flag.value;
+            }
+        }
+        // Doubles beyond float range narrow to infinity.
+        return (float) defaultRate;
+    }
+}

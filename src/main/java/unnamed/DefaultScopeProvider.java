@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DefaultScopeProvider implements bugp {
+  private final bugu dispatcherProvider;
+
+  public DefaultScopeProvider(bugu dispatcher) {
+    this.dispatcherProvider = dispatcher;
+  }
+
+  @Override
+  public final Object get() {
+    bwoi dispatcher = (bwoi) this.dispatcherProvider.get();
+    dispatcher.getClass();
+    // Each call wraps the dispatcher in a new azbg; a null dispatcher throws before that.
+    azbg scope = new azbg(dispatcher);
+    return scope;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holder for the provider of the default {@link DefaultBuffer} instance of the settings state. */
+public final class DefaultSettingsStateHolder {
+  /**
+   * One shared provider instance, but each get() returns a new buffer.
+   */
+  public static final DefaultSettingsStateProvider PROVIDER =
+      new DefaultSettingsStateProvider();
+}

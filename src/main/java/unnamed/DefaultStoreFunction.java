@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Ignores the stored contents and returns the default proto, which clears the location.
+ */
+public final class DefaultStoreFunction implements Transform {
+    @Override
+    public final Object apply(Object obj) {
+        return LocationProto.DEFAULT_INSTANCE;
+    }
+}

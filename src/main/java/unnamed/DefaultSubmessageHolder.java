@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Default instance of {@link Submessage}.
+ */
+public final class DefaultSubmessageHolder {
+    /**
+     * Built through Submessage(int), which still runs SubmessageBase() and allocates an arena.
+     */
+    public static final Submessage defaultInstance = new Submessage(0);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class DefaultWatchInteractionLoggingControllerFactory implements bugp {
+    private final bugu holderProvider;
+    private final bugu activityProvider;
+
+    public DefaultWatchInteractionLoggingControllerFactory(bugu holderProvider, bugu activityProvider) {
+        this.holderProvider = holderProvider;
+        this.activityProvider = activityProvider;
+    }
+
+    /**
+     * Builds a new controller on every call. It uses the state from stateProvider and a
+     * ScreenLoggingDependencies assembled from the factory's four providers, in the order that
+     * constructor takes them.
+     */
+    @Override
+    public final Object get() {
+        // The holder is taken from the provider's stored field rather than through get().
+        WatchControllerHolder holder = (WatchControllerHolder) ((bugq) this.holderProvider).b;
+        AppComponent appComponent = ((AppComponentHolder) ((ActivityComponentProvider) this.activityProvider).componentProvider.get()).appComponent;
+        ControllerDependencies dependencies = holder.dependencies;
+        // Passed to the controller, which points its interactionLogger at each new logger it
+        // installs.
+        LoggingControllerState controllerState = (LoggingControllerState) dependencies.stateProvider.get();
+        ConfigBundle configBundle = ((ConfigBundleProvider) dependencies.configBundleProvider).get();
+        bugu auxiliaryProvider = dependencies.auxiliaryProvider;
+        Duration defaultDuration = TimingConstants.DEFAULT_DURATION;
+        ScreenLoggingDependenciesFactory factory = (ScreenLoggingDependenciesFactory) dependencies.screenLoggingDependenciesFactory;
+        bugu screenLoggerProvider = factory.screenLoggerProvider;
+        bugu taskFactory = factory.taskFactory;
+        bugu executorProvider = factory.executorProvider;
+        bugu additionalProvider = factory.additionalProvider;
+        ScreenLoggingDependencies screenLoggingDependencies = new ScreenLoggingDependencies(screenLoggerProvider, taskFactory, executorProvider, additionalProvider);
+        bugu loggerProvider = dependencies.loggerProvider;
+        return new DefaultWatchInteractionLoggingController(controllerState, configBundle, screenLoggingDependencies, loggerProvider, appComponent);
+    }
+}

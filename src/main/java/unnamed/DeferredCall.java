@@ -1,0 +1,23 @@
+package unnamed;
+
+final class DeferredCall extends AbstractRequest {
+  int bits;
+
+  final Dispatcher2 owner;
+  Object value;
+  MutexImpl cache;
+
+  public DeferredCall(Dispatcher2 owner, Continuation2 c) {
+    super(c, c.getContext());
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object complete(Object value) {
+    this.value = value;
+    // 1 << 31 is 0x80000000, the sign bit. The value is stored before owner.execute sees this
+    // call.
+    this.bits |= 1 << 31;
+    return owner.execute(this);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DeferredScreenFactory {
+
+    /**
+     * Builds an MdxRouteSession for screen from the given connection, sender, protocol, name,
+     * timeout and channel.
+     */
+    public MdxRouteSession createDeferredScreen(CloudScreen screen, MdxRemoteConnection remoteConnection, MdxMessageSender messageSender, MdxProtocolConfig protocol, String name, int timeout, String channel);
+}

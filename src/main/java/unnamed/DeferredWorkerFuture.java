@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.time.Duration;
+
+/**
+ * Holds a transform and one worker, and applies the transform only when getFuture is called.
+ */
+final class DeferredWorkerFuture implements TimeoutFutureHandler {
+  final bbfm transform;
+  final WorkOperationFutures worker;
+
+  public DeferredWorkerFuture(bbfm transform, WorkOperationFutures worker) {
+    this.transform = transform;
+    this.worker = worker;
+  }
+
+  @Override
+  public final ListenableFuture getFuture() {
+    return (ListenableFuture) this.transform.apply(this.worker);
+  }
+
+  @Override
+  public final ListenableFuture withTimeout(ListenableFuture future, Duration timeout) {
+    // Ignores both the future and the timeout, and always returns bbhx.a.
+    return bbhx.a;
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Flag 512 picks the environment: the configured holder when set, the default provider otherwise.
+ */
+public final class DelayedEventEnvironmentProvider implements Provider2 {
+
+	private final ProviderHandle defaultProvider;
+	private final ProviderHandle configuredHolder;
+	private final ProviderHandle flagsHolder;
+
+	public DelayedEventEnvironmentProvider(ProviderHandle defaultProvider, ProviderHandle configuredHolder, ProviderHandle flagsHolder) {
+		this.defaultProvider = defaultProvider;
+		this.configuredHolder = configuredHolder;
+		this.flagsHolder = flagsHolder;
+	}
+
+	@Override
+	public final Object get() {
+		ProviderHandle fs = ((DelegatingProvider)flagsHolder).delegate;
+		if(fs == null) {
+			throw new IllegalStateException();
+		}
+		FlagSet f = (FlagSet)fs.get();
+		int startupValue = StartupConstants.initialValue;
+		boolean b = f.accept(512L);
+		Object result;
+		if(b) {
+			ProviderHandle ch = ((DelegatingProvider)configuredHolder).delegate;
+			// Only the configured side checks for an unset delegate, which throws
+			// IllegalStateException.
+			if(ch == null) {
+				throw new IllegalStateException();
+			}
+			result = ch.get();
+		} else {
+			result = defaultProvider.get();
+		}
+		DelayedEventEnvironment result1 = (DelayedEventEnvironment)result;
+		// A null environment fails here with NullPointerException instead of at first use.
+		result1.getClass();
+		return result1;
+	}
+	
+}

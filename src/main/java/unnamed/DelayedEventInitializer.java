@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Schedules a flush and a purge of delayed events on the LOGGING lane, both from start() and on
+ * low memory.
+ */
+public final class DelayedEventInitializer implements LowMemoryListener {
+    public final Provider cleanerProvider;
+    public final Provider flusherProvider;
+    private final Application application;
+    private final TaskScheduler eventBus;
+    private final FlagSet flagsProvider;
+    private final Provider lifecycleProvider;
+    private TrackerHolder lifecycleTracker;
+    /**
+     * Makes the body of start() run only once per instance.
+     */
+    private boolean started = false;
+
+    public DelayedEventInitializer(TaskScheduler taskScheduler, Provider cleanerProvider, Provider flusherProvider, Application application, FlagSet flagSet, Provider lifecycleProvider) {
+        this.cleanerProvider = cleanerProvider;
+        this.flusherProvider = flusherProvider;
+        this.application = application;
+        this.eventBus = taskScheduler;
+        this.flagsProvider = flagSet;
+        this.lifecycleProvider = lifecycleProvider;
+        int flagOffset = FlagIds.offset;
+        // Create the cleaner and flusher up front unless the flag says otherwise.
+        if (!flagSet.hasFeatures(1073815370)) {
+            cleanerProvider.get();
+            flusherProvider.get();
+        }
+    }
+
+    public final void start() {
+        if (!this.started) {
+            this.started = true;
+            FlagSet flagSet = this.flagsProvider;
+            int flagOffset = FlagIds.offset;
+            // With this flag, listens on the shared lifecycle tracker. Otherwise it builds its own
+            // tracker and registers it for both activity and component callbacks.
+            if (flagSet.hasFeatures(1073830161)) {
+                ((ForegroundStateHolder) this.lifecycleProvider.get()).lifecycleState.tracker.listeners.add(new ListenerEntry(this));
+            } else {
+                this.lifecycleTracker = new TrackerHolder(flagSet);
+                Application application = this.application;
+                ForegroundTracker foregroundTracker = this.lifecycleTracker.tracker;
+                application.registerActivityLifecycleCallbacks(foregroundTracker);
+                application.registerComponentCallbacks(foregroundTracker);
+                this.lifecycleTracker.tracker.listeners.add(new ListenerEntry(this));
+            }
+            Context applicationContext = this.application.getApplicationContext();
+            ActivityManager activityManager = ProcessChecker.activityManager;
+            Object systemService = applicationContext.getSystemService("activity");
+            // Throws NullPointerException if the activity service is unavailable.
+            systemService.getClass();
+            List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) systemService).getRunningAppProcesses();
+            ProcessInfoResult processInfo;
+            // A null process list marks the info unavailable. The foreground check is then
+            // skipped, and work is scheduled.
+            if (runningAppProcesses == null) {
+                processInfo = new ProcessInfoResult(false, FrozenArrayList.EMPTY);
+            } else {
+                processInfo = new ProcessInfoResult(true, FrozenList.from(runningAppProcesses));
+            }
+            boolean available = processInfo.available;
+            if (available) {
+                if (!available) {
+                    throw new IllegalStateException("Failed to get RunningAppProcessInfos, check status first.");
+                }
+                // In the foreground, start() returns without scheduling. started stays true, so a
+                // later call does not retry.
+                if (ProcessChecker.isInForeground(applicationContext, processInfo.processes)) {
+                    return;
+                }
+            }
+            // With this flag, the cleaner and flusher are created before the runnables are queued.
+            if (this.flagsProvider.hasFeatures(1073815420)) {
+                this.cleanerProvider.get();
+                this.flusherProvider.get();
+            }
+            TaskScheduler taskScheduler = this.eventBus;
+            TaskLane taskLane = TaskLane.LOGGING;
+            DelayedEventDispatchRunnable delayedEventDispatchRunnable = new DelayedEventDispatchRunnable(this);
+            // The flush is submitted before the purge, both on the LOGGING lane.
+            taskScheduler.execute(taskLane, delayedEventDispatchRunnable);
+            TaskScheduler taskScheduler2 = this.eventBus;
+            TaskLane taskLane2 = TaskLane.LOGGING;
+            DelayedEventPurgeRunnable delayedEventPurgeRunnable = new DelayedEventPurgeRunnable(this);
+            taskScheduler2.execute(taskLane2, delayedEventPurgeRunnable);
+        }
+    }
+
+    @Override
+    public final void onLowMemory() {
+        // Queues the same flush and purge as start(), whether or not start() has run.
+        DelayedEventDispatchRunnable delayedEventDispatchRunnable = new DelayedEventDispatchRunnable(this);
+        this.eventBus.execute(TaskLane.LOGGING, delayedEventDispatchRunnable);
+        DelayedEventPurgeRunnable delayedEventPurgeRunnable = new DelayedEventPurgeRunnable(this);
+        this.eventBus.execute(TaskLane.LOGGING, delayedEventPurgeRunnable);
+    }
+}

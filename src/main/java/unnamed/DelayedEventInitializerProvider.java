@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Application;
+
+import javax.inject.Provider;
+
+public final class DelayedEventInitializerProvider implements Provider2 {
+    private final BindingProvider applicationProvider;
+    private final BindingProvider cleanerProvider;
+    private final BindingProvider eventBusProvider;
+    private final BindingProvider flagsProvider;
+    private final BindingProvider flusherProvider;
+    private final BindingProvider lifecycleProvider;
+
+    public DelayedEventInitializerProvider(BindingProvider eventBusProvider, BindingProvider cleanerProvider, BindingProvider flusherProvider, BindingProvider applicationProvider, BindingProvider flagsProvider, BindingProvider lifecycleProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.cleanerProvider = cleanerProvider;
+        this.flusherProvider = flusherProvider;
+        this.applicationProvider = applicationProvider;
+        this.flagsProvider = flagsProvider;
+        this.lifecycleProvider = lifecycleProvider;
+    }
+
+    @Override
+    public final Object get() {
+        TaskScheduler taskScheduler = (TaskScheduler) this.eventBusProvider.get();
+        // applicationProvider must be an ApplicationModule. getClass() throws NullPointerException
+        // on a null application.
+        Application application = Checks.checkNotNull(((ApplicationModule) this.applicationProvider).module.application);
+        application.getClass();
+        // flagsProvider must be a DeferredFactory with its delegate set, or IllegalStateException
+        // is thrown.
+        DeferredFactory deferredFactory = (DeferredFactory) this.flagsProvider;
+        BindingProvider provider = deferredFactory.delegate;
+        if (provider != null) {
+            // The cleaner, flusher and lifecycle bindings are passed unresolved, so
+            // DelayedEventInitializer decides when they are created.
+            return new DelayedEventInitializer(taskScheduler, (Provider) this.cleanerProvider, (Provider) this.flusherProvider, application, (FlagSet) provider.get(), (Provider) this.lifecycleProvider);
+        }
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Applies one metrics change for an event key: stores the latest count, adds the delta to the
+ * running delta for that key, and marks the key as updated.
+ */
+public final class DelayedEventMetricsUpdate implements UpdateFunction {
+    public final String key;
+    public final int count;
+    public final int delta;
+
+    public DelayedEventMetricsUpdate(String key, int count, int delta) {
+        this.key = key;
+        this.count = count;
+        this.delta = delta;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The incoming metrics object is never written to; every change goes through a builder
+        // copied from it, and the built copy is returned.
+        DelayedEventMetricsBuilder builder = (DelayedEventMetricsBuilder) ((DelayedEventMetrics) obj).toBuilder();
+        String eventKey = this.key;
+        if (eventKey != null) {
+            int newCount = this.count;
+            builder.copyOnWrite();
+            DelayedEventMetrics delayedEventMetrics = (DelayedEventMetrics) builder.instance;
+            ProtoMap protoMap = delayedEventMetrics.counts;
+            if (!protoMap.isImmutable) {
+                delayedEventMetrics.counts = protoMap.isEmpty() ? new ProtoMap() : new ProtoMap(protoMap);
+            }
+            ((DelayedEventMetrics) builder.instance).counts.put(eventKey, newCount);
+            if (eventKey != null) {
+                // The previous delta is read from the original object, not from the builder, and a
+                // missing key counts as 0.
+                Integer previous = (Integer) ((DelayedEventMetrics) obj).deltas.get(eventKey);
+                int previousDelta = previous != null ? previous.intValue() : 0;
+                int increment = this.delta;
+                if (eventKey != null) {
+                    builder.copyOnWrite();
+                    DelayedEventMetrics delayedEventMetrics2 = (DelayedEventMetrics) builder.instance;
+                    ProtoMap protoMap2 = delayedEventMetrics2.deltas;
+                    if (!protoMap2.isImmutable) {
+                        delayedEventMetrics2.deltas = protoMap2.isEmpty() ? new ProtoMap() : new ProtoMap(protoMap2);
+                    }
+                    ((DelayedEventMetrics) builder.instance).deltas.put(eventKey, Integer.valueOf(previousDelta + increment));
+                    if (eventKey != null) {
+                        builder.copyOnWrite();
+                        DelayedEventMetrics delayedEventMetrics3 = (DelayedEventMetrics) builder.instance;
+                        ProtoMap protoMap3 = delayedEventMetrics3.updated;
+                        if (!protoMap3.isImmutable) {
+                            delayedEventMetrics3.updated = protoMap3.isEmpty() ? new ProtoMap() : new ProtoMap(protoMap3);
+                        }
+                        ((DelayedEventMetrics) builder.instance).updated.put(eventKey, Boolean.TRUE);
+                        return (DelayedEventMetrics) builder.build();
+                    }
+                    throw null;
+                }
+                throw null;
+            }
+            throw null;
+        }
+        // A null key throws NullPointerException before any map is changed.
+        throw null;
+    }
+}

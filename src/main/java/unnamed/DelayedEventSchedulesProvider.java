@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.config.NetDelayedEventConfig;
+
+public final class DelayedEventSchedulesProvider implements bugp {
+
+  private final bugu configProvider;
+
+  public DelayedEventSchedulesProvider(bugu configProvider) {
+    this.configProvider = configProvider;
+  }
+
+  /**
+   * Builds new schedules from the current config on every call; nothing is kept between calls.
+   */
+  @Override
+  public Object get() {
+    NetDelayedEventConfig config = (NetDelayedEventConfig) this.configProvider.get();
+    return new DelayedEventSchedules(config);
+  }
+}

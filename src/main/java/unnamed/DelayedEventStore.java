@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.android.libraries.youtube.net.dagger.DelayedEventModule;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.File;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/**
+ * Per-event state lives in AppSettings. After clearStoreFile sets settings to null, every later
+ * update is ignored.
+ */
+public final class DelayedEventStore {
+    private final ResponseHolder configProvider;
+    private final Context context;
+    private AppSettings settings;
+    private final LookupMap map;
+
+    public DelayedEventStore(ResponseHolder configProvider, Context context, LookupMap map, AppSettings settings) {
+        this.configProvider = configProvider;
+        this.context = context;
+        this.settings = settings;
+        this.map = map;
+    }
+
+    /**
+     * Deletes the schema file, resolved against the parent of the files directory. A
+     * RuntimeException, including the one from a null path, is swallowed, so settings is still
+     * cleared. A second call does nothing.
+     */
+    public final synchronized void clearStoreFile() {
+        if (this.settings != null) {
+            try {
+                Context context = this.context;
+                Uri delayedEventSchemaUri = DelayedEventModule.getDelayedEventSchemaUri(context);
+                new File(context.getFilesDir().getParentFile(), Objects.requireNonNull(delayedEventSchemaUri.getPath())).delete();
+            } catch (RuntimeException unused) {
+            }
+            this.settings = null;
+        }
+    }
+
+    /**
+     * Records a send only for event keys found in the lookup map; other keys are dropped without
+     * notice. The update runs asynchronously, and only its failure is reported, through
+     * DelayedEventUpdateErrorLogger.
+     */
+    public final synchronized void sendDelayedEvent(String eventKey, int count, long time) {
+        AppSettings settings = this.settings;
+        if (settings != null) {
+            LookupMap map = this.map;
+            int size = ((HashedLookupMap) map).size;
+            Object[] keysAndValues = ((HashedLookupMap) map).keysAndValues;
+            // lookup returns null when the key is absent, which skips the update.
+            Object value = HashedLookupMap.lookup(((HashedLookupMap) map).hashTable, keysAndValues, size, 0, eventKey);
+            if (value != null) {
+                ListenableFuture future = settings.update(new EventCountUpdater(eventKey, time, count));
+                DelayedEventUpdateErrorLogger errorLogger = new DelayedEventUpdateErrorLogger();
+                Executor backgroundExecutor = Schedulers.backgroundExecutor;
+                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                FailureHandler failureHandler = Schedulers.defaultFailureHandler;
+                CallbackAdapter callback = new CallbackAdapter(failureHandler, null, errorLogger);
+                CallbackPriorities priorities = CallbackPriority.defaults;
+                CallbackPriority primary = priorities.primary;
+                CallbackPriority secondary = priorities.secondary;
+                long traceOrigin = TraceTiming.origin;
+                // Wrap the failure callback in the current trace before attaching it to the future.
+                TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();
+                Trace current = threadState.currentTrace;
+                // When no trace is current, either null or RootTrace.EMPTY, one is resolved from
+                // the thread state, so the failure callback is tied to a trace.
+                Trace trace = current == null || current == RootTrace.EMPTY ? TraceManager.resolveTrace(threadState) : current;
+                TracedCallback tracedCallback = new TracedCallback(trace, callback);
+                // The listener is attached with InlineExecutor.INSTANCE rather than the background
+                // executor.
+                future.addListener(new FutureCallbackListener(future, tracedCallback), inlineExecutor);
+            }
+        }
+    }
+
+    /**
+     * Same path as sendDelayedEvent, but applies a DelayedEventMetricsUpdate, and failures go to
+     * DelayedEventMetricsErrorLogger.
+     */
+    public final synchronized void updateMetrics(String eventKey, int count, int delta) {
+        AppSettings settings = this.settings;
+        if (settings != null) {
+            LookupMap map = this.map;
+            int size = ((HashedLookupMap) map).size;
+            Object[] keysAndValues = ((HashedLookupMap) map).keysAndValues;
+            Object value = HashedLookupMap.lookup(((HashedLookupMap) map).hashTable, keysAndValues, size, 0, eventKey);
+            if (value != null) {
+                ListenableFuture future = settings.update(new DelayedEventMetricsUpdate(eventKey, count, delta));
+                DelayedEventMetricsErrorLogger errorLogger = new DelayedEventMetricsErrorLogger();
+                Executor backgroundExecutor = Schedulers.backgroundExecutor;
+                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                FailureHandler failureHandler = Schedulers.defaultFailureHandler;
+                CallbackAdapter callback = new CallbackAdapter(failureHandler, null, errorLogger);
+                CallbackPriorities priorities = CallbackPriority.defaults;
+                CallbackPriority primary = priorities.primary;
+                CallbackPriority secondary = priorities.secondary;
+                long traceOrigin = TraceTiming.origin;
+                // Wrap the failure callback in the current trace before attaching it to the future.
+                TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();
+                Trace current = threadState.currentTrace;
+                Trace trace = current == null || current == RootTrace.EMPTY ? TraceManager.resolveTrace(threadState) : current;
+                TracedCallback tracedCallback = new TracedCallback(trace, callback);
+                future.addListener(new FutureCallbackListener(future, tracedCallback), inlineExecutor);
+            }
+        }
+    }
+
+    /**
+     * True only when bit 256 of the context flags is set and the polling config is enabled. A
+     * missing config block, context or polling config falls back to its default instance.
+     */
+    final boolean isDelayedEventsEnabled() {
+        ResponseHolder responseHolder = this.configProvider;
+        ConfigBlock configBlock = responseHolder.getNetworkConfig().block;
+        ContextConfig contextConfig = null;
+        if (configBlock == null) {
+            configBlock = ConfigBlock.defaultInstance;
+        }
+        ContextConfig contextConfig2 = configBlock.context;
+        if (contextConfig2 != null) {
+            contextConfig = contextConfig2;
+        }
+        if (contextConfig == null) {
+            contextConfig = ContextConfig.defaultInstance;
+        }
+        if ((contextConfig.flags & 256) != 0) {
+            ConfigBlock configBlock2 = responseHolder.getNetworkConfig().block;
+            if (configBlock2 == null) {
+                configBlock2 = ConfigBlock.defaultInstance;
+            }
+            ContextConfig contextConfig3 = configBlock2.context;
+            ContextConfig contextConfig4 = contextConfig3 != null ? contextConfig3 : null;
+            if (contextConfig4 == null) {
+                contextConfig4 = ContextConfig.defaultInstance;
+            }
+            PollingConfig pollingConfig = contextConfig4.pollingConfig;
+            if (pollingConfig == null) {
+                pollingConfig = PollingConfig.defaultInstance;
+            }
+            if (pollingConfig.enabled) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class DelayedEventStoreProvider implements Provider2 {
+    private final BindingProvider clientProvider;
+    private final BindingProvider contextProvider;
+    private final BindingProvider settingsProvider;
+
+    public DelayedEventStoreProvider(BindingProvider settingsProvider, BindingProvider contextProvider, BindingProvider clientProvider) {
+        this.settingsProvider = settingsProvider;
+        this.contextProvider = contextProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // settingsProvider must be a DeferredFactory with its delegate set, or
+        // IllegalStateException is thrown. contextProvider must be a ContextModule.
+        DeferredFactory deferredFactory = (DeferredFactory) this.settingsProvider;
+        BindingProvider provider = deferredFactory.delegate;
+        if (provider != null) {
+            ResponseHolder responseHolder = (ResponseHolder) provider.get();
+            Context context = ((ContextModule) this.contextProvider).module.context;
+            LookupMap lookupMap = EventLoggingConstants.EVENT_LOGGING_KEY;
+            if (lookupMap != null) {
+                // The ResponseHolder becomes the store's config provider, and clientProvider
+                // supplies its AppSettings.
+                return new DelayedEventStore(responseHolder, context, lookupMap, (AppSettings) this.clientProvider.get());
+            }
+            // A null EVENT_LOGGING_KEY throws NullPointerException.
+            throw null;
+        }
+        throw new IllegalStateException();
+    }
+}

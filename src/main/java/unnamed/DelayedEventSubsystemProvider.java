@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DelayedEventSubsystemProvider implements Provider2 {
+    private final BindingProvider controllerProvider;
+    private final BindingProvider ownerProvider;
+
+    public DelayedEventSubsystemProvider(BindingProvider controllerProvider, BindingProvider ownerProvider) {
+        this.controllerProvider = controllerProvider;
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The controller is resolved before the owner check, so it is fetched even when the
+        // exception follows.
+        EventController eventController = (EventController) this.controllerProvider.get();
+        DeferredFactory deferredFactory = (DeferredFactory) this.ownerProvider;
+        BindingProvider provider = deferredFactory.delegate;
+        // ownerProvider must be a DeferredFactory with its delegate set; otherwise
+        // IllegalStateException is thrown.
+        if (provider != null) {
+            return new DelayedEventSubsystem(eventController, (BytesUtils) provider.get());
+        }
+        throw new IllegalStateException();
+    }
+}

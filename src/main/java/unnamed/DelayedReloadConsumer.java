@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DelayedReloadConsumer implements ResultListener3 {
+    public final NavigationPaneFragment fragment;
+
+    public DelayedReloadConsumer(NavigationPaneFragment navigationPaneFragment) {
+        this.fragment = navigationPaneFragment;
+    }
+
+    @Override // unnamed.ResultListener3
+    public final void onResult(Object obj) {
+        final NavigationPaneFragment navigationPaneFragment = this.fragment;
+        DvrRecordingKey dvrRecordingKey = (DvrRecordingKey) obj;
+        Runnable runnable = () -> navigationPaneFragment.reloadRecording(dvrRecordingKey);
+        // Nothing is scheduled once the fragment is destroyed.
+        if (!navigationPaneFragment.isDestroyed) {
+            DeferredRunnable2 deferredRunnable2 = new DeferredRunnable2(navigationPaneFragment, runnable);
+            // The wrapper is stored under the original runnable, then posted after 500 ms.
+            navigationPaneFragment.pendingTasks.put(runnable, deferredRunnable2);
+            navigationPaneFragment.mainHandler.postDelayed(deferredRunnable2, 500L);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Returns a new DelegatingInteractionLogger on every call, so no two callers share one.
+ */
+public final class DelegatingLoggerProvider implements bugp {
+
+   @Override public final Object get() {
+      return new DelegatingInteractionLogger();
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+
+/**
+ * Forwards every callback, adding a latency tick for terminal statuses first.
+ */
+final class DelegatingPrefetchCallback implements PlayerResponseCallback {
+    final PlayerResponseCallback delegate;
+    final PrefetchTask task;
+
+
+    public DelegatingPrefetchCallback(PrefetchTask prefetchTask, PlayerResponseCallback callback) {
+        delegate = callback;
+        task = prefetchTask;
+    }
+
+
+    @Override
+    public final void onResponse(PlayerResponseModel playerResponseModel) {
+        delegate.onResponse(playerResponseModel);
+    }
+
+
+    @Override
+    public final void onStatus(int i) {
+        // Status 3 ticks ENDED, and 4 or 5 tick CANCELLED. The delegate always receives the status
+        // afterwards.
+        int paddingY = i - 1;
+        if (paddingY != 2) {
+            if (paddingY != 3 && paddingY != 4) {
+            }
+            else {
+                PrefetchTask prefetchTask = task;
+                prefetchTask.reportStatus(PrefetchTickEvent.PREFETCH_COMMAND_CANCELLED);
+            }
+        }
+        else {
+            PrefetchTask paddingStart = task;
+            paddingStart.reportStatus(PrefetchTickEvent.PREFETCH_COMMAND_ENDED);
+        }
+        delegate.onStatus(i);
+    }
+}

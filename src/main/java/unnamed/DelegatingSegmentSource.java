@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Segment source that forwards getBuffer to a delegate set later; until one is set it answers with
+ * the passthrough buffer.
+ */
+public final class DelegatingSegmentSource implements SegmentSource {
+    final SegmentConfig segmentConfig;
+    final SegmentStore segmentStore;
+    final SegmentLoader segmentLoader;
+    /**
+     * Volatile so getBuffer sees the latest delegate without locking; it stays null until
+     * something assigns it.
+     */
+    volatile SegmentSource delegate;
+    private final DisposableGroup disposables;
+
+    public DelegatingSegmentSource(SegmentConfig config, SegmentStore store, SegmentLoader loader,
+            Observable2 innertubeObservable) {
+        this.segmentConfig = config;
+        this.segmentStore = store;
+        this.segmentLoader = loader;
+        this.disposables = new DisposableGroup(0);
+
+        SegmentMapper mapToSegments = new SegmentMapper();
+        RxFunction identity = RxFunctions.identity;
+        Observable2 source = new DerivedObservable(innertubeObservable, identity);
+        RxFunction scheduler = ErrorReporter6.scheduler;
+        Observable2 segmentsObservable = source.flatMap(new MappingFunction(mapToSegments), Observable2.BUFFER_SIZE);
+        SignalSource bufferedSegments = new BufferTransformer(1).apply(segmentsObservable);
+        RxFunction scheduler2 = ErrorReporter6.scheduler;
+        OwnerCallback callback = new OwnerCallback(this);
+        Consumer2 errorConsumer = RxFunctions.errorConsumer;
+        RxAction emptyAction = RxFunctions.emptyAction;
+        CallbackSubscriber subscriber = new CallbackSubscriber(callback, errorConsumer, emptyAction);
+        try {
+            RxBiFunction subscribeHook = ErrorReporter6.subscribeHook;
+            ((Observable2) bufferedSegments).subscribe(subscriber);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            // Only a NullPointerException may escape here, so other failures are wrapped in one.
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
+            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            wrapped.initCause(e);
+            throw wrapped;
+        }
+
+        // The subscriber is kept in the group so it can be disposed together with this source.
+        this.disposables.add(subscriber);
+    }
+
+    @Override
+    public void start() {
+        // No-op
+    }
+
+    @Override
+    public void stop() {
+        // No-op
+    }
+
+    @Override
+    public SegmentBuffer getBuffer(long timestamp) {
+        // Read the volatile field once so the null check and the call use the same delegate.
+        SegmentSource currentSource = this.delegate;
+        if (currentSource == null) {
+            return ResizeMode.PASSTHROUGH.buffer;
+        } else {
+            return currentSource.getBuffer(timestamp);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class DeliverResponseRunnable implements Runnable {
+    private final QueuedRequest request;
+    private final RequestOutcome response;
+
+    public DeliverResponseRunnable(QueuedRequest request, RequestOutcome response) {
+        this.request = request;
+        this.response = response;
+    }
+
+    @Override
+    public final void run() {
+        RequestOutcome response = this.response;
+        // Code 1 carries a RequestSuccess. Every other code is treated as an error carrying a
+        // RequestError.
+        if (response.getStatusCode() == 1) { // SUCCESS
+            this.request.deliverResponse(((RequestSuccess) response.getResult()).response);
+        } else {
+            this.request.deliverError(((RequestError) response.getError()).error);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class DeltaTable {
+    public static final UpbMiniTable miniTable;
+
+    static {
+        // Decoding holds the shared lock, so concurrent table initializers decode one at a time.
+        synchronized (UpbMiniTable.a) {
+            miniTable = new UpbMiniTable(UpbMiniTable.jniDecode("$111", UpbMiniTable.a.a));
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class DependencyProviderA implements Provider2 {
+  private final ProviderSource primaryProvider;
+  private final ProviderSource secondaryProvider;
+  private final ProviderSource sourceProvider;
+  private final ProviderSource handlerProvider;
+  private final ProviderSource cacheProvider;
+  private final ProviderSource storeProvider;
+  private final ProviderSource optionalProvider;
+  private final ProviderSource featureProvider;
+  private final ProviderSource flagProvider;
+
+  public DependencyProviderA(ProviderSource primaryProvider, ProviderSource secondaryProvider, ProviderSource sourceProvider, ProviderSource handlerProvider, ProviderSource cacheProvider, ProviderSource storeProvider, ProviderSource optionalProvider, ProviderSource featureProvider, ProviderSource flagProvider) {
+    this.primaryProvider = primaryProvider;
+    this.secondaryProvider = secondaryProvider;
+    this.sourceProvider = sourceProvider;
+    this.handlerProvider = handlerProvider;
+    this.cacheProvider = cacheProvider;
+    this.storeProvider = storeProvider;
+    this.optionalProvider = optionalProvider;
+    this.featureProvider = featureProvider;
+    this.flagProvider = flagProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // optionalProvider must be a ProviderHolder13; its inner provider is called now, not lazily.
+    ProviderHolder13 providerHolder13 = (ProviderHolder13) this.optionalProvider;
+    ProviderSource providerSource = providerHolder13.provider;
+    // These three sources are wrapped lazily and are not called here.
+    LazyProvider lazyProcess = Providers.lazy(this.primaryProvider);
+    LazyProvider lazyFrameProvider = Providers.lazy(this.cacheProvider);
+    LazyProvider lazyRemoteViews = Providers.lazy(this.storeProvider);
+    Object optionalFrame = providerSource.get();
+    // Optional.of throws NullPointerException when the supplied value is null.
+    Optional optionalInflative = Optional.of(optionalFrame);
+    InstanceHolder instanceHolder = (InstanceHolder) this.featureProvider;
+    Optional customLayoutFactory = Optional.of(instanceHolder.instance);
+    ProviderHolder13 providerHolder = (ProviderHolder13) this.flagProvider;
+    Object provider = providerHolder.provider.get();
+    Optional logger = Optional.of(provider);
+    // The source provider itself is wrapped, not a value taken from it.
+    Optional optionalHandler = Optional.of(this.sourceProvider);
+    boolean enableFrameworkWebviewEnabled = false;
+    // The flag value must be a Boolean, or the cast throws ClassCastException.
+    boolean b = ((Boolean) logger.orElse(Boolean.valueOf(enableFrameworkWebviewEnabled))).booleanValue();
+    // Argument order matters: handlerProvider comes fourth, right after the optional handler.
+    return new DependencyBundleA(lazyProcess, this.secondaryProvider, optionalHandler, this.handlerProvider, lazyFrameProvider, lazyRemoteViews, optionalInflative, customLayoutFactory, b);
+  }
+}

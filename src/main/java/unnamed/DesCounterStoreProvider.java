@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class DesCounterStoreProvider implements Provider2 {
+
+  private final DependencySource contextSource;
+
+  public DesCounterStoreProvider(DependencySource contextSource) {
+    this.contextSource = contextSource;
+  }
+
+  @Override
+  public final Object get() {
+    // Each get() builds a new DesCounterStore, which opens and maps the file again.
+    Context context = ((ContextComponent) this.contextSource).holder.context;
+    return new DesCounterStore(context);
+  }
+}

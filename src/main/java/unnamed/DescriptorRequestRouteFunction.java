@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Routes with the descriptor and options carried by each incoming PlaybackDescriptorRequest.
+ */
+public final class DescriptorRequestRouteFunction implements bacb {
+    public final PlaybackSourceRouter playerLoader;
+
+    public DescriptorRequestRouteFunction(PlaybackSourceRouter playerLoader) {
+        this.playerLoader = playerLoader;
+    }
+
+    @Override // unnamed.bacb
+    public final Object apply(Object obj) {
+        PlaybackDescriptorRequest playbackDescriptorRequest = (PlaybackDescriptorRequest) obj;
+        return this.playerLoader.routeDescriptor(playbackDescriptorRequest.getDescriptor(), playbackDescriptorRequest.getOptions());
+    }
+}

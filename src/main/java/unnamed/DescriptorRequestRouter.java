@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Routes with the request's own descriptor and options, unlike FixedDescriptorRouteFunction, which
+ * uses captured ones.
+ */
+public final class DescriptorRequestRouter implements bacb {
+    public final PlaybackSourceRouter playerLoader;
+
+    public DescriptorRequestRouter(PlaybackSourceRouter playerLoader) {
+        this.playerLoader = playerLoader;
+    }
+
+    @Override // unnamed.bacb
+    public final Object apply(Object obj) {
+        PlaybackDescriptorRequest playbackDescriptorRequest = (PlaybackDescriptorRequest) obj;
+        return this.playerLoader.routeDescriptor(playbackDescriptorRequest.getDescriptor(), playbackDescriptorRequest.getOptions());
+    }
+}

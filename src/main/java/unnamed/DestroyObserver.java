@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Calls {@link MenuProviderManager#removeProvider(RegisteredProvider)} with the given provider
+ * when the lifecycle event {@link LifecycleEvent2#ON_DESTROY} occurs. */
+public final class DestroyObserver implements PageHandler {
+  public final MenuProviderManager owner;
+  public final RegisteredProvider observerHandle;
+
+  public DestroyObserver(MenuProviderManager owner, RegisteredProvider observerHandle) {
+    this.owner = owner;
+    this.observerHandle = observerHandle;
+  }
+
+  @Override
+  public void handleEvent(LifecycleSource source, LifecycleEvent2 event) {
+    LifecycleEvent2 onDestroy = event;
+    boolean isDestroy = onDestroy == LifecycleEvent2.ON_DESTROY;
+    if(isDestroy == true) {
+      RegisteredProvider observerHandle = this.observerHandle;
+      MenuProviderManager owner = this.owner;
+
+      owner.removeProvider(observerHandle);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Unbinds the given time bar view through its factory and always returns UnitResult.INSTANCE.
+ */
+public final class DetachListener implements FetchInput {
+    public final TimeBarNodeFactory factory;
+    public final TimeBarNodeView nodeView;
+
+    public DetachListener(TimeBarNodeFactory timeBarNodeFactory, TimeBarNodeView timeBarNodeView) {
+        this.factory = timeBarNodeFactory;
+        this.nodeView = timeBarNodeView;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.factory.unbindNodeView(this.nodeView);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DetectionControllerFactory implements Factory {
+
+    private final Provider contextProvider;
+    private final Provider configProvider;
+
+    public DetectionControllerFactory(Provider contextProvider, Provider configProvider) {
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+    }
+
+    /**
+     * Each call resolves the config again and returns a new controller.
+     */
+    @Override
+    public final Object get() {
+        // Fails with a ClassCastException unless the context provider is a DefaultServiceProvider.
+        ModuleHandle activity = ((ModuleProvider) ((DefaultServiceProvider) contextProvider).activityProvider).module;
+        int mId = DetectionController.DEFAULT_ID;
+        Callback mListener = new Callback();
+        BindingPair bindingPair = (BindingPair) configProvider.get();
+        return new DetectionController(bindingPair);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DetectionStateFactory
+implements Provider2 {
+    public final ProviderRef activityProvider;
+
+    public DetectionStateFactory(ProviderRef provider) {
+        this.activityProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        ApplicationHolder applicationHolder = ((AppContext)this.activityProvider).holder;
+        int defaultId = DetectionController.DEFAULT_ID;
+        // A new DetectionState is created on every call.
+        return new DetectionState();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DeviceAccountsCheckerFactory implements Provider2 {
+    private final Dependency factoryProvider;
+
+    public DeviceAccountsCheckerFactory(Dependency factoryProvider) {
+        this.factoryProvider = factoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The dependency must be a DeviceAccountsProviderFactory. Only its two providers are read,
+        // and a new checker is built on every get().
+        DeviceAccountsProviderFactory deviceAccountsProviderFactory =
+                (DeviceAccountsProviderFactory) this.factoryProvider;
+        return new DeviceAccountsChecker(
+                ((ContextModule) deviceAccountsProviderFactory.contextProvider)
+                        .delegate.context,
+                deviceAccountsProviderFactory.clientProvider);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DeviceAccountsProviderFactory implements Provider2 {
+    /**
+     * Public so DeviceAccountsCheckerFactory can read them.
+     */
+    public final Dependency contextProvider;
+    public final Dependency clientProvider;
+
+    public DeviceAccountsProviderFactory(Dependency contextProvider, Dependency clientProvider) {
+        this.contextProvider = contextProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new checker per call; contextProvider must be a ContextModule.
+        return new DeviceAccountsChecker(
+                ((ContextModule) this.contextProvider).delegate.context,
+                this.clientProvider);
+    }
+}

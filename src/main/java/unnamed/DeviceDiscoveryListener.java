@@ -1,0 +1,130 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Objects;
+import j$.util.Optional;
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Handles each device a scan finds. Every path ends by taking the device out of toRemove, so the
+ * poll round only sees screens that went unseen.
+ */
+final class DeviceDiscoveryListener implements DeviceListener {
+   final DefaultMdxScreensMonitor monitor;
+   private final Set toRemove;
+
+   public DeviceDiscoveryListener(DefaultMdxScreensMonitor monitor, Set toRemove) {
+      this.monitor = monitor;
+      this.toRemove = toRemove;
+   }
+
+   @Override
+   public final void onDeviceFound(DialDevice device) {
+      DefaultMdxScreensMonitor monitor = this.monitor;
+      // Throws IllegalStateException while the session manager delegate is not yet set.
+      LazyProvider sessionManagerProvider = ((DelegateHolder)monitor.sessionProvider).delegate;
+      if (sessionManagerProvider == null) {
+         throw new IllegalStateException();
+      }
+
+      MdxSession session = ((SessionManager)sessionManagerProvider.get()).getCurrentSession();
+      // A screen whose app was stopped ends the session connected to it.
+      if (session != null && session.getStatusCode() != 0 && device.equals(session.getEndpoint())
+            && ((DialConfigImpl)((DialConfigHolder)device.getKey()).settings).state == 2) {
+         LogTag logTag = Logging.logger;
+         // The disconnect result is ignored through NoOpConsumer, and failures go to the default
+         // error consumer. The listener runs under the current span, or under a new root when
+         // there is none.
+         ListenableFuture future = session.disconnectWithReason(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_SCREEN_APP_STOPPED, Optional.empty());
+         NoOpConsumer consumer = new NoOpConsumer();
+         Executor executor = Threading.foregroundNotificationProvider;
+         bbgj directExecutor = bbgj.INSTANCE;
+         ErrorAwareConsumer errorConsumer = Threading.DEFAULT_ERROR_CONSUMER;
+         FutureCallbackAdapter adapter = new FutureCallbackAdapter(consumer, null, errorConsumer);
+         ThreadStatePair statePair = ThreadStates.DEFAULT_HOLDER;
+         ThreadStates primaryState = statePair.primary;
+         ThreadStates secondaryState = statePair.secondary;
+         long taskId = TaskWrapper.DEFAULT_ID;
+         TraceState traceState = (TraceState)TraceRegistry.CURRENT.get();
+         TraceSpan currentSpan = traceState.currentSpan;
+         TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+         ChainedListenableTask task = new ChainedListenableTask(span, adapter);
+         future.addListener(new FutureListener2(future, task), directExecutor);
+         // The device is dropped at once, without waiting for the disconnect to finish.
+         monitor.activeSessions.remove(device);
+         monitor.screens.remove(device);
+         monitor.pendingSessions.remove(device.getScreenRef());
+         monitor.notifyListeners();
+         this.toRemove.remove(device);
+         return;
+      }
+
+      // Each sighting resets the device's miss count to 0, which PollHandler counts up while the
+      // device stays unseen.
+      ConcurrentHashMap pendingSessions = monitor.pendingSessions;
+      pendingSessions.put(device.getScreenRef(), 0);
+      DialDevice existing = monitor.findSession(device.getScreenRef());
+      if (existing == null) {
+         DialDevice stale = monitor.findSession(device.getScreenRef());
+         if (stale != null) {
+            monitor.activeSessions.remove(stale);
+            monitor.screens.remove(stale);
+            pendingSessions.remove(stale.getScreenRef());
+            monitor.notifyListeners();
+         }
+
+         monitor.activeSessions.add(device);
+         monitor.screens.add(device);
+         monitor.notifyListeners();
+      } else {
+         DialConfig config = ((DialConfigHolder)device.getKey()).settings;
+         DialConfig existingConfig = ((DialConfigHolder)existing.getKey()).settings;
+         // The same config object means nothing changed; otherwise token, mode or extras must
+         // differ before the entry is replaced.
+         if (config != existingConfig) {
+            DialConfigImpl configImpl = (DialConfigImpl)config;
+            ScreenToken token = configImpl.token;
+            DialConfigImpl existingConfigImpl = (DialConfigImpl)existingConfig;
+            if (!Objects.equals(token, existingConfigImpl.token) || configImpl.mode != existingConfigImpl.mode || !configImpl.extras.equals(existingConfigImpl.extras)) {
+               // A changed device that is the current session's screen keeps its existing entry.
+               if (session != null && session.getEndpoint() instanceof DialDevice) {
+                  ScreenRef deviceRef = device.getScreenRef();
+                  ScreenRef sessionRef = session.getEndpoint().getScreenRef();
+                  if (sessionRef instanceof ScreenRef && deviceRef.value.equals(sessionRef.value)) {
+                     this.toRemove.remove(device);
+                     return;
+                  }
+               }
+
+               // Replaces only when neither device has a manufacturer, or when the existing one
+               // has a manufacturer but no DIAL app URI and the new one lacks a manufacturer or
+               // has a URI.
+               if (device.getManufacturer() == null && existing.getManufacturer() == null
+                     || (device.getManufacturer() == null || device.getDialAppUri() != null) && existing.getManufacturer() != null && existing.getDialAppUri() == null) {
+                  DialDevice stale = monitor.findSession(device.getScreenRef());
+                  if (stale != null) {
+                     monitor.activeSessions.remove(stale);
+                     monitor.screens.remove(stale);
+                     pendingSessions.remove(stale.getScreenRef());
+                     monitor.notifyListeners();
+                  }
+
+                  monitor.activeSessions.add(device);
+                  monitor.screens.add(device);
+                  monitor.notifyListeners();
+               }
+            }
+         }
+      }
+
+      this.toRemove.remove(device);
+   }
+
+   @Override
+   public final void onScanStopped() {
+   }
+}

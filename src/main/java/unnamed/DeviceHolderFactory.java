@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public final class DeviceHolderFactory implements ViewHolderFactory {
+    public final DevicePickerFragment owner;
+    public final Context context;
+
+    public DeviceHolderFactory(DevicePickerFragment owner, Context context) {
+        this.owner = owner;
+        this.context = context;
+    }
+
+    @Override
+    public final BindableViewHolder createHolder(ViewGroup viewGroup) {
+        DevicePickerFragment fragment = this.owner;
+        // This holder gets the cast sessions, and its argument order differs from the other
+        // holders, with connection state last.
+        return new DeviceHolder(this.context, fragment.castSessions, fragment.clientConfig, fragment.connectionState);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Screen reference; isSameScreen compares these by value string.
+ */
+public final class DeviceId extends IdValue
+{
+	public DeviceId(String value)
+	{
+		super(value);
+	}
+}

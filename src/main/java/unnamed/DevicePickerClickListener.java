@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+/**
+ * Handles clicks on the device picker's menu button. It logs the tap, may capture the open picker
+ * dialog, then opens the menu. The context must be a cy, or the casts throw ClassCastException.
+ */
+public final class DevicePickerClickListener implements View.OnClickListener {
+    public final DevicePickerController controller;
+    public final Context context;
+
+    public DevicePickerClickListener(DevicePickerController controller, Context context) {
+        this.controller = controller;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DevicePickerController controller = this.controller;
+        DevicePickerState pickerState = controller.pickerState;
+
+        // Menu button click logging
+        VisualElement elementId = pickerState.menuElement;
+        ElementTypes.of(210361);
+        InteractionLogger logger = pickerState.interactionLogger;
+        Bitmap screenshot = null;
+        // The tap is logged only when both a logger and a menu element exist.
+        if (logger != null && elementId != null) {
+            logger.logInteraction(3, elementId, null);
+        }
+
+        FlagReader flagReader = controller.flags;
+        if (flagReader.accessCount + 253 >= 0) {
+            boolean enabled = FlagState.current.enabled;
+        }
+        Context context = this.context;
+        boolean enabled = FlagState.current.enabled;
+        ConfigStore store = flagReader.configStore;
+        if (store != null) {
+            ExperimentFlags flags = store.getConfig().experimentFlags;
+            if (flags == null) {
+                flags = ExperimentFlags.defaultInstance;
+            }
+            FlagValue flag = (FlagValue) flags.values.get(45835026L);
+            if (flag == null) {
+                flag = null;
+            }
+            // With flag 45835026 on, the menu opens immediately and no screenshot is taken.
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
+                cy activity = (cy) context;
+                controller.handleMenuAction(activity, 3);
+                controller.showMenu(activity.getSupportFragmentManager());
+                return;
+            }
+        }
+
+        // Keep a screenshot of the open DevicePickerDialogFragment in the snapshot holder
+        cs fragment = ((cy) context).getSupportFragmentManager().b.b("DevicePickerDialogFragment");
+        if (fragment != null) {
+            SnapshotHolder screenshotHolder = (SnapshotHolder) controller.snapshotHolderProvider.get();
+
+            View fragmentView = fragment.getView();
+            if (fragmentView == null) {
+                ((bars) ((bars) PrimesLoggerHolder.singletonLogger.d())
+                        .j("com/google/android/libraries/youtube/common/util/DisplayUtil", "getMenuScreenshot", 926,
+                        "DisplayUtil.java")).q("Couldn't capture screenshot, fragment.getView() view is null.");
+            } else {
+                // The previous drawing-cache setting is restored afterwards, so a view that
+                // already had caching on keeps its cache.
+                boolean drawingCacheEnabled = fragmentView.isDrawingCacheEnabled();
+                fragmentView.setDrawingCacheEnabled(true);
+                screenshot = fragmentView.getDrawingCache();
+                if (screenshot != null) {
+                    // Copied before the cache can be destroyed below, so the held bitmap outlives
+                    // the cache.
+                    screenshot = screenshot.copy(Bitmap.Config.RGB_565, false);
+                }
+                if (!drawingCacheEnabled) {
+                    fragmentView.setDrawingCacheEnabled(false);
+                    fragmentView.destroyDrawingCache();
+                }
+            }
+
+            // A failed capture leaves any earlier menuBitmap in the holder unchanged.
+            if (screenshot != null) {
+                screenshotHolder.menuBitmap = screenshot;
+            }
+        }
+
+        cy activity = (cy) context;
+        controller.handleMenuAction(activity, 3);
+        controller.showMenu(activity.getSupportFragmentManager());
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Always returns false. Its first provider must yield a NoopSettings and its second must be an
+ * AppContextProvider, or a cast throws.
+ */
+public final class DeviceScopedFalseProvider implements Provider2 {
+    private final DependencyProvider provider;
+    private final DependencyProvider secondProvider;
+
+    public DeviceScopedFalseProvider(DependencyProvider provider, DependencyProvider secondProvider) {
+        this.provider = provider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public final Object get() {
+        NoopSettings settings = (NoopSettings) this.provider.get();
+        AppContext context = ((AppContextProvider) this.secondProvider).context;
+        int marker = ProviderModule.marker;
+        return false;
+    }
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.adaptive.signals.internal.DefaultDeviceSignals2$$ExternalSyntheticLambda3;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Builds the device signal futures from the config load future. Stages chain through
+ * direct-executor listeners, so each runs on the thread that completed the one before it, unless
+ * the stage hands its work to the executor.
+ */
+public final class DeviceSignalsProvider implements DeviceSignals {
+
+    public final Context context;
+    public final SignalsSettings config;
+    public final ScheduledExecutorService executor;
+    private final ListenableFuture deviceFuture;
+    private final ListenableFuture signalsFuture;
+    public volatile OptionalValue cachedSignals;
+
+    public DeviceSignalsProvider(
+            ConfigDataSource androidDataSource,
+            StartupController startupController,
+            RequestObservable streamController,
+            Context context,
+            ScheduledExecutorService executor,
+            Scheduler2 scheduler,
+            SignalsSettings config,
+            ExperimentFlags experimentsFlags,
+            OptionalValue signals) {
+        // Same object as executor. It is kept as a separate local only for the rejection-handling
+        // choice made when the subscription stage is attached.
+        Executor callbackExecutor = executor;
+        AbsentOptional absent = AbsentOptional.INSTANCE;
+        // Starts as absent rather than null, so getCachedSignals wraps a value even before
+        // anything is cached.
+        this.cachedSignals = absent;
+        this.context = context;
+        this.executor = executor;
+        this.config = config;
+
+        // Each stage below is wrapped with the current trace, creating one when none is active.
+        ListenableFuture configFuture = androidDataSource.getLoadFuture();
+        ConfigFlagsFunction flagsFunction = new ConfigFlagsFunction();
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        long traceEpoch = Tracing.epoch;
+        TraceThreadLocal traceLocal = TraceContexts.current;
+        TraceState flagsState = (TraceState) traceLocal.get();
+        Trace flagsTrace = flagsState.trace;
+        Trace activeFlagsTrace =
+                flagsTrace == null || flagsTrace == Traces.root
+                        ? TraceSupport.createTrace(flagsState)
+                        : flagsTrace;
+        TracedFunction tracedFlags = new TracedFunction(activeFlagsTrace, flagsFunction);
+        int futureMode = FutureFlags.mode;
+        // Both config chains start from getLoadFuture. loaded feeds the signal stages, and checked
+        // backs refreshSignals.
+        TransformFuture loaded = new TransformFuture(configFuture, tracedFlags);
+        configFuture.addListener(loaded, directExecutor);
+
+        ListenableFuture secondConfigFuture = androidDataSource.getLoadFuture();
+        ConfigCheckFunction checkFunction = new ConfigCheckFunction();
+        TraceState checkState = (TraceState) traceLocal.get();
+        Trace checkTrace = checkState.trace;
+        Trace activeCheckTrace =
+                checkTrace == null || checkTrace == Traces.root
+                        ? TraceSupport.createTrace(checkState)
+                        : checkTrace;
+        TracedFunction tracedCheck = new TracedFunction(activeCheckTrace, checkFunction);
+        TransformFuture checked = new TransformFuture(secondConfigFuture, tracedCheck);
+        secondConfigFuture.addListener(checked, directExecutor);
+        // refreshSignals chains onto this future, so a refresh always waits for the config check.
+        this.deviceFuture = checked;
+
+        ContextSignalTask contextTask = new ContextSignalTask(context);
+        ConditionalSignalFunction contextFunction =
+                new ConditionalSignalFunction(contextTask, executor, absent);
+        TraceState contextState = (TraceState) traceLocal.get();
+        Trace contextTrace = contextState.trace;
+        Trace activeContextTrace =
+                contextTrace == null || contextTrace == Traces.root
+                        ? TraceSupport.createTrace(contextState)
+                        : contextTrace;
+        TracedAsyncFunction tracedContext =
+                new TracedAsyncFunction(activeContextTrace, contextFunction);
+        // signalsFuture completes only after the config load and then the context stage.
+        // getQualityLevel reads it without blocking.
+        AsyncTransformFuture androidSignalsFuture = new AsyncTransformFuture(loaded, tracedContext);
+        loaded.addListener(androidSignalsFuture, directExecutor);
+        this.signalsFuture = androidSignalsFuture;
+
+        StartupSignalTask startupTask = new StartupSignalTask(startupController);
+        ConditionalSignalFunction startupFunction =
+                new ConditionalSignalFunction(startupTask, executor, absent);
+        TraceState startupState = (TraceState) traceLocal.get();
+        Trace startupTrace = startupState.trace;
+        Trace activeStartupTrace =
+                startupTrace == null || startupTrace == Traces.root
+                        ? TraceSupport.createTrace(startupState)
+                        : startupTrace;
+        TracedAsyncFunction tracedStartup =
+                new TracedAsyncFunction(activeStartupTrace, startupFunction);
+        // This startup stage also waits for loaded before it runs.
+        loaded.addListener(new AsyncTransformFuture(loaded, tracedStartup), directExecutor);
+
+        SignalSubscriptionFunction subscriptionFunction =
+                new SignalSubscriptionFunction(
+                        this,
+                        streamController,
+                        scheduler,
+                        config,
+                        experimentsFlags);
+        TraceState subscriptionState = (TraceState) traceLocal.get();
+        Trace subscriptionTrace = subscriptionState.trace;
+        Trace activeSubscriptionTrace =
+                subscriptionTrace == null || subscriptionTrace == Traces.root
+                        ? TraceSupport.createTrace(subscriptionState)
+                        : subscriptionTrace;
+        TracedAsyncFunction tracedSubscription =
+                new TracedAsyncFunction(activeSubscriptionTrace, subscriptionFunction);
+        AsyncTransformFuture subscriptionFuture = new AsyncTransformFuture(loaded, tracedSubscription);
+        BaseTransformFuture transformFuture = subscriptionFuture;
+        // Throws NullPointerException on a null executor before the listener is attached.
+        executor.getClass();
+        // The direct executor runs the stage inline; any other executor reports rejections to the stage's future.
+        loaded.addListener(
+                subscriptionFuture,
+                callbackExecutor == directExecutor
+                        ? executor
+                        : command -> ExecutorUtil.executeOrFail(callbackExecutor, transformFuture, command));
+        InitRunner.run(
+                new DefaultDeviceSignals2$$ExternalSyntheticLambda3(
+                        experimentsFlags, signals, loaded, executor));
+    }
+
+    @Override
+    public final ListenableFuture getCachedSignals() {
+        // Read once into a local so the null check and the wrapped value agree even if another
+        // thread writes the volatile field in between.
+        OptionalValue signals = cachedSignals;
+        return signals == null ? ImmediateFuture.NULL : new ImmediateFuture(signals);
+    }
+
+    @Override
+    public final ListenableFuture getSignalsFuture() {
+        // A completed future is returned as is. A pending one is handed out through a wrapper
+        // completed by a listener, so callers never hold the shared future itself.
+        ListenableFuture future = signalsFuture;
+        if (!future.isDone()) {
+            NonCancellationPropagatingFuture wrapped = new NonCancellationPropagatingFuture(future);
+            future.addListener(wrapped, DirectExecutor.INSTANCE);
+            future = wrapped;
+        }
+        return future;
+    }
+
+    @Override
+    public final ListenableFuture refreshSignals() {
+        // Same trace rule as the constructor. Each call builds a new stage on deviceFuture, and
+        // nothing is kept between calls.
+        RefreshFunction refreshFunction = new RefreshFunction(this);
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        long traceEpoch = Tracing.epoch;
+        TraceState traceState = (TraceState) TraceContexts.current.get();
+        Trace trace = traceState.trace;
+        Trace activeTrace =
+                trace == null || trace == Traces.root ? TraceSupport.createTrace(traceState) : trace;
+        ListenableFuture device = this.deviceFuture;
+        TracedAsyncFunction tracedRefresh = new TracedAsyncFunction(activeTrace, refreshFunction);
+        AsyncTransformFuture refreshed = new AsyncTransformFuture(device, tracedRefresh);
+        device.addListener(refreshed, directExecutor);
+        return refreshed;
+    }
+
+    @Override
+    public final int getQualityLevel() {
+
+        OptionalValue resolvedSignals =
+                signalsFuture.isDone()
+                        ? (OptionalValue) FutureValues.getDoneOrDefault(signalsFuture, AbsentOptional.INSTANCE)
+                        : AbsentOptional.INSTANCE;
+
+        if (!resolvedSignals.isPresent()) {
+            return 1;
+        }
+
+        long latency = (Long) resolvedSignals.get();
+        // Thresholds ascend in the order level 2 < 3 < 5 < 4. Below the level-2 value gives 1,
+        // then 2, then 3, then 5, and at or above the level-4 value gives 4. For example,
+        // 2000000000 lies between 1825361100 and 2738041650, so the result is 3.
+        if (latency < thresholdMillis(4)) {
+            if (latency < thresholdMillis(5)) {
+                if (latency < thresholdMillis(3)) {
+                    return latency < thresholdMillis(2) ? 1 : 2;
+                }
+
+                return 3;
+            }
+
+            return 5;
+        }
+
+        return 4;
+    }
+
+    /**
+     * Any argument other than 2, 3 or 5 returns the largest threshold, which is what level 4
+     * relies on.
+     */
+    private static long thresholdMillis(int i) {
+        switch (i) {
+            case 2:
+                return 912680550L;
+            case 3:
+                return 1825361100L;
+            case 5:
+                return 2738041650L;
+            default:
+                return 3650722200L;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds a new DeviceSignalsProvider on every get; nothing is cached here.
+ */
+public final class DeviceSignalsProviderFactory implements Provider2 {
+
+    private final InstanceProvider signalsSource;
+    private final InstanceProvider configSource;
+    private final InstanceProvider timeoutSource;
+    private final InstanceProvider contextSource;
+    private final InstanceProvider executorSource;
+    private final InstanceProvider schedulerSource;
+    private final InstanceProvider settingsSource;
+    private final InstanceProvider networkSource;
+    private final InstanceProvider initialValueSource;
+
+    public DeviceSignalsProviderFactory(
+            InstanceProvider signalsSource,
+            InstanceProvider configSource,
+            InstanceProvider timeoutSource,
+            InstanceProvider contextSource,
+            InstanceProvider executorSource,
+            InstanceProvider schedulerSource,
+            InstanceProvider settingsSource,
+            InstanceProvider networkSource,
+            InstanceProvider initialValueSource) {
+        this.signalsSource = signalsSource;
+        this.configSource = configSource;
+        this.timeoutSource = timeoutSource;
+        this.contextSource = contextSource;
+        this.executorSource = executorSource;
+        this.schedulerSource = schedulerSource;
+        this.settingsSource = settingsSource;
+        this.networkSource = networkSource;
+        this.initialValueSource = initialValueSource;
+    }
+
+    @Override
+    public Object get() {
+        // Delegate-backed sources must be bound before get is called. An unbound delegate throws
+        // IllegalStateException.
+        InstanceProvider signalsProvider = ((DelegateProvider) signalsSource).delegate;
+        if (signalsProvider != null) {
+            ConfigDataSource dataSource = (ConfigDataSource) signalsProvider.get();
+
+            StartupController config = (StartupController) configSource.get();
+
+            // Optional override for the request stream. Only when it is empty is a 5-second timer
+            // on the default scheduler used instead.
+            Optional request =
+                    (Optional) ((InstanceFactory) ((OptionalProviderWrapper) timeoutSource).factory).instance;
+            TimeUnit timeUnit = TimeUnit.SECONDS;
+            Scheduler2 scheduler = DefaultScheduler.instance;
+            Scheduler3 schedulerHook = RxPlugins.onSchedulerHook;
+            // These getClass calls act as null checks and throw NullPointerException.
+            timeUnit.getClass();
+            scheduler.getClass();
+            TimerObservable streamController =
+                    new TimerObservable(5L, timeUnit, scheduler);
+            Scheduler3 assemblyHook = RxPlugins.onRequestAssemblyHook;
+            RequestObservable optional = (RequestObservable) request.orElse(streamController);
+            // A null stream fails here rather than inside the provider constructor.
+            optional.getClass();
+
+            // The context is read directly from the module, not through a provider call.
+            Context context = ((ContextModuleProvider) contextSource).module.context;
+
+            InstanceProvider executor = ((DelegateProvider) executorSource).delegate;
+
+            ScheduledExecutorService scheduledExecutorService;
+            if (executor != null) {
+                scheduledExecutorService =
+                        (ScheduledExecutorService) executor.get();
+            } else {
+                throw new IllegalStateException();
+            }
+
+            Scheduler2 scheduler2 = (Scheduler2) schedulerSource.get();
+
+            SignalsSettings settings = (SignalsSettings) settingsSource.get();
+
+            InstanceProvider network = ((DelegateProvider) networkSource).delegate;
+
+            ExperimentFlags experimentsFlags;
+
+            if (network != null) {
+                experimentsFlags = (ExperimentFlags) network.get();
+            } else {
+                throw new IllegalStateException();
+            }
+
+            // The initial value is taken from the factory's stored instance and passed on without
+            // a null check.
+            OptionalValue signals = (OptionalValue) ((InstanceFactory) initialValueSource).instance;
+
+            DeviceSignalsProvider deviceSignalsProvider =
+                    new DeviceSignalsProvider(
+                            dataSource,
+                            config,
+                            optional,
+                            context,
+                            scheduledExecutorService,
+                            scheduler2,
+                            settings,
+                            experimentsFlags,
+                            signals);
+            return deviceSignalsProvider;
+        }
+
+        throw new IllegalStateException();
+    }
+}

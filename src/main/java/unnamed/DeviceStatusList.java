@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class DeviceStatusList extends bdhr implements bdiw {
+    public static final bdia DELETION_STATUS_CONVERTER = new DeletionStatusConverter();
+
+    public bdhz c;
+
+    public static final DeviceStatusList DEFAULT_INSTANCE = new DeviceStatusList();
+
+    static {
+        bdhr.registerDefaultInstance(DeviceStatusList.class, DEFAULT_INSTANCE);
+    }
+
+    private DeviceStatusList() {
+        emptyIntList();
+        c = emptyIntList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"c", DeletionStatusVerifier.INSTANCE};
+                return bdhr.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0001\u0000\u0002\u082c", objArr);
+            case 3:
+                return new DeviceStatusList();
+            case 4:
+                DeviceStatusListBuilder builder = new DeviceStatusListBuilder();
+                return builder;
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bdhr.getParserForClass(DeviceStatusList.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Holder for one device row. The shared click listener is attached once, at creation.
+ */
+final class DeviceViewHolder extends ViewHolder2 {
+    public final TextView nameText;
+    public final View removeButton;
+
+    public DeviceViewHolder(View itemView, View.OnClickListener button) {
+        super(itemView);
+        this.nameText = (TextView) itemView.findViewById(R.id.device_name);
+        this.removeButton = itemView.findViewById(R.id.remove_button);
+        this.removeButton.setOnClickListener(button);
+    }
+}

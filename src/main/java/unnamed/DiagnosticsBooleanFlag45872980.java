@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
+
+import googledata.experiments.mobile.gmscore.measurement.features.Diagnostics;
+
+public final class DiagnosticsBooleanFlag45872980 implements FlagValueSupplier {
+
+    @Override
+    public final Object getValue() {
+        DiagnosticsFlagsStore store = Diagnostics.a.b;
+        Object cached = DiagnosticsFlagsStore.flags.get(11);
+        DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag) (cached == null
+                ? DiagnosticsFlagsStore.factory.booleanFlag(11, "45872980", false) : cached);
+        int cachedVersion = flag.c;
+        boolean value;
+        // Use the cached value while it is still current, otherwise read it again.
+        if (cachedVersion != -1 && cachedVersion >= flag.d.b) {
+            value = flag.b;
+        } else {
+            Object loaded = flag.ef(flag, null);
+            // A null load throws NullPointerException on unboxing, and a non-Boolean throws
+            // ClassCastException.
+            value = (Boolean) loaded;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DialAppNameProvider implements Provider2 {
+    public final InstanceProvider configProvider;
+
+    public DialAppNameProvider(InstanceProvider configProvider) {
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        MdxModuleConfig mdxModuleConfig = (MdxModuleConfig) this.configProvider.get();
+        // getClass() acts as a null check, so a null config fails here with NullPointerException.
+        mdxModuleConfig.getClass();
+        return mdxModuleConfig.dialAppName;
+    }
+}

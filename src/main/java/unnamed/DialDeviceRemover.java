@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Removes the device only when the value is true. False leaves the monitor untouched, and a null
+ * value throws on unboxing.
+ */
+public final class DialDeviceRemover implements ValueConsumer {
+   public final DefaultMdxScreensMonitor monitor;
+   public final DialDevice device;
+
+   public DialDeviceRemover(DefaultMdxScreensMonitor monitor, DialDevice device) {
+      this.monitor = monitor;
+      this.device = device;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      if ((Boolean)value) {
+         DialDevice device = this.device;
+         DefaultMdxScreensMonitor monitor = this.monitor;
+         monitor.activeSessions.remove(device);
+         monitor.screens.remove(device);
+         monitor.pendingSessions.remove(device.getScreenRef());
+         monitor.notifyListeners();
+      }
+   }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+// Waits until the startup phase has advanced, then flushes the queued requests.
+final class DialRequestCoroutine extends bwpb implements bwql {
+    /**
+     * 0 on first entry. It is set to 1 before suspending, so a resumption goes straight to
+     * flushing.
+     */
+    int label;
+    final DialRequestDispatcher dispatcher;
+
+    public DialRequestCoroutine(DialRequestDispatcher dispatcher, bwoc continuation) {
+        super(2, continuation);
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        bwwx scope = (bwwx) obj;
+        bwoc continuation = (bwoc) obj2;
+        return new DialRequestCoroutine(dispatcher, continuation).b(bwld.a);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        try {
+            Object suspended = bwol.COROUTINE_SUSPENDED;
+            // On resumption, a bwkt argument carries a failure that is rethrown below. Any other
+            // value means the wait finished.
+            if (this.label != 0) {
+                if (!(obj instanceof bwkt)) {
+                    this.dispatcher.flushPending();
+                    return bwld.a;
+                }
+            } else if (!(obj instanceof bwkt)) {
+                DialRequestDispatcher dialRequestDispatcher = this.dispatcher;
+                DialRequestDispatcher.PROPERTIES[1].getClass();
+                StartupState state = ((StartupController) dialRequestDispatcher.startupStateManager.get()).currentState;
+                // Startup phase bits; zero means startup has not advanced yet.
+                if ((state.stateBits >> 12 & 7) == 0) {
+                    // Subscribes to the state changes through StartupPhaseFilter. The continuation
+                    // resumes when that chain completes.
+                    StartupPhaseFilter filter = new StartupPhaseFilter();
+                    bwkf source = state.stateChanges;
+                    bvzp filtered = new bvzp(source, filter);
+                    bvma filterHook = bwiy.l;
+                    bvzl first = new bvzl(filtered, null);
+                    bvma firstHook = bwiy.o;
+                    bvox completable = new bvox(first);
+                    bvma completableHook = bwiy.p;
+                    // label is set before subscribing, so a completion that arrives during
+                    // subscription still resumes into the flush branch.
+                    this.label = 1;
+                    bwvu continuation = new bwvu(bS(), 1);
+                    continuation.r();
+                    bxir observer = new bxir(continuation);
+                    try {
+                        bvlt subscribeHook = bwiy.v;
+                        bvow innerObserver = new bvow(observer);
+                        bvkt upstream = completable.a;
+                        bvlt innerSubscribeHook = bwiy.u;
+                        try {
+                            Object defaultItem = ((bvzl) upstream).b;
+                            bvzk firstObserver = new bvzk(innerObserver, defaultItem);
+                            ((bvzl) upstream).a.i(firstObserver);
+                        } catch (NullPointerException e) {
+                            throw e;
+                        } catch (Throwable th) {
+                            bvll.a(th);
+                            NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
+                            nullPointerException.initCause(th);
+                            throw nullPointerException;
+                        }
+                    } catch (NullPointerException e2) {
+                        throw e2;
+                    } catch (Throwable th2) {
+                        bvll.a(th2);
+                        bwiy.a(th2);
+                        NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+                        nullPointerException2.initCause(th2);
+                        throw nullPointerException2;
+                    }
+                    Object result = continuation.i();
+                    // If the continuation already holds a result, the flush runs now; otherwise
+                    // the coroutine suspends.
+                    if ((result != suspended ? bwld.a : result) == suspended) {
+                        return suspended;
+                    }
+                }
+                // When the phase bits are already nonzero, the flush happens at once without
+                // subscribing.
+                this.dispatcher.flushPending();
+                return bwld.a;
+            }
+            // Reached only with a bwkt argument; its wrapped throwable is rethrown.
+            throw ((bwkt) obj).a;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final bwoc c(Object obj, bwoc continuation) {
+        return new DialRequestCoroutine(dispatcher, continuation);
+    }
+
+    /**
+     * Rethrows any throwable, checked or not, without declaring it. The unchecked cast lets it
+     * pass unchanged.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Shows the device picker and its overflow menu as tag-addressed fragments, so each tag holds at
+ * most one instance.
+ */
+public final class DialogCastPickerController extends CastPickerController {
+    private final RequestKeyRef requestKeyRef;
+    private final ElementsActivity activity;
+
+    public DialogCastPickerController(ElementsActivity activityRef, CastSessionApi castApi,
+                CastButtonController castButtonController, MediaRouterRef mediaRouterRef,
+                CastDispatchRunner castDispatchRunner, CastStateCache castStateCache,
+                AppEventBus eventBus,
+                Provider visitorIdProvider,
+                NavigationController navigationController,
+                CastReceiverListTracker castReceiverListTracker,
+                AppComponent appInterface,
+                Provider mutedAutoplayProvider,
+                NavigationStateSource navigationStateProvider,
+                RequestKeyRef channelRequestKeyRef) {
+        super(activityRef, castApi, castButtonController, mediaRouterRef, castDispatchRunner, castStateCache, eventBus, visitorIdProvider, navigationController, castReceiverListTracker, appInterface, mutedAutoplayProvider, navigationStateProvider);
+        this.activity = activityRef;
+        this.requestKeyRef = channelRequestKeyRef;
+    }
+
+    @Override
+    public final boolean showDevicePicker() {
+        ElementsActivity context = this.activity;
+        FragmentRegistry fragmentManager = context.getSupportFragmentManager();
+        boolean fragmentAvailable = ViewBackgroundUtils.isSafeToCommit(fragmentManager);
+        if (fragmentAvailable) {
+            DevicePickerDialogFragment dialogFragment;
+            FragmentTransaction2 transaction;
+            // The tag lookup prevents a second picker from stacking. A fragment under this tag of
+            // another type is left alone and nothing is added.
+            BaseFragment existing = fragmentManager.store.findByTag("DevicePickerDialogFragment");
+            if (existing == null) {
+                dialogFragment = new DevicePickerDialogFragment();
+                // requestKeyRef and the flags are set before the transaction is enqueued, so the
+                // fragment carries them when it is added.
+                dialogFragment.requestKeyRef = this.requestKeyRef;
+                dialogFragment.dismissed = false;
+                dialogFragment.shownByMe = true;
+                transaction = new FragmentTransaction2(fragmentManager);
+                transaction.reorderingAllowed = true;
+                // Container id 0 places the fragment in no view of the activity.
+                transaction.doAddOp(0, dialogFragment, "DevicePickerDialogFragment", 1);
+                if (transaction.addToBackStack)
+                    throw new IllegalStateException("This transaction is already being added to the back stack");
+                transaction.manager.enqueueAction(transaction, false);
+            } else if (existing instanceof DevicePickerDialogFragment) {
+                dialogFragment = (DevicePickerDialogFragment) existing;
+                // Reshow only when the existing dialog is not attached.
+                if (!dialogFragment.isAdded()) {
+                    dialogFragment.requestKeyRef = this.requestKeyRef;
+                    dialogFragment.dismissed = false;
+                    dialogFragment.shownByMe = true;
+                    transaction = new FragmentTransaction2(fragmentManager);
+                    transaction.reorderingAllowed = true;
+                    transaction.doAddOp(0, dialogFragment, "DevicePickerDialogFragment", 1);
+                    if (transaction.addToBackStack)
+                        throw new IllegalStateException("This transaction is already being added to the back stack");
+                    transaction.manager.enqueueAction(transaction, false);
+                }
+            }
+        }
+        return fragmentAvailable;
+    }
+
+    @Override
+    public final void showOverflowMenu(FragmentRegistry fragmentManager) {
+        FragmentTransaction2 transaction;
+        BaseFragment existing;
+        DevicePickerOverflowMenuFragment menuFragment;
+        if (fragmentManager != null) {
+            existing = fragmentManager.store.findByTag("DevicePickerOverflowMenuFragment");
+            if (existing == null) {
+                menuFragment = new DevicePickerOverflowMenuFragment();
+                menuFragment.requestKeyRef = this.requestKeyRef;
+                menuFragment.dismissed = false;
+                menuFragment.shownByMe = true;
+                transaction = new FragmentTransaction2(fragmentManager);
+                transaction.reorderingAllowed = true;
+                transaction.doAddOp(0, menuFragment, "DevicePickerOverflowMenuFragment", 1);
+                if (transaction.addToBackStack)
+                    throw new IllegalStateException("This transaction is already being added to the back stack");
+                transaction.manager.enqueueAction(transaction, false);
+            }
+        }
+    }
+}

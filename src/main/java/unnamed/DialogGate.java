@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Returns true only when it actually shows the dialog.
+ */
+public interface DialogGate
+{
+    boolean showIfEligible();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Sets up the default app synchronously on the calling thread.
+ */
+public final class DirectFirebaseInitializer implements FirebaseAppInitializer {
+    private boolean initialized = false;
+    private final Context context;
+
+    public DirectFirebaseInitializer(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void initialize(FirebaseAppOptions options) {
+        if (!this.initialized) {
+            Context context = this.context;
+            try {
+                FirebaseAppRegistry.initialize(context, options, "[DEFAULT]");
+            }
+            catch (IllegalStateException illegalStateException) {
+                // Ignored.
+            }
+            // Set only after the attempt. An exception other than IllegalStateException leaves it
+            // false, so a later call tries again.
+            this.initialized = true;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
+import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
+
+/**
+ * Suggests a retry tagged DISABLE_AV1. It keeps the config and uses the result of g() as the
+ * streaming data.
+ */
+public final class DisableAv1Resolver implements RetrySuggestionResolver {
+    @Override
+    public final RetrySuggestion resolve(PlayerConfigModel playerConfig, VideoStreamingData streamingData) {
+        FallbackReason reason = FallbackReason.DISABLE_AV1;
+        return new RetrySuggestion(playerConfig, streamingData.g(new VideoBlacklistFilter(), true, streamingData.I), reason);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Constructed disabled, so the dispatcher never routes back presses to it. Its handler is empty.
+ */
+final class DisabledBackCallback extends OnBackPressedCallback {
+  public DisabledBackCallback() {
+    super(false);
+  }
+  @Override
+  public final void handleOnBackPressed() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Always returns false. The provider must still be an AppContextProvider, or the cast throws.
+ */
+public final class DisabledFlagProvider implements Provider2 {
+    private final DependencyProvider provider;
+
+    public DisabledFlagProvider(DependencyProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        AppContext context = ((AppContextProvider) this.provider).context;
+        int marker = ProviderModule.marker;
+        return false;
+    }
+}

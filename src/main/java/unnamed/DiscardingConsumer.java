@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Drops each response. The cast throws ClassCastException for anything but a ResponseMessage.
+ */
+public final class DiscardingConsumer implements Consumer2 {
+  @Override
+  public final void accept(Object responseObject) {
+    ResponseMessage responseMessage = (ResponseMessage) responseObject;
+  }
+}

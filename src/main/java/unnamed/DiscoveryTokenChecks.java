@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Token checks for discovered devices. TIMEOUT_MS bounds how long a listener waits for a match.
+ */
+public final class DiscoveryTokenChecks {
+    public static final int MODE_FLAGS = 0;
+    static final long TIMEOUT_MS = TimeUnit.MINUTES.toMillis(3L);
+    public final DialDeviceFinder discoveryAccess;
+    public final Clock3 clock;
+    public final StateCallback logger;
+
+    public DiscoveryTokenChecks(DialDeviceFinder discoveryAccess, StateCallback stateCallback, Clock3 clock) {
+        this.discoveryAccess = discoveryAccess;
+        this.clock = clock;
+        this.logger = stateCallback;
+    }
+
+    /**
+     * Only records with status 1, 2 or 3 can match. The record token is compared first, then the
+     * "discoveryToken" extra, and a null actual never matches either.
+     */
+    public static boolean matchesToken(DialDevice device, String actual) {
+        int status = ((DeviceRecord) ((DeviceRecordBuilder) device.getDescriptor()).record).status;
+        if (status != 1) {
+            if (((DeviceRecord) ((DeviceRecordBuilder) device.getDescriptor()).record).status != 2) {
+                if (((DeviceRecord) ((DeviceRecordBuilder) device.getDescriptor()).record).status != 3) {
+                    device.getName();
+                    return false;
+                }
+            }
+        }
+        TokenValue tokenValue = ((DeviceRecord) ((DeviceRecordBuilder) device.getDescriptor()).record).token;
+        // Exact, case-sensitive string comparison.
+        boolean isToken = (tokenValue != null) && (tokenValue.value.equals(actual));
+        boolean matches = false;
+
+        if (!isToken) {
+            // Fall back to the token advertised in the device's extra data.
+            String expected = (String) ((DeviceRecord) ((DeviceRecordBuilder) device.getDescriptor()).record).extras.get("discoveryToken");
+            if (expected == null) {
+                device.getName();
+                return false;
+            }
+
+            if (!expected.equals(actual)) {
+                device.getName();
+                return false;
+            }
+        }
+
+        matches = true;
+        return matches;
+    }
+}

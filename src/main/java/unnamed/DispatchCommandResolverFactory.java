@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The provider must be a WatchPlaybackHandlerFactory, or get() throws ClassCastException.
+ */
+public final class DispatchCommandResolverFactory implements Provider2 {
+    private final DependencyProvider dispatcherProvider;
+
+    public DispatchCommandResolverFactory(DependencyProvider dispatcherProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new DispatchCommandResolver(((WatchPlaybackHandlerFactory) this.dispatcherProvider).get());
+    }
+}

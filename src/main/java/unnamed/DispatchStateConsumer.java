@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DispatchStateConsumer implements Consumer2 {
+    public final ListenerDispatcher dispatcher;
+
+    public DispatchStateConsumer(ListenerDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final void accept(Object flagObj) {
+        boolean flag = ((Boolean) flagObj).booleanValue();
+        // Forwards the value as the primary flag, always with the secondary flag false.
+        dispatcher.dispatchState(flag, false);
+    }
+}

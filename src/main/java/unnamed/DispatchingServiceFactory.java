@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+public final class DispatchingServiceFactory implements Provider2 {
+    private final InstanceProvider executorProvider;
+    private final InstanceProvider mapProvider;
+
+    public DispatchingServiceFactory(InstanceProvider executorProvider, InstanceProvider mapProvider) {
+        this.executorProvider = executorProvider;
+        this.mapProvider = mapProvider;
+    }
+
+    /**
+     * Builds a new service on each call with one handler source wrapping the map. A null map
+     * throws here. Both providers are cast to concrete types, so other implementations fail with
+     * ClassCastException.
+     */
+    @Override
+    public final Object get() {
+        Executor executor = (Executor) ((SmartLoggingPayloadLogger) this.executorProvider).executorSource.get();
+        ExecutorHandle executorHandle = new ExecutorHandle(executor);
+        Map map = ((MapProvider) this.mapProvider).get();
+        ArrayList list = new ArrayList();
+        list.add(new HandlerMapSource(Objects.requireNonNull(map)));
+        return new DispatchingService(executorHandle, ImmutableSequences.copyOf(list));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.hardware.display.DisplayManager;
+
+public final class DisplayManagerProvider implements bugp {
+  public final bugu contextProvider;
+
+  public DisplayManagerProvider(bugu context) {
+    this.contextProvider = context;
+  }
+
+  @Override
+  public final Object get() {
+    // getSystemService can return null; getClass() turns that into an immediate
+    // NullPointerException.
+    DisplayManager displayManager = (DisplayManager) ((bufy) this.contextProvider).a.a.getSystemService("display");
+    displayManager.getClass();
+    return displayManager;
+  }
+}

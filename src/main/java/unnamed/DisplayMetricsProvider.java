@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+public final class DisplayMetricsProvider implements bugp {
+    private final bugu contextProvider;
+
+    public DisplayMetricsProvider(bugu contextProvider) {
+        super();
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        DisplayMetrics displayMetrics = ((Context) ((bugq) this.contextProvider).b).getResources().getDisplayMetrics();
+        if (displayMetrics != null) {
+            return displayMetrics;
+        } else {
+            throw new NullPointerException();
+        }
+    }
+}

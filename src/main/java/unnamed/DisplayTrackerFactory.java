@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class DisplayTrackerFactory implements Provider2 {
+  private final Provider3 sessionsProvider;
+
+  public DisplayTrackerFactory(final Provider3 sessionsProvider) {
+    this.sessionsProvider = sessionsProvider;
+  }
+
+  @Override
+  public final Object get() {
+    final Application application = ContextHelper.getApplication(((ApplicationModule) ((ModuleProvider) sessionsProvider).module).contextModule.context);
+    // Forces a NullPointerException here when no Application is found, before a tracker is built.
+    application.getClass();
+    // Each get() builds a new tracker and registers another display listener.
+    return new DisplayTracker(application);
+  }
+}

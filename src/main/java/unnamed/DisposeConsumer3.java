@@ -1,0 +1,20 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+public final class DisposeConsumer3 implements Consumer {
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+
+    /**
+     * Each element must be a bvlc: other types throw ClassCastException, and null throws
+     * NullPointerException.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ((bvlc) obj).dispose();
+    }
+}

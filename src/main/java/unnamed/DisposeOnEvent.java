@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DisposeOnEvent implements bvlw {
+    public final Callbacks holder;
+
+    public DisposeOnEvent(Callbacks holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // Every event value is ignored; each one only triggers holder.onResume().
+        this.holder.onResume();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Completes the downstream once, unless it is already disposed.
+ */
+public final class DisposeRunnable implements Runnable {
+    public final Emitter disposable;
+
+    public DisposeRunnable(final Emitter disposable) {
+        this.disposable = disposable;
+    }
+
+    @Override
+    public final void run() {
+        final Emitter disposable = this.disposable;
+        final DisposableRef disposableRef = (DisposableRef)disposable;
+        final Disposable current = (Disposable)disposableRef.get();
+        final DisposalState disposed = DisposalState.DISPOSED;
+        if (current != disposed && (Disposable)disposableRef.get() != disposed) {
+            try {
+                ((DisposableRef)disposable).downstream.onComplete();
+            }
+            finally {
+                // Runs in finally, so the reference ends up disposed even if onComplete throws.
+                DisposalState.dispose((AtomicReference)disposable);
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Reserves space below each visible divider in getItemOffsets and paints it in onDraw. Both use
+ * the same HiddenItemChecker, so reserved space and painted dividers line up.
+ */
+public final class DividerItemDecoration extends ItemDecorationBase {
+
+    private final HiddenItemChecker dividerRule;
+    private final int dividerHeight;
+    private final Drawable divider;
+
+    /**
+     * Draws a colored divider below each item whose position the {@link HiddenItemChecker}
+     * does not hide.
+     *
+     * @param dividerHeight   the height of the divider in pixels
+     * @param dividerColor    the color of the divider
+     * @param lastWillDraw    whether the last counted item is left without a divider
+     * @param hiddenPositions per-position flags; a true entry hides that position's divider
+     */
+    public DividerItemDecoration(int dividerHeight, int dividerColor,
+                                 boolean lastWillDraw, List hiddenPositions) {
+        this.dividerHeight = dividerHeight;
+        this.divider = new ColorDrawable(dividerColor);
+        this.dividerRule = new HiddenItemChecker(lastWillDraw, hiddenPositions);
+    }
+
+    /**
+     * Counts the adapter items minus the attached children that are shorter than the divider.
+     */
+    private int countDividerItems(RecyclerView parent) {
+        // Only attached children are measured, so the result depends on what is currently laid
+        // out. For example, 10 adapter items with 3 attached children, 2 of them shorter than the
+        // divider, give 8.
+        int numItems = parent.getChildCount();
+        Adapter adapter = parent.m;
+        int adapterItemCount = (adapter != null) ? adapter.a() : 0;
+
+        int dividerItems = 0;
+        for (int i = 0; i < numItems; i++) {
+            View child = parent.getChildAt(i);
+            if (child.getHeight() < dividerHeight) {
+                dividerItems++;
+            }
+        }
+        return adapterItemCount - dividerItems;
+    }
+
+    @Override
+    public final void onDraw(Canvas c, RecyclerView parent) {
+        int dividerLeft = parent.getPaddingLeft();
+        int dividerRight = parent.getWidth() - parent.getPaddingRight();
+
+        int childCount = parent.getChildCount();
+        int adapterItemCount = countDividerItems(parent);
+        for (int i = 0; i < childCount; i++) {
+            View child = parent.getChildAt(i);
+            // A child with no view holder, or a holder with no owning RecyclerView, keeps position
+            // -1 and is skipped.
+            int adapterPosition = -1;
+            if (child != null) {
+                ViewHolder firstCandidate =
+                        ((LayoutParams) child.getLayoutParams()).c;
+                if (firstCandidate != null) {
+                    RecyclerView owner = firstCandidate.q;
+                    if (owner != null) {
+                        adapterPosition = owner.b(firstCandidate);
+                    }
+                }
+            }
+
+            // Positions at or past the count are skipped too; with a count of 8, positions 8 and 9
+            // get no divider.
+            if (adapterPosition < 0 || adapterPosition >= adapterItemCount
+                    || dividerRule.isItemHidden(adapterPosition, adapterItemCount)) {
+                continue;
+            }
+
+            LayoutParams params =
+                    (LayoutParams) child.getLayoutParams();
+            // Drawn just below the child's bottom margin, inside the space that getItemOffsets
+            // reserves.
+            int dividerTop = child.getBottom() + params.bottomMargin;
+            int dividerBottom = dividerTop + dividerHeight;
+
+            divider.setBounds(dividerLeft, dividerTop, dividerRight, dividerBottom);
+            divider.draw(c);
+        }
+    }
+
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
+        ViewHolder viewHolder = ((LayoutParams) view.getLayoutParams()).c;
+        int layoutPosition = viewHolder.g;
+        if (layoutPosition == -1) {
+            layoutPosition = viewHolder.c;
+        }
+
+        int dividerBottomMargin = 0;
+        // Reset first, so a hidden divider reserves no space.
+        outRect.set(0, 0, 0, 0);
+        ViewHolder firstCandidate =
+                (view != null) ? ((LayoutParams) view.getLayoutParams()).c : null;
+        int adapterPosition = -1;
+        if (firstCandidate != null) {
+            RecyclerView owner = firstCandidate.q;
+            if (owner != null) {
+                adapterPosition = owner.b(firstCandidate);
+            }
+        }
+        // Uses the same count as onDraw, so the rule sees identical input in both places.
+        int adapterItemCount = countDividerItems(parent);
+        boolean shouldHide =
+                dividerRule.isItemHidden(adapterPosition, adapterItemCount);
+        if (!shouldHide) {
+            dividerBottomMargin = dividerHeight;
+        }
+        outRect.bottom = dividerBottomMargin;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DocumentExtensions {
+	/**
+	 * Registers Document as a ContentItem message extension under field number 118826481.
+	 */
+	public static final ExtensionDescriptor2 documentExtension = ProtoParser.newSingularGeneratedExtension(ContentItem.DEFAULT_INSTANCE, Document.DEFAULT_INSTANCE, Document.DEFAULT_INSTANCE, null, 118826481, FieldType.MESSAGE, Document.class);
+
+	private DocumentExtensions() {}
+}

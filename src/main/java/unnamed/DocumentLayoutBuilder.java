@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DocumentLayoutBuilder extends Builder implements MessageLiteOrBuilder {
+	public DocumentLayoutBuilder() {
+		// Seeded from DocumentLayout's registered default, so every field starts unset.
+		super(DocumentLayout.defaultInstance);
+	}
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Once a file's download is complete, fetches the file and resolves it, handing a
+ * {@link DownloadException} to {@link ResolveRetryFunction}.
+ */
+public final class DownloadCompleteFunction implements AsyncFunction {
+  public final SharedFileManager manager;
+  public final FileRecord file;
+  public final FileKey key;
+  public final FileToken fileId;
+
+  public DownloadCompleteFunction(SharedFileManager manager, FileRecord file, FileKey key, FileToken fileId) {
+    this.manager = manager;
+    this.file = file;
+    this.key = key;
+    this.fileId = fileId;
+  }
+
+  /**
+   * An unknown status number counts as NONE. Every state except DOWNLOAD_COMPLETE completes with
+   * null and fetches nothing.
+   */
+  @Override
+  public final ListenableFuture apply(Object obj) {
+    DownloadProgress prog = (DownloadProgress) obj;
+    DownloadState state = DownloadState.forNumber(prog.status);
+    if (state == null) { state = DownloadState.NONE; }
+    if (state != DownloadState.DOWNLOAD_COMPLETE) {
+      return ImmediateFuture.NULL;
+    }
+
+    FileKey key = this.key;
+    FileRecord file = this.file;
+    SharedFileManager manager = this.manager;
+    ListenableFuture fetchResult = manager.fetchFile(prog, key, file);
+    // A ChainableFuture from fetchFile is used as is, so its delegate can be chained directly
+    // without another wrapper.
+    FutureWrapper chained = fetchResult instanceof ChainableFuture ? (ChainableFuture) fetchResult : new ChainableFuture(fetchResult);
+    FileToken fileId = this.fileId;
+    ResolveFileFunction resolve = new ResolveFileFunction(manager, key, file, prog, fileId);
+    Executor executor = manager.executor;
+
+    long contextValue = ContextConstants.value;
+    ContextKey contextKey = ContextHolder2.current;
+    TraceContext ctx = (TraceContext) contextKey.get();
+    TraceSpan currentSpan = ctx.currentSpan;
+    // Resolve runs under the current span. With no span, or only the root, a new root span is
+    // created from the context.
+    TraceSpan span = currentSpan == null || currentSpan == DefaultContext.ROOT ? ContextFactory.createRoot(ctx) : currentSpan;
+    ListenableFuture underlying = chained.delegate;
+    TracingFunction tracingResolve = new TracingFunction(span, resolve);
+    int transformMode = AsyncConfig.mode;
+    AsyncTransformFuture resolveFuture = new AsyncTransformFuture(underlying, tracingResolve);
+    PendingFuture pendingResolve = resolveFuture;
+    Executor resolveExecutor;
+    // With the direct executor, resolve runs on the thread that completes the fetch. Otherwise
+    // FutureRunner submits it to the manager's executor.
+    if (executor == DirectExecutor.INSTANCE) {
+      resolveExecutor = executor;
+    } else {
+      resolveExecutor = (Runnable input) -> FutureRunner.runOn(executor, pendingResolve, input);
+    }
+    underlying.addListener(resolveFuture, resolveExecutor);
+    FutureWrapper chained2 = new ChainableFuture(resolveFuture);
+
+    ResolveRetryFunction retryFunc = new ResolveRetryFunction(manager, file, key, fileId);
+    ListenableFuture underlying2 = chained2.delegate;
+    // The span is read again here, so the retry step runs under whatever span is current at this
+    // point.
+    TraceContext ctx2 = (TraceContext) contextKey.get();
+    TraceSpan currentSpan2 = ctx2.currentSpan;
+    TraceSpan span2 = currentSpan2 == null || currentSpan2 == DefaultContext.ROOT ? ContextFactory.createRoot(ctx2) : currentSpan2;
+    TracingFunction tracingRetry = new TracingFunction(span2, retryFunc);
+    int catchingMode = CatchingConstants.mode;
+    // Retry handles only DownloadException. Because resolveFuture follows the fetch, such a
+    // failure from either fetch or resolve reaches the retry function.
+    AsyncCatchingFuture retryFuture = new AsyncCatchingFuture(underlying2, DownloadException.class, tracingRetry);
+    PendingFuture pendingRetry = retryFuture;
+    underlying2.addListener(retryFuture, executor != DirectExecutor.INSTANCE ? (Runnable input) -> FutureRunner.runOn(executor, pendingRetry, input) : executor);
+    return new ChainableFuture(retryFuture);
+  }
+}

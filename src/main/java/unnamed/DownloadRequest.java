@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Describes one download. The implementation's equality treats inline params by reference.
+ */
+public abstract class DownloadRequest {
+  public abstract Uri getFileUri();
+
+  public abstract String getUrlToDownload();
+
+  public abstract DownloadConstraints getDownloadConstraints();
+
+  public abstract int getTrafficTag();
+
+  public abstract FrozenList getExtraHttpHeaders();
+
+  public abstract OptionalRef getInlineDownloadParams();
+
+  public abstract DownloaderMetadata getCustomDownloaderMetadata();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * Runs the long-press command when message 1 is delivered on the main looper. A move removes that
+ * message before it is delivered.
+ */
+final class DragLongPressHandler extends Handler {
+   final CommandContext commandContext;
+   final LongPressCommand command;
+   final LongPressController dispatcher;
+
+   public DragLongPressHandler(LongPressController dispatcher, Looper mainLooper, LongPressCommand command, CommandContext commandContext) {
+      super(mainLooper);
+      this.command = command;
+      this.commandContext = commandContext;
+      this.dispatcher = dispatcher;
+   }
+
+   @Override
+   public final void handleMessage(Message msg) {
+      if (msg.what == 1) {
+         LongPressCommand pressCommand = this.command;
+         CommandContext context = this.commandContext;
+         CommandExecutor executor = (CommandExecutor)this.dispatcher.commandExecutorProvider.get();
+         CommandOuterClass$Command command = pressCommand.command;
+         CommandOuterClass$Command targetCommand = command;
+         // A null command falls back to the default Command.
+         if (command == null) {
+            targetCommand = CommandOuterClass$Command.getDefaultInstance();
+         }
+
+         bvjr observable = executor.execute(targetCommand, context);
+         bvnw observer = new bvnw();
+
+         // NullPointerException is rethrown as is. Any other throwable is wrapped in a
+         // NullPointerException with the original as its cause, because handleMessage cannot throw
+         // checked exceptions.
+         try {
+            bvlt hook = bwiy.v;
+            observable.b(observer);
+         } catch (NullPointerException e) {
+            throw e;
+         } catch (Throwable e) {
+            bvll.a(e);
+            bwiy.a(e);
+            NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+            wrapped.initCause(e);
+            throw wrapped;
+         }
+      }
+
+   }
+}

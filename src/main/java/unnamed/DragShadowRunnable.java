@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DragShadowRunnable implements Runnable {
+    final View view;
+
+    final View.DragShadowBuilder builder;
+
+
+    public DragShadowRunnable(View view, View.DragShadowBuilder dragShadowBuilder) {
+        this.view = view;
+        this.builder = dragShadowBuilder;
+    }
+
+
+    /**
+     * Reposts itself every 200 ms, so it runs until removed from the main handler.
+     */
+    @Override
+    public final void run() {
+        awz flags = axl.a;
+        View view = this.view;
+        View.DragShadowBuilder builder = this.builder;
+        axf.b(view, builder);
+        MainThread.getHandler().postDelayed(this, 200L);
+    }
+}

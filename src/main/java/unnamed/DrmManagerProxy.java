@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Looper;
+
+import com.google.android.libraries.youtube.media.interfaces.QoeError;
+import com.google.android.libraries.youtube.media.interfaces.QoeErrorDetail;
+
+import java.util.ArrayList;
+import java.util.function.Supplier;
+
+/**
+ * Forwards to the current provider, which stays PLACEHOLDER until setManager installs another.
+ * prepare and release have empty bodies and are not forwarded.
+ */
+public final class DrmManagerProxy implements DrmSessionProvider {
+    private final Supplier errorSink;
+    private final ValueConsumer errorListener;
+    private DrmSessionProvider delegate;
+
+    public DrmManagerProxy(Supplier errorSink, ValueConsumer errorListener) {
+        this.delegate = DrmSessionProvider.PLACEHOLDER;
+        this.errorSink = errorSink;
+        this.errorListener = errorListener;
+    }
+
+    @Override
+    public final int getCryptoType(TrackFormat format) {
+        return this.delegate.getCryptoType(format);
+    }
+
+    @Override
+    public final ActiveDrmSession acquireSession(TimeProvider timeProvider, TrackFormat format) {
+        // A format with DRM data reaching the placeholder is reported through errorListener, but
+        // the call still goes to the placeholder.
+        if (format.drmData != null && this.delegate.equals(DrmSessionProvider.PLACEHOLDER)) {
+            ArrayList errList = new ArrayList();
+            errList.add(new QoeErrorDetail("c", "DrmSessionFetchUsingPlaceholder"));
+            QoeError err = new QoeError("player.exception", errList);
+            this.errorListener.accept(PlaybackError.fromQoeError(err, false));
+        }
+
+        return this.delegate.acquireSession(timeProvider, format);
+    }
+
+    public final void setManager(DrmSessionProvider manager) {
+        // While the placeholder is active, any manager is accepted. After that only the same
+        // manager is accepted again, and a different one is reported with code 4 and ignored.
+        if (!this.delegate.equals(DrmSessionProvider.PLACEHOLDER) && !this.delegate.equals(manager)) {
+            ArrayList errList = new ArrayList();
+            errList.add("m.DrmSessionAttemptToReplaceExistingManager");
+            PlayerException ex = new PlayerException(4, (Throwable) null, errList);
+            ((ValueConsumer) this.errorSink.get()).accept(ex);
+        } else {
+            this.delegate = manager;
+        }
+    }
+
+    @Override
+    public final PreacquiredDrmSession getDrmSession(TimeProvider timeProvider, TrackFormat format) {
+        return this.delegate.getDrmSession(timeProvider, format);
+    }
+
+    @Override
+    public final void prepare() {
+    }
+
+    @Override
+    public final void release() {
+    }
+
+    @Override
+    public final void setPlayer(Looper looper, EventTime eventTime) {
+        this.delegate.setPlayer(looper, eventTime);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Rethrows the stream error wrapped in RuntimeWrapperException.
+ */
+public final class DurationErrorHandler implements Consumer2 {
+    @Override
+    public final void accept(Object obj) {
+        Duration duration = DebouncedSubscriber.DEBOUNCE_INTERVAL;
+        throw new RuntimeWrapperException((Throwable) obj);
+    }
+}

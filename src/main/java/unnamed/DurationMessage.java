@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class DurationMessage extends bdhr implements bdiw {
+	public static final DurationMessage DEFAULT_INSTANCE;
+	public long b;
+	private int c;
+
+    static {
+    	DurationMessage defaultInstance = new DurationMessage(0);
+    	DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(DurationMessage.class, defaultInstance);
+    }
+
+    private DurationMessage() {
+    }
+
+    @Override
+	protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    	switch (method.ordinal()) {
+    		case 2:
+    			{
+    				Object[] objects = new Object[2];
+    				objects[0] = "c";
+    				objects[1] = "b";
+    				return newMessageInfo(
+                        (bdhr) DEFAULT_INSTANCE,
+                        "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1003\0",
+                        objects
+                    );
+    			}
+    		case 3:
+    			return new DurationMessage(0);
+    		case 4:
+    			return new ThumbnailMessageBuilder();
+    		case 5:
+    			return DEFAULT_INSTANCE;
+    		case 6:
+    			return getParserForClass(DurationMessage.class);
+    		case 0:
+    		case 1:
+    		default:
+    			break;
+    	}
+    	return null;
+    }
+
+    public DurationMessage(int unused) {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Posts two events per command, in this order: the dismiss command's type name, then a
+ * BooleanHolder holding false.
+ */
+public final class DvrPickerDismissCommandRegistrar implements CommandHandler {
+    private final EventBus commandRouter;
+
+    public DvrPickerDismissCommandRegistrar(EventBus eventBus) {
+        // getClass() is a null check, so a null bus fails at construction instead of on the first
+        // command.
+        eventBus.getClass();
+        this.commandRouter = eventBus;
+    }
+
+    @Override // unnamed.CommandHandler
+    public final void handle(Command command) {
+    }
+
+    @Override // unnamed.CommandHandler
+    public final void handleWith(Command command, Map map) {
+        TypeName typeName = new TypeName("com.google.protos.youtube.api.innertube.UnpluggedDismissDvrPickerCommandOuterClass.UnpluggedDismissDvrPickerCommand");
+        Class typeNameClass = typeName.getClass();
+        Object obj = EventBus.foregroundNotificationProvider;
+        typeNameClass.getSimpleName();
+        EventBus eventBus = this.commandRouter;
+        // Each event is registered with the bus before its dispatch task is submitted.
+        eventBus.register(typeName);
+        eventBus.submit(TaskWrapper.wrap(new EventDispatcher(eventBus, obj, typeName)), false);
+        EventBus eventBus2 = this.commandRouter;
+        BooleanHolder booleanHolder = new BooleanHolder(false);
+        Class booleanHolderClass = booleanHolder.getClass();
+        Object obj2 = EventBus.foregroundNotificationProvider;
+        booleanHolderClass.getSimpleName();
+        eventBus2.register(booleanHolder);
+        eventBus2.submit(TaskWrapper.wrap(new EventDispatcher(eventBus2, obj2, booleanHolder)), false);
+    }
+}

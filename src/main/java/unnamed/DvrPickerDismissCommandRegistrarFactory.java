@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DvrPickerDismissCommandRegistrarFactory implements BindingFactory {
+    private final BindingProvider commandRouterProvider;
+
+    public DvrPickerDismissCommandRegistrarFactory(BindingProvider provider) {
+        this.commandRouterProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // A new registrar is built per get(). A null bus from the provider throws
+        // NullPointerException in the constructor.
+        EventBus commandRouter = (EventBus) this.commandRouterProvider.get();
+        return new DvrPickerDismissCommandRegistrar(commandRouter);
+    }
+}

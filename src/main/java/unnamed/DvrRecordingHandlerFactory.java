@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Each get builds a new DvrRecordingHandler around the ChimeSyncClient taken from the provider.
+ */
+public final class DvrRecordingHandlerFactory implements BindingFactory {
+
+    private final BindingProvider handlerProvider;
+
+    public DvrRecordingHandlerFactory(final BindingProvider handlerProvider) {
+        this.handlerProvider = handlerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        final ChimeSyncClient chimeSyncClient = (ChimeSyncClient) handlerProvider.get();
+        return new DvrRecordingHandler(chimeSyncClient);
+    }
+}

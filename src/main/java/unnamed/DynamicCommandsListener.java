@@ -1,0 +1,125 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.Map;
+
+/**
+ * Subscribes to a store entry named in a DynamicCommandsMessage extension and forwards its dynamic
+ * commands to the sink.
+ */
+public final class DynamicCommandsListener implements CommandHandler {
+  private final IdentityProviderScopes scopedStores;
+  private final IdentityProvider identityProvider;
+  private final Scheduler2 scheduler;
+  public final CommandSink sink;
+
+  public DynamicCommandsListener(
+      IdentityProviderScopes scopedStores,
+      IdentityProvider identityProvider,
+      Scheduler2 scheduler,
+      CommandSink sink) {
+    this.scopedStores = scopedStores;
+    this.identityProvider = identityProvider;
+    this.scheduler = scheduler;
+    this.sink = sink;
+  }
+
+  @Override
+  public final void handle(Command command) {
+  }
+
+  @Override
+  public final void handleWith(Command command, Map map) {
+    ExtensionDescriptor2 extension = DynamicCommandsMessage.extension;
+    ExtensionDescriptor2 checkedExtension = ProtoParser.checkIsLite(extension);
+    if (checkedExtension.defaultInstance != command.getDefaultInstanceForType()) {
+      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+    }
+    ExtensionSet extensionSet = command.extensions;
+    ExtensionFieldDescriptor descriptor2 = checkedExtension.descriptor;
+    SortedFieldMap fieldSet = extensionSet.fieldSet;
+    // A mutable, unsorted field map is sorted before the lookup. An immutable map is searched as
+    // it is.
+    if (!fieldSet.immutable && !fieldSet.sorted) {
+      fieldSet.sort();
+    }
+    int index = fieldSet.indexOf(descriptor2);
+    Object object;
+    if (index >= 0) {
+      object = ((FieldEntry) fieldSet.entries[index]).value;
+    } else {
+      object = null;
+    }
+    // A lazy value is replaced by its parsed value, or by its default value if parsing throws.
+    if (object instanceof LazyExtensionValue) {
+      LazyExtensionValue lazyField = (LazyExtensionValue) object;
+      try {
+        if (false) {
+          throw (ProtoParseException) null;
+        }
+        object = lazyField.value;
+      } catch (ProtoParseException e) {
+        byte defaultByte = lazyField.parser.defaultByte;
+        int registryState = ExtensionRegistryLite.d;
+        object = lazyField.defaultValue;
+      }
+    }
+    // An absent extension yields the default message, whose flags decide what happens next.
+    DynamicCommandsMessage message = (DynamicCommandsMessage)
+        (object == null ? checkedExtension.defaultValue : checkedExtension.extract(object));
+    // Nothing is subscribed unless bit 1 of the message flags is set.
+    int flags = message.flags;
+    flags &= 1;
+    if (flags != 0) {
+      int mode = message.mode;
+      int v1;
+      switch (mode) {
+        case 1:
+          v1 = 2;
+          break;
+        case 2:
+          v1 = 3;
+          break;
+        case 0:
+          v1 = 1;
+          break;
+        default:
+          v1 = 0;
+          break;
+      }
+      // Unknown modes and the first mode do not observe the store.
+      if (v1 != 0 && v1 != 1) {
+        // The store is looked up for the identity current at this call, under the message key.
+        AbstractStore abstractStore =
+            this.scopedStores.getForIdentity(this.identityProvider.getIdentity()).store(message.key);
+        Scheduler2 scheduler = this.scheduler;
+        scheduler.getClass();
+        ObservableMap operator = new ObservableMap(abstractStore, scheduler);
+        Scheduler3 v12 = ErrorReporter6.onObservableAssembly;
+        DynamicCommandsConsumer consumer = new DynamicCommandsConsumer(this, message);
+        Consumer2 emptyConsumer = DefaultCallbacks.EMPTY_CONSUMER;
+        // Emissions go to DynamicCommandsConsumer. The other callbacks are the empty defaults.
+        SubscribeOnOperator op =
+            new SubscribeOnOperator(operator, consumer, emptyConsumer, DefaultCallbacks.EMPTY_ACTION);
+        Scheduler3 v16 = ErrorReporter6.onObservableAssembly;
+        Consumer2 errorConsumer = DefaultCallbacks.ERROR_CONSUMER;
+        SafeSubscriber v19 = new SafeSubscriber(emptyConsumer, errorConsumer);
+        SubscribeHook v20 = ErrorReporter6.onObservableSubscribe;
+        try {
+          // Subscribes immediately inside handleWith. Nothing here keeps a handle that could
+          // cancel the subscription.
+          op.source.subscribe(new SubscribeSubscriber(v19, op));
+        } catch (NullPointerException e) {
+          throw e;
+        } catch (Throwable e) {
+          ErrorReporter5.report(e);
+          NullPointerException e2 = new NullPointerException("subscribeActual failed");
+          e2.initCause(e);
+          throw e2;
+        }
+      }
+    }
+  }
+}

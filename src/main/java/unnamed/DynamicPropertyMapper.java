@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+import java.util.Map;
+
+public final class DynamicPropertyMapper {
+    /**
+     * Each listener present in the map is attached to the builder's action result under a fixed
+     * key: alpha 1, translation X 2, translation Y 3, scale X 4, scale Y 5, rotation 8. Missing
+     * entries are skipped. A listener replaces any earlier one under the same key.
+     */
+    public static void applyProperties(BaseCommand baseCommand, Map<DynamicPropType, ObservableValue> propertyListenerMap) {
+        ObservableValue alphaValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_ALPHA);
+        if (alphaValue != null) {
+            ActionResult actionResult = baseCommand.actionResult;
+            // Created on first use, so a map with none of the six types leaves valueSetters as it
+            // was.
+            if (actionResult.valueSetters == null) {
+                actionResult.valueSetters = new SparseArray<>();
+            }
+            actionResult.valueSetters.put(1, alphaValue);
+        }
+        ObservableValue scaleXValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_X);
+        if (scaleXValue != null) {
+            ActionResult actionResult2 = baseCommand.actionResult;
+            if (actionResult2.valueSetters == null) {
+                actionResult2.valueSetters = new SparseArray<>();
+            }
+            actionResult2.valueSetters.put(4, scaleXValue);
+        }
+        ObservableValue scaleYValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_Y);
+        if (scaleYValue != null) {
+            ActionResult actionResult3 = baseCommand.actionResult;
+            if (actionResult3.valueSetters == null) {
+                actionResult3.valueSetters = new SparseArray<>();
+            }
+            actionResult3.valueSetters.put(5, scaleYValue);
+        }
+        ObservableValue rotationValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_ROTATION);
+        if (rotationValue != null) {
+            ActionResult actionResult4 = baseCommand.actionResult;
+            if (actionResult4.valueSetters == null) {
+                actionResult4.valueSetters = new SparseArray<>();
+            }
+            actionResult4.valueSetters.put(8, rotationValue);
+        }
+        ObservableValue translationXValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_X);
+        if (translationXValue != null) {
+            ActionResult actionResult5 = baseCommand.actionResult;
+            if (actionResult5.valueSetters == null) {
+                actionResult5.valueSetters = new SparseArray<>();
+            }
+            actionResult5.valueSetters.put(2, translationXValue);
+        }
+        ObservableValue translationYValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y);
+        if (translationYValue != null) {
+            ActionResult actionResult6 = baseCommand.actionResult;
+            if (actionResult6.valueSetters == null) {
+                actionResult6.valueSetters = new SparseArray<>();
+            }
+            actionResult6.valueSetters.put(3, translationYValue);
+        }
+    }
+}

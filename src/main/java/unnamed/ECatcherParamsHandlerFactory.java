@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.error.HttpPingECatcherLog;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The executor provider must be a DelegatingProvider with its delegate already set.
+ */
+public final class ECatcherParamsHandlerFactory implements InstanceFactory {
+    private final InstanceProvider executorProvider;
+    private final InstanceProvider logProvider;
+
+    public ECatcherParamsHandlerFactory(InstanceProvider executorProvider, InstanceProvider logProvider) {
+        this.executorProvider = executorProvider;
+        this.logProvider = logProvider;
+    }
+
+    @Override
+    public final Object get() {
+        InstanceProvider delegate = ((DelegatingProvider)this.executorProvider).delegate;
+        // Throws IllegalStateException if the delegate has not been set yet.
+        if (delegate == null) throw new IllegalStateException();
+        Executor executor = (Executor)delegate.get();
+        return new ECatcherParamsHandler(executor, (HttpPingECatcherLog)this.logProvider.get());
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Maps an EntityEdit to its editId; other arguments throw ClassCastException.
+ */
+public final class EditIdExtractor implements bacb {
+    @Override
+    public final Object apply(Object obj) {
+        EntityEdit pair = (EntityEdit) obj;
+        int i = EntityEditHelper.foregroundNotificationProvider;
+        return pair.editId;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Returns the editId of an EntityEdit; other argument types fail the cast.
+ */
+public final class EditIdFunction implements bacb {
+    @Override
+    public final Object apply(Object obj) {
+        EntityEdit pair = (EntityEdit) obj;
+        int i = EntityEditHelper.foregroundNotificationProvider;
+        return pair.editId;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes the fixed name "EffectsClientGlobalConfig" to FlagValues; renaming the class leaves it
+ * unchanged.
+ */
+public final class EffectsClientGlobalConfig extends FlagValues {
+    public EffectsClientGlobalConfig(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+        super(flagConfig, flagConfigState, "EffectsClientGlobalConfig");
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class ElapsedTimer {
+    public Duration elapsed;
+    private Duration cachedElapsed;
+    private final Clock3 clock;
+
+    public ElapsedTimer(Clock3 traceFactory) {
+        this.elapsed = Duration.ZERO;
+        this.cachedElapsed = null;
+        this.clock = traceFactory;
+    }
+
+    /**
+     * The value is computed on the first call and cached, so it never advances. For example, a
+     * first call 5,000 ms after the base returns 5 s on every later call.
+     */
+    public final Duration getElapsed() {
+        Duration cachedElapsed = this.cachedElapsed;
+        if (cachedElapsed == null) {
+            Clock3 clock = this.clock;
+            long elapsedTimeMs = clock.instant().toEpochMilli() - clock.baseMillis();
+            cachedElapsed = Duration.ofMillis(elapsedTimeMs);
+            this.cachedElapsed = cachedElapsed;
+        }
+        return cachedElapsed;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+
+/**
+ * Adds the playing state and progress of a {@link LottieAnimationView} to the sender state of a
+ * request.
+ */
+public final class ElementConverter2 implements ConversionModifier {
+
+  public final LottieAnimationView view;
+
+  public ElementConverter2(LottieAnimationView view) {
+    this.view = view;
+  }
+
+  @Override
+  public final ConversionBuilder convert(ConversionBuilder builder) {
+    AnimationStateBuilder senderState =
+        (AnimationStateBuilder) AnimationState.DEFAULT_INSTANCE.createBuilder();
+
+    fuw animator = view.e.b;
+    boolean isAnimating = animator == null ? false : animator.l;
+    senderState.copyOnWrite();
+    AnimationState elementsState = (AnimationState) senderState.instance;
+    elementsState.c |= 1;
+    elementsState.d = isAnimating;
+
+    fnp comp = animator.k;
+    // No composition gives 0. Otherwise the frame's fraction of the span: frame 12, start 0, end
+    // 24 gives 0.5.
+    float progress =
+        comp == null
+            ? 0
+            : (animator.g - comp.l) / (comp.m - comp.l);
+    senderState.copyOnWrite();
+    elementsState = (AnimationState) senderState.instance;
+    elementsState.c |= 2;
+    elementsState.e = progress;
+    AnimationState builtSenderState = (AnimationState) senderState.build();
+
+    ((ConfigurableTarget) builder)
+        .entries = bapn.a(builder.entriesBuilder.b, builder.entriesBuilder.a, builder.entriesBuilder);
+
+    // Entries are taken from the builder before building, so the built request carries them.
+    CommandContext2 actionRequest = builder.build();
+    ConversionSource source = (ConversionSource) actionRequest;
+    SenderStateOuterClass$SenderState appendState = source.senderState;
+    // A fresh builder is filled from the built request, and the entries are added back so the copy
+    // keeps them.
+    ConfigurableTarget requestBuilder = new ConfigurableTarget(actionRequest);
+    bajb entries = source.entries;
+    bapn entryList = (bapn) entries;
+    requestBuilder.entriesBuilder.f(new bapk(entries, entryList.d, 0, entryList.e));
+    // Starting from the request's existing sender state keeps its other fields; with none, an
+    // empty state is used.
+    SenderStateBuilder senderStateBuilder =
+        (appendState != null)
+            ? (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder(
+                appendState)
+            : (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
+
+    bdhp descriptor = bdhr.checkIsLite(AnimationState.senderStateExtension);
+
+    // Checked before writing so the extension lands only on SenderState.
+    if (descriptor.a != senderStateBuilder.getDefaultInstanceForType()) {
+      throw new IllegalArgumentException(
+          "This extension is for a different message type.  Please make "
+              + "sure that you are not suppressing any "
+              + "generics type warnings.");
+    }
+
+    senderStateBuilder.copyOnWrite();
+    senderStateBuilder.a().l(
+        descriptor.d, descriptor.c(builtSenderState));
+    requestBuilder.senderState =
+        (SenderStateOuterClass$SenderState) senderStateBuilder.build();
+
+    // Returns a new builder; the one passed in is not the result.
+    return requestBuilder;
+  }
+}

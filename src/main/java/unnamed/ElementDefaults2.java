@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds a shared default instance. */
+public final class ElementDefaults2 {
+
+  /**
+   * One instance shared by every caller, created when this class initializes.
+   */
+  public static final ElementDefaultsInstance defaultInstance = new ElementDefaultsInstance();
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Builds a new ElementPresenter on every get(). Nothing is cached here.
+ */
+public final class ElementPresenterProvider implements Provider2 {
+    private final ValueProvider activityHolder;
+    private final ValueProvider bindingHolder;
+    private final ValueProvider serviceProvider;
+    private final ValueProvider dependencies;
+    private final ValueProvider elementsConfigProvider;
+    private final ValueProvider presenterProvider;
+    private final ValueProvider layoutProvider;
+
+    public ElementPresenterProvider(ValueProvider contextProvider, ValueProvider modelProvider, ValueProvider serviceProvider, ValueProvider componentHost, ValueProvider utilsProvider, ValueProvider itemStateProvider, ValueProvider holderRegistryProvider) {
+        this.activityHolder = contextProvider;
+        this.bindingHolder = modelProvider;
+        this.serviceProvider = serviceProvider;
+        this.dependencies = componentHost;
+        this.elementsConfigProvider = utilsProvider;
+        this.presenterProvider = itemStateProvider;
+        this.layoutProvider = holderRegistryProvider;
+    }
+
+    /**
+     * Fails with a message when no activity is held, and with no message when the model delegate
+     * is missing.
+     */
+    @Override
+    public final ElementPresenter get() {
+        Activity context = (Activity) ((ActivityHolder) ((ActivityHolderProvider) this.activityHolder).holder).activity;
+        if (context != null) {
+            ValueProvider delegate = ((DelegateProvider) ((ConfiguredContextProvider) this.bindingHolder).containerProvider).delegate;
+            if (delegate != null) {
+                // The view model is resolved now. The block registry provider is passed through
+                // unresolved, so it is only queried during a bind with the flag on.
+                ElementsViewModel provider = (ElementsViewModel) delegate.get();
+                ConfiguredContext modelProvider = new ConfiguredContext(provider);
+                ElementsSettingsProvider settingsProvider = (ElementsSettingsProvider) this.serviceProvider.get();
+                LoggerFactoryProvider serviceComponentHost = (LoggerFactoryProvider) this.dependencies;
+                ValueProvider eighth = serviceComponentHost.eighthProvider;
+                ValueProvider seventh = serviceComponentHost.seventhProvider;
+                ValueProvider sixth = serviceComponentHost.sixthProvider;
+                ValueProvider fifth = serviceComponentHost.fifthProvider;
+                ValueProvider fourth = serviceComponentHost.fourthProvider;
+                ValueProvider third = serviceComponentHost.thirdProvider;
+                ValueProvider second = serviceComponentHost.secondProvider;
+                ValueProvider first = serviceComponentHost.firstProvider;
+                // Argument order is first to eighth; the order of the reads above does not matter.
+                InteractionLoggerFactory converter = new InteractionLoggerFactory(first, second, third, fourth, fifth, sixth, seventh, eighth);
+                ElementsViewController elementsContextProvider = (ElementsViewController) this.elementsConfigProvider.get();
+                ValueProvider flagsProvider = this.presenterProvider;
+                ValueProvider registryProvider = this.layoutProvider;
+                ElementsFlags elementsConfigProvider = ((ElementsFlagsProvider) flagsProvider).get();
+                // The activity itself is passed as the presenter's context.
+                return new ElementPresenter(context, modelProvider, settingsProvider, converter, elementsContextProvider, elementsConfigProvider, registryProvider);
+            }
+            throw new IllegalStateException();
+        }
+        throw new IllegalStateException("Attempted use of the activity when it is null");
+    }
+}

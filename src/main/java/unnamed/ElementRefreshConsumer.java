@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Calls {@link Callbacks#onResume()} for every subscription handle it receives.
+ */
+public final class ElementRefreshConsumer implements Consumer2 {
+
+  public final Callbacks lifecycle;
+
+  public ElementRefreshConsumer(Callbacks lifecycle) {
+    this.lifecycle = lifecycle;
+  }
+
+  /**
+   * A value that is not a SubscriptionHandle fails the cast, and onResume is then not called.
+   */
+  @Override
+  public final void accept(Object o) {
+    SubscriptionHandle handle = (SubscriptionHandle) o;
+    lifecycle.onResume();
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Defers building until render time. The stored byte array is held by reference, so later writes
+ * to it are seen by create.
+ */
+final class ElementRenderer implements Factory {
+   private final ContextConfig registry;
+   private final byte[] bytes;
+   private final SessionFactory4 rootRef;
+   private final DisposableBag tree;
+
+   public ElementRenderer(ContextConfig registry, byte[] bytes, SessionFactory4 rootRef, DisposableBag tree) {
+      this.registry = registry;
+      this.bytes = bytes;
+      this.rootRef = rootRef;
+      this.tree = tree;
+   }
+
+   @Override
+   public final ActionResult create(RenderContext context, ConversionContext conversionContext) {
+      return this.registry.createComponent(context, conversionContext, this.bytes, this.rootRef, this.tree);
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class ElementTableHolder {
+    public static final UpbMiniTable miniTable;
+
+    static {
+        synchronized (UpbMiniTable.a) {
+            // Decodes the same string as CommandTableHolder, yet yields a separate table object.
+            miniTable =
+                    new UpbMiniTable(
+                            UpbMiniTable.jniDecode("$P", UpbMiniTable.a.a));
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds the ElementsHandle. When disabled it returns ElementsHandle.NONE. Otherwise it returns an
+ * ElementsHandleImpl built from the engine, the main handle, the executor, the span filter, one
+ * long flag, one boolean flag and a resolution-options fetcher.
+ */
+public final class ElementsCollectionProvider implements Provider2 {
+    private final ProviderSource enabled;
+    private final ProviderSource engineProvider;
+    private final ProviderSource handleProvider;
+    private final ProviderSource spanFilterProvider;
+    private final ProviderSource executorProvider;
+    private final ProviderSource flagsProvider;
+    private final ProviderSource optionalProvider;
+
+    public ElementsCollectionProvider(ProviderSource enabled, ProviderSource engineProvider, ProviderSource handleProvider, ProviderSource spanFilterProvider, ProviderSource executorProvider, ProviderSource flagsProvider, ProviderSource providerHolder) {
+        this.enabled = enabled;
+        this.engineProvider = engineProvider;
+        this.handleProvider = handleProvider;
+        this.spanFilterProvider = spanFilterProvider;
+        this.executorProvider = executorProvider;
+        this.flagsProvider = flagsProvider;
+        this.optionalProvider = providerHolder;
+    }
+
+    @Override
+    public final Object get() {
+        boolean isEnabled = (Boolean) this.enabled.get();
+        ProviderSource op = ((OptionalProviderHolder) this.optionalProvider).provider;
+
+        // These are wrapped lazily, and get() is called on them only in the enabled branch. The
+        // disabled path never reads engine, handle, span filter or executor.
+        LazyValue engine = ProviderUtils.lazy(this.engineProvider);
+        LazyValue mainHandle = ProviderUtils.lazy(this.handleProvider);
+        LazyValue spanFilter = ProviderUtils.lazy(this.spanFilterProvider);
+        LazyValue executor = ProviderUtils.lazy(this.executorProvider);
+
+        FlagValues flVal = ((FlagValuesSupplier) this.flagsProvider).get();
+        LazyValue opVal = ProviderUtils.lazy(op);
+
+        ResolutionOptionsFetcher resOptionsFetcher;
+        // The fetcher is built on both paths, but only the enabled path passes it on.
+        resOptionsFetcher = new ResolutionOptionsFetcher(opVal);
+        ElementsHandle elHandleCommon;
+
+        if (isEnabled) {
+            EmptyElementsHolder engObj = (EmptyElementsHolder) engine.get();
+            MainHandle mainHandleObj = (MainHandle) mainHandle.get();
+            Executor elHandleExec = (Executor) executor.get();
+            SpanFilter elHandleSpanFilt = (SpanFilter) spanFilter.get();
+
+            if (flVal.midOffset + 17 >= 0)
+            {
+                boolean fvLd = FlagStore.state.loaded;
+            }
+            LoadState fvDef = FlagStore.state;
+            boolean fvLd = fvDef.loaded;
+            FlagSnapshot snapshot = flVal.snapshot;
+            ExperimentFlag enabledFlag = null;
+            long fvLong = 0L;
+
+            if (snapshot != null)
+            {
+                ExperimentConfig cRtExp = snapshot.getConfig().experiments;
+                ExperimentConfig eCf;
+                if (cRtExp == null)
+                {
+                    eCf = ExperimentConfig.DEFAULT;
+                }
+                else
+                {
+                    eCf = cRtExp;
+                }
+                // This is a long flag (type 2). It stays 0 with no snapshot, with the flag absent,
+                // or with any other type.
+                ExperimentFlag fVal2 = (ExperimentFlag) eCf.flags.get(45653760L);
+                if (fVal2 != null && fVal2.type == 2)
+                {
+                    fvLong = (Long) fVal2.value;
+                }
+            }
+
+            if (flVal.startOffset + 144 >= 0)
+            {
+                boolean loaded = fvDef.loaded;
+            }
+            boolean loaded = fvDef.loaded;
+            boolean flagEnabled = false;
+            if (snapshot != null)
+            {
+                ExperimentConfig idExp = snapshot.getConfig().experiments;
+                ExperimentConfig expConfig;
+                if (idExp == null)
+                {
+                    expConfig = ExperimentConfig.DEFAULT;
+                }
+                else
+                {
+                    expConfig = idExp;
+                }
+                // This is a boolean flag (type 1). It stays false with no snapshot, with the flag
+                // absent, or with any other type.
+                ExperimentFlag eFlag = (ExperimentFlag) expConfig.flags.get(45715290L);
+                if (eFlag != null)
+                {
+                    enabledFlag = eFlag;
+                }
+                if (enabledFlag != null && enabledFlag.type == 1)
+                {
+                    flagEnabled = (Boolean) enabledFlag.value;
+                }
+            }
+            // The long flag goes before the boolean flag here. Swapping flag reads must keep this
+            // argument order.
+            elHandleCommon = new ElementsHandleImpl(engObj,
+                    mainHandleObj,
+                    elHandleExec,
+                    elHandleSpanFilt,
+                    fvLong,
+                    flagEnabled,
+                    resOptionsFetcher);
+        }
+        else
+        {
+            elHandleCommon = ElementsHandle.NONE;
+        }
+        return elHandleCommon;
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.base.Supplier;
+
+import java.util.Objects;
+
+/**
+ * Each get() builds a new ElementsComponentProvider and reads every injected provider again. The
+ * fields must be the concrete holder types cast in get(), or a ClassCastException is thrown.
+ */
+public final class ElementsComponentProviderFactory implements Provider2 {
+    private final ProviderRef appComponents;
+    private final ProviderRef engineConfig;
+    private final ProviderRef styleCache;
+    private final ProviderRef debuggerProvider;
+    private final ProviderRef optionalDebuggerCallbacks;
+    private final ProviderRef schedulerProvider;
+    private final ProviderRef useDirectBuffers;
+    private final ProviderRef useWorkerThread;
+    private final ProviderRef lazyEventSink;
+    private final ProviderRef logTimeline;
+    private final ProviderRef enableDebugTools;
+    private final ProviderRef eventQueue;
+    private final ProviderRef enableTracing;
+    private final ProviderRef enableProfiling;
+    private final ProviderRef enableContextInit;
+    private final ProviderRef contextInitializer;
+    private final ProviderRef context;
+    private final ProviderRef componentConfig;
+    private final ProviderRef enableDirectByteBuffers;
+    private final ProviderRef loggerSupplier;
+    private final ProviderRef enableCrashReports;
+    private final ProviderRef useStrictMode;
+    private final ProviderRef scopeSupplier;
+    private final ProviderRef enableCache;
+    private final ProviderRef enableAnimations;
+    private final ProviderRef lazyTimelineSink;
+    private final ProviderRef unusedFlag;
+    private final ProviderRef unusedProvider;
+    private final ProviderRef enableLayoutDump;
+    private final ProviderRef enableValidation;
+    private final ProviderRef enableMetrics;
+    private final ProviderRef isLifecycleAware;
+    private final ProviderRef defaultOptions;
+
+    public ElementsComponentProviderFactory(ProviderRef appComponents, ProviderRef engineConfig, ProviderRef styleCache, ProviderRef debuggerProvider, ProviderRef optionalDebuggerCallbacks, ProviderRef schedulerProvider, ProviderRef useDirectBuffers, ProviderRef useWorkerThread, ProviderRef lazyEventSink, ProviderRef logTimeline, ProviderRef enableDebugTools, ProviderRef eventQueue, ProviderRef enableTracing, ProviderRef enableProfiling, ProviderRef enableContextInit, ProviderRef contextInitializer, ProviderRef context, ProviderRef componentConfig, ProviderRef enableDirectByteBuffers, ProviderRef loggerSupplier, ProviderRef enableCrashReports, ProviderRef useStrictMode, ProviderRef scopeSupplier, ProviderRef enableCache, ProviderRef enableAnimations, ProviderRef lazyTimelineSink, ProviderRef unusedFlag, ProviderRef unusedProvider, ProviderRef enableLayoutDump, ProviderRef enableValidation, ProviderRef enableMetrics, ProviderRef isLifecycleAware, ProviderRef defaultOptions) {
+        this.appComponents = appComponents;
+        this.engineConfig = engineConfig;
+        this.styleCache = styleCache;
+        this.debuggerProvider = debuggerProvider;
+        this.optionalDebuggerCallbacks = optionalDebuggerCallbacks;
+        this.schedulerProvider = schedulerProvider;
+        this.useDirectBuffers = useDirectBuffers;
+        this.useWorkerThread = useWorkerThread;
+        this.lazyEventSink = lazyEventSink;
+        this.logTimeline = logTimeline;
+        this.enableDebugTools = enableDebugTools;
+        this.eventQueue = eventQueue;
+        this.enableTracing = enableTracing;
+        this.enableProfiling = enableProfiling;
+        this.enableContextInit = enableContextInit;
+        this.contextInitializer = contextInitializer;
+        this.context = context;
+        this.componentConfig = componentConfig;
+        this.enableDirectByteBuffers = enableDirectByteBuffers;
+        this.loggerSupplier = loggerSupplier;
+        this.enableCrashReports = enableCrashReports;
+        this.useStrictMode = useStrictMode;
+        this.scopeSupplier = scopeSupplier;
+        this.enableCache = enableCache;
+        this.enableAnimations = enableAnimations;
+        this.lazyTimelineSink = lazyTimelineSink;
+        this.unusedFlag = unusedFlag;
+        this.unusedProvider = unusedProvider;
+        this.enableLayoutDump = enableLayoutDump;
+        this.enableValidation = enableValidation;
+        this.enableMetrics = enableMetrics;
+        this.isLifecycleAware = isLifecycleAware;
+        this.defaultOptions = defaultOptions;
+    }
+
+    @Override
+    public final ElementsComponentProvider get() {
+        // The provider itself is wrapped, not its value, so the config is resolved later by
+        // whoever reads configSupplier.
+        ProviderRef configProvider = ((AppComponents2) this.appComponents).provider;
+        PresentValue configSupplier = new PresentValue(configProvider);
+        EngineConfig engineConfig = (EngineConfig) this.engineConfig;
+        ObservableValue engineOption = (ObservableValue) engineConfig.optionProvider.get();
+        Object engineFlag = ((ValueHolder3) engineConfig.flagProvider).provider.get();
+        // Every flag value passes through requireNonNull. A null from any provider fails here with
+        // NullPointerException, before the provider is constructed.
+        ErrorLogger7 errorLogger = ObserverBuilder.create(engineOption, new PresentValue(Objects.requireNonNull(engineFlag)), Providers.lazy(engineConfig.dependencyProvider));
+        errorLogger.getClass();
+        ElementsStyleCache elementsStyleCache = (ElementsStyleCache) this.styleCache.get();
+        OptionalDebuggerCallbackFactory optionalDebuggerCallbackFactory = (OptionalDebuggerCallbackFactory) this.optionalDebuggerCallbacks;
+        Object debuggerEnabled = ((ValueHolder3) optionalDebuggerCallbackFactory.enabledProvider).provider.get();
+        PresentValue debuggerEnabledValue = new PresentValue(Objects.requireNonNull(debuggerEnabled));
+        ProviderRef callbacksProvider = optionalDebuggerCallbackFactory.callbacksProvider;
+        // When the debugger is disabled the callbacks factory is never called, and noCapabilities
+        // is used instead.
+        CapabilityFlags capabilityFlags = !((Boolean) debuggerEnabledValue.value).booleanValue() ? ProviderSlots.noCapabilities : ((DebuggerCallbackFactory) callbacksProvider).get();
+        Object configuredScheduler = ((ValueHolder3) ((ConfiguredSchedulerProvider) this.schedulerProvider).schedulerProvider).provider.get();
+        PresentValue schedulerValue = new PresentValue(Objects.requireNonNull(configuredScheduler));
+        Supplier schedulerSupplier = SchedulerSuppliers.schedulerSupplier;
+        Scheduler2 defaultScheduler = DefaultScheduler.DEFAULT;
+        Scheduler3 schedulerFunction = ErrorReporter6.SCHEDULER_FUNCTION;
+        defaultScheduler.getClass();
+        ProviderRef useDirectBuffers = this.useDirectBuffers;
+        // The configured scheduler is required and is passed through as the dispatcher.
+        Scheduler2 dispatcher = (Scheduler2) schedulerValue.value;
+        Object directBuffers = ((ValueHolder3) useDirectBuffers).provider.get();
+        PresentValue useDirectBuffersValue = new PresentValue(Objects.requireNonNull(directBuffers));
+        ObservableValue useWorkerThreadValue = (ObservableValue) this.useWorkerThread.get();
+        ObservableValue lazyEventSinkValue = (ObservableValue) this.lazyEventSink.get();
+        Object logTimelineFlag = ((ValueHolder3) this.logTimeline).provider.get();
+        PresentValue logTimelineValue = new PresentValue(Objects.requireNonNull(logTimelineFlag));
+        Object debugToolsFlag = ((ValueHolder3) this.enableDebugTools).provider.get();
+        PresentValue enableDebugToolsValue = new PresentValue(Objects.requireNonNull(debugToolsFlag));
+        ProviderRef eventQueueProvider = this.eventQueue;
+        ProviderRef enableTracing = this.enableTracing;
+        EventQueue eventQueue = Providers.lazy(eventQueueProvider);
+        Object tracingFlag = ((ValueHolder3) enableTracing).provider.get();
+        PresentValue enableTracingValue = new PresentValue(Objects.requireNonNull(tracingFlag));
+        Object profilingFlag = ((ValueHolder3) this.enableProfiling).provider.get();
+        PresentValue enableProfilingValue = new PresentValue(Objects.requireNonNull(profilingFlag));
+        Object contextInitFlag = ((ValueHolder3) this.enableContextInit).provider.get();
+        PresentValue enableContextInitValue = new PresentValue(Objects.requireNonNull(contextInitFlag));
+        Object contextInitializer = ((ValueHolder3) this.contextInitializer).provider.get();
+        PresentValue contextInitializerValue = new PresentValue(Objects.requireNonNull(contextInitializer));
+        // The context comes straight from the holder's module, not through a provider call.
+        Context context = ((ContextHolder) this.context).contextModule.context;
+        Object componentConfig = ((ValueHolder3) this.componentConfig).provider.get();
+        PresentValue componentConfigValue = new PresentValue(Objects.requireNonNull(componentConfig));
+        Object directByteBuffers = ((ValueHolder3) this.enableDirectByteBuffers).provider.get();
+        PresentValue enableDirectByteBuffersValue = new PresentValue(Objects.requireNonNull(directByteBuffers));
+        // Taken as a ready instance from the optional holder, with no provider call and no null
+        // check.
+        Object loggerSupplierInstance = ((OptionalHolder2) this.loggerSupplier).instance;
+        ProviderRef debuggerProvider = this.debuggerProvider;
+        ObservableValue loggerSupplier = (ObservableValue) loggerSupplierInstance;
+        Object crashReportsFlag = ((ValueHolder3) this.enableCrashReports).provider.get();
+        PresentValue enableCrashReportsValue = new PresentValue(Objects.requireNonNull(crashReportsFlag));
+        Object strictModeFlag = ((ValueHolder3) this.useStrictMode).provider.get();
+        PresentValue useStrictModeValue = new PresentValue(Objects.requireNonNull(strictModeFlag));
+        // These values are passed on as ObservableValue without a requireNonNull check, unlike the
+        // flag values.
+        ObservableValue scopeSupplier = (ObservableValue) this.scopeSupplier.get();
+        Object cacheFlag = ((ValueHolder3) this.enableCache).provider.get();
+        PresentValue enableCacheValue = new PresentValue(Objects.requireNonNull(cacheFlag));
+        Object animationsFlag = ((ValueHolder3) this.enableAnimations).provider.get();
+        PresentValue enableAnimationsValue = new PresentValue(Objects.requireNonNull(animationsFlag));
+        ObservableValue lazyTimelineSink = (ObservableValue) this.lazyTimelineSink.get();
+        Object unusedFlag = ((ValueHolder3) this.unusedFlag).provider.get();
+        PresentValue unusedFlagValue = new PresentValue(Objects.requireNonNull(unusedFlag));
+        ((ValueHolder3) this.unusedProvider).provider.get().getClass();
+        Object layoutDumpFlag = ((ValueHolder3) this.enableLayoutDump).provider.get();
+        PresentValue enableLayoutDumpValue = new PresentValue(Objects.requireNonNull(layoutDumpFlag));
+        Object validationFlag = ((ValueHolder3) this.enableValidation).provider.get();
+        PresentValue enableValidationValue = new PresentValue(Objects.requireNonNull(validationFlag));
+        Object metricsFlag = ((ValueHolder3) this.enableMetrics).provider.get();
+        PresentValue enableMetricsValue = new PresentValue(Objects.requireNonNull(metricsFlag));
+        Object lifecycleAwareFlag = ((ValueHolder3) this.isLifecycleAware).provider.get();
+        PresentValue isLifecycleAwareValue = new PresentValue(Objects.requireNonNull(lifecycleAwareFlag));
+        Object defaultOptionsFlag = ((ValueHolder3) this.defaultOptions).provider.get();
+        PresentValue defaultOptionsValue = new PresentValue(Objects.requireNonNull(defaultOptionsFlag));
+        // Arguments are positional and must follow the constructor's parameter order.
+        // unusedFlagValue fills the enableStateMachines slot.
+        return new ElementsComponentProvider(configSupplier, errorLogger, elementsStyleCache, debuggerProvider, capabilityFlags, dispatcher, useDirectBuffersValue, useWorkerThreadValue, lazyEventSinkValue, logTimelineValue, enableDebugToolsValue, eventQueue, enableTracingValue, enableProfilingValue, enableContextInitValue, contextInitializerValue, context, componentConfigValue, enableDirectByteBuffersValue, loggerSupplier, enableCrashReportsValue, useStrictModeValue, scopeSupplier, enableCacheValue, enableAnimationsValue, lazyTimelineSink, unusedFlagValue, enableLayoutDumpValue, enableValidationValue, enableMetricsValue, isLifecycleAwareValue, defaultOptionsValue);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Subclasses supply a version number and metadata.
+ */
+public abstract class ElementsConfig {
+    public abstract int getVersion();
+
+    public abstract ElementsMetadata getMetadata();
+}

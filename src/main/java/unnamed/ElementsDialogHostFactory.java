@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ElementsDialogHostFactory implements BindingFactory {
+    private final BindingProvider holder;
+
+    public ElementsDialogHostFactory(BindingProvider holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        // The activity binding is read directly. A null activity is rejected below.
+        Activity activity = (Activity) ((InstanceBinding) ((ActivityModuleBinding) this.holder).source).instance;
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        ElementsDialogHost elementsDialogHost = ((DialogHostEntryPoint) EntryPointLookup.get(activity, DialogHostEntryPoint.class)).getRenderModel();
+        // getClass() throws NullPointerException if the entry point returns no host.
+        elementsDialogHost.getClass();
+        return elementsDialogHost;
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.app.Activity;
+
+import j$.util.Optional;
+
+/**
+ * Each get() builds a new ElementsDialogHost from fresh dependencies.
+ */
+public final class ElementsDialogHostProvider implements bugp {
+	private final bugu activityProvider;
+	private final bugu lifecycleOwnerProvider;
+	private final bugu viewProviderC;
+	private final bugu viewProviderD;
+	private final bugu viewProviderE;
+	private final bugu viewProviderF;
+	private final bugu modulesProvider;
+	private final bugu trackerProvider;
+	private final bugu playerProvider;
+	private final bugu carrierProvider;
+	private final bugu clientProviderHolder;
+
+	public ElementsDialogHostProvider(
+			bugu activityProvider2,
+			bugu lifecycleOwnerProvider2,
+			bugu viewProviderC2,
+			bugu viewProviderD2,
+			bugu viewProviderE2,
+			bugu viewProviderF2,
+			bugu modulesProvider2,
+			bugu trackerProvider2,
+			bugu playerProvider2,
+			bugu carrierProvider2,
+			bugu clientProviderHolder2) {
+		activityProvider = activityProvider2;
+		lifecycleOwnerProvider = lifecycleOwnerProvider2;
+		viewProviderC = viewProviderC2;
+		viewProviderD = viewProviderD2;
+		viewProviderE = viewProviderE2;
+		viewProviderF = viewProviderF2;
+		modulesProvider = modulesProvider2;
+		trackerProvider = trackerProvider2;
+		playerProvider = playerProvider2;
+		carrierProvider = carrierProvider2;
+		clientProviderHolder = clientProviderHolder2;
+	}
+
+    @Override
+    public final Object get() {
+		bufs providerHolder = (bufs) activityProvider;
+		bugq activityHolder = (bugq) providerHolder.a;
+        Activity activity = (Activity) activityHolder.b;
+        // Fails fast when no activity is currently bound.
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+
+		bos componentProvider =
+			(bos) lifecycleOwnerProvider.get();
+		bugu viewProviderC = this.viewProviderC;
+		bugu viewProviderD = this.viewProviderD;
+		bugu viewProviderE = this.viewProviderE;
+		bugu viewProviderF = this.viewProviderF;
+		bugu modulesProvider = this.modulesProvider;
+		// Order matters: these fill the host's eventLogger, conversionContext, component and
+		// elementsConfig slots, in that order.
+		budf lazyProvider1 = bugo.a(viewProviderC);
+		budf lazyProvider2 = bugo.a(viewProviderD);
+		budf lazyProvider3 = bugo.a(viewProviderE);
+		budf lazyProvider4 = bugo.a(viewProviderF);
+		ModuleSet moduleSet = (ModuleSet) modulesProvider;
+		ObserverSpecFactory observerSpecFactory = new ObserverSpecFactory(
+			moduleSet.firstProvider,
+			moduleSet.secondProvider,
+			moduleSet.thirdProvider,
+			moduleSet.fourthProvider,
+			moduleSet.fifthProvider,
+			moduleSet.sixthProvider,
+			moduleSet.seventhProvider,
+			moduleSet.eighthProvider);
+		ProviderHolder13 providerHolder13 =
+			(ProviderHolder13) trackerProvider;
+		ButtonModule buttonModule = (ButtonModule) providerHolder13.buttonModule;
+		UiSystemsClientGlobalConfigFactory globalConfigFactory = (UiSystemsClientGlobalConfigFactory) buttonModule.globalConfigFactory;
+		UiSystemsClientGlobalConfig uiSystemsClientGlobalConfig2 = globalConfigFactory.get();
+		ContextHolderFactory contextFactory = (ContextHolderFactory) buttonModule.contextFactory;
+		ContextHolder contextHolder = contextFactory.get();
+		FlagsHolderFactory flagsFactory = (FlagsHolderFactory) buttonModule.flagsFactory;
+		FlagsHolder flagsHolder = flagsFactory.get();
+		ConfigHolderFactory configFactory = (ConfigHolderFactory) buttonModule.configFactory;
+		ConfigHolder configHolder = configFactory.get();
+		FeatureFlags featureFlags = new FeatureFlags(uiSystemsClientGlobalConfig2, contextHolder, flagsHolder, configHolder);
+		SettingsOverrideHolder overrideHolder = (SettingsOverrideHolder) providerHolder13.settingsOverride;
+		DevicePickerSettings devicePickerSettings2 =
+			(DevicePickerSettings) Optional.of(overrideHolder.provider.get()).orElse(featureFlags);
+		devicePickerSettings2.getClass();
+		// Settings are resolved a second time here. The first result goes to the host as
+		// deviceProperties; this one feeds DialogConfig, whose settings choose the dialog builder
+		// options.
+		ElementsConfigHolder elementsConfigHolder =
+			(ElementsConfigHolder) playerProvider;
+		ProviderHolder13 providerHolder132 = (ProviderHolder13) elementsConfigHolder.settingsFactory;
+		ButtonModule buttonModule2 = (ButtonModule) providerHolder132.buttonModule;
+		UiSystemsClientGlobalConfig uiSystemsClientGlobalConfig = ((UiSystemsClientGlobalConfigFactory) buttonModule2.globalConfigFactory).get();
+		ContextHolder contextHolder2 = ((ContextHolderFactory) buttonModule2.contextFactory).get();
+		FlagsHolder flagsHolder2 = ((FlagsHolderFactory) buttonModule2.flagsFactory).get();
+		ConfigHolder configHolder2 = ((ConfigHolderFactory) buttonModule2.configFactory).get();
+		FeatureFlags featureFlags2 = new FeatureFlags(uiSystemsClientGlobalConfig, contextHolder2, flagsHolder2, configHolder2);
+		SettingsOverrideHolder overrideHolder2 = (SettingsOverrideHolder) providerHolder132.settingsOverride;
+		DevicePickerSettings devicePickerSettings3 =
+			(DevicePickerSettings) Optional.of(overrideHolder2.provider.get()).orElse(featureFlags2);
+		devicePickerSettings3.getClass();
+		Optional optional3 = (Optional) ((bugq) elementsConfigHolder.presentationFactory).b;
+		DialogConfig dialogConfig =
+			new DialogConfig(devicePickerSettings3, optional3);
+		DialogEventRecorder eventRecorder =
+			(DialogEventRecorder) carrierProvider.get();
+		bugu clientProviderHolder = this.clientProviderHolder;
+		// clientProviderHolder is passed on as the host's Provider, so the host calls get() each
+		// time it builds a tree.
+		return new ElementsDialogHost(
+			activity,
+			componentProvider,
+			lazyProvider1,
+			lazyProvider2,
+			lazyProvider3,
+			lazyProvider4,
+			observerSpecFactory,
+			devicePickerSettings2,
+			dialogConfig,
+			eventRecorder,
+			clientProviderHolder);
+    }
+
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a TextToSpeechController from the app context, the template cache, a playback timer, the
+ * components provider and the static TTS config.
+ */
+public final class ElementsEngineProvider implements Provider2 {
+    private final ProviderSource contextSource;
+    private final ProviderSource serviceSource;
+    private final ProviderSource configSource;
+    private final ProviderSource componentsSource;
+
+    public ElementsEngineProvider(ProviderSource contextSource, ProviderSource serviceSource, ProviderSource configSource, ProviderSource componentsSource) {
+        this.contextSource = contextSource;
+        this.serviceSource = serviceSource;
+        this.configSource = configSource;
+        this.componentsSource = componentsSource;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((AppContextProvider) this.contextSource).holder.context;
+        ProviderSource provider = ((DelegatingProvider) this.serviceSource).delegate;
+        // Each delegating source needs its delegate set. A null delegate throws
+        // IllegalStateException here.
+        if (provider == null) {
+            throw new IllegalStateException();
+        }
+        TemplateCache cache = (TemplateCache) provider.get();
+        TtsTimerProvider configDelegate = (TtsTimerProvider) this.configSource;
+        ProviderSource loggerProvider = ((DelegatingProvider) configDelegate.loggerProvider).delegate;
+        if (loggerProvider == null) {
+            throw new IllegalStateException();
+        }
+        PlaybackLogger logger = (PlaybackLogger) loggerProvider.get();
+        // The interaction scope is requested with false, and the timer pairs it with the playback
+        // logger.
+        InteractionScope scope = ((InteractionLoggerSource) ((InstanceHolder) ((InteractionHolder) configDelegate.sessionProvider).holder).instance).get(false);
+        TtsPlaybackTimer timer = new TtsPlaybackTimer(logger, scope);
+        ProviderSource componentsSrc = ((AppComponents2) this.componentsSource).provider;
+        Object componentsObj = new ValueWrapper(componentsSrc).value;
+        int v = ThemeSupport.VERSION;
+        Provider componentsProvider = (Provider) componentsObj;
+        TtsConfig ttsConfig = ClientConfigs.ttsConfig;
+        // A null cache throws NullPointerException here instead of reaching the controller.
+        cache.getClass();
+        return new TextToSpeechController(context, cache, timer, componentsProvider, ttsConfig);
+    }
+}

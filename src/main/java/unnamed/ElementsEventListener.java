@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface ElementsEventListener {
+    /**
+     * Deprecated, but every implementation must still provide it while the interface declares it.
+     */
+    @Deprecated
+    void onFinalText(String text);
+
+    void onPartialText(String text);
+
+    void onResult(String text, int code);
+
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds ElementsPlayerOverlaysContainer values.
+ */
+public abstract class ElementsPlayerOverlaysContainerBuilder {
+
+  public abstract ElementsPlayerOverlaysContainer build();
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.common.base.Supplier;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ElementsSessionHolder {
+
+  public final ElementsSessionConfig config;
+  public final ElementsSession session;
+  public final Supplier stateSupplier;
+  public final AtomicBoolean started;
+  public volatile ItemList items;
+
+  public ElementsSessionHolder(ElementsSession session, ElementsSessionConfig config) {
+    this.started = new AtomicBoolean(false);
+    this.items = RegularItemList.EMPTY;
+    this.config = config;
+    this.session = session;
+    // Memoized because the state holder's constructor may block waiting for config. It is built on
+    // first use, not when the session holder is created.
+    stateSupplier = Memoizer.memoize(() -> new ElementsStateHolder(session));
+  }
+}

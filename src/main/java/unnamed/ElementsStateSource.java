@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations report a snapshot observable and whether the source is ready.
+ */
+public interface ElementsStateSource {
+    RequestObservable getSnapshot();
+
+    boolean isReady();
+}

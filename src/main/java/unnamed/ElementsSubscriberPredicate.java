@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ElementsSubscriberPredicate implements ResultFilter {
+    public final ElementsSubscriber subscriber;
+
+    public ElementsSubscriberPredicate(ElementsSubscriber subscriber) {
+        this.subscriber = subscriber;
+    }
+
+    @Override
+    public final boolean apply(Object event) {
+        ElementsSubscriber elementsSubscriber = this.subscriber;
+        // Null events are rejected without calling convertToResult. Any other event passes only if
+        // it converts to a non-null command.
+        return event != null && elementsSubscriber.convertToResult(event) != null;
+    }
+}

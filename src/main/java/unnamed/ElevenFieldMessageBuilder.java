@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ElevenFieldMessageBuilder extends GeneratedMessageLite.Builder<ElevenFieldMessage, ElevenFieldMessageBuilder>
+    implements MessageLiteOrBuilder {
+  /**
+   * Starts from the shared default instance, so every field begins unset.
+   */
+  public ElevenFieldMessageBuilder() {
+    super(ElevenFieldMessage.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
+
+import j$.util.Optional;
+
+/**
+ * Every create variant returns the shared EmptyDataSource and ignores its arguments, except one.
+ */
+public final class EmptyDataSourceFactory implements PlayerLoader {
+   @Override
+   public final DataSource create() {
+      return EmptyDataSource.INSTANCE;
+   }
+
+   @Override
+   public final DataSource createForModel(PlayerConfigModel model) {
+      return EmptyDataSource.INSTANCE;
+   }
+
+   @Override
+   public final DataSource createForListener(LoadListener listener) {
+      return EmptyDataSource.INSTANCE;
+   }
+
+   @Override
+   public final DataSource createForModelAndId(PlayerConfigModel model, String id, Optional optional) {
+      return EmptyDataSource.INSTANCE;
+   }
+
+   @Override
+   public final DataSource createForListenerAndId(LoadListener listener, String id, Optional optional) {
+      // This variant throws NullPointerException on every call.
+      throw null;
+   }
+}

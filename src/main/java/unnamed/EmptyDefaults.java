@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyDefaults {
+    /**
+     * Returned by the MessageBase3 getters when a sub-message hasbit is unset.
+     */
+    public static final SubMessage defaultInstance = new SubMessage();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own to DialogCallback.
+ */
+public final class EmptyDialogCallback implements DialogCallback {
+}

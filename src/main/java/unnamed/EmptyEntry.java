@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has no state; every instance is interchangeable.
+ */
+final class EmptyEntry {
+    public EmptyEntry() {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EmptyEnumMapProvider implements Provider2 {
+    public final Provider1 delegateProvider;
+
+    public EmptyEnumMapProvider(Provider1 delegateProvider) {
+        this.delegateProvider = delegateProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The delegate is called only for what it does; its result is dropped and a fresh
+        // EmptyEnumMapSource is returned.
+        ProviderPairB RegistryQualifiersProviderProvider = (ProviderPairB) delegateProvider;
+        RegistryQualifiersProviderProvider.get();
+        return new EmptyEnumMapSource();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no state, so two instances are equal only if they are the same object.
+ */
+public class EmptyEvent {
+}

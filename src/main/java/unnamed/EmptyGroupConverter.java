@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EmptyGroupConverter implements ListStore {
+    @Override
+    public final List items() {
+        throw null;
+    }
+
+    @Override
+    public final List itemsFor(Object data) {
+        throw null;
+    }
+
+    /**
+     * Always returns a new empty mutable list; items() and itemsFor() always throw
+     * NullPointerException.
+     */
+    @Override
+    public final List buildFor(Object data, ListBuilder appender) {
+        return new ArrayList<>();
+    }
+}

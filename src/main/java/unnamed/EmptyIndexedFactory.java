@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class EmptyIndexedFactory implements Provider2 {
+
+    private final ObjectProvider prefsFactoryProvider;
+    private final ObjectProvider agvoProvider;
+    private final ObjectProvider buljProvider;
+
+    public EmptyIndexedFactory(ObjectProvider prefsFactoryProvider, ObjectProvider agvoProvider, ObjectProvider buljProvider) {
+        this.prefsFactoryProvider = prefsFactoryProvider;
+        this.agvoProvider = agvoProvider;
+        this.buljProvider = buljProvider;
+    }
+
+    /**
+     * Invokes three providers whose results are not used, then returns a new EmptyIndexed.
+     * prefsFactoryProvider must be an EmptyResultProvider and buljProvider a ChannelFactory, or
+     * the casts fail.
+     */
+    @Override
+    public final Object get() {
+        RandomHolder vine =
+                (RandomHolder) ((EmptyResultProvider) prefsFactoryProvider).agvoProvider.get();
+        RandomHolder playItem =
+                (RandomHolder) agvoProvider.get();
+        ((ChannelFactory) buljProvider).get();
+        return new EmptyIndexed(0);
+    }
+}

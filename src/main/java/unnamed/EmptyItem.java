@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EmptyItem extends ProtoParser implements MessageOrBuilder
+{
+    public static final EmptyItem DEFAULT_INSTANCE = new EmptyItem(0);
+
+    static
+    {
+        ProtoParser.registerDefaultInstance(EmptyItem.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyItem(){}
+
+    public EmptyItem(int unused){}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
+    {
+        switch (method.ordinal())
+        {
+        case 2:
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+
+        case 3:
+            return new EmptyItem(0);
+
+        case 4:
+            return new EmptyItemBuilder();
+
+        case 5:
+            return DEFAULT_INSTANCE;
+
+        case 6:
+            return getParserForClass(EmptyItem.class);
+
+        default:
+            return null;
+        }
+    }
+}

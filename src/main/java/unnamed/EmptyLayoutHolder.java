@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no state; instances work only as a type marker.
+ */
+public class EmptyLayoutHolder {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Returns a new DefaultCollection on every call; nothing is cached.
+ */
+public final class EmptyListFactoryB implements ObjectFactory {
+    @Override
+    public final Object get() {
+        return new DefaultCollection();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class EmptyListMessage extends ProtoParser implements DefaultInstanceMarker {
+  public static final EmptyListMessage defaultInstance;
+  
+  static {
+    defaultInstance = new EmptyListMessage();
+    registerDefaultInstance(EmptyListMessage.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke m, Object arg0, Object arg1) {
+    switch (m.ordinal()) {
+    case 0: return null;
+    case 1: return null;
+    case 2: {
+      Object[] objects=null;
+      java.lang.String info = "\u0001\u0000";
+      return newMessageInfo(defaultInstance, info, objects);
+    }
+    case 3: return new EmptyListMessage();
+    case 4: return new EmptyListMessageBuilder2();
+    case 5: return defaultInstance;
+    case 6: return getParserForClass(EmptyListMessage.class);
+    }
+    return null;
+  }
+
+  private EmptyListMessage() {
+    emptyProtobufList();
+  }
+
+
+}

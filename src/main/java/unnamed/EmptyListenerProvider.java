@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EmptyListenerProvider implements ObjectProvider {
+    @Override
+    public final Object get() {
+        // Nothing is cached; every call creates a new listener.
+        return new EmptyListener();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no members and carries no state or behavior.
+ */
+public class EmptyMarker {
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds no state and defines no methods.
+ */
+final class EmptyMarker {
+  public EmptyMarker() {}
+}

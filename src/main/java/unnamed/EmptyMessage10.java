@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class EmptyMessage10 extends ProtoParser implements MessageOrBuilder {
+	public static final EmptyMessage10 DEFAULT_INSTANCE = new EmptyMessage10(0);
+
+	static {
+		registerDefaultInstance(EmptyMessage10.class, DEFAULT_INSTANCE);
+	}
+
+	private EmptyMessage10() {}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch(method.ordinal()) {
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new EmptyMessage10(0);
+			case 4:
+				return new EmptyMessageBuilder6();
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return getParserForClass(EmptyMessage10.class);
+			default:
+				return null;
+		}
+	}
+
+	public EmptyMessage10(int ignored) {}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EmptyMessage11 extends bdhr implements bdiw {
+    public static final EmptyMessage11 DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new EmptyMessage11(0);
+        bdhr.registerDefaultInstance(EmptyMessage11.class, EmptyMessage11.DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessage11() {}
+
+    @Override
+    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                return null;
+            }
+            case 3: {
+                return new EmptyMessage11(0);
+            }
+            case 4: {
+                return new EmptyMessageBuilder7();
+            }
+            case 2: {
+                final String s = "\u0001\0";
+                return bdhr.newMessageInfo(EmptyMessage11.DEFAULT_INSTANCE, s, null);
+            }
+            case 5: {
+                return EmptyMessage11.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return bdhr.getParserForClass(EmptyMessage11.class);
+            }
+        }
+    }
+
+    public EmptyMessage11(int i) {}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class EmptyMessage13 extends ProtoParser<EmptyMessage13, EmptyMessageBuilder9> implements MessageOrBuilder {
+  public static final EmptyMessage13 DEFAULT_INSTANCE = new EmptyMessage13(0);
+
+  private EmptyMessage13() {
+  
+  }
+
+  public EmptyMessage13(int i) {
+  
+  }
+
+  static {
+    ProtoParser.registerDefaultInstance(EmptyMessage13.class, EmptyMessage13.DEFAULT_INSTANCE);
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      DynamicMethod method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 3:
+        return new EmptyMessage13(0);
+      case 4:
+        return new EmptyMessageBuilder9();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return ProtoParser.getParserForClass(EmptyMessage13.class);
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+    }
+    return null;
+  }
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EmptyMessage3 extends ProtoParser implements MessageOrBuilder {
+    public static final EmptyMessage3 DEFAULT_INSTANCE;
+
+    private EmptyMessage3() {
+    }
+
+    public EmptyMessage3(int i) {
+    }
+
+    static {
+        EmptyMessage3 item = new EmptyMessage3(0);
+        DEFAULT_INSTANCE = item;
+        ProtoParser.registerDefaultInstance(EmptyMessage3.class, item);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke mti, Object arg1, Object arg2) {
+        switch (mti.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+
+            case 3:
+                return new EmptyMessage3(0);
+
+            case 4:
+                return new EmptyMessageBuilder3();
+
+            case 5:
+                return DEFAULT_INSTANCE;
+
+            case 6:
+                return ProtoParser.getParserForClass(EmptyMessage3.class);
+
+            default:
+                return null;
+        }
+    }
+}

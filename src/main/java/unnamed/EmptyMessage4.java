@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class EmptyMessage4 extends ProtoParser implements DefaultInstanceMarker {
+
+  public static final EmptyMessage4 defaultInstance;
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke m, Object arg0, Object arg1) {
+    switch (m.ordinal()) {
+    case 0: return null;
+    case 1: return null;
+    case 2: {
+      java.lang.String info = "\u0001\u0000";
+      return newMessageInfo(defaultInstance, info, null);
+    }
+    case 3: return new EmptyMessage4(0);
+    case 4: return new EmptyMessage4Builder();
+    case 5: return defaultInstance;
+    case 6: return getParserForClass(EmptyMessage4.class);
+    }
+    return null;
+  }
+
+  static {
+    defaultInstance = new EmptyMessage4(0);
+    registerDefaultInstance(EmptyMessage4.class, defaultInstance);
+  }
+
+  private EmptyMessage4() {
+  }
+
+  public EmptyMessage4(int i) {
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage5 extends GeneratedMessageLite<EmptyMessage5, MessageBuilder> implements MessageLiteOrBuilder {
+	public static final EmptyMessage5 DEFAULT_INSTANCE = new EmptyMessage5(0);
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(EmptyMessage5.class, EmptyMessage5.DEFAULT_INSTANCE);
+	}
+
+	private EmptyMessage5() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+		switch (methodToInvoke.ordinal()) {
+			case 0: {
+				return null;
+			}
+			case 1: {
+				return null;
+			}
+			case 2: {
+				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+			}
+			case 3: {
+				return new EmptyMessage5(0);
+			}
+			case 4: {
+				return new MessageBuilder();
+			}
+			case 5: {
+				return EmptyMessage5.DEFAULT_INSTANCE;
+			}
+			case 6: {
+				return GeneratedMessageLite.getParserForClass(EmptyMessage5.class);
+			}
+			default: {
+				return null;
+			}
+		}
+	}
+
+	public EmptyMessage5(int i) {
+	}
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class EmptyMessage7 extends bdhr
+        implements bdiw {
+
+  public static final EmptyMessage7 defaultInstance;
+
+  static {
+    defaultInstance = new EmptyMessage7(0);
+    bdhr.registerDefaultInstance(
+        EmptyMessage7.class, defaultInstance);
+  }
+
+  private EmptyMessage7() {
+  }
+
+  public EmptyMessage7(int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      bdhq method,
+      Object handler,
+      Object args) {
+    switch (method.ordinal()) {
+      case 5: // default instance
+        return defaultInstance;
+      case 6: // parser
+        return bdhr.getParserForClass(
+                EmptyMessage7.class);
+      case 2: // message info
+        String info = 
+    "\u0004\u0000";
+        return newMessageInfo(
+          defaultInstance,
+            info,
+            null);
+      case 3: // new instance
+        return new EmptyMessage7(0);
+      case 4: // new builder
+        return new EmptyMessageBuilder4();
+    }
+    return null;
+  }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds EmptyMessage8 values; the message has no fields to set.
+ */
+public final class EmptyMessage8Builder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+   public EmptyMessage8Builder() {
+      super(EmptyMessage8.DEFAULT_INSTANCE);
+   }
+}

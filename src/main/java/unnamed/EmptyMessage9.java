@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class EmptyMessage9 extends bdhr
+        implements bdiw {
+    public static final EmptyMessage9 DEFAULT_INSTANCE;
+    private byte initializedState = (byte) 2;
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object object, Object object2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return this.initializedState;
+            }
+            case 1: {
+                this.initializedState = object == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            }
+            case 3: {
+                return new EmptyMessage9();
+            }
+            case 4: {
+                return new EmptyMessageBuilder5();
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return bdhr.getParserForClass(EmptyMessage9.class);
+            }
+        }
+        return null;
+    }
+
+    private EmptyMessage9() {
+        this.emptyProtobufList();
+        bdgg empty = bdgg.d;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EmptyMessage9();
+        bdhr.registerDefaultInstance(EmptyMessage9.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builder for EmptyMessage3, always seeded from its shared default instance.
+ */
+public final class EmptyMessageBuilder3 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+    public EmptyMessageBuilder3() {
+        super(EmptyMessage3.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+/**
+ * Ignores the response; a value that is not a MessageLite throws ClassCastException.
+ */
+public final class EmptyMessageConsumer
+        implements Consumer2 {
+    @Override
+    public final void accept(Object object) {
+        MessageLite messageLite = (MessageLite)object;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class EmptyModeHolder {
+    /**
+     * Created on first access; one shared instance serves every absent value.
+     */
+    public static final Mode2 defaultInstance = new Mode2();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing; the implicit constructor calls the superclass no-argument constructor.
+ */
+public final class EmptyNamedStepSubclassM extends BaseNamedStep { }

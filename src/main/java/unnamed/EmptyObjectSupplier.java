@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Returns a new EmptyObject on every call and never caches one.
+ */
+public final class EmptyObjectSupplier implements InstanceProvider {
+    @Override
+    public final Object get() {
+        return new EmptyObject();
+    }
+}

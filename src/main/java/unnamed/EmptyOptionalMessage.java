@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class EmptyOptionalMessage extends ProtoParser
+    implements MessageOrBuilder {
+
+  public static final EmptyOptionalMessage DEFAULT_INSTANCE;
+
+  static {
+    EmptyOptionalMessage defaultInstance = new EmptyOptionalMessage(0);
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoParser.registerDefaultInstance(EmptyOptionalMessage.class, defaultInstance);
+  }
+
+  private EmptyOptionalMessage() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    return switch (method.ordinal()) {
+      case 2 -> newMessageInfo(DEFAULT_INSTANCE,
+    "\u0004\u0000",
+          null);
+      case 3 -> new EmptyOptionalMessage(0);
+      case 4 -> new EmptyOptionalMessageBuilder();
+      case 5 -> DEFAULT_INSTANCE;
+      case 6 -> ProtoParser.getParserForClass(EmptyOptionalMessage.class);
+      default -> null;
+    };
+  }
+
+  public EmptyOptionalMessage(int i) {}
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class EmptyPairHolder {
+  /**
+   * Shared instance that PairFactory.parse returns for every null message.
+   */
+  public static final PairMessage DEFAULT = new PairMessage();
+}

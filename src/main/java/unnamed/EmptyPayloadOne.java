@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class EmptyPayloadOne extends ProtoParser implements MessageLiteOrBuilder {
+    public static final EmptyPayloadOne DEFAULT_INSTANCE = new EmptyPayloadOne();
+
+    static {
+        ProtoParser.registerDefaultInstance(EmptyPayloadOne.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyPayloadOne() {
+        ByteString byteString = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object result = null;
+        switch (method.ordinal()) {
+            case 3:
+                result = new EmptyPayloadOne();
+                break;
+            case 4:
+                result = new EmptyPayloadOneBuilder();
+                break;
+            case 2:
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = ProtoParser.getParserForClass(EmptyPayloadOne.class);
+                break;
+        }
+        return result;
+    }
+}

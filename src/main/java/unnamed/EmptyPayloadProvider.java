@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Returns a fresh EmptyPayload on every call, never a cached one.
+ */
+public final class EmptyPayloadProvider implements bugp {
+    @Override
+    public final Object get() {
+        return new EmptyPayload(0);
+    }
+}

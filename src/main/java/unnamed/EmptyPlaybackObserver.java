@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds no members or behaviour of its own to PlaybackObserver.
+ */
+final class EmptyPlaybackObserver implements PlaybackObserver {
+    public EmptyPlaybackObserver() {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EmptyPresenterProvider implements Provider2 {
+  public final Provider3 stateProvider;
+
+  public EmptyPresenterProvider(Provider3 stateProvider) {
+    this.stateProvider = stateProvider;
+  }
+
+  /**
+   * Each call builds a new presenter around the current shared state.
+   */
+  @Override
+  public final Object get() {
+    SharedState state = (SharedState) this.stateProvider.get();
+    return new EmptyPresenter(state);
+  }
+}

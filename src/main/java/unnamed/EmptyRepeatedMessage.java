@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class EmptyRepeatedMessage extends ProtoParser
+    implements MessageOrBuilder {
+
+  public static final EmptyRepeatedMessage DEFAULT_INSTANCE;
+
+  static {
+    EmptyRepeatedMessage defaultInstance = new EmptyRepeatedMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoParser.registerDefaultInstance(EmptyRepeatedMessage.class, defaultInstance);
+  }
+
+  private EmptyRepeatedMessage() {
+    emptyProtobufList();
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    return switch (method.ordinal()) {
+      case 2 -> newMessageInfo(DEFAULT_INSTANCE,
+    "\u0004\u0000",
+          null);
+      case 3 -> new EmptyRepeatedMessage();
+      case 4 -> new EmptyRepeatedMessageBuilder();
+      case 5 -> DEFAULT_INSTANCE;
+      case 6 -> ProtoParser.getParserForClass(EmptyRepeatedMessage.class);
+      default -> null;
+    };
+  }
+
+}

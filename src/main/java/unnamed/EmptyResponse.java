@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class EmptyResponse extends ProtoParser implements MessageOrBuilder {
+    public static final EmptyResponse DEFAULT_INSTANCE;
+
+    private EmptyResponse() {
+    }
+
+    public EmptyResponse(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object obj = null;
+        switch (method.ordinal()) {
+            case 2:
+                obj = newMessageInfo(DEFAULT_INSTANCE,
+                                     "\u0001\u0000",
+                                     null);
+                break;
+            case 3:
+                obj = new EmptyResponse(0);
+                break;
+            case 4:
+                obj = new EmptyResponseBuilder();
+                break;
+            case 5:
+                obj = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                obj = ProtoParser.getParserForClass(EmptyResponse.class);
+                break;
+
+        }
+        return obj;
+    }
+
+    static {
+        EmptyResponse instance = new EmptyResponse(0);
+        DEFAULT_INSTANCE = instance;
+        ProtoParser.registerDefaultInstance(EmptyResponse.class, instance);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Converts any result to null.
+ */
+public final class EmptyResultConverter implements ResultConverter {
+    @Override
+    public final Object apply(InitTask3 initTask3) {
+        Api api = LocationClient.API;
+        return null;
+    }
+}

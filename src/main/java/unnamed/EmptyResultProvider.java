@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmptyResultProvider
+        implements Provider2 {
+
+    public final ObjectProvider agvoProvider;
+    public final ObjectProvider auxProvider;
+
+    public EmptyResultProvider(ObjectProvider agvoProvider, ObjectProvider auxProvider) {
+        this.agvoProvider = agvoProvider;
+        this.auxProvider = auxProvider;
+    }
+
+    /**
+     * Calls agvoProvider each time even though the result is not used, then returns a new
+     * EmptyResult3.
+     */
+    @Override
+    public final Object get() {
+        RandomHolder randomHolder = (RandomHolder) agvoProvider.get();
+        return new EmptyResult3();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * No-op completion action for places that need a callback with nothing to do.
+ */
+public final class EmptyRunnable implements RunnableAction {
+
+	@Override
+	public final void run() {
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Neither constructor stores anything. The int argument is ignored.
+ */
+public final class EmptyState {
+    public EmptyState(){}
+
+    public EmptyState(int ignored) {}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Ignores both its input and the list builder. Each call returns a one-item list with a fixed
+ * layout and logging tag.
+ */
+public final class EmptyStateConverter implements ListStore {
+
+    @Override
+    public final List buildDefault() {
+        throw null;
+    }
+
+    @Override
+    public final List build(final Object object) {
+        throw null;
+    }
+
+    @Override
+    public final List buildFor(final Object object, final ListBuilder listBuilder) {
+        ComponentBuilder builder = DisplayItem.createDefaultBuilder();
+        String simpleName = this.getClass().getSimpleName();
+        Tags.setTag("converter_name", simpleName);
+        Object[] objArr = {"converter_name", simpleName};
+        ((ItemModelBuilder) builder).loggingParams = new LoggingParams(null, objArr, 1);
+        ((ItemModelBuilder) builder).layoutRes = 2131624182;
+        ((ItemModelBuilder) builder).buildFlags |= 0x1000;
+        List model = new ArrayList();
+        model.add(builder.build());
+        return model;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Maps any snapshot to the default empty snapshot.
+ */
+public final class EmptyStateMapper implements bacb {
+
+  /**
+   * The input is ignored, but the cast still throws for an argument that is not a StatsSnapshot.
+   */
+  @Override
+  public final Object apply(Object o) {
+    StatsSnapshot state = (StatsSnapshot) o;
+    return StatsSnapshot.DEFAULT_INSTANCE;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EmptyTitleConverterFactory implements Provider2 {
+    private final DependencyProvider mapProvider;
+
+    public EmptyTitleConverterFactory(DependencyProvider mapProvider) {
+        this.mapProvider = mapProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Hides empty titles, keeps single children wrapped, default layout.
+        return new NestedItemConverter(((MapHolder) (this.mapProvider)).map, true, false, false);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EnabledComplexCardConverterProvider implements bugp {
+    private final bugu converterUtilProvider;
+    private final bugu configHolderProvider;
+
+    public EnabledComplexCardConverterProvider(bugu converterUtilProvider, bugu configHolderProvider) {
+        this.converterUtilProvider = converterUtilProvider;
+        this.configHolderProvider = configHolderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new enabled ComplexCardConverter on each call. configHolderProvider is cast to
+        // ConfigHolder itself instead of being asked via get().
+        return new ComplexCardConverter((LiteConverterUtil) this.converterUtilProvider.get(), true, new BindingFactory(((ConfigHolder) this.configHolderProvider).provider));
+    }
+}

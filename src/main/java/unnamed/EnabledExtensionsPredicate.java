@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes only extensions whose lowest presence bit is set.
+ */
+public final class EnabledExtensionsPredicate implements FilterPredicate {
+    @Override
+    public final boolean test(Object obj) {
+        return (((ClientExtensions) obj).presenceBits & 1) != 0;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Passes only states that hold a value.
+ */
+public final class EnabledStatePredicate
+implements Predicate2 {
+    @Override
+    public final boolean test(Object object) {
+        return ((OptionalState) object).isPresent();
+    }
+}

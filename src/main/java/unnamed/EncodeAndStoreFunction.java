@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a chain: the Base64 value is applied to the store's task result, the outcome becomes a
+ * Result3, and that Result3 goes with the incoming one to EncodedSaveTask.
+ */
+public final class EncodeAndStoreFunction implements AsyncFunction {
+    public final MddMigratingStore service;
+    public final GroupRecord request;
+
+    public EncodeAndStoreFunction(MddMigratingStore service, GroupRecord request) {
+        this.service = service;
+        this.request = request;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object filterInput) {
+        MddMigratingStore service = this.service;
+        GroupRecord request = this.request;
+        // The input must be a Result3; anything else throws ClassCastException before any future
+        // is created.
+        Result3 result = (Result3) filterInput;
+
+        // Flag 3 is NO_PADDING | NO_WRAP, so the output is one line with no trailing '='. A 4-byte
+        // record gives 6 characters instead of 8. Encoding runs synchronously, so a failure throws
+        // from apply instead of becoming a failed Result3.
+        String encoded = Base64.encodeToString(request.toByteArray(), 3);
+
+        ListenableFuture keyLookup = service.fileStoreCopy.taskRunner.run(null);
+
+        // Apply the encoded value on the store's executor, inside the current trace.
+        Base64Wrapper wrapper = new Base64Wrapper(encoded);
+        long traceEpoch = Tracing.epoch;
+        TraceStateLocal currentState = TraceContext.current;
+        TraceState wrapState = (TraceState) currentState.get();
+        TraceSpan wrapSpan = wrapState.span;
+        // Each stage captures its span now, when the chain is built, so callbacks keep the
+        // caller's trace. An absent or NONE span falls back to SpanResolver.
+        TraceSpan wrapTrace = wrapSpan == null || wrapSpan == RootSpans.NONE
+                ? SpanResolver.resolve(wrapState) : wrapSpan;
+        Executor storeExecutor = service.fileStoreCopy.executor;
+        TracedFunction wrapFunction = new TracedFunction(wrapTrace, wrapper);
+        int transformMarker = TransformSupport.marker;
+        TransformingFuture decoded = new TransformingFuture(keyLookup, wrapFunction);
+        SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+        // This step runs on the store's executor. A direct executor is used as is; any other is
+        // wrapped so executeOrFail also receives the future this listener completes.
+        keyLookup.addListener(decoded, storeExecutor != directExecutor
+                ? (runnable -> ExecutorUtil.executeOrFail(storeExecutor, decoded, runnable))
+                : storeExecutor);
+
+        // Wrap the value as a successful result.
+        SuccessResultMapper successMapper = new SuccessResultMapper();
+        Executor executor = service.executor;
+        TraceState successState = (TraceState) currentState.get();
+        TraceSpan successSpan = successState.span;
+        TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
+                ? SpanResolver.resolve(successState) : successSpan;
+        TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
+        // From here on, stages run on service.executor, not on the store's executor.
+        TransformingFuture success = new TransformingFuture(decoded, successFunction);
+        Executor successExecutor;
+        if (executor == directExecutor) {
+            successExecutor = executor;
+        } else {
+            successExecutor = runnable -> ExecutorUtil.executeOrFail(executor, success, runnable);
+        }
+        decoded.addListener(success, successExecutor);
+
+        // Turn any exception into a failed result.
+        FailureResultMapper failureMapper = new FailureResultMapper();
+        TraceState failureState = (TraceState) currentState.get();
+        TraceSpan failureSpan = failureState.span;
+        TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
+                ? SpanResolver.resolve(failureState) : failureSpan;
+        TracedFunction failureFunction = new TracedFunction(failureTrace, failureMapper);
+        int catchingMarker = CatchingSupport.marker;
+        // Only Exception subclasses become Result3(false, null, e). This also catches exceptions
+        // from the success mapper, so EncodedSaveTask gets a Result3 on both paths.
+        ExceptionMappingFuture failure = new ExceptionMappingFuture(success, Exception.class, failureFunction);
+        Executor failureExecutor;
+        if (executor == directExecutor) {
+            failureExecutor = executor;
+        } else {
+            failureExecutor = runnable -> ExecutorUtil.executeOrFail(executor, failure, runnable);
+        }
+        success.addListener(failure, failureExecutor);
+
+        // Continue with the save step.
+        EncodedSaveTask saveTask = new EncodedSaveTask(service, result);
+        TraceState saveState = (TraceState) currentState.get();
+        TraceSpan saveSpan = saveState.span;
+        TraceSpan saveTrace = saveSpan == null || saveSpan == RootSpans.NONE
+                ? SpanResolver.resolve(saveState) : saveSpan;
+        TracedAsyncFunction tracedSave = new TracedAsyncFunction(saveTrace, saveTask);
+        // Returned without waiting; it completes with EncodedSaveTask's future.
+        AsyncTransformingFuture saved = new AsyncTransformingFuture(failure, tracedSave);
+        failure.addListener(saved, executor != directExecutor
+                ? (runnable -> ExecutorUtil.executeOrFail(executor, saved, runnable))
+                : executor);
+        return saved;
+    }
+}

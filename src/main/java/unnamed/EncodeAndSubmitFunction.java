@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a chain: the Base64 payload is applied to the store's task result, the outcome becomes a
+ * Result3, and that Result3 goes with the incoming one to RequestFunction.
+ */
+public final class EncodeAndSubmitFunction implements AsyncFunction {
+    public final MddMigratingStore service;
+    public final GroupRecord request;
+
+    public EncodeAndSubmitFunction(MddMigratingStore service, GroupRecord request) {
+        this.service = service;
+        this.request = request;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object encodedInput) {
+        GroupRecord request = this.request;
+        MddMigratingStore service = this.service;
+        // The input must be a Result3; anything else throws ClassCastException before any future
+        // is created.
+        Result3 result = (Result3) encodedInput;
+
+        // Flag 3 is NO_PADDING | NO_WRAP, so the output is one line with no trailing '='. A 4-byte
+        // record gives 6 characters instead of 8. Encoding runs synchronously here, so a failure
+        // throws from apply instead of becoming a failed Result3.
+        String encoded = Base64.encodeToString(request.toByteArray(), 3);
+
+        ListenableFuture keyLookup = service.fileStoreCopy.taskRunner.run(null);
+
+        // Apply the encoded payload on the store's executor, inside the current trace.
+        Base64Payload payload = new Base64Payload(encoded);
+        long traceEpoch = Tracing.epoch;
+        TraceStateLocal currentState = TraceContext.current;
+        TraceState payloadState = (TraceState) currentState.get();
+        TraceSpan payloadSpan = payloadState.span;
+        // Each stage captures its span now, when the chain is built, so callbacks on other threads
+        // still run in the caller's trace. An absent or NONE span falls back to SpanResolver.
+        TraceSpan payloadTrace = payloadSpan == null || payloadSpan == RootSpans.NONE
+                ? SpanResolver.resolve(payloadState) : payloadSpan;
+        Executor storeExecutor = service.fileStoreCopy.executor;
+        TracedFunction payloadFunction = new TracedFunction(payloadTrace, payload);
+        int transformMarker = TransformSupport.marker;
+        TransformingFuture prepared = new TransformingFuture(keyLookup, payloadFunction);
+        SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+        // This step runs on the store's executor. A direct executor is used as is; any other is
+        // wrapped so executeOrFail also receives the future this listener completes.
+        keyLookup.addListener(prepared, storeExecutor != directExecutor
+                ? (runnable -> ExecutorUtil.executeOrFail(storeExecutor, prepared, runnable))
+                : storeExecutor);
+
+        // Wrap the value as a successful result.
+        SuccessResultMapper successMapper = new SuccessResultMapper();
+        Executor executor = service.executor;
+        TraceState successState = (TraceState) currentState.get();
+        TraceSpan successSpan = successState.span;
+        TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
+                ? SpanResolver.resolve(successState) : successSpan;
+        TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
+        // From here on, stages run on service.executor, not on the store's executor.
+        TransformingFuture success = new TransformingFuture(prepared, successFunction);
+        Executor successExecutor;
+        if (executor == directExecutor) {
+            successExecutor = executor;
+        } else {
+            successExecutor = runnable -> ExecutorUtil.executeOrFail(executor, success, runnable);
+        }
+        prepared.addListener(success, successExecutor);
+
+        // Turn any exception into a failed result.
+        FailureResultMapper failureMapper = new FailureResultMapper();
+        TraceState failureState = (TraceState) currentState.get();
+        TraceSpan failureSpan = failureState.span;
+        TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
+                ? SpanResolver.resolve(failureState) : failureSpan;
+        TracedFunction failureFunction = new TracedFunction(failureTrace, failureMapper);
+        int catchingMarker = CatchingSupport.marker;
+        // Only Exception subclasses become Result3(false, null, e). This also catches exceptions
+        // from the success mapper, so RequestFunction gets a Result3 on both paths.
+        ExceptionMappingFuture mapped = new ExceptionMappingFuture(success, Exception.class, failureFunction);
+        Executor failureExecutor;
+        if (executor == directExecutor) {
+            failureExecutor = executor;
+        } else {
+            failureExecutor = runnable -> ExecutorUtil.executeOrFail(executor, mapped, runnable);
+        }
+        success.addListener(mapped, failureExecutor);
+
+        // Continue with the request step.
+        RequestFunction requestFunction = new RequestFunction(service, result);
+        TraceState requestState = (TraceState) currentState.get();
+        TraceSpan requestSpan = requestState.span;
+        TraceSpan requestTrace = requestSpan == null || requestSpan == RootSpans.NONE
+                ? SpanResolver.resolve(requestState) : requestSpan;
+        TracedAsyncFunction tracedRequest = new TracedAsyncFunction(requestTrace, requestFunction);
+        // Returned without waiting; it completes with RequestFunction's future.
+        AsyncTransformingFuture requested = new AsyncTransformingFuture(mapped, tracedRequest);
+        mapped.addListener(requested, executor != directExecutor
+                ? (runnable -> ExecutorUtil.executeOrFail(executor, requested, runnable))
+                : executor);
+        return requested;
+    }
+}

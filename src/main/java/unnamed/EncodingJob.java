@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+public final class EncodingJob {
+    public final PayloadCipher cipher;
+    private final bbif executor;
+    private final Set dependencies;
+    public final ClientInfoBuilder3 builder;
+    public final String key;
+    private final Options4 policy;
+    public final Metrics3 traceContext;
+
+    public EncodingJob(bbif executor, PayloadCipher cipher, Options4 policy, Phase phase, String key, ClientInfoBuilder3 builder, Provider firstCollectorProvider, Provider secondCollectorProvider, Provider thirdCollectorProvider, Metrics3 traceContext) {
+        super();
+        this.executor = executor;
+        this.cipher = cipher;
+        this.key = key;
+        this.policy = policy;
+        this.builder = builder;
+        this.traceContext = traceContext;
+        switch (phase.ordinal()) {
+            case 0:
+                this.dependencies = ((bugw) firstCollectorProvider).get();
+                break;
+            case 1:
+                this.dependencies = ((bugw) secondCollectorProvider).get();
+                break;
+            case 2:
+                this.dependencies = ((bugw) thirdCollectorProvider).get();
+                break;
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
+    final ListenableFuture execute() {
+        ListenableFuture future;
+        if (this.cipher.isInitialized()) {
+            if (this.policy.isEnabled()) {
+                List futures = new ArrayList(this.dependencies.size());
+                Iterator iterator = this.dependencies.iterator();
+                while (iterator.hasNext()) {
+                    futures.add(this.executor.j_2(((Task2) iterator.next())));
+                }
+                bbhi combiner = new bbhi(false, bair.f(futures));
+                TracedEncodeCallable callable = new TracedEncodeCallable(this);
+                future = new bbgi(combiner.b, combiner.a, bbgj.INSTANCE, callable);
+            } else {
+                EncodePayloadCallable callable = new EncodePayloadCallable(this);
+                bbif executor = this.executor;
+                bbix task = new bbix(callable);
+                executor.execute(task);
+                future = task;
+            }
+        } else {
+            future = new bbhx("7");
+        }
+        return future;
+    }
+}

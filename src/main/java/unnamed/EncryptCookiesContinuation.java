@@ -1,0 +1,148 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Update function that serializes the cookie map, encrypts it, and stores it in ProtoAuthData with
+ * the current time.
+ */
+final class EncryptCookiesContinuation extends SuspendLambda implements Function2 {
+    Object input;
+    final Map cookies;
+    final AuthCookieStore owner;
+
+    public EncryptCookiesContinuation(Map map, AuthCookieStore authCookieStore, Continuation continuation) {
+        super(2, continuation);
+        this.cookies = map;
+        this.owner = authCookieStore;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object completion) {
+        ProtoAuthData protoAuthData = (ProtoAuthData) state;
+        Continuation continuation = (Continuation) completion;
+        EncryptCookiesContinuation encryptCookiesContinuation = new EncryptCookiesContinuation(this.cookies, this.owner, continuation);
+        encryptCookiesContinuation.input = protoAuthData;
+        return encryptCookiesContinuation.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        try {
+            byte[] encrypted;
+            if (outcome instanceof Failure) {
+                throw ((Failure) outcome).exception;
+            }
+            ProtoAuthData protoAuthData = (ProtoAuthData) this.input;
+            EntryBuilder mapInfoBuilder = (EntryBuilder) MapInfo.defaultInstance.createBuilder();
+            mapInfoBuilder.getClass();
+            // Each key maps to a list of values. An empty map still yields an encrypted, empty
+            // MapInfo.
+            for (Map.Entry entry : (Set<Map.Entry>) this.cookies.entrySet()) {
+                String str = (String) entry.getKey();
+                List values = (List) entry.getValue();
+                EntryInfoBuilder entryInfoBuilder = (EntryInfoBuilder) EntryInfo.defaultInstance.createBuilder();
+                entryInfoBuilder.copyOnWrite();
+                EntryInfo entryInfo = (EntryInfo) entryInfoBuilder.instance;
+                ProtobufList protobufList = entryInfo.values;
+                // A built message's list is immutable, so it is copied before addAll.
+                if (!protobufList.isModifiable()) {
+                    entryInfo.values = GeneratedMessageLite.mutableCopy(protobufList);
+                }
+                AbstractMessageLite.addAll(values, entryInfo.values);
+                EntryInfo entryInfo2 = (EntryInfo) entryInfoBuilder.build();
+                str.getClass();
+                entryInfo2.getClass();
+                mapInfoBuilder.copyOnWrite();
+                MapInfo mapInfo = (MapInfo) mapInfoBuilder.instance;
+                MapFieldLite mapFieldLite = mapInfo.entries;
+                // The map field is made mutable before put. An empty field is replaced with a
+                // fresh map, not copied.
+                if (!mapFieldLite.isMutable) {
+                    if (mapFieldLite.isEmpty()) {
+                        mapInfo.entries = new MapFieldLite();
+                    } else {
+                        mapInfo.entries = new MapFieldLite(mapInfo.entries);
+                    }
+                }
+                // Keys are unique in the source map, so put never overwrites an earlier entry
+                // here.
+                mapInfo.entries.put(str, entryInfo2);
+            }
+            byte[] serialized = ((MapInfo) mapInfoBuilder.build()).toByteArray();
+            try {
+                AuthCookieStore authCookieStore = this.owner;
+                Encrypter encrypter = (Encrypter) authCookieStore.encrypterProvider.get();
+                // The associated data is the fixed prefix plus the account id in UTF-8. GCM
+                // authentication therefore fails for any other account id.
+                byte[] associatedData = ("tiktok_account:" + authCookieStore.account.id()).getBytes(Charsets.UTF_8);
+                associatedData.getClass();
+                encrypted = encrypter.encrypt(serialized, associatedData);
+            } catch (GeneralSecurityException e) {
+                // Any encryption failure becomes an IOException. It is thrown before the builder
+                // exists, so no updated message is produced.
+                throw new IOException("Failed to encrypt preauthentication cookies", e);
+            }
+            ProtoAuthDataBuilder builder = (ProtoAuthDataBuilder) protoAuthData.toBuilder();
+            Instant now = this.owner.clock.now();
+            now.getClass();
+            // Seconds and nanos come from one Instant, so the timestamp names a single moment.
+            Timestamp timestamp = bdlo.a(now.getEpochSecond(), now.getNano());
+            timestamp.getClass();
+            builder.copyOnWrite();
+            ProtoAuthData protoAuthData2 = (ProtoAuthData) builder.instance;
+            protoAuthData2.updateTime = timestamp;
+            protoAuthData2.bitField0 |= 1;
+            try {
+                if (false) {
+                    throw (InvalidProtocolBufferException) null;
+                }
+                // The encrypted bytes are copied, so later writes to the array don't reach the
+                // stored ByteString. Length 0 stores ByteString.EMPTY.
+                ByteString byteStringBoundedWrap = ByteString.EMPTY;
+                int length = encrypted.length;
+                if (length == 0) {
+                    byteStringBoundedWrap = ByteString.EMPTY;
+                } else {
+                    ByteString.checkRange(0, length, length);
+                    byte[] copy = new byte[length];
+                    System.arraycopy(encrypted, 0, copy, 0, length);
+                    byteStringBoundedWrap = new LiteralByteString(copy);
+                }
+                builder.copyOnWrite();
+                ProtoAuthData protoAuthData3 = (ProtoAuthData) builder.instance;
+                byteStringBoundedWrap.getClass();
+                // Bit 2 marks encryptedCookies as present. ClearPreauthCookiesContinuation clears
+                // this same bit.
+                protoAuthData3.bitField0 |= 2;
+                protoAuthData3.encryptedCookies = byteStringBoundedWrap;
+                GeneratedMessageLite messageLite = builder.build();
+                messageLite.getClass();
+                return messageLite;
+            } catch (InvalidProtocolBufferException e2) {
+                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e2);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        EncryptCookiesContinuation encryptCookiesContinuation = new EncryptCookiesContinuation(this.cookies, this.owner, continuation);
+        encryptCookiesContinuation.input = value;
+        return encryptCookiesContinuation;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

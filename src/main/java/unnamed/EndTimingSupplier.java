@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EndTimingSupplier implements ValueSupplier {
+    public final TimingInfo timing;
+
+    public EndTimingSupplier(TimingInfo timingInfo) {
+        this.timing = timingInfo;
+    }
+
+    @Override
+    public final Object get() {
+        // Reads the field on every call, so later changes to the timing show through.
+        return this.timing.end;
+    }
+}

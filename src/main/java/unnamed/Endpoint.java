@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class Endpoint extends bdhr
+        implements bdiw {
+    public static final Endpoint DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new Endpoint();
+        bdhr.registerDefaultInstance(Endpoint.class, DEFAULT_INSTANCE);
+    }
+
+    public String c;
+    public int b;
+    public String d;
+    public String e;
+
+    private Endpoint() {
+        this.c = "";
+        this.d = "";
+        this.e = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object o, Object o2) {
+        Object o3;
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                o3 = null;
+                break;
+            }
+            case 6: {
+                o3 = bdhr.getParserForClass(Endpoint.class);
+                break;
+            }
+            case 5: {
+                o3 = DEFAULT_INSTANCE;
+                break;
+            }
+            case 4: {
+                o3 = new EndpointBuilder();
+                break;
+            }
+            case 3: {
+                o3 = new Endpoint();
+                break;
+            }
+            case 2: {
+                final Object[] array = {"b", "c", "d", "e"};
+                o3 = bdhr.newMessageInfo(Endpoint.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0003\u1008\u0004\u0005\u1008\u0005", array);
+                break;
+            }
+        }
+        return o3;
+    }
+}

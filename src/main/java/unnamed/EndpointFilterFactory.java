@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EndpointFilterFactory implements Provider2 {
+    private final LazyProvider callbackProvider;
+    private final LazyProvider detailsProvider;
+
+    public EndpointFilterFactory(LazyProvider callbackProvider, LazyProvider detailsProvider) {
+        this.callbackProvider = callbackProvider;
+        this.detailsProvider = detailsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        LazyProvider lazy = this.detailsProvider;
+        // The trigger helper is fetched from its provider on each get; the callback provider stays
+        // unresolved until dispatch.
+        TriggerHelper triggerHelper = (TriggerHelper) lazy.get();
+        return new EndpointFilter(this.callbackProvider, triggerHelper);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class EndpointProviderFactory implements Provider2<EndpointProvider> {
+    private final ProviderRef interactionHolderProvider;
+    private final ProviderRef playerModeStateProvider;
+    private final ProviderRef configProvider;
+
+    /**
+     * The config provider comes before the player-mode provider in the parameter list, which
+     * differs from the field order.
+     */
+    public EndpointProviderFactory(ProviderRef interactionHolderProvider, ProviderRef configProvider, ProviderRef playerModeStateProvider) {
+        this.interactionHolderProvider = interactionHolderProvider;
+        this.configProvider = configProvider;
+        this.playerModeStateProvider = playerModeStateProvider;
+    }
+
+    @Override
+    public final EndpointProvider get() {
+        // createLogger(false) builds the default logger; the alternate logger comes from the
+        // config controller.
+        InteractionLoggerImpl interactionLoggerImpl = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) interactionHolderProvider).holder).value).createLogger(false);
+        InteractionLoggingController interactionLoggingController = (InteractionLoggingController) ((ConfigProvider4) this.configProvider).configSourceProvider.get();
+        Duration duration = TimeoutConstants2.DEFAULT_TIMEOUT;
+        InteractionLogger interactionLogger = interactionLoggingController.getLogger();
+        // Null check: throws NullPointerException here rather than later in EndpointProvider.
+        interactionLogger.getClass();
+        return new EndpointProvider(interactionLoggerImpl, interactionLogger, (PlayerModeState) this.playerModeStateProvider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Puts the built InnerTube context on an engagement request builder and sets presence bit 1.
+ */
+public final class EngagementContextSetter implements ClientPolicy {
+    @Override
+    public final Object apply(Object requestBuilder, Object contextBuilder) {
+        EngagementRequestBuilder builder = (EngagementRequestBuilder) requestBuilder;
+
+        // copyOnWrite first so the write goes to this builder's own message.
+        builder.copyOnWrite();
+        EngagementRequestProto request = (EngagementRequestProto) builder.instance;
+        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) contextBuilder).build();
+        EngagementRequestProto unused = EngagementRequestProto.DEFAULT_INSTANCE;
+        context.getClass();
+        request.context = context;
+        request.bitField |= 1;
+        return requestBuilder;
+    }
+}

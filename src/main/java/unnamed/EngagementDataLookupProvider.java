@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EngagementDataLookupProvider implements InstanceFactory {
+    private final InstanceProvider contextProvider;
+    private final InstanceProvider dataSourceProvider;
+
+    public EngagementDataLookupProvider(InstanceProvider dataSourceProvider, InstanceProvider contextProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // dataSourceProvider must be a FlagSourceProvider, and its typed get() is used.
+        FlagSource dataSource = ((FlagSourceProvider) this.dataSourceProvider).get();
+        AdsEnvironment environment = (AdsEnvironment) this.contextProvider.get();
+        // Each call builds a new lookup with its own cache and listener set. The environment is
+        // not passed in.
+        return new EngagementDataLookup(dataSource);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.apps.tiktok.account.AccountId;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+public final class EngagementFutureFunction implements bbfm {
+    public final IdentityDeps resolverContext;
+    public final bajb engagementSource;
+
+    public EngagementFutureFunction(IdentityDeps resolverContext, bajb engagementSource) {
+        this.resolverContext = resolverContext;
+        this.engagementSource = engagementSource;
+    }
+
+    @Override
+    public ListenableFuture apply(Object arg) {
+        AccountId account = (AccountId) arg;
+        IdentityDeps idDeps = resolverContext;
+        // The client is looked up per account from the shared context, so each account gets its
+        // own engagement client.
+        AttestationClient service = (AttestationClient) azch.a(idDeps.context, AttestationClient.class, account);
+        EngagementDataClient ctx = service.contextOf();
+        // The fetch is always for playback engagement, with 60000 passed as its last argument.
+        ListenableFuture payload = ctx.fetch(EngagementType.ENGAGEMENT_TYPE_PLAYBACK, engagementSource, 60000);
+        bacb f = new OptionalWrapper5();
+
+        // Wrap the engagement result in an Optional, keeping the current trace
+        long ignoredStamp = azvf.a;
+        aztc ts = (aztc) azqz.i.get();
+        aztj sp = ts.c;
+        if (sp == null || sp == azsg.b)
+            sp = azro.m(ts);
+        Executor executor = idDeps.executor;
+        azvc transform = new azvc(sp, f);
+        int ignoredFlag = bbfg.c;
+        // The transform runs when payload completes, wrapping the result as an Optional.
+        bbff transformFuture = new bbff(payload, transform);
+
+        executor.getClass();
+        Executor listenerExecutor = executor;
+        // A listener executor other than bbgj.INSTANCE is wrapped by bbim.d together with
+        // transformFuture.
+        if (executor != bbgj.INSTANCE) {
+            listenerExecutor = (given0) -> bbim.d(executor, transformFuture, given0);
+        }
+        // The returned future completes only after payload does. Its value is an Optional, empty
+        // when the engagement data is null.
+        payload.addListener(transformFuture, listenerExecutor);
+        return transformFuture;
+    }
+}

@@ -1,0 +1,691 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.RelativeLayout;
+
+import com.google.android.libraries.youtube.common.ui.AccessibilityLayerLayout;
+import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanelSizeBehavior;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.ArrayDeque;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+/**
+ * Binds the engagement panel views to the panel host's streams and collects the resulting
+ * subscriptions in disposables. When stateHolder is present, it also saves and restores a
+ * per-controller uuid through the saved-state registry.
+ */
+public final class EngagementPanelController implements PanelLifecycle, ela {
+    final PostureListener panelKey;
+    public final bacn visibilityOptional;
+    private final boolean animated;
+    public final WatchPanelHost panelHost;
+    private final View rootView;
+    private final PanelProviderHolder animatorFactory;
+    public final SyncStateHolder panelConfig;
+    private final LayoutBinder layoutBinder;
+    private final bacn anchorViewId;
+    private final boolean hasSecondaryLayout;
+    public PostureCallback postureCallback = null;
+    public final boolean isTabletLayout;
+    public final boolean isMinimized;
+    public PanelDependencies panelDependencies = null;
+    public final buni flagsSource;
+    public final Optional stateHolder;
+    public final bos lifecycleOwner;
+    private final elc savedStateRegistry;
+    private final bvlb disposables;
+    public String uuid;
+    public final bacn accessibilityOptional;
+
+    /**
+     * Parameter names differ from the fields they fill. isTablet sets hasSecondaryLayout, isRtl
+     * sets animated, isCompact sets isMinimized and bool sets isTabletLayout. The lifecycleOwner
+     * parameter fills savedStateRegistry and registry fills lifecycleOwner. Check the field, not
+     * the parameter name, before changing a caller.
+     */
+    public EngagementPanelController(View containingView, bacn anchorView,
+                                     boolean isTablet, boolean isRtl, boolean isCompact,
+                                     boolean bool, WatchPanelHost watchPanelHost,
+                                     LayoutBinder stickyLayoutBinder,
+                                     PanelProviderHolder panelProviderHolder,
+                                     SyncStateHolder syncStateHolder,
+                                     bacn secondaryAnchorView, bacn tertiaryAnchorView, buni flagValues,
+                                     elc lifecycleOwner, bos registry,
+                                     Optional optional) {
+        this.rootView = containingView;
+        this.anchorViewId = anchorView;
+        this.hasSecondaryLayout = isTablet;
+        this.animated = isRtl;
+        this.isMinimized = isCompact;
+        this.isTabletLayout = bool;
+        this.panelHost = watchPanelHost;
+        this.animatorFactory = panelProviderHolder;
+        this.panelConfig = syncStateHolder;
+        this.layoutBinder = stickyLayoutBinder;
+        this.visibilityOptional = secondaryAnchorView;
+        this.accessibilityOptional = tertiaryAnchorView;
+        this.flagsSource = flagValues;
+        this.savedStateRegistry = lifecycleOwner;
+        this.lifecycleOwner = registry;
+        this.stateHolder = optional;
+        // panelKey is the listener that close() binds and open() removes, so both methods work on
+        // the same key.
+        this.panelKey = new PanelPostureListener(watchPanelHost, containingView, bool);
+        this.disposables = new bvlb(0);
+    }
+
+    @Override
+    public final void open() {
+        PostureCallback callback = this.postureCallback;
+        if (callback != null) {
+            PostureListener key = this.panelKey;
+            // The hash is computed once and passed with the key to the lookup; a negative index
+            // means the key is absent and nothing is removed.
+            int hashCode = key.hashCode();
+            ahg listeners = ((PanelAnimationController) callback).listeners;
+            int index = ahh.b(listeners, key, hashCode);
+            if (index >= 0) {
+                listeners.b(index);
+            }
+        }
+        this.disposables.c();
+    }
+
+    @Override
+    public final void close() {
+        // Same as addListener, but binds the controller's own panelKey; the offsets source is
+        // built from the value 0.
+        Integer initialValue = 0;
+        bwan initialOffsets = new bwan(initialValue);
+        bvma assemblyHook = bwiy.l;
+        this.bindPanel(this.panelKey, initialOffsets);
+    }
+
+    @Override
+    public final void addListener(PostureListener listener) {
+        Integer initialValue = 0;
+        bwan initialOffsets = new bwan(initialValue);
+        bvma assemblyHook = bwiy.l;
+        this.bindPanel(listener, initialOffsets);
+    }
+
+    /**
+     * Order matters here. Containers are resolved and handed to the host first, then the size
+     * behavior, layout binder and state streams are attached. Next come posture updates, the
+     * optional animation and scrim pipelines, the optional configuration and, last, saved-state
+     * restore. engagement_panel_container must exist as an AccessibilityLayerLayout, and the
+     * slider ids must exist inside it; otherwise this throws.
+     */
+    public final void bindPanel(PostureListener listener, bvkf offsets) {
+        View rootView = this.rootView;
+        AccessibilityLayerLayout leftContainer = (AccessibilityLayerLayout) rootView.findViewById(R.id.engagement_panel_container);
+        bacn anchorViewId = this.anchorViewId;
+        // When h() is false, layering is left as it already was.
+        if (anchorViewId.h()) {
+            View anchorView = rootView.findViewById((Integer) anchorViewId.d());
+            if (anchorView != null && (leftContainer instanceof ViewParent
+                            ? ViewHierarchyUtils.isDescendant(leftContainer, anchorView)
+                            : anchorView == leftContainer)) {
+                leftContainer.firstViewId = anchorView.getId();
+                leftContainer.firstView = anchorView;
+                leftContainer.getContext();
+                leftContainer.layeringEnabled = true;
+            } else {
+                // Disable accessibility layering when the anchor view is missing or not a
+                // descendant of the layout.
+                leftContainer.getContext();
+                leftContainer.layeringEnabled = false;
+            }
+        }
+        boolean isTabletLayout = this.isTabletLayout;
+        // isTabletLayout selects both the slider and its content container ids, so the two lookups
+        // must stay in step with the inflated layout.
+        View sliderContent = leftContainer.findViewById(isTabletLayout
+                ? R.id.engagement_panel_y_axis_slider_tablet_container
+                : R.id.engagement_panel_y_axis_slider_container);
+        RelativeLayout leftBehaviorContainer = (RelativeLayout) sliderContent.findViewById(
+                isTabletLayout
+                        ? R.id.engagement_sticky_layout_left_container_with_margin
+                        : R.id.engagement_panel_y_axis_slider_content_container);
+        // Without a secondary layout, null is passed as the right container.
+        RelativeLayout rightContainer = this.hasSecondaryLayout
+                ? (RelativeLayout) sliderContent.findViewById(R.id.engagement_sticky_layout_right_container)
+                : null;
+
+        WatchPanelHost panelHost = this.panelHost;
+        panelHost.setPanelLayouts(leftBehaviorContainer, rightContainer);
+        leftBehaviorContainer.setOnTouchListener(new PanelTouchListener(this));
+
+        // The size behavior must point at the loader and the left container before it is wrapped
+        // and applied.
+        EngagementPanelSizeBehavior panelSizeBehavior = panelHost.getPanelLoader().sizeBehavior;
+        panelSizeBehavior.panel = panelHost.getPanelLoader();
+        panelSizeBehavior.containingView = leftBehaviorContainer;
+        SizeBehaviorApplier newAnimator = new SizeBehaviorApplier(panelSizeBehavior);
+        // A container with no LayoutParams yet gets no size behavior here.
+        if (leftBehaviorContainer.getLayoutParams() != null) {
+            LayoutParamsUpdater.update(
+                            leftBehaviorContainer,
+                            new ViewLayoutTarget(ami.class, leftBehaviorContainer),
+                            newAnimator,
+                            ami.class);
+        }
+
+        bvlb disposableBag = this.disposables;
+        disposableBag.f(this.layoutBinder.bind(leftBehaviorContainer, leftContainer, offsets));
+
+        ExperimentFlags flags = this.flagsSource;
+        if (flags.checkCounter + 112 >= 0) {
+            boolean ready = FlagsInitializer.state.ready;
+        }
+        boolean ready = FlagsInitializer.state.ready;
+        ExperimentConfigSource configSource = flags.configSource;
+        l1: {
+            if (configSource != null) {
+                ExperimentConfig experimentConfig = configSource.getConfig().experimentConfig;
+                if (experimentConfig == null) {
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
+                }
+                experimentConfig.getClass();
+                // Only a boolean value (valueCase 1) that is true takes the combined path. A null
+                // configSource or a missing flag falls through to the default path below, and a
+                // missing config uses DEFAULT_INSTANCE.
+                ExperimentValue value = (ExperimentValue) experimentConfig.flags.get(45624532L);
+                if (value == null) {
+                    value = null;
+                }
+                // Flag-gated: combine both panel streams with the offsets.
+                if (value != null && value.valueCase == 1 && (Boolean) value.value) {
+                    // Combines panel states, display states and the latest offsets. The break
+                    // below skips the default path, so exactly one state subscription is made per
+                    // bind.
+                    bvjw panelStates = panelHost.getPanelLoader().panelStates;
+                    bvjw displayStates = panelHost.getPanelLoader().displayStates;
+                    bvlu identity = bvnd.a;
+                    bvkf distinctOffsets = new bvza(offsets, identity);
+                    bvma assemblyHook = bwiy.l;
+                    bvjw isShowingObservable = bvjw.c(panelStates, displayStates, distinctOffsets.f(bvjq.LATEST), new ContainerOffsetCombiner());
+                    ContainerOffsetConsumer offsetConsumer = new ContainerOffsetConsumer(leftBehaviorContainer);
+                    bvlw onError = bvnb.e;
+                    bvlr onComplete = bvnb.c;
+                    bwhv offsetSubscriber = new bwhv(offsetConsumer, onError, onComplete);
+                    // Any failure other than NullPointerException goes to bvll.a and bwiy.a and is
+                    // rethrown as a NullPointerException with the original as its cause. Callers
+                    // only ever see NullPointerException from this subscribe.
+                    try {
+                        bvlt subscribeHook = bwiy.r;
+                        isShowingObservable.k(offsetSubscriber);
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        bvll.a(e);
+                        bwiy.a(e);
+                        NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                        npe.initCause(e);
+                        throw npe;
+                    }
+                    disposableBag.d(offsetSubscriber);
+                    break l1;
+                }
+            }
+            // Default path: panel states and offsets only, without display states.
+            bvjw panelStates = panelHost.getPanelLoader().panelStates;
+            bvlu identity = bvnd.a;
+            bvkf distinctOffsets = new bvza(offsets, identity);
+            bvma assemblyHook = bwiy.l;
+            bvjw latestOffsets = distinctOffsets.f(bvjq.LATEST);
+            ContainerStateCombiner stateCombiner = new ContainerStateCombiner();
+            panelStates.getClass();
+            bvmk combiner = new bvmk(stateCombiner);
+            bygr[] sources = {panelStates, latestOffsets};
+            int bufferSize = bvjw.a;
+            bvnd.a(bufferSize, "bufferSize");
+            bvjw offsetPxObservable = new bvqj(sources, combiner, bufferSize);
+            bvma combineHook = bwiy.j;
+            ContainerStateConsumer stateConsumer = new ContainerStateConsumer(leftBehaviorContainer);
+            bvlw onError = bvnb.e;
+            bvlr onComplete = bvnb.c;
+            bwhv stateSubscriber = new bwhv(stateConsumer, onError, onComplete);
+            try {
+                bvlt subscribeHook = bwiy.r;
+                offsetPxObservable.k(stateSubscriber);
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                bvll.a(e);
+                bwiy.a(e);
+                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                npe.initCause(e);
+                throw npe;
+            }
+            disposableBag.d(stateSubscriber);
+        }
+
+        ((PanelAnimationController) (this.postureCallback = panelHost.createPostureCallback())).listeners.add(listener);
+
+        // The callback created just above replaces any earlier one. open() therefore reaches only
+        // the latest callback, and createPostureCallback must return a PanelAnimationController.
+        bvjw postureObservable = panelHost.getPostureState().postureChanges;
+        PostureChangeConsumer bindClickable = new PostureChangeConsumer(this, leftContainer, sliderContent);
+        bvlw onError = bvnb.e;
+        bvlr onComplete = bvnb.c;
+        bwhv postureSubscriber = new bwhv(bindClickable, onError, onComplete);
+        try {
+            bvlt subscribeHook = bwiy.r;
+            bvlq postureSource = ((bvqd) postureObservable).b;
+            // The subscriber is attached before the count is raised, so the first one is in place
+            // when the source connects. Later binds only add subscribers; the count is never
+            // lowered here.
+            postureSource.j(postureSubscriber);
+            // Connect the shared source once the first subscriber is attached.
+            if (((bvqd) postureObservable).d.incrementAndGet() == 1) {
+                postureSource.a(((bvqd) postureObservable).c);
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            bvll.a(e);
+            bwiy.a(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+        disposableBag.d(postureSubscriber);
+
+        // The animation and scrim pipelines exist only when animated is set; otherwise
+        // panelDependencies stays null.
+        if (this.animated) {
+            View swipeView = sliderContent.findViewById(
+                    isTabletLayout
+                            ? R.id.engagement_panel_y_axis_slider_tablet_swipe_view
+                            : R.id.engagement_panel_y_axis_slider_swipe_view);
+
+            PanelProviderHolder panelProviderHolder = this.animatorFactory;
+            Resources rc = swipeView.getResources();
+            // A null Resources gives a duration of 0.
+            int duration = rc != null ? rc.getInteger(android.R.integer.config_mediumAnimTime) : 0;
+            AnimationVisibility visibilityController = new AnimationVisibility();
+            PanelAnimationController animationController =
+                    new PanelAnimationController(
+                            swipeView,
+                            duration,
+                            visibilityController
+                    );
+            bumk loader = ((buml) panelProviderHolder.provider).get();
+            PanelDependencies panelDependencies = new PanelDependencies(animationController, loader);
+            this.panelDependencies = panelDependencies;
+            bwja visibilityRequests = panelDependencies.visibilityRequests;
+            bvsf requestSource = new bvsf(visibilityRequests);
+            bvma sourceHook = bwiy.j;
+            bvma identityFunction = bvnb.a;
+            bvjw animatorUpdateObservable = new bvqu(requestSource, identityFunction);
+            bvma distinctHook = bwiy.j;
+
+            bvjw visibilityStates = panelHost.getPanelLoader().visibilityStates;
+            bvjw contentChanges = panelHost.getPanelLoader().contentState.changes();
+            VisibilityCombiner visibilityCombiner = new VisibilityCombiner();
+            visibilityStates.getClass();
+            bvmk combiner = new bvmk(visibilityCombiner);
+            bygr[] sources = {visibilityStates, contentChanges};
+            int bufferSize = bvjw.a;
+            bvnd.a(bufferSize, "bufferSize");
+            bvqj visibilityObservable = new bvqj(sources, combiner, bufferSize);
+            bvma combineHook = bwiy.j;
+
+            bvqu showOptional = new bvqu(visibilityObservable, identityFunction);
+            bvma showHook = bwiy.j;
+
+            // Visibility requests pass through m with a VisibilityGate built on combined
+            // visibility and content-state changes, then through AnimationRequestFilter, before
+            // AnimationRequestConsumer acts on them.
+            bvjw filteredOptional = animatorUpdateObservable.m(new VisibilityGate(showOptional), bufferSize);
+
+            bvqu deferredUpdateObservable = new bvqu(filteredOptional, identityFunction);
+            bvma deferredHook = bwiy.j;
+
+            AnimationRequestFilter filter = new AnimationRequestFilter(panelDependencies, panelHost);
+            bvjw allUpdateObservable = new bvrj(deferredUpdateObservable, filter);
+            bvma filterHook = bwiy.j;
+
+            AnimationRequestConsumer updateAnimator = new AnimationRequestConsumer(panelDependencies, panelHost);
+            bwhv animatorSubscriber = new bwhv(updateAnimator, onError, onComplete);
+            try {
+                bvlt subscribeHook = bwiy.r;
+                allUpdateObservable.k(animatorSubscriber);
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                bvll.a(e);
+                bwiy.a(e);
+                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                npe.initCause(e);
+                throw npe;
+            }
+
+            SyncStateHolder syncStateHolder = this.panelConfig;
+            ScrimTapBehavior noopBehavior = ScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_NOOP;
+            bvsk initialBehavior = new bvsk(noopBehavior);
+            bvma initialHook = bwiy.j;
+            ScrimTapBehaviorMapper behaviorMapper = new ScrimTapBehaviorMapper();
+            bvsn mappedBehaviors = new bvsn(syncStateHolder.behaviorChanges, behaviorMapper);
+            bvma mapHook = bwiy.j;
+            bvqu distinctBehaviors = new bvqu(mappedBehaviors, identityFunction);
+            bvma distinctBehaviorHook = bwiy.j;
+            // Start with the no-op behavior, then follow the mapped updates.
+            bygr[] behaviorSources = {initialBehavior, distinctBehaviors};
+            bvql behaviorObservable = new bvql(behaviorSources);
+            bvma concatHook = bwiy.j;
+            ScrimTapConsumer scrimTapConsumer = new ScrimTapConsumer(this, swipeView);
+            bwhv scrimSubscriber = new bwhv(scrimTapConsumer, onError, onComplete);
+            try {
+                bvlt subscribeHook = bwiy.r;
+                bygr[] concatSources = behaviorObservable.b;
+                // The subscriber receives the concat subscription through e() before fb() is
+                // called; keep that order so it holds the subscription before any behavior
+                // arrives.
+                bvqk concatSubscription = new bvqk(concatSources, scrimSubscriber);
+                scrimSubscriber.e(concatSubscription);
+                concatSubscription.fb();
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                bvll.a(e);
+                bwiy.a(e);
+                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                npe.initCause(e);
+                throw npe;
+            }
+            disposableBag.d(scrimSubscriber);
+        }
+
+        bacn accessOptional = this.accessibilityOptional;
+        // When present, d() must be a PanelConfigurationProvider.
+        if (accessOptional.h()) {
+            panelHost.applyConfiguration(((PanelConfigurationProvider) accessOptional.d()).create());
+        }
+
+        // Saved-state handling runs only with a stateHolder; without one uuid stays null and a()
+        // throws.
+        if (this.stateHolder.isPresent()) {
+            ell registry = this.savedStateRegistry.a;
+            // This controller is registered under the key, then b() is read for the same key. A
+            // non-null result must be a Bundle.
+            registry.d("engagement_panel_controller_initializer_state_key", this);
+
+            // With no stored Bundle, nothing is restored and a fresh uuid is made below.
+            Optional optionalSavedState = Optional.ofNullable(registry.b("engagement_panel_controller_initializer_state_key"));
+            RestoredStateConsumer savedStateConsumer = new RestoredStateConsumer(this);
+            if (true == optionalSavedState.isPresent()) {
+                Object state = optionalSavedState.get();
+                EngagementPanelController service = savedStateConsumer.controller;
+                Bundle bundle = (Bundle) state;
+                // Cannot trigger here, because the outer check already required stateHolder.
+                if (!service.stateHolder.isPresent()) {
+                    throw new IllegalStateException();
+                }
+
+                // A Bundle without uuid_state_key restores nothing; a fresh uuid is generated
+                // below.
+                Optional optional = Optional.ofNullable(bundle.getString("uuid_state_key"));
+                RestoredUuidConsumer quietSet = new RestoredUuidConsumer(service);
+                if (true == optional.isPresent()) {
+                    Object more = optional.get();
+                    EngagementPanelController target = quietSet.controller;
+                    String uuid = (String) more;
+                    // The uuid is kept even if no snapshot or entry is found, so the check below
+                    // does not replace it.
+                    target.uuid = uuid;
+                    PanelStateStore peekParam = (PanelStateStore) target.stateHolder.get();
+                    ExperimentFlags storeFlags = peekParam.flags;
+                    if (storeFlags.checkCounter + 368 >= 0) {
+                        boolean storeReady = FlagsInitializer.state.ready;
+                    }
+                    boolean storeReady = FlagsInitializer.state.ready;
+                    ExperimentConfigSource storeConfigSource = storeFlags.configSource;
+                    ListenableFuture sessionFuture;
+                    l2: {
+                        CommandRouter result;
+                        l3: {
+                            if (storeConfigSource != null) {
+                                ExperimentConfig detail = storeConfigSource.getConfig().experimentConfig;
+                                if (detail == null) {
+                                    detail = ExperimentConfig.DEFAULT_INSTANCE;
+                                }
+                                detail.getClass();
+                                // Must be the same flag id that a() checks, so restore reads the
+                                // structure a() wrote to.
+                                ExperimentValue v1 = (ExperimentValue) detail.flags.get(45812899L);
+                                if (v1 == null) {
+                                    v1 = null;
+                                }
+                                // Flag-gated: snapshots are kept by uuid instead of in the recent-entries queue.
+                                if (v1 != null && v1.valueCase == 1 && (Boolean) v1.value) {
+                                    // The snapshot is removed as it is read, so a second restore
+                                    // for the same uuid finds nothing. An invalid panel set is
+                                    // logged and yields an empty Optional.
+                                    PanelSnapshot snapshot = (PanelSnapshot) peekParam.snapshots.remove(uuid);
+                                    if (snapshot != null) {
+                                        if (!PanelStateStore.isValid(snapshot.panelSet)) {
+                                            Log.w(EngagementPanelLog.TAG, "Dropping invalid EngagementPanelSavedState.", null);
+                                            Optional optional2 = Optional.empty();
+                                            sessionFuture = new bbhx(optional2);
+                                            break l2;
+                                        }
+                                        Optional optional2 = Optional.of(snapshot);
+                                        sessionFuture = new bbhx(optional2);
+                                        break l2;
+                                    }
+                                    // A missing snapshot skips the entries queue and continues to
+                                    // the store read with a null router.
+                                    result = null;
+                                    break l3;
+                                }
+                            }
+                            // The first entry with this uuid supplies its router, which may be
+                            // null. All entries with this uuid are removed afterwards.
+                            ArrayDeque iterator = peekParam.entries;
+                            Optional optional2 = Collection$_EL.stream(iterator).filter(new EntryUuidFilter(uuid)).findFirst();
+                            result = (CommandRouter) (true == optional2.isPresent()
+                                    ? Optional.ofNullable(((NamedItem2) optional2.get()).commandRouter) : optional2).orElse(null);
+                            Collection$_EL.removeIf(iterator, new StringEqualsPredicate2(uuid));
+                        }
+                        // Reads the current identity's stores on the store executor, then extracts
+                        // and resolves the state for uuid and router on the direct executor. Each
+                        // step captures the current trace context, falling back to azro.m when the
+                        // span is null or azsg.b.
+                        PanelStateDataStore dataStore = (PanelStateDataStore) peekParam.dataStoreProvider.get();
+                        ListenableFuture storesFuture = dataStore.accountStores.get(dataStore.identityProvider.getIdentity());
+                        StateStoreReader reader = new StateStoreReader(dataStore);
+                        Executor storeExecutor = dataStore.executor;
+                        long traceId = azvf.a;
+                        azqy traceHolder = azqz.i;
+                        aztc readTrace = (aztc) traceHolder.get();
+                        aztj readSpan = readTrace.c;
+                        aztj readContext = readSpan == null || readSpan == azsg.b ? azro.m(readTrace) : readSpan;
+                        azvc tracedReader = new azvc(readContext, reader);
+                        int transformConstant = bbfg.c;
+                        bbff readFuture = new bbff(storesFuture, tracedReader);
+                        bbew abstractFuture = readFuture;
+                        storeExecutor.getClass();
+                        bbgj directExecutor = bbgj.INSTANCE;
+                        storesFuture.addListener(readFuture, storeExecutor != directExecutor
+                                ? (command -> bbim.d(storeExecutor, abstractFuture, command)) : storeExecutor);
+                        bbha readFluent = new azwk(readFuture);
+                        StoredStateExtractor extractor = new StoredStateExtractor();
+                        aztc extractTrace = (aztc) traceHolder.get();
+                        aztj extractSpan = extractTrace.c;
+                        aztj extractContext = extractSpan == null || extractSpan == azsg.b ? azro.m(extractTrace) : extractSpan;
+                        ListenableFuture readDelegate = readFluent.b;
+                        azuw tracedExtractor = new azuw(extractContext, extractor);
+                        bbfe extractFuture = new bbfe(readDelegate, tracedExtractor);
+                        readDelegate.addListener(extractFuture, directExecutor);
+                        bbha extractFluent = new azwk(extractFuture);
+                        RestoredStateResolver resolver = new RestoredStateResolver(uuid, result);
+                        ListenableFuture extractDelegate = extractFluent.b;
+                        aztc resolveTrace = (aztc) traceHolder.get();
+                        aztj resolveSpan = resolveTrace.c;
+                        aztj resolveContext = resolveSpan == null || resolveSpan == azsg.b ? azro.m(resolveTrace) : resolveSpan;
+                        azvc tracedResolver = new azvc(resolveContext, resolver);
+                        bbff resolveFuture = new bbff(extractDelegate, tracedResolver);
+                        extractDelegate.addListener(resolveFuture, directExecutor);
+                        sessionFuture = new azwk(resolveFuture);
+                    }
+
+                    bos owner = target.lifecycleOwner;
+                    RestoreFailureHandler observerMap = new RestoreFailureHandler();
+                    RestoredStateApplier switchMap = new RestoredStateApplier(target);
+                    Executor callbackExecutor = FutureCallbacks.CALLBACK_EXECUTOR;
+                    bop lifecycle = owner.getLifecycle();
+                    bon resumed = bon.RESUMED;
+
+                    // The store read has already started when this check runs, so a call off the
+                    // main thread still issues the read before throwing.
+                    if (Looper.myLooper() != Looper.getMainLooper()) {
+                        throw new IllegalStateException("Not in application's main thread");
+                    }
+                    LifecycleFutureCallback actionObserver = new LifecycleFutureCallback(resumed, lifecycle, switchMap, observerMap);
+                    Executor argForMainExecutor = FutureCallbacks.CALLBACK_EXECUTOR;
+                    CallbackSeverities severities = CallbackSeverity.DEFAULTS;
+                    CallbackSeverity primarySeverity = severities.primary;
+                    CallbackSeverity secondarySeverity = severities.secondary;
+                    long callbackTraceId = azvf.a;
+                    aztc callbackTrace = (aztc) azqz.i.get();
+                    aztj callbackSpan = callbackTrace.c;
+                    aztj callbackContext = callbackSpan == null || callbackSpan == azsg.b ? azro.m(callbackTrace) : callbackSpan;
+                    azvd tracedCallback = new azvd(callbackContext, actionObserver);
+
+                    // The result is handled on CALLBACK_EXECUTOR by a callback built with RESUMED,
+                    // the owner's lifecycle, RestoredStateApplier and RestoreFailureHandler.
+                    sessionFuture.addListener(
+                            new bbhg(sessionFuture, tracedCallback),
+                            argForMainExecutor);
+                }
+            }
+            // A random uuid is made only when none was restored.
+            if (this.uuid == null) {
+                this.uuid = UUID.randomUUID().toString();
+            }
+        }
+
+    }
+
+    @Override
+    public final Bundle a() {
+        Optional stateHolder = this.stateHolder;
+        if (!stateHolder.isPresent()) {
+            throw new IllegalStateException();
+        }
+
+        this.uuid.getClass();
+
+        Bundle bundle = new Bundle();
+        bundle.putString("uuid_state_key", this.uuid);
+
+        Object storeName = stateHolder.get();
+        String s = this.uuid;
+        WatchPanelHost panel = this.panelHost;
+        PanelStateStore export = (PanelStateStore) storeName;
+        ExperimentFlags flags = export.flags;
+        int checkCounter = flags.checkCounter;
+        // The panel set and router are captured now, so the async write uses the values from save
+        // time.
+        EngagementPanelProto getName = panel.getPanelSet();
+        CommandRouter getResult = panel.getCommandRouter();
+        if (checkCounter + 368 >= 0) {
+            boolean ready = FlagsInitializer.state.ready;
+        }
+        boolean ready = FlagsInitializer.state.ready;
+        ExperimentConfigSource configSource = flags.configSource;
+        l1: {
+            if (configSource != null) {
+                ExperimentConfig config = configSource.getConfig().experimentConfig;
+                if (config == null) {
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
+                }
+                config.getClass();
+                ExperimentValue v1 = (ExperimentValue) config.flags.get(45812899L);
+                if (v1 == null) {
+                    v1 = null;
+                }
+                // Flag-gated: keep the snapshot by uuid instead of in the recent-entries queue.
+                if (v1 != null && v1.valueCase == 1 && (Boolean) v1.value) {
+                    export.snapshots.put(s, new PanelSnapshot(getName, getResult));
+                    break l1;
+                }
+            }
+            // A uuid's old entry is removed, then re-added at the tail. With 8 entries, saving a
+            // new uuid gives 9 and the oldest is dropped, leaving 8. Saving an existing uuid keeps
+            // 8 and moves it to newest.
+            ArrayDeque collect = export.entries;
+            Collection$_EL.removeIf(collect, new EntryUuidPredicate(s));
+            collect.add(new NamedItem2(s, getResult));
+
+            // Keep only the most recent entries.
+            while (collect.size() > 8) {
+                collect.removeFirst();
+            }
+        }
+
+        // Reads the current identity's stores, applies SaveStateTransform with uuid and panel set,
+        // then SaveResultTransform. Failures go to SaveStateErrorHandler.
+        PanelStateDataStore dataStore = (PanelStateDataStore) export.dataStoreProvider.get();
+        ListenableFuture storesFuture = dataStore.accountStores.get(dataStore.identityProvider.getIdentity());
+        StateStoreReader reader = new StateStoreReader(dataStore);
+        Executor storeExecutor = dataStore.executor;
+        long traceId = azvf.a;
+        azqy traceHolder = azqz.i;
+        aztc readTrace = (aztc) traceHolder.get();
+        aztj readSpan = readTrace.c;
+        aztj readContext = readSpan == null || readSpan == azsg.b ? azro.m(readTrace) : readSpan;
+        azvc tracedReader = new azvc(readContext, reader);
+        int transformConstant = bbfg.c;
+        bbff readFuture = new bbff(storesFuture, tracedReader);
+        bbew abstractFuture = readFuture;
+        storeExecutor.getClass();
+        bbgj directExecutor = bbgj.INSTANCE;
+        storesFuture.addListener(readFuture, storeExecutor != directExecutor
+                ? (command -> bbim.d(storeExecutor, abstractFuture, command)) : storeExecutor);
+        bbha readFluent = new azwk(readFuture);
+        SaveStateTransform saveTransform = new SaveStateTransform(s, getName);
+        aztc saveTrace = (aztc) traceHolder.get();
+        aztj saveSpan = saveTrace.c;
+        aztj saveContext = saveSpan == null || saveSpan == azsg.b ? azro.m(saveTrace) : saveSpan;
+        ListenableFuture readDelegate = readFluent.b;
+        azuw tracedSave = new azuw(saveContext, saveTransform);
+        bbfe saveFuture = new bbfe(readDelegate, tracedSave);
+        readDelegate.addListener(saveFuture, directExecutor);
+        bbha saveFluent = new azwk(saveFuture);
+        SaveResultTransform resultTransform = new SaveResultTransform();
+        ListenableFuture saveDelegate = saveFluent.b;
+        aztc resultTrace = (aztc) traceHolder.get();
+        aztj resultSpan = resultTrace.c;
+        aztj resultContext = resultSpan == null || resultSpan == azsg.b ? azro.m(resultTrace) : resultSpan;
+        azvc tracedResult = new azvc(resultContext, resultTransform);
+        bbff resultFuture = new bbff(saveDelegate, tracedResult);
+        saveDelegate.addListener(resultFuture, directExecutor);
+        bbha resultFluent = new azwk(resultFuture);
+        SaveStateErrorHandler errorHandler = new SaveStateErrorHandler();
+        SuccessHandler successHandler = FutureCallbacks.DEFAULT_SUCCESS_HANDLER;
+        LoggingFutureCallback saveCallback = new LoggingFutureCallback(successHandler, null, errorHandler);
+        CallbackSeverities severities = CallbackSeverity.DEFAULTS;
+        CallbackSeverity primarySeverity = severities.primary;
+        CallbackSeverity secondarySeverity = severities.secondary;
+        aztc callbackTrace = (aztc) traceHolder.get();
+        aztj callbackSpan = callbackTrace.c;
+        aztj callbackContext = callbackSpan == null || callbackSpan == azsg.b ? azro.m(callbackTrace) : callbackSpan;
+        azvd tracedCallback = new azvd(callbackContext, saveCallback);
+        bbhg callbackListener = new bbhg(resultFluent, tracedCallback);
+        resultFluent.b.addListener(callbackListener, directExecutor);
+        return bundle;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Holds the panel's collaborators. Constructor fields are final; the two delegates, the view and
+ * the state stream are set later.
+ */
+public final class EngagementPanelDependencies {
+    public final PanelStateViewModel sharedState;
+    public final PanelStateCalculator layoutHelper;
+    public final SheetSource heightCalculator;
+    public final PanelStateStore dependencies;
+    public final LifecycleBinder lifecycleObserver;
+    public final SchedulerSource scheduler;
+    public final EventBusSource eventBus;
+    public final LoggerSource logger;
+    public final DefaultCollection subject;
+    public final DisposableBag compositeDisposable;
+    public AccessibilityDelegateCompat collapseDelegate;
+    public AccessibilityDelegateCompat expandDelegate;
+    public View view;
+    public Observable2 stateSource;
+
+    public EngagementPanelDependencies(
+            PanelStateViewModel panelStateManager,
+            PanelStateCalculator layoutHelper,
+            SheetSource heightCalculator,
+            PanelStateStore dependencies,
+            LifecycleBinder lifecycleObserver,
+            SchedulerSource scheduler,
+            EventBusSource eventBus,
+            LoggerSource logger) {
+        this.sharedState = panelStateManager;
+        this.layoutHelper = layoutHelper;
+        this.heightCalculator = heightCalculator;
+        this.dependencies = dependencies;
+        this.lifecycleObserver = lifecycleObserver;
+        this.scheduler = scheduler;
+        this.eventBus = eventBus;
+        this.logger = logger;
+        // Each instance creates its own collection and disposable bag instead of receiving them
+        // from the caller.
+        this.subject = new DefaultCollection();
+        this.compositeDisposable = new DisposableBag(0);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Builds a new EngagementPanelDependencies on every get, taking each collaborator from its
+ * provider.
+ */
+public final class EngagementPanelDependenciesFactory implements Provider2 {
+    private final ProviderRef viewModelProvider;
+    private final ProviderRef calculatorProvider;
+    private final ProviderRef sheetSourceProvider;
+    private final ProviderRef stateStoreProvider;
+    private final ProviderRef lifecycleFactory;
+    private final ProviderRef schedulerProvider;
+    private final ProviderRef eventBusProvider;
+    private final ProviderRef loggerProvider;
+
+    public EngagementPanelDependenciesFactory(
+            ProviderRef panelStateProvider,
+            ProviderRef layoutHelperProvider,
+            ProviderRef heightCalculatorProvider,
+            ProviderRef dependenciesProvider,
+            ProviderRef lifecycleObserverProvider,
+            ProviderRef schedulerProvider,
+            ProviderRef eventBusProvider,
+            ProviderRef loggerProvider) {
+        this.viewModelProvider = panelStateProvider;
+        this.calculatorProvider = layoutHelperProvider;
+        this.sheetSourceProvider = heightCalculatorProvider;
+        this.stateStoreProvider = dependenciesProvider;
+        this.lifecycleFactory = lifecycleObserverProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override
+    public Object get() {
+        PanelStateViewModel sharedState = (PanelStateViewModel) viewModelProvider.get();
+        PanelStateCalculator layoutHelper = (PanelStateCalculator) calculatorProvider.get();
+        SheetSource heightCalculator = (SheetSource) sheetSourceProvider.get();
+        PanelStateStore dependencies = (PanelStateStore) stateStoreProvider.get();
+        // These casts assume the concrete provider types, and any other ProviderRef fails with
+        // ClassCastException. The lifecycle is read from the holder's current owner on each call.
+        Lifecycle lifecycle = ((LifecycleOwner) ((LifecycleProvider) ((LifecycleFromHolderFactory) lifecycleFactory).provider).holder.get()).getLifecycle();
+        LifecycleBinder lifecycleObserver = new LifecycleBinder(lifecycle);
+        // These three call the typed get of their concrete providers directly instead of going
+        // through ProviderRef.get.
+        SchedulerSource scheduler = ((SchedulerSourceFactory) schedulerProvider).get();
+        EventBusSource eventBus = ((EventBusSourceProvider) eventBusProvider).get();
+        LoggerSource logger = ((ClientConfigProvider) loggerProvider).get();
+        return new EngagementPanelDependencies(sharedState, layoutHelper, heightCalculator, dependencies, lifecycleObserver, scheduler, eventBus, logger);
+    }
+}

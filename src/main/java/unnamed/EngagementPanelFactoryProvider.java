@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class EngagementPanelFactoryProvider implements bugp {
+    /**
+     * Returns a new EngagementPanelFactory on every call; nothing is cached.
+     */
+    @Override
+    public final Object get() {
+        return new EngagementPanelFactory();
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+/**
+ * Builds one EngagementPanelPresenter per get() call from the injected providers.
+ */
+public final class EngagementPanelPresenterFactory implements Provider2 {
+    private final Provider activityProvider;
+
+    private final Provider rootViewProvider;
+
+    private final Provider dispatcherProvider;
+
+    private final Provider panelConfigProvider;
+
+    private final Provider stateSourceProvider;
+
+    private final Provider viewModelProvider;
+
+    private final Provider lifecycleProvider;
+
+    private final Provider controllerProvider;
+
+    public EngagementPanelPresenterFactory(Provider activityProvider, Provider rootViewProvider, Provider dispatcherProvider, Provider panelConfigProvider, Provider stateSourceProvider, Provider viewModelProvider, Provider lifecycleProvider, Provider controllerProvider) {
+        this.activityProvider = activityProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.panelConfigProvider = panelConfigProvider;
+        this.stateSourceProvider = stateSourceProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.lifecycleProvider = lifecycleProvider;
+        this.controllerProvider = controllerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The activity is read straight from its holder, not through get(). It must already be
+        // set, or an IllegalStateException is thrown.
+        Activity activity = (Activity) ((InstanceHolder) ((ProviderWrapper) this.activityProvider).delegate).instance;
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        ViewGroup viewGroup = (ViewGroup) this.rootViewProvider.get();
+        Scheduler2 scheduler2 = (Scheduler2) this.dispatcherProvider.get();
+        SyncStateHolder stateHolder = (SyncStateHolder) this.panelConfigProvider.get();
+        ConfigLoader configLoader = (ConfigLoader) this.stateSourceProvider.get();
+        // Each presenter gets its own LifecycleBinder wrapping the holder's current lifecycle.
+        return new EngagementPanelPresenter(activity, viewGroup, scheduler2, stateHolder, configLoader, ((GrowthPlatformClientConfigProvider) this.viewModelProvider).get(), new LifecycleBinder(((LifecycleOwner) ((LifecycleHolderModule) ((LifecycleFromHolderFactory) this.lifecycleProvider).provider).holder.get()).getLifecycle()), ((FlagSourceProvider) this.controllerProvider).get());
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanelSizeBehavior;
+
+/**
+ * Builds an EngagementPanelSizeBehavior on every get, with a newly created panel host.
+ */
+public final class EngagementPanelSizeBehaviorProvider implements Provider2 {
+    private final ProviderRef contextProvider;
+    private final ProviderRef commandSessionProvider;
+    private final ProviderRef sheetSourceProvider;
+    private final ProviderRef configProvider;
+
+    public EngagementPanelSizeBehaviorProvider(ProviderRef contextProvider, ProviderRef commandSessionProvider, ProviderRef sheetSourceProvider, ProviderRef config) {
+        this.contextProvider = contextProvider;
+        this.commandSessionProvider = commandSessionProvider;
+        this.sheetSourceProvider = sheetSourceProvider;
+        this.configProvider = config;
+    }
+
+    @Override
+    public Object get() {
+        // The context provider is cast to its concrete holder type instead of being called through
+        // get.
+        Context context = ((ContextHolderProvider) this.contextProvider).holder.context;
+        CommandSession commandSession = (CommandSession) commandSessionProvider.get();
+        SheetSource sheetSource = (SheetSource) this.sheetSourceProvider.get();
+        FlagInputs flagInputs = (FlagInputs) this.configProvider;
+        // Unboxing throws NullPointerException when the flag holder's value is null.
+        boolean isWrapped = (Boolean) ((OptionalHolder2) flagInputs.flagHolder).value;
+        ProviderRef fallbackProvider = flagInputs.fallback;
+        PanelHost host = PanelHostFactory.create(isWrapped, flagInputs.config, fallbackProvider);
+        return new EngagementPanelSizeBehavior(context, commandSession, sheetSource, host);
+    }
+}

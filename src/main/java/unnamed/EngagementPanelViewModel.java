@@ -1,0 +1,232 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class EngagementPanelViewModel implements SheetSource {
+    private final bwja visibilitySubject;
+    private final bwja snapStatesSubject;
+    private final bvjw snapStatesFlow;
+    private final bvjw collapseFlow;
+
+    /**
+     * Builds four streams: visibility and snap states are pushed into subjects, selection is
+     * seeded with NONE, and collapse joins sync input with visibility.
+     */
+    public EngagementPanelViewModel(CommandSession commandSession, PanelAppState flagsSource,
+            SyncStateHolder syncState, bvkf configLoader) {
+        Boolean initialVisibility = Boolean.TRUE;
+        // Visibility starts as true, so readers have a value before the first emission.
+        this.visibilitySubject = new bwja(initialVisibility);
+        bvjw filteredVisibility = commandSession.stateStream;
+        EngagementStateFilter predicate = new EngagementStateFilter();
+        // Only states accepted by EngagementStateFilter enter each pipeline; every pipeline gets
+        // its own filter instance.
+        bvrj filtered = new bvrj(filteredVisibility, predicate);
+        bvma lockHook = bwiy.j;
+        bvjq strategy = bvjq.LATEST;
+        // The config flow is converted with the LATEST strategy.
+        bvjw activePanelFlow = configLoader.f(strategy);
+        VisibilityCombiner mapper = new VisibilityCombiner();
+        bvmk observer = new bvmk(mapper);
+        bygr[] sources = {filtered, activePanelFlow};
+        int bufferSize = bvjw.a;
+        bvnd.a(bufferSize, "bufferSize");
+        // Each pipeline follows the same chain: combine or map, buffer, map again, then deliver on
+        // scheduler bvnb.a.
+        bvqj merged = new bvqj(sources, observer, bufferSize);
+        bvma lockHook1 = bwiy.j;
+        bvnd.a(bufferSize, "bufferSize");
+        int subscriberCount = bvti.f;
+        AtomicReference queue = new AtomicReference<>();
+        bvtf replayBuffer = new bvtf(queue, bufferSize);
+        bvti replayBuffer2 = new bvti(replayBuffer, merged, queue, bufferSize);
+        bvma lockHook2 = bwiy.k;
+        bvjw flux = replayBuffer2.b;
+        int bufferSize1 = replayBuffer2.d;
+        bvtl source = new bvtl(flux, bufferSize1);
+        bvma lockHook3 = bwiy.k;
+        bvts mapOperator = new bvts(source);
+        bvma lockHook4 = bwiy.j;
+        ClampedFlagMapper clampedFlagMapper = new ClampedFlagMapper(flagsSource);
+        // ClampedFlagMapper forces visibility to true unless its experiment flag is on.
+        bvsn mapFlowable = new bvsn(mapOperator, clampedFlagMapper);
+        bvma lockHook5 = bwiy.j;
+        bvma scheduler = bvnb.a;
+        bvjw observeOnObservable = new bvqu(mapFlowable, scheduler);
+        bvma lockHook6 = bwiy.j;
+        // A failure other than NullPointerException is passed to bwiy.a and rethrown as a
+        // NullPointerException with the real error as its cause, so callers must inspect the
+        // cause.
+        try {
+            bvlt plugin = bwiy.r;
+            observeOnObservable.k(this.visibilitySubject);
+        } catch (NullPointerException npe) {
+            throw npe;
+        } catch (Throwable error) {
+            bvll.a(error);
+            bwiy.a(error);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(error);
+            throw npe;
+        }
+
+        bapr enumeratedValues = bapr.b;
+        enumeratedValues.getClass();
+        // Snap states start as bapr.b, the same value getItems returns when none is held.
+        this.snapStatesSubject = new bwja(enumeratedValues);
+        bvjw filteredSnapStates = commandSession.stateStream;
+        EngagementStateFilter predicate1 = new EngagementStateFilter();
+        bvrj filtered1 = new bvrj(filteredSnapStates, predicate1);
+        bvma lockHook7 = bwiy.j;
+        SnapStatesSelector mapper1 = new SnapStatesSelector();
+        bvsn mapFlowable1 = new bvsn(filtered1, mapper1);
+        bvma lockHook8 = bwiy.j;
+        bvnd.a(bufferSize, "bufferSize");
+        AtomicReference queue1 = new AtomicReference<>();
+        bvtf replayBuffer1 = new bvtf(queue1, bufferSize);
+        bvti replayBuffer3 = new bvti(replayBuffer1, mapFlowable1, queue1, bufferSize);
+        bvma lockHook9 = bwiy.k;
+        bvjw flux1 = replayBuffer3.b;
+        int bufferSize2 = replayBuffer3.d;
+        bvtl source1 = new bvtl(flux1, bufferSize2);
+        bvma lockHook10 = bwiy.k;
+        bvts mapOperator1 = new bvts(source1);
+        bvma lockHook11 = bwiy.j;
+        SnapStateListMapper snapStateListMapper = new SnapStateListMapper(flagsSource);
+        // SnapStateListMapper runs after buffering, so a single BELOW_THE_PLAYER state is replaced
+        // before the subject sees it.
+        bvsn mapFlowable2 = new bvsn(mapOperator1, snapStateListMapper);
+        bvma lockHook12 = bwiy.j;
+        bvjw observeOnObservable1 = new bvqu(mapFlowable2, scheduler);
+        bvma lockHook13 = bwiy.j;
+        // Same failure handling as the visibility subscription: non-NPE errors arrive wrapped in a
+        // NullPointerException.
+        try {
+            bvlt plugin1 = bwiy.r;
+            observeOnObservable1.k(this.snapStatesSubject);
+        } catch (NullPointerException npe) {
+            throw npe;
+        } catch (Throwable error) {
+            bvll.a(error);
+            bwiy.a(error);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(error);
+            throw npe;
+        }
+
+        bvjw filteredSnap = commandSession.stateStream;
+        EngagementStateFilter predicate2 = new EngagementStateFilter();
+        bvrj filtered2 = new bvrj(filteredSnap, predicate2);
+        bvma lockHook14 = bwiy.j;
+        PanelStateKindSelector mapper2 = new PanelStateKindSelector();
+        bvsn mapFlowable3 = new bvsn(filtered2, mapper2);
+        bvma lockHook15 = bwiy.j;
+        bvnd.a(bufferSize, "bufferSize");
+        AtomicReference queue2 = new AtomicReference<>();
+        bvtf replayBuffer4 = new bvtf(queue2, bufferSize);
+        bvti replayBuffer5 = new bvti(replayBuffer4, mapFlowable3, queue2, bufferSize);
+        bvma lockHook16 = bwiy.k;
+        bvjw flux2 = replayBuffer5.b;
+        int bufferSize3 = replayBuffer5.d;
+        bvtl source2 = new bvtl(flux2, bufferSize3);
+        bvma lockHook17 = bwiy.k;
+        bvts mapOperator2 = new bvts(source2);
+        bvma lockHook18 = bwiy.j;
+        // PanelStateKind.NONE is placed as the first source, ahead of the mapped state kinds.
+        PanelStateKind initialState = PanelStateKind.NONE;
+        bygr[] sources1 = new bygr[2];
+        bvsk fromPublisher = new bvsk(initialState);
+        bvma lockHook19 = bwiy.j;
+        sources1[0] = fromPublisher;
+        sources1[1] = mapOperator2;
+        bvql combinedLatestArray = new bvql(sources1);
+        bvma lockHook20 = bwiy.j;
+        bvqu orderFlow = new bvqu(combinedLatestArray, scheduler);
+        bvma lockHook21 = bwiy.j;
+        // The constructor does not subscribe this flow; it runs only when a consumer subscribes.
+        this.snapStatesFlow = orderFlow;
+
+        bvjw sync = syncState.syncFlow;
+        bvjw panelFlow = configLoader.f(strategy);
+        SyncInputMapper mapper3 = new SyncInputMapper();
+        bvsn panelMapped = new bvsn(panelFlow, mapper3);
+        bvma lockHook22 = bwiy.j;
+        bvqu panelObserveOn = new bvqu(panelMapped, scheduler);
+        bvma lockHook23 = bwiy.j;
+
+        // Collapse input pairs the combined sync and config value with visibility.
+        bvjw properties = SyncFlows.combine(panelObserveOn, sync);
+        NotAndCombiner notAndCombiner = new NotAndCombiner();
+        bvmk finalObserver = new bvmk(notAndCombiner);
+
+        // Order matters: NotAndCombiner negates the first source, so (false, visible) gives true
+        // and any other pair gives false.
+        bygr[] sources2 = {properties, this.visibilitySubject};
+
+        bvnd.a(bufferSize, "bufferSize");
+
+        bvqj finalMerged = new bvqj(sources2, finalObserver, bufferSize);
+        bvma lockHook24 = bwiy.j;
+        bvnd.a(bufferSize, "bufferSize");
+        AtomicReference queue3 = new AtomicReference<>();
+        bvtf replayBuffer6 = new bvtf(queue3, bufferSize);
+        bvti replayBuffer7 = new bvti(replayBuffer6, finalMerged, queue3, bufferSize);
+        bvma targetScheduler = bwiy.k;
+        bvjw flux3 = replayBuffer7.b;
+        int bufferSize5 = replayBuffer7.d;
+        bvtl source3 = new bvtl(flux3, bufferSize5);
+        bvma targetScheduler2 = bwiy.k;
+        bvts mapOperator3 = new bvts(source3);
+        bvma targetScheduler3 = bwiy.j;
+        int bufferSize4 = bvtz.e;
+        AtomicReference queue4 = new AtomicReference<>();
+        bvtw referenceSource = new bvtw(queue4);
+        bvtz concatFlows = new bvtz(referenceSource, mapOperator3, queue4);
+        bvma targetScheduler4 = bwiy.k;
+        bvts sync2AdapterFlow = new bvts(concatFlows);
+        bvma targetScheduler5 = bwiy.j;
+        // Like the selection flow, the collapse flow is not subscribed here.
+        this.collapseFlow = sync2AdapterFlow;
+    }
+
+    // Current snap states, or an empty set when none is held.
+    @Override
+    public final bajy getItems() {
+        // Terminal markers (COMPLETE or a bwip) count as no value.
+        Object value = this.snapStatesSubject.h.get();
+        bajy enumValues = (bajy) (value == bwir.COMPLETE || value instanceof bwip ? null : value);
+        return enumValues == null ? bapr.b : enumValues;
+    }
+
+    @Override
+    public final bvjw getStartFlow() {
+        // Returns the subject itself, so callers observe every snap-state update.
+        return this.snapStatesSubject;
+    }
+
+    @Override
+    public final bvjw getEndFlow() {
+        return this.collapseFlow;
+    }
+
+    @Override
+    public final bvjw getCountFlow() {
+        // Returns the Boolean visibility subject.
+        return this.visibilitySubject;
+    }
+
+    @Override
+    public final bvjw getSelectionFlow() {
+        // Returns the NONE-seeded state-kind flow built in the constructor.
+        return this.snapStatesFlow;
+    }
+
+    // Current visibility value, defaulting to true when none is held.
+    @Override
+    public final boolean isEnabled() {
+        // Terminal markers count as absent, so they also yield true.
+        Object value = this.visibilitySubject.h.get();
+        Boolean state = (Boolean) (value == bwir.COMPLETE || value instanceof bwip ? null : value);
+        return state != null ? state.booleanValue() : true;
+    }
+}

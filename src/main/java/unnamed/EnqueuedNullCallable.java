@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Always returns null; it completes the combined cancel future.
+ */
+public final class EnqueuedNullCallable implements Callable {
+    @Override
+    public final Object call() {
+        int i = SyncManager.marker;
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * An entity that is not an instance of entityClass throws ClassCastException; a null entity passes
+ * through.
+ */
+public final class EntityCastFunction implements bvma {
+    public final EntityStoreSwitchBinder binding;
+
+    public EntityCastFunction(EntityStoreSwitchBinder entityStoreSwitchBinder) {
+        this.binding = entityStoreSwitchBinder;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        EntityValue entity = ((EntityChange) obj).getEntity();
+        return (EntityValue) binding.entityClass.cast(entity);
+    }
+}

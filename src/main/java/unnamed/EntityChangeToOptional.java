@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Maps an EntityChange to bact of its entity, or to baar.a when that entity is null.
+ */
+public final class EntityChangeToOptional implements bvma {
+  @Override
+  public final Object apply(Object obj) {
+    EntityKeyHolder result = ((EntityChange) obj).entity();
+    return result == null ? baar.a : new bact(result);
+  }
+}

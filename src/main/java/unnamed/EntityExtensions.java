@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class EntityExtensions {
+   /**
+    * Adds an EntityExtras message field, number 197791903, to EmptyMessage.
+    */
+   public static final bdhp entityExtension = bdhr.newSingularGeneratedExtension(EmptyMessage.DEFAULT_INSTANCE, EntityExtras.DEFAULT_INSTANCE, EntityExtras.DEFAULT_INSTANCE, null, 197791903, bdkk.MESSAGE, EntityExtras.class);
+
+
+   private EntityExtensions() {}
+}

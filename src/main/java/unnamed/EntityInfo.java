@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class EntityInfo extends bdhr implements bdiw {
+   private int d;
+   private Command e;
+   private byte memoizedIsInitialized = 2;
+   public TextContent c;
+   public static final EntityInfo DEFAULT_INSTANCE;
+   public TextContent b;
+
+   @Override
+   protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+         return null;
+      case 2:
+         // Field names are looked up reflectively by the runtime.
+         Object[] fields = new Object[]{"d", "e", "b", "c"};
+         String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002";
+         return newMessageInfo(DEFAULT_INSTANCE, info, fields);
+      case 3:
+         return new EntityInfo();
+      case 4:
+         return new EntityInfoBuilder();
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return bdhr.getParserForClass(EntityInfo.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      bdhr.registerDefaultInstance(EntityInfo.class, DEFAULT_INSTANCE = new EntityInfo());
+   }
+
+   private EntityInfo() {}
+}

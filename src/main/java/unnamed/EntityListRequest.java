@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class EntityListRequest extends bdhr
+        implements bdiw {
+    public static final EntityListRequest defaultInstance;
+    public bdid c;
+    private byte memoizedIsInitialized = 2;
+    public Header b;
+    private int d;
+
+    static {
+        defaultInstance = new EntityListRequest();
+        bdhr.registerDefaultInstance(EntityListRequest.class, defaultInstance);
+    }
+
+    private EntityListRequest() {
+        c = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            bdhq methodToInvoke,
+            Object arg0,
+            Object arg1) {
+        Object ret = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                ret = memoizedIsInitialized;
+                break;
+            }
+            case 1: {
+                memoizedIsInitialized = (arg0 == null) ? (byte) 0 : (byte) 1;
+                break;
+            }
+            case 2: {
+                Object[] objects = {"d",
+                        "b",
+                        "c",
+                        Command.class};
+                String info = "\u0001\u0002\u0000\u0001\u0001\u0008\u0002\u0000\u0001\u0002\u0001\u1409\u0000\u0008\u041B";
+                ret = newMessageInfo(defaultInstance, info, objects);
+                break;
+            }
+            case 3: {
+                ret = new EntityListRequest();
+                break;
+            }
+            case 4: {
+                ret = new EntityListRequestBuilder();
+                break;
+            }
+            case 5: {
+                ret = defaultInstance;
+                break;
+            }
+            case 6: {
+                ret = bdhr.getParserForClass(EntityListRequest.class);
+                break;
+            }
+        }
+        return ret;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.Identity;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Combines the in-memory and persistent results of one store mutation into a single future.
+ */
+public final class EntityMutationAsyncCallable implements AsyncCallable {
+    public final MutationRequest mutationRequest;
+    public final Identity identity;
+    public final EntityStore store;
+
+    public EntityMutationAsyncCallable(EntityStore store, Identity identity, MutationRequest mutationRequest) {
+        this.store = store;
+        this.identity = identity;
+        this.mutationRequest = mutationRequest;
+    }
+
+    @Override
+    public ListenableFuture call() {
+        EntityMutationPair mutationPair = this.store.mutate(this.identity, this.mutationRequest);
+        ListenableFuture inMemoryFuture;
+        // Separate spans, 55 and 56, let the in-memory and persistent futures be traced
+        // independently.
+        try (SpanEndSignal endInMemMutation = TraceHelpers.startSpan(55, "fut entity mutation in memory future",
+                MutableTraceContext.EMPTY, true)) {
+            // Assumes mutate() returns a DefaultEntityMutationPair; any other subtype throws
+            // ClassCastException here.
+            RequestObservable inMemoryResult = ((DefaultEntityMutationPair) mutationPair).inMemoryResult;
+            inMemoryFuture = FutureRunner.create(new ObservableFutureResolver(inMemoryResult));
+            endInMemMutation.attachToFuture(inMemoryFuture);
+        }
+
+        ListenableFuture persistentFuture;
+        try (SpanEndSignal endPersistentMutation = TraceHelpers.startSpan(56, "fut entity mutation persistent future",
+                MutableTraceContext.EMPTY, true)) {
+            RequestObservable persistentResult = ((DefaultEntityMutationPair) mutationPair).persistentResult;
+            persistentFuture = FutureRunner.create(new ObservableFutureResolver(persistentResult));
+            endPersistentMutation.attachToFuture(persistentFuture);
+        }
+
+        // The array always holds two futures, so the EMPTY branch below is never taken.
+        Object[] ts = new ListenableFuture[]{inMemoryFuture, persistentFuture}.clone();
+        int length = ts.length;
+        // Reject null futures before building the list
+        for (int i = 0; i < length; i++) {
+            if (ts[i] == null) {
+                String message = StringHelper.format(i, "at index ");
+                throw new NullPointerException(message);
+            }
+        }
+        ReadOnlyList futureArray = length == 0 ? ArrayReadOnlyList.EMPTY : new ArrayReadOnlyList(ts, length);
+        // false is read back as allMustSucceed when the CombinedFuture is built.
+        FutureList futureList = new FutureList(false, futureArray);
+
+        CompletionCallable future = new CompletionCallable();
+        DirectExecutor executor = DirectExecutor.INSTANCE;
+        long baseTime = TraceTiming.BASE_TIME;
+
+        // Use the current trace, or a new root trace when none is active
+        TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+        Trace currentTrace = threadState.currentTrace;
+        Trace trace = currentTrace == null || currentTrace == TraceDefaults.NO_TRACE
+                ? RootTrace.createRoot(threadState) : currentTrace;
+        CallableFuture tracedCallable = new CallableFuture(trace, future);
+
+        ReadOnlyList futuresList = futureList.futures;
+        boolean allMustSucceed = futureList.allMustSucceed;
+
+        // The combining callable runs on DirectExecutor, under the trace captured above.
+        return new CombinedFuture(futuresList, allMustSucceed, executor, tracedCallable);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds the in-memory and persistent result observables of one entity mutation.
+ */
+public abstract class EntityMutationPair {
+    public abstract RequestObservable inMemoryResult();
+    public abstract RequestObservable persistentResult();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.util.Base64;
+
+import java.io.IOException;
+
+public final class EntityMutationPayloads {
+    /**
+     * Returns the bytes of the single length-delimited field, or null on an IOException. A wrong
+     * wire type or a second field throws IllegalStateException.
+     */
+    public static byte[] extractPayload(bdgg input) {
+        byte[] bytes;
+        bdgj stream = input.h();
+        try {
+            // The low three bits of the tag hold the wire type; 2 is length-delimited.
+            if ((stream.m() & 7) != 2) {
+                // The full input goes into the error as URL-safe Base64; empty input uses a shared
+                // constant instead of a copy.
+                byte[] data = ((bdge) input).a;
+                int length = data.length;
+                if (length == 0) {
+                    bytes = bdie.a;
+                } else {
+                    byte[] copy = new byte[length];
+                    System.arraycopy(data, 0, copy, 0, length);
+                    bytes = copy;
+                }
+                // 10 = Base64.URL_SAFE | Base64.NO_WRAP
+                String encoded = Base64.encodeToString(bytes, 10);
+                throw new IllegalStateException(StringConcat.prependString(encoded, "Any field within EntityMutationPayload must have WIRETYPE_LENGTH_DELIMITED tag. Base64 payload bytes: "));
+            }
+            int length = ((bdgh) stream).j();
+            byte[] result = ((bdgh) stream).F(length);
+            // Input left after the first field means a second field.
+            if (((bdgh) stream).c != ((bdgh) stream).b) {
+                throw new IllegalStateException("There can be only one field in EntityMutationPayload");
+            }
+            return result;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}

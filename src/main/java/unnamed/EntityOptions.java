@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class EntityOptions extends bdhr implements bdiw {
+   public static final EntityOptions DEFAULT_INSTANCE;
+   public static final bdhp entityOptions;
+
+   @Override
+   protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         String info = "\u0004\u0000";
+         return newMessageInfo(DEFAULT_INSTANCE, info, null);
+      case 3:
+         return new EntityOptions(0);
+      case 4:
+         return new EntityOptionsBuilder();
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return bdhr.getParserForClass(EntityOptions.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      bdhr.registerDefaultInstance(EntityOptions.class, DEFAULT_INSTANCE = new EntityOptions(0));
+      entityOptions = bdhr.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 143011056, bdkk.MESSAGE, EntityOptions.class);
+   }
+
+   private EntityOptions() {}
+
+   public EntityOptions(int i) {}
+}

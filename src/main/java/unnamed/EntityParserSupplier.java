@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EntityParserSupplier implements bugp {
+    @Override
+    public final Object get() {
+        // Always returns the one static parser, never a new instance.
+        return UnpluggedFantasyAccountStateEntityModel.entityParser;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class EntityRange extends bdhr implements bdiw {
+   public int d;
+   public static final EntityRange DEFAULT_INSTANCE;
+   public int b;
+   public int c;
+
+   @Override
+   protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         // Field names are looked up reflectively by the runtime.
+         Object[] fields = new Object[]{"b", "c", ValueVerifier.VERIFIER, "d", KindVerifier.VERIFIER};
+         String info = "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001";
+         return newMessageInfo(DEFAULT_INSTANCE, info, fields);
+      case 3:
+         return new EntityRange(0);
+      case 4:
+         return new EntityRangeBuilder();
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return bdhr.getParserForClass(EntityRange.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      bdhr.registerDefaultInstance(EntityRange.class, DEFAULT_INSTANCE = new EntityRange(0));
+   }
+
+   private EntityRange() {}
+
+   public EntityRange(int i) {}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EntityRangeList extends bdhr implements bdiw {
+   public static final EntityRangeList DEFAULT_INSTANCE;
+   public bdid b;
+
+   @Override
+   protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         // Field names are looked up reflectively by the runtime.
+         Object[] fields = new Object[]{"b", EntityRange.class};
+         String info = "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
+         return newMessageInfo(DEFAULT_INSTANCE, info, fields);
+      case 3:
+         return new EntityRangeList();
+      case 4:
+         return new EntityRangeListBuilder();
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return bdhr.getParserForClass(EntityRangeList.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      bdhr.registerDefaultInstance(EntityRangeList.class, DEFAULT_INSTANCE = new EntityRangeList());
+   }
+
+   private EntityRangeList() {
+      this.b = emptyProtobufList();
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class EntityStore3 {
+    public final MapStore store;
+
+    /**
+     * With no map given, the store is built over bwmm.a instead.
+     */
+    public EntityStore3() {
+        store = new MapStore(bwmm.a);
+    }
+
+    public EntityStore3(Map store) {
+        this.store = new MapStore(store);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Query observables beyond StoreQueries, keyed by key, index, table or count.
+ */
+public interface EntityStoreQueries extends StoreQueries {
+   Logger3 observeKey(String key);
+
+   Logger3 observeIndex(int index);
+
+   Logger3 observeTable(TableInfo table);
+
+   Logger3 observeCount(int count);
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.android.apps.youtube.unplugged.widget.EntityStoreSwitchCompat;
+
+import java.util.function.Predicate;
+
+/**
+ * Keeps a switch's checked state in step with entities of entityClass in the switch's store.
+ */
+public final class EntityStoreSwitchBinder {
+    public final Class entityClass;
+    private final Predicate stateFilter;
+    final EntityStoreSwitchCompat switchCompat;
+
+    public EntityStoreSwitchBinder(EntityStoreSwitchCompat entityStoreSwitchCompat, Class cls, Predicate predicate) {
+        this.switchCompat = entityStoreSwitchCompat;
+        this.entityClass = cls;
+        this.stateFilter = predicate;
+    }
+
+    /**
+     * Every call opens a new subscription. The returned observer is the caller's handle for ending
+     * it.
+     */
+    public final bvlc bind() {
+        EntityStoreSwitchCompat switchCompat = this.switchCompat;
+        bvkf entityObservable = switchCompat.store.observe(entityClass);
+        EntityCastFunction castFunction = new EntityCastFunction(this);
+        bwaq entityValueObservable = new bwaq(entityObservable, castFunction);
+        bvma assemblyHook = bwiy.l;
+        LinkedStateFunction linkedStateFunction = new LinkedStateFunction();
+        bwaq linkedObservable = new bwaq(entityValueObservable, linkedStateFunction);
+        bvma assemblyHook2 = bwiy.l;
+        // Each emission overwrites the checked state, so the switch follows the latest entity.
+        bvlw checkedConsumer = checked -> switchCompat.setChecked((Boolean) checked);
+        bvlw onError = bvnb.e;
+        bvlr onComplete = bvnb.c;
+        bvny observer = new bvny(checkedConsumer, onError, onComplete);
+        try {
+            bvlt subscribeHook = bwiy.t;
+            bvma mapper = linkedObservable.b;
+            bwap mapObserver = new bwap(observer, mapper);
+            linkedObservable.a.i(mapObserver);
+            return observer;
+        } catch (NullPointerException e1) {
+            throw e1;
+        } catch (Throwable e1) {
+            bvll.a(e1);
+            bwiy.a(e1);
+            NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            e2.initCause(e1);
+            throw e2;
+        }
+    }
+}

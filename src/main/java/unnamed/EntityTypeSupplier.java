@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EntityTypeSupplier
+        implements bugp {
+
+    /**
+     * Reading the codec first initializes the model class, which creates it.
+     */
+    @Override
+    public final Object get() {
+        return SaveToPlaylistListEntityModel.codec;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EntryExtensions {
+   public static final GeneratedMessageLite.GeneratedExtension entryExtension;
+
+   static {
+      // Singular EntryMessage extension on ExtendableBase, field 174726510; number must stay
+      // unique.
+      entryExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableBase.DEFAULT_INSTANCE, EntryMessage.DEFAULT_INSTANCE, EntryMessage.DEFAULT_INSTANCE, (Object)null, 174726510, WireFormat.FieldType.MESSAGE, EntryMessage.class);
+   }
+
+   /**
+    * Holder for the static extension only; never instantiated.
+    */
+   private EntryExtensions() {
+   }
+}

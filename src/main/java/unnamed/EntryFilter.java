@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Returns only the sources that accept the filter key, each wrapped in a DelegatingFileSource, in
+ * the order of the map's values.
+ */
+public final class EntryFilter implements Function {
+    public final FileGroupManager manager;
+    public final ExtensionDescriptor2 filterKey;
+
+    public EntryFilter(FileGroupManager fileGroupManager, ExtensionDescriptor2 extensionDescriptor2) {
+        this.manager = fileGroupManager;
+        this.filterKey = extensionDescriptor2;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        AdBreakDefault sources = (AdBreakDefault) object;
+        ListBuilder listBuilder = new ListBuilder(4);
+        Iterator iterator = sources.values().iterator();
+        while (iterator.hasNext()) {
+            ExtensionDescriptor2 filterKey = this.filterKey;
+            FileSource fileSource = (FileSource) iterator.next();
+            if (fileSource.accepts(filterKey)) {
+                FileGroupManager fileGroupManager = this.manager;
+                listBuilder.add(new DelegatingFileSource(Objects.requireNonNull(fileSource), 2, fileGroupManager.fileGroupsSource.provider));
+            }
+        }
+        listBuilder.forceCopy = true;
+        Object[] contents = listBuilder.contents;
+        int i = listBuilder.size;
+        // No match returns the shared empty list rather than a new instance.
+        if (i == 0) {
+            return RegularImmutableList.EMPTY;
+        }
+        return new RegularImmutableList(contents, i);
+    }
+}

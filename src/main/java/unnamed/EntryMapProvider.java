@@ -1,0 +1,37 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.Set;
+
+/** A factory for {@link EntryMap}. */
+public final class EntryMapProvider implements bugp {
+
+  private final bugu contextProvider;
+  private final bugu mapProvider;
+  private final bugu setProvider;
+
+  public EntryMapProvider(
+      bugu contextProvider,
+      bugu mapProvider,
+      bugu setProvider) {
+    this.contextProvider = contextProvider;
+    this.mapProvider = mapProvider;
+    this.setProvider = setProvider;
+  }
+
+  @Override
+  public final EntryMap get() {
+    // Optional.of rejects null, so the context value must be non-null and the Optional is never
+    // empty.
+    Optional optionalContext = Optional.of(((ProviderHolder13) contextProvider).value.get());
+    Map entryMap = (Map) ((bugq) mapProvider).b;
+    Set valueSet = (Set) ((bugq) setProvider).b;
+    // Every get() returns a new EntryMap.
+    return new EntryMap(
+        optionalContext,
+        entryMap,
+        valueSet);
+  }
+}

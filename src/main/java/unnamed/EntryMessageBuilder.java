@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds EntryMessage messages, starting from the shared DEFAULT_INSTANCE.
+ */
+public final class EntryMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public EntryMessageBuilder() {
+      super(EntryMessage.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ResourceEntry;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Parses an entry's bytes as a CountersMessage manifest, records the entry in group.entryMap and
+ * wraps a LoadedResourceImpl in a bbhx.
+ */
+public final class EntryReadFunction implements bbfm {
+    public final ResourceGroup group;
+    public final ResourceDescriptor descriptor;
+    public final DelegatingFileSource fileSource;
+
+    public EntryReadFunction(ResourceGroup group, ResourceDescriptor descriptor, DelegatingFileSource fileSource) {
+        this.group = group;
+        this.descriptor = descriptor;
+        this.fileSource = fileSource;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object entryInput) {
+        ResourceEntry resourceEntry = (ResourceEntry) entryInput;
+        byte[] containerData = resourceEntry.getResourceBytes();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        // A parse failure throws before entryMap is touched, so an unreadable entry is never
+        // recorded.
+        CountersMessage manifest = (CountersMessage) bdhr.parseFrom(CountersMessage.defaultInstance, containerData, extensionRegistry);
+        ResourceDescriptor descriptor = (ResourceDescriptor) this.descriptor;
+        ResourceGroup group = this.group;
+        ConcurrentHashMap entryMap = group.entryMap;
+        String key = descriptor.resourceId;
+        // A second entry with the same resourceId replaces the first.
+        entryMap.put(key, resourceEntry);
+        DelegatingFileSource fileSource = (DelegatingFileSource) this.fileSource;
+        LoadedResourceImpl loadedResource = new LoadedResourceImpl(manifest, key, fileSource);
+        return new bbhx(loadedResource);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class EnumTableEight2 {
+    public static final UpbMiniTable table;
+
+    static {
+        UpbMiniTable mt;
+        synchronized (UpbMiniTable.a) {
+            // Built once during class init, with decoding serialized on UpbMiniTable.a.
+            mt = new UpbMiniTable(UpbMiniTable.jniDecodeEnum("!)", UpbMiniTable.a.a));
+        }
+        table = mt;
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+/**
+ * A holder class for a mini table.
+ */
+final class EnumTableSeventeen {
+  public static final UpbMiniTable table;
+  static {
+    synchronized (UpbMiniTable.a) {
+      // Decoded once, at class initialization, under UpbMiniTable.a's monitor.
+      table = new UpbMiniTable(UpbMiniTable.jniDecodeEnum("!AAAAAAA$",
+          UpbMiniTable.a.a));
+    }
+  }
+
+}

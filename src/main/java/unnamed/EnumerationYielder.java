@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.Enumeration;
+
+/** Suspend lambda that yields every element of an {@link Enumeration} into a sequence. */
+final class EnumerationYielder extends bwpa implements bwql {
+    final Enumeration enumeration;
+    int label;
+    private Object value;
+
+    public EnumerationYielder(Enumeration enumeration, bwoc continuation) {
+        super(continuation);
+        this.enumeration = enumeration;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        bwtc scope = (bwtc) obj;
+        bwoc continuation = (bwoc) obj2;
+        // A fresh instance keeps label and value per run, but the enumeration is shared, so a
+        // second run sees only the elements still left.
+        EnumerationYielder yielder = new EnumerationYielder(this.enumeration, continuation);
+        yielder.value = scope;
+        return yielder.b(bwld.a);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        try {
+            Object suspended = bwol.COROUTINE_SUSPENDED;
+            bwtc scope;
+            // Label 0 is the first entry and label 1 a resume after a suspended yield; in both
+            // cases a bwkt passed in has its field a rethrown.
+            if (this.label == 0) {
+                if (obj instanceof bwkt) {
+                    throw ((bwkt) obj).a;
+                }
+                scope = (bwtc) this.value;
+            } else {
+                scope = (bwtc) this.value;
+                if (obj instanceof bwkt) {
+                    throw ((bwkt) obj).a;
+                }
+            }
+            while (this.enumeration.hasMoreElements()) {
+                Object nextElement = this.enumeration.nextElement();
+                // Scope and label are stored before yielding so that a resumed call continues the
+                // same loop.
+                this.value = scope;
+                this.label = 1;
+                // When the consumer suspends, control returns here and the next element is fetched
+                // only on resume.
+                if (scope.c(nextElement, this) == suspended) {
+                    return suspended;
+                }
+            }
+            return bwld.a;
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    @Override
+    public final bwoc c(Object obj, bwoc continuation) {
+        EnumerationYielder yielder = new EnumerationYielder(this.enumeration, continuation);
+        yielder.value = obj;
+        return yielder;
+    }
+
+    /** Rethrows any throwable without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

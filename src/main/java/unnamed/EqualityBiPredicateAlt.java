@@ -1,0 +1,34 @@
+package unnamed;
+
+import j$.util.function.BiPredicate$_CC;
+
+import java.util.function.BiPredicate;
+
+/**
+ * Same rule as EqualityBiPredicate: items match on hasSameDateRange, and non-DisplayItem arguments
+ * throw on the cast.
+ */
+public final class EqualityBiPredicateAlt implements BiPredicate {
+    /**
+     * Combinators forward to the j$ BiPredicate helpers.
+     */
+    public final BiPredicate and(BiPredicate biPredicate) {
+        return BiPredicate$_CC.$default$and(this, biPredicate);
+    }
+
+    public final BiPredicate negate() {
+        return BiPredicate$_CC.$default$negate(this);
+    }
+
+    public final BiPredicate or(BiPredicate biPredicate) {
+        return BiPredicate$_CC.$default$or(this, biPredicate);
+    }
+
+    @Override
+    public final boolean test(Object obj, Object obj2) {
+        boolean hasSameDateRangeResult = ContinuationPresenter.hasSameDateRange(
+                (DisplayItem) obj, (DisplayItem) obj2);
+        Boolean.valueOf(hasSameDateRangeResult).getClass();
+        return hasSameDateRangeResult;
+    }
+}

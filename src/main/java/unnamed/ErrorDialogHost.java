@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * dialogManager is not set by the constructor and starts as null.
+ */
+public final class ErrorDialogHost {
+    public final Context context;
+    public ElementsActivity dialogManager;
+    public final ErrorReporter settings;
+
+    public ErrorDialogHost(Context context2, ErrorReporter errorReporter) {
+        this.context = context2;
+        this.settings = errorReporter;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ErrorDialogHostFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider settingsProvider;
+
+    public ErrorDialogHostFactory(InjectProvider contextProvider, InjectProvider settingsProvider) {
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((ApplicationContextProvider) this.contextProvider).module.context;
+        ProviderHolder2 settings = (ProviderHolder2) this.settingsProvider;
+        // The provider is called only when the optional holds no value.
+        ErrorReporter errorReporter = (ErrorReporter) ((OptionalValue) ((OptionalHolder2) settings.optionalHolder).value).orElseGet(settings.provider::get);
+        return new ErrorDialogHost(context, errorReporter);
+    }
+}

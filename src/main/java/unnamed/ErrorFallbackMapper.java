@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.util.Log;
+
+import j$.util.Collection$_EL;
+
+/**
+ * On a request error, logs it and gives every action the same retryable failure with error code 4.
+ * The output has one result per entity.
+ */
+public final class ErrorFallbackMapper implements bacb {
+    public final bair entities;
+
+    public ErrorFallbackMapper(bair entities) {
+        this.entities = entities;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        RequestException exception = (RequestException) obj;
+        Log.e(LogTags.defaultTag, "Error calling GetPlaybackDataEntity endpoint.", exception);
+        EntityControllerResult entityControllerResult = EntityControllerResult.RETRYABLE_FAILURE;
+        ActionOutcomeBuilder actionOutcomeBuilder = new ActionOutcomeBuilder(entityControllerResult);
+        actionOutcomeBuilder.errorCode = 4;
+        EntityControllerResult result = actionOutcomeBuilder.build();
+        return (bair) Collection$_EL.stream(entities).map(new ConstantValueFunction(result)).collect(bagb.a);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Consumes and ignores the {@link Throwable} supplied in the event of an error.
+ */
+public final class ErrorLogger3
+    implements Consumer2 {
+  @Override
+  public void accept(Object event) {
+    // A non-Throwable argument throws ClassCastException here; a Throwable is dropped.
+    Throwable throwable = (Throwable) event;
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ErrorLogger4 implements ResultCallback {
+  @Override
+  public final void accept(Object param) {
+    Throwable error = (Throwable) param;
+    LogSink val = MainActivityPeer.logger;
+  }
+}

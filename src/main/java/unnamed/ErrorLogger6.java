@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.error.ECatcherLog;
+
+public final class ErrorLogger6 implements ErrorAwareConsumer {
+
+    @Override
+    public final void accept(Object o) {
+        // A non-Throwable argument fails here with ClassCastException.
+        Throwable th = (Throwable) o;
+        int i = Dav1dVideoRenderer2.MAX_DROPPED_FRAMES_THRESHOLD;
+        ECatcherLog.log(
+                ECatcherLog.Level.WARNING, ECatcherLog.Category.media, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", th);
+    }
+
+    /**
+     * Logs the same warning as the Object overload.
+     */
+    @Override
+    public final void accept(Throwable th) {
+        int i = Dav1dVideoRenderer2.MAX_DROPPED_FRAMES_THRESHOLD;
+        ECatcherLog.log(
+                ECatcherLog.Level.WARNING, ECatcherLog.Category.media, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", th);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ErrorPropagator2 implements bvlw {
+
+    @Override
+    public final void accept(Object object) {
+        Throwable throwable = (Throwable)object;
+
+
+        // Errors are thrown, wrapped in RxRuntimeException, instead of being handled here.
+        throw new RxRuntimeException(throwable);
+    }
+}

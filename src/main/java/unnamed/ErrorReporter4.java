@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Forwards every throwable to OfflineStore2.reportError.
+ */
+public final class ErrorReporter4 implements ErrorAwareConsumer {
+
+    @Override
+    public final void accept(Throwable errorReport) {
+        OfflineStore2.reportError(errorReport);
+    }
+}

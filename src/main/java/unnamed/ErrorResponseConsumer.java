@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Passes a failure to onError with the mode and options captured when the request was sent.
+ */
+public final class ErrorResponseConsumer implements bvlw {
+  public final int mode;
+  public final ExtensionRegistryHolder options;
+  public final ConferenceManager manager;
+    public ErrorResponseConsumer(ConferenceManager conferenceManager, int i, ExtensionRegistryHolder extensionRegistryHolder) {
+      this.manager = conferenceManager;
+      this.mode = i;
+    this.options = extensionRegistryHolder;
+  }
+
+  @Override
+  public final void accept(java.lang.Object p) {
+    manager.onError((java.lang.Throwable) p, mode, options);
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Turns any stream error into an RxRuntimeException thrown from the error callback.
+ */
+public final class ErrorRethrowConsumer implements Consumer2 {
+	@Override
+	public final void accept(Object error) {
+		Throwable throwable = (Throwable) error;
+		throw new RxRuntimeException(throwable);
+	}
+}

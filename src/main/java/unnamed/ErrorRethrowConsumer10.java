@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ErrorRethrowConsumer10 implements bvlw {
+    public ErrorRethrowConsumer10() {
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // obj must be a Throwable. Every error is rethrown wrapped in RxRuntimeException.
+        Throwable throwable = (Throwable) obj;
+        throw new RxRuntimeException(throwable);
+    }
+}

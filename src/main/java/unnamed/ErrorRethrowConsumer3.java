@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ErrorRethrowConsumer3 implements bvlw {
+    public ErrorRethrowConsumer3() {
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Every error delivered is rethrown as an unchecked RxRuntimeException; a non-Throwable
+        // argument fails the cast.
+        throw new RxRuntimeException((Throwable) obj);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ErrorRethrowConsumer8 implements bvlw {
+   @Override
+   public final void accept(Object value) {
+      // Stream errors are rethrown, wrapped in RxRuntimeException, instead of being swallowed.
+      Throwable error = (Throwable)value;
+      throw new RxRuntimeException(error);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ErrorRethrowConsumerAlt implements bvlw {
+    @Override
+    public final void accept(Object obj) {
+        // obj must be a Throwable. Every error is rethrown wrapped in RxRuntimeException.
+        Throwable th = (Throwable) obj;
+        throw new RxRuntimeException(th);
+    }
+}

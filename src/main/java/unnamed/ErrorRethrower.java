@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Rethrows the given {@link Throwable} wrapped in a
+ * {@link RuntimeWrapperException}.
+ */
+public final class ErrorRethrower implements EventConsumer {
+    @Override
+    public void accept(Object val) {
+        Throwable err = (Throwable) val;
+        // Never returns normally; every value accepted here is thrown again inside the wrapper.
+        throw new RuntimeWrapperException(err);
+    }
+}

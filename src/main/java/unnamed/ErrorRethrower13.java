@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Rethrows any stream error wrapped in RxRuntimeException instead of handling it.
+ */
+public final class ErrorRethrower13 implements Consumer2 {
+
+    @Override
+    public final void accept(Object value) {
+        Throwable error = (Throwable) value;
+        throw new RxRuntimeException(error);
+    }
+}

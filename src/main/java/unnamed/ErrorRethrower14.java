@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Turns any delivered error into an RxRuntimeException thrown on the emitting thread.
+ */
+public final class ErrorRethrower14 implements Consumer2 {
+    @Override
+    public final void accept(Object obj) {
+        Throwable thrown = (Throwable) obj;
+        throw new RxRuntimeException(thrown);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Error consumer that wraps any received throwable in RxRuntimeException and throws it.
+ */
+public final class ErrorRethrower15 implements bvlw {
+    @Override // unnamed.bvlw
+    public final void accept(Object o) {
+        int initMarker = PictureInPictureController.initMarker;
+        Throwable error = (Throwable) o;
+        throw new RxRuntimeException(error);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ErrorRethrower18 implements Consumer2 {
+    @Override
+    public final void accept(Object e) {
+        Throwable error = (Throwable) e;
+        // Every stream error is rethrown wrapped, as an unchecked exception.
+        throw new RxRuntimeException(error);
+    }
+}

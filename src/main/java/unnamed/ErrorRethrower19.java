@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ErrorRethrower19 implements Consumer2 {
+    @Override
+    public void accept(Object value) {
+        Throwable error = (Throwable) value;
+        // Errors are never swallowed; each one is rethrown wrapped in RxRuntimeException.
+        throw new RxRuntimeException(error);
+    }
+}

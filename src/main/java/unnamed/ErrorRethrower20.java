@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Rethrows every stream error wrapped in RxRuntimeException instead of handling it.
+ */
+public final class ErrorRethrower20 implements Consumer2 {
+    @Override public final void accept(Object o) {
+        Throwable throwable = (Throwable)o;
+        throw new RxRuntimeException(throwable);
+    }
+}

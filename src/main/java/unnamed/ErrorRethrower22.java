@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ErrorRethrower22 implements Consumer2 {
+    @Override
+    public final void accept(Object thr) {
+        // Every stream error is wrapped and thrown from the error callback.
+        throw new RxRuntimeException((Throwable) thr);
+    }
+}

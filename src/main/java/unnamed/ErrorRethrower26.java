@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ErrorRethrower26 implements Consumer2 {
+    public ErrorRethrower26() {
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable t = (Throwable) obj;
+        throw new RxRuntimeException(t);
+    }
+}

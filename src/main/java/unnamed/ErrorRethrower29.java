@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ErrorRethrower29 implements Consumer2 {
+    @Override // unnamed.Consumer2
+    public final void accept(Object obj) {
+        // Every stream error is rethrown wrapped instead of being swallowed.
+        throw new RxRuntimeException((Throwable) obj);
+    }
+}

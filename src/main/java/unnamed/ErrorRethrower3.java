@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Error consumer that rethrows every error unchecked, wrapped in RxRuntimeException.
+ */
+public final class ErrorRethrower3 implements Consumer2 {
+	@Override
+  public final void accept(Object obj) {
+    throw new RxRuntimeException((Throwable) obj);
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Error consumer: wraps every received Throwable in RxRuntimeException and throws it.
+ */
+public final class ErrorRethrowerAltTwo implements Consumer2 {
+    @Override
+    public final void accept(Object obj) {
+        Throwable e = (Throwable) obj;
+        throw new RxRuntimeException(e);
+    }
+}

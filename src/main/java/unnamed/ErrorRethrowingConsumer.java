@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Error callback that rethrows the received throwable wrapped in RxRuntimeException.
+ */
+public final class ErrorRethrowingConsumer implements bvlw {
+    @Override
+    public final void accept(Object obj) {
+        throw new RxRuntimeException((Throwable) obj);
+    }
+}

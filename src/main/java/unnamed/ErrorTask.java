@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ErrorTask implements Runnable {
+   public final PlayerController owner;
+
+   public ErrorTask(PlayerController owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void run() {
+      // Uses the controller's listener as read at run time.
+      this.owner.listener.onError();
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.common.base.Supplier;
+
+/**
+ * Used to convert generic errors into WrappedException.
+ */
+public final class ErrorWrapper implements Scheduler3 {
+  public final Supplier codeSupplier;
+
+  public ErrorWrapper(final Supplier supplier) {
+    this.codeSupplier = supplier;
+  }
+
+  @Override
+  public final Object apply(final Object o) {
+    final Throwable t = (Throwable) o;
+    // An existing WrappedException passes through and the supplier is not called. Any other
+    // throwable is wrapped with the supplier's code, which must be a non-null Integer.
+    if (t instanceof WrappedException) {
+      final WrappedException wrappedException = (WrappedException) t;
+      final ErrorResult result = new ErrorResult(wrappedException);
+      final Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
+      return result;
+    }
+    final int errorCode = (Integer) this.codeSupplier.get();
+    final WrappedException exception = new WrappedException(errorCode, t);
+    final ErrorResult result2 = new ErrorResult(exception);
+    final Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
+    return result2;
+  }
+}

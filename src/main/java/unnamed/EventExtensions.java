@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EventExtensions  {
+
+  /**
+   * Blob and EventInfo extend ProtoMessage as singular message fields.
+   */
+  public static final bdhp blobExtension;
+  public static final bdhp eventExtension;
+static {
+// Numbers 129048258 and 96222944 identify these on the wire; keep them stable.
+blobExtension =
+bdhr.newSingularGeneratedExtension(
+        ProtoMessage.DEFAULT_INSTANCE,
+        Blob.defaultInstance,
+      
+        Blob.defaultInstance,
+        null,
+        129048258,
+        bdkk.MESSAGE,
+        Blob.class);
+eventExtension =
+bdhr.newSingularGeneratedExtension(
+        ProtoMessage.DEFAULT_INSTANCE,
+        EventInfo.defaultInstance,
+      
+        EventInfo.defaultInstance,
+        null,
+        96222944,
+        bdkk.MESSAGE,
+        EventInfo.class);
+  }
+
+  private EventExtensions() {}
+}

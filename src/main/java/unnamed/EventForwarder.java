@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Forwards each panel state to the relay with a no-op completion, unlike the touch listener's
+ * requests.
+ */
+public final class EventForwarder implements Consumer2 {
+    public final PanelStateViewModel bus;
+
+    @Override
+    public final void accept(Object o) {
+        PanelState state = (PanelState) o;
+        bus.visibilityRelay.accept(new SizeStateRequest(state, NoOp.INSTANCE));
+    }
+
+    public EventForwarder(PanelStateViewModel bus) {
+        this.bus = bus;
+    }
+}

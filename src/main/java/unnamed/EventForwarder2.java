@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EventForwarder2 implements Consumer2 {
+    public final Function2 consumer;
+
+    public EventForwarder2(Function2 consumer) {
+        this.consumer = consumer;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Assumes the wrapped function is a SubjectOnNext; any other Function2 fails this cast.
+        Object receiver = ((SubjectOnNext) this.consumer).receiver;
+        WatchNextEvent event = (WatchNextEvent) obj;
+        ((DefaultCollection) receiver).onNext(event);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class EventForwarder3 extends ViewBinder {
+
+    private final ControllerInit sink;
+
+    public EventForwarder3(final ControllerInit sink) {
+        super(sink);
+        this.sink = sink;
+    }
+
+    @Override
+    public final void accept(final ItemDragStateUpdater itemDragStateUpdater) {
+        this.sink.updates.add(itemDragStateUpdater);
+    }
+}

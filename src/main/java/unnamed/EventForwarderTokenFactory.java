@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Returns a new token on every call. source must be an AppContextHolder.
+ */
+public final class EventForwarderTokenFactory implements DependencyFactory {
+    public final DependencyProvider source;
+
+    public EventForwarderTokenFactory(DependencyProvider source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        AppContext context = ((AppContextHolder) this.source).context;
+        return new EventForwarderToken();
+    }
+}

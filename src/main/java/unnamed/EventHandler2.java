@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives one EventPayload per event.
+ */
+public interface EventHandler2 {
+    void onEvent(EventPayload event);
+}

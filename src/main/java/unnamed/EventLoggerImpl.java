@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * An implementation of the EventLogger that records dropped parameters in the database.
+ */
+public final class EventLoggerImpl implements EventLogger5 {
+    public final AppMeasurement owner;
+
+    public EventLoggerImpl(AppMeasurement owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void logParamDropped(String eventName, String paramName) {
+        DatabaseHelper database = this.owner.database;
+        AppMeasurement.ensureInitialized(database);
+        // A null event name is recorded as the empty string. Each call records a single drop under
+        // param_dropped_count.
+        database.recordCounter(eventName == null ? "" : eventName, "param_dropped_count", paramName, 1L, 0L);
+    }
+}

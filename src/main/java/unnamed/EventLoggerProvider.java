@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EventLoggerProvider implements Provider2
+{
+    private final DependencyProvider loggerProvider;
+
+    public EventLoggerProvider(DependencyProvider loggerProvider)
+    {
+        this.loggerProvider = loggerProvider;
+    }
+
+    /**
+     * Wraps the logger in a new EventLoggerFacade on every call.
+     */
+    @Override
+    public final Object get()
+    {
+        EventLogger logger = (EventLogger) loggerProvider.get();
+        return new EventLoggerFacade(logger);
+    }
+
+}

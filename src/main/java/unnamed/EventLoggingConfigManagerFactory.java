@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.config.NetDelayedEventConfig;
+
+/**
+ * Each get() builds a new manager, which subscribes to the config stream again.
+ */
+public final class EventLoggingConfigManagerFactory implements Provider2 {
+    private final DependencyProvider clientProvider;
+    private final DependencyProvider configProvider;
+    private final DependencyProvider flagsProvider;
+    private final DependencyProvider clockProvider;
+
+    public EventLoggingConfigManagerFactory(DependencyProvider client, DependencyProvider config, DependencyProvider flags, DependencyProvider clock) {
+        this.clientProvider = client;
+        this.configProvider = config;
+        this.flagsProvider = flags;
+        this.clockProvider = clock;
+    }
+
+    @Override
+    public final Object get() {
+        ConfigStreamHolder client = (ConfigStreamHolder) this.clientProvider.get();
+        NetDelayedEventConfig config = (NetDelayedEventConfig) this.configProvider.get();
+        // Casts the flags provider itself, not its result, so it must be a
+        // WatchUiClientGlobalConfigProvider.
+        GlobalFlagValues configSource = ((WatchUiClientGlobalConfigProvider) this.flagsProvider).get();
+        Clock3 clock = (Clock3) this.clockProvider.get();
+        EventLoggingConfigManager manager = new EventLoggingConfigManager(client, config, configSource, clock);
+        return manager;
+    }
+}

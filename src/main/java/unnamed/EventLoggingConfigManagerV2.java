@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.config.DelayedEventConfigModel;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the current event logging config and the tables derived from it. It starts with defaults
+ * and empty tables, and each enabled extensions item from the store rebuilds them. The fields are
+ * volatile so other threads see each newly assigned table.
+ */
+public final class EventLoggingConfigManagerV2 {
+    public final TimeSource clock;
+    public final Executor executor;
+    public volatile EventLoggingConfig eventLoggingConfig;
+    public volatile AdBreakDefault payloadDelays;
+    public volatile AdBreakDefault payloadTiers;
+    public volatile ReadOnlySet immediatePayloadPolicy;
+    public volatile ReadOnlySet samplingPayloadPolicy;
+
+    public EventLoggingConfigManagerV2(ClientConfigStore configStore, TimeSource clock, Executor executor) {
+        this.samplingPayloadPolicy = SetFactory.EMPTY;
+        this.immediatePayloadPolicy = SetFactory.EMPTY;
+        this.payloadDelays = MapFactory.EMPTY;
+        this.payloadTiers = MapFactory.EMPTY;
+        this.clock = clock;
+        this.executor = executor;
+        EventLoggingConfig defaultConfig = DelayedEventConfigModel.getDefaultEventLoggingConfig();
+        this.eventLoggingConfig = defaultConfig;
+        // Maps each config to its client extensions, drops repeats, keeps enabled ones and
+        // subscribes the update consumer.
+        ClientExtensionsExtractor extractor = new ClientExtensionsExtractor();
+        EventStream configStream = configStore.configStream;
+        MapOperator mapped = new MapOperator(configStream, extractor);
+        MapFunction assemblyHook = PluginHooks.onAssembly;
+        DistinctOperator distinct = new DistinctOperator(mapped, IdentityFunctions.IDENTITY);
+        MapFunction distinctAssemblyHook = PluginHooks.onAssembly;
+        EnabledExtensionsPredicate predicate = new EnabledExtensionsPredicate();
+        FilterOperator filtered = new FilterOperator(distinct, predicate);
+        MapFunction filterAssemblyHook = PluginHooks.onAssembly;
+        ConfigUpdateConsumer consumer = new ConfigUpdateConsumer(this, executor);
+        ItemConsumer onError = EmptyCallbacks.ON_ERROR;
+        CompletionAction onComplete = EmptyCallbacks.EMPTY_ACTION;
+        CallbackSubscriber subscriber = new CallbackSubscriber(consumer, onError, onComplete);
+        // Subscribing inside the constructor is done last, after every field is assigned, so an
+        // early update already finds a fully set-up manager.
+        try {
+            SubscribeHook subscribeHook = PluginHooks.onSubscribe;
+            FilterPredicate filterPredicate = filtered.predicate;
+            FilterSubscriber filterSubscriber = new FilterSubscriber(subscriber, filterPredicate);
+            filtered.source.subscribeActual(filterSubscriber);
+            return;
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            FatalErrors.throwIfFatal(e);
+            PluginHooks.reportError(e);
+            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            wrapped.initCause(e);
+            throw wrapped;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Creates a new manager on each get(), resolving the store, clock and executor at that time. The
+ * manager subscribes to the store while it is being built.
+ */
+public final class EventLoggingConfigManagerV2Provider implements DependencyFactory {
+    private final DependencyProvider configFutureProvider;
+    private final DependencyProvider clockProvider;
+    private final DependencyProvider executorProvider;
+
+    public EventLoggingConfigManagerV2Provider(DependencyProvider configFutureProvider,
+                                               DependencyProvider clockProvider,
+                                               DependencyProvider executorProvider) {
+        this.configFutureProvider = configFutureProvider;
+        this.clockProvider = clockProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ClientConfigStore configStore = (ClientConfigStore) this.configFutureProvider.get();
+        return new EventLoggingConfigManagerV2(configStore,
+                (TimeSource) this.clockProvider.get(),
+                (Executor) this.executorProvider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Passes each Command to the sink's transform. A null command returns null without touching the
+ * sink.
+ */
+public final class EventMapper implements bacb {
+
+    public final InteractionTracker eventSink;
+
+    public EventMapper(InteractionTracker eventSink) {
+        this.eventSink = eventSink;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        final Command command = (Command) o;
+        if (command == null) {
+            return null;
+        }
+        final Command command2 = command;
+        return eventSink.transform(command2);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Set;
+
+/**
+ * A track output that decodes each sample as an event and reports it as a manifest when its
+ * scheme id is allowed (all are allowed when no ids are given).
+ */
+public final class EventMessageTrackOutput extends ForwardingTrackOutput {
+    final Set allowedIds;
+    final ManifestListener listener;
+
+    public EventMessageTrackOutput(Set allowedIds, ManifestListener listener) {
+        this.allowedIds = allowedIds;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void sendSample(SampleDataSink sample, int srcLength) {
+        try {
+            Set allowedIds = this.allowedIds;
+            InbandEvent event = InbandEventDecoder.decode(sample);
+            HeaderMap headerMap;
+            // An empty id set allows every scheme id. Otherwise an event with any other id is
+            // dropped and the listener hears nothing.
+            if (!allowedIds.isEmpty() && !allowedIds.contains(event.schemeId)) {
+                headerMap = null;
+            }
+            else {
+                headerMap = new HeaderMap(event.schemeId, HeaderMap.readHeaders(new SampleDataSink(event.data)));
+            }
+            if (headerMap != null) {
+                listener.onManifestLoaded(headerMap);
+            }
+        }
+        catch (IOException e) {
+            // An IOException from decoding the event or reading its headers is reported to the
+            // listener rather than thrown.
+            listener.onManifestError(e);
+        }
+    }
+}

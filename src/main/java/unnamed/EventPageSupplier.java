@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+public final class EventPageSupplier implements Supplier {
+  public final EventPage store;
+
+  public EventPageSupplier(EventPage store) {
+    this.store = store;
+  }
+
+  @Override
+  public final Object get() {
+    return EventTable.access$000(store);
+  }
+}

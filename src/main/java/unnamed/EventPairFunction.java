@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EventPairFunction implements Scheduler3 {
+	public final PlayerVideo video;
+
+	public EventPairFunction(PlayerVideo video) {
+		this.video = video;
+	}
+
+	@Override
+	public final Object apply(Object error) {
+		// Array order is video then error; PlaybackAddConsumer reads it by these two indexes.
+		return new Object[]{this.video, (PlaybackError)error};
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EventPostHandlerFactory implements Provider2 {
+  private final DependencySource eventBusProvider;
+
+  public EventPostHandlerFactory(DependencySource eventBusProvider) {
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  /**
+   * Each call makes a new handler around the dispatcher the source yields.
+   */
+  @Override
+  public final Object get() {
+    final EventPostHandler result =
+        new EventPostHandler(
+            (EventDispatcher) this.eventBusProvider.get());
+    return result;
+  }
+}

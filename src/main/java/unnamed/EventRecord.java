@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EventRecord extends bdhr implements bdiw {
+    public String b = "";
+
+
+    public long c;
+
+    private int d;
+
+    public static final EventRecord DEFAULT_INSTANCE = new EventRecord();
+
+    static {
+        bdhr.registerDefaultInstance(EventRecord.class, DEFAULT_INSTANCE);
+    }
+
+    private EventRecord() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"d", "b", "c"};
+                return bdhr.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001", objArr);
+            case 3:
+                return new EventRecord();
+            case 4:
+                EventRecordBuilder builder = new EventRecordBuilder();
+                return builder;
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bdhr.getParserForClass(EventRecord.class);
+            default:
+                return null;
+        }
+    }
+}

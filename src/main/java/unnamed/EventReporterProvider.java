@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EventReporterProvider implements Provider2 {
+    private final Binding clockProvider;
+    private final Binding mediaEventDispatcherProvider;
+
+    public EventReporterProvider(Binding clockProvider, Binding mediaEventDispatcherProvider) {
+        this.clockProvider = clockProvider;
+        this.mediaEventDispatcherProvider = mediaEventDispatcherProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new reporter on every call. The literal 2 is passed through unchanged.
+        return new EventReporter((Clock3) this.clockProvider.get(), (MediaEventDispatcher) this.mediaEventDispatcherProvider.get(), 2);
+    }
+}

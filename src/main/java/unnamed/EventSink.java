@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Interface for sending proto envelopes.
+ */
+public interface EventSink {
+    /**
+     * ProtoEventLogger catches and logs anything thrown here, so its callers never see it.
+     */
+    void send(ProtoEnvelope envelope);
+}

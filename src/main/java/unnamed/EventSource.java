@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Its constructor runs before any subclass constructor, so the scheduled observer may see subclass
+ * fields unset.
+ */
+public abstract class EventSource {
+    public EventSource() {
+        // The reference is created but not kept.
+        new AtomicReference<>(null);
+        StateObserver observer = new StateObserver(this);
+        TaskScheduler.schedule(3, observer);
+    }
+
+    public abstract LifecycleState2 obtainState();
+    public abstract void attach(EventHandler eventHandler);
+    public abstract void detach(EventHandler eventHandler);
+
+}

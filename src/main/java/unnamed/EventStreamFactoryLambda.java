@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Creates a new bwjd on every call.
+ */
+public final class EventStreamFactoryLambda implements bugp {
+    @Override
+    public final Object get() {
+        return new bwjd();
+    }
+}

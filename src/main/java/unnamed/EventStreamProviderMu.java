@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EventStreamProviderMu implements bugp {
+    private final bugu eventStreamProvider;
+
+    public EventStreamProviderMu(bugu eventStreamProvider) {
+        this.eventStreamProvider = eventStreamProvider;
+    }
+
+    @Override
+    public final Object get() {
+        bwjd eventStream = (bwjd) eventStreamProvider.get();
+        // Wraps the provided bwjd in a new bvtc on every call.
+        bvtc observable = new bvtc(eventStream);
+        bvma assemblyHook = bwiy.j;
+        return observable;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an observable of events.
+ */
+public interface EventStreamSource {
+   Observable2 observeEvents();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Holds the event stream that a CommunityTabController may subscribe to. */
+public final class EventSubjectHolder {
+    public final EventSubject subject;
+
+    public EventSubjectHolder() {
+        // Each holder wraps its own new store, so subjects are never shared.
+        CacheStoreImpl source = new CacheStoreImpl();
+        this.subject = new CacheStoreAdapter(source);
+    }
+}

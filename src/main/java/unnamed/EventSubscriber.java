@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class EventSubscriber implements StartStopListener {
+    /**
+     * Starts as an empty disposable, so onStop before any onStart has nothing to dispose.
+     */
+    private Disposable subscription = EmptyDisposable.INSTANCE;
+    private final CacheStoreHolder holder;
+    public final CommandSink sink;
+
+    public EventSubscriber(CacheStoreHolder cacheStoreHolder, CommandSink commandSink) {
+        this.holder = cacheStoreHolder;
+        this.sink = commandSink;
+    }
+
+    @Override // unnamed.StartStopListener
+    public final void onStop() {
+        this.subscription.dispose();
+    }
+
+    @Override // unnamed.StartStopListener
+    public final void onStart() {
+        CacheStoreImpl store = this.holder.store;
+        IsFalsePredicate isFalsePredicate = new IsFalsePredicate();
+        // Only false values from the store pass the filter, and each one sends a command enabling
+        // channel settings.
+        FilteredObservable filteredObservable = new FilteredObservable(store, isFalsePredicate);
+        HookFunction scheduler = RxHooks.scheduler;
+        BooleanSettingConsumer booleanSettingConsumer = new BooleanSettingConsumer(this);
+        RxConsumer onError = RxFunctions.emptyOnError;
+        RxAction onComplete = RxFunctions.emptyOnComplete;
+        LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(booleanSettingConsumer, onError, onComplete);
+        try {
+            HookBiFunction registry = RxHooks.registry;
+            RxPredicate predicate = filteredObservable.predicate;
+            FilteredSubscriber filteredSubscriber = new FilteredSubscriber(lambdaSubscriber, predicate);
+            filteredObservable.source.subscribe(filteredSubscriber);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            FatalErrors.reportError(e);
+            RxHooks.reportError(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+        // Assigned only after subscribing succeeds; if subscribing throws, the previous
+        // subscription is kept.
+        this.subscription = lambdaSubscriber;
+    }
+}

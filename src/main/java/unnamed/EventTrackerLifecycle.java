@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Start, stop, pause and resume hooks, plus configuration, an enabled check and flush.
+ */
+public interface EventTrackerLifecycle {
+    void onStart();
+
+    void onStop();
+
+    void onPause();
+
+    void onResume();
+
+    void setConfig(InteractionLoggingNetworking config);
+
+    boolean isEnabled();
+
+    void flush();
+}

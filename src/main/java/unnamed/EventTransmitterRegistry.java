@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Fans events out to the configured transmitters. The whole send runs under lock, so sends are
+ * serialized and transmitters are called while it is held.
+ */
+public final class EventTransmitterRegistry {
+    public final Object lock;
+    public final Map transmitters;
+    private final Provider eventStateProvider;
+
+    public EventTransmitterRegistry(Provider eventStateProvider) {
+        lock = new Object();
+        transmitters = new HashMap();
+        this.eventStateProvider = eventStateProvider;
+    }
+
+    public final void send(EventProto eventProto, boolean flush) {
+        synchronized (lock) {
+            // A null a field throws IllegalStateException before any transmitter is called.
+            bugu innerProvider = ((bugn) eventStateProvider).a;
+            if (innerProvider != null) {
+                EventStateTracker stateTracker = (EventStateTracker) innerProvider.get();
+                EventProtoBuilder protoBuilderForMetadata = (EventProtoBuilder) eventProto.toBuilder();
+                // All edits go to a builder made from the incoming proto, so the caller's
+                // eventProto is not changed. Missing metadata starts from the default.
+                bdhr existingMetadata = ((EventProto) protoBuilderForMetadata.instance).metadata;
+                // Missing metadata falls back to the default instance.
+                EventMetadataBuilder metadataBuilder = (EventMetadataBuilder)
+                        (existingMetadata == null ? EventMetadata.DEFAULT : existingMetadata).toBuilder();
+                // Apply fresh event state information to the metadata.
+                stateTracker.applyMetadata(metadataBuilder);
+                protoBuilderForMetadata.copyOnWrite();
+                EventProto evProtoMutable = (EventProto) protoBuilderForMetadata.instance;
+                EventMetadata metaData = (EventMetadata) metadataBuilder.build();
+                evProtoMutable.metadata = metaData;
+                evProtoMutable.bits |= 2;
+                // Let the state tracker add further state info.
+                stateTracker.applyTo(protoBuilderForMetadata);
+                EventProto refreshedProto = (EventProto) protoBuilderForMetadata.build();
+                // Dispatch the refreshed event proto to each configured transmitter.
+                for (EventTransmitter transmitter : (Collection<EventTransmitter>) transmitters.values()) {
+                    // Unconfigured transmitters are skipped. flush true routes the event to
+                    // sendCritical instead of send.
+                    if (transmitter.isConfigured()) {
+                        if (flush) {
+                            transmitter.sendCritical(refreshedProto);
+                            continue;
+                        }
+                        transmitter.send(refreshedProto);
+                    }
+                }
+            } else {
+                throw new IllegalStateException();
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.logging.Logger;
+
+public final class ExceptionHandlers {
+    public static final Logger logger;
+    public static final bwkm exceptionHandler;
+
+    static {
+        Logger created = Logger.getLogger("TikTokExceptionHandler2");
+        // Serves as a null check on the returned logger.
+        created.getClass();
+        logger = created;
+        // The second lookup is deferred until the handler invokes the supplier.
+        ExceptionHandlerLoggerSupplier supplier = new ExceptionHandlerLoggerSupplier();
+        exceptionHandler = new bwkw(supplier);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Hands the exception to AsyncUtils.toFailure. A non-Exception input throws ClassCastException.
+ */
+public final class ExceptionMapFunction implements bacb {
+    @Override
+    public final Object apply(Object obj) {
+        SharedState asyncUtils = AsyncUtils.asyncUtils;
+        return AsyncUtils.toFailure((Exception) obj);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Maps any Exception to FALSE. Other input types throw ClassCastException.
+ */
+public final class ExceptionToFalseFunction implements ValueMapper {
+    @Override
+    public final Object apply(Object obj) {
+        Exception bool = (Exception) obj;
+        long value = MdxConstants.foregroundNotificationProvider;
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutingConsumer implements bvlw {
+   public final ClearcutEventDispatcher owner;
+   public final Executor executor;
+
+   public ExecutingConsumer(ClearcutEventDispatcher owner, Executor executor) {
+      this.owner = owner;
+      this.executor = executor;
+   }
+
+   @Override
+   public final void accept(Object event) {
+      // Returns at once, and updateConfig runs later on the executor, wrapped by azvf.a. The event
+      // must be a ClearcutConfig.
+      ClearcutConfig config = (ClearcutConfig)event;
+      ClearcutEventDispatcher owner = this.owner;
+      this.executor.execute(azvf.a(() -> {
+         owner.updateConfig(config);
+      }));
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Immutable pair of an executor and the store dependencies built alongside it.
+ */
+final class ExecutorAndStore {
+    public final Executor executor;
+    public final StoreDependencies store;
+
+    public ExecutorAndStore(Executor executor, StoreDependencies store) {
+        this.executor = executor;
+        this.store = store;
+    }
+}

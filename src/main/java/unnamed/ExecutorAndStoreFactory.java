@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorAndStoreFactory implements bugp {
+    public final bugu executorProvider;
+    public final bugu storeFactory;
+
+    public ExecutorAndStoreFactory(bugu executorProvider, bugu storeFactory) {
+        this.executorProvider = executorProvider;
+        this.storeFactory = storeFactory;
+    }
+
+    /**
+     * Returns a fresh pair on each call.
+     */
+    @Override
+    public final Object get() {
+        Executor executor = (Executor) executorProvider.get();
+        // storeFactory must be an AccountStoreFactory so its typed get() can be called. Any other
+        // type throws ClassCastException.
+        StoreDependencies store = ((AccountStoreFactory) storeFactory).get();
+        return new ExecutorAndStore(executor, store);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Holds separate read and write executors and a Clock3. All three are non-null when built by
+ * ExecutorBlockFactory.
+ */
+public final class ExecutorBlock extends TimedCallBlock {
+    public final SchedulingExecutor readExecutor;
+
+    public final SchedulingExecutor writeExecutor;
+
+    public final Clock3 source;
+
+    public ExecutorBlock(SchedulingExecutor readExecutor, SchedulingExecutor writeExecutor, Clock3 source, ComponentFactory3 componentFactory) {
+        super(componentFactory);
+        this.readExecutor = readExecutor;
+        this.writeExecutor = writeExecutor;
+        this.source = source;
+    }
+}

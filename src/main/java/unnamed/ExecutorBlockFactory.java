@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+public final class ExecutorBlockFactory {
+    private final Provider readExecutor;
+
+    private final Provider writeExecutor;
+
+    private final Provider source;
+
+    /**
+     * Providers are null-checked once here. The values they return are checked on every create.
+     */
+    public ExecutorBlockFactory(Provider readProvider, Provider writeProvider, Provider sourceProvider) {
+        this.readExecutor = (Provider) Objects.requireNonNull(readProvider);
+        this.writeExecutor = (Provider) Objects.requireNonNull(writeProvider);
+        this.source = (Provider) Objects.requireNonNull(sourceProvider);
+    }
+
+    /**
+     * Each call fetches fresh values from all three providers, and a null from any of them throws
+     * NullPointerException.
+     */
+    final ExecutorBlock create(ComponentFactory3 componentFactory) {
+        SchedulingExecutor readExecutor = (SchedulingExecutor)this.readExecutor.get();
+        SchedulingExecutor readExecutorNonNull = (SchedulingExecutor) Objects.requireNonNull(readExecutor);
+
+        // The write provider must be a DelegateHolder whose delegate is set, else
+        // IllegalStateException. The read provider is queried directly.
+        DelegateHolder writeExecutorFactory = (DelegateHolder) this.writeExecutor;
+        SharedProvider worker = writeExecutorFactory.delegate;
+
+        if (worker == null) {
+            throw new IllegalStateException();
+        }
+        SchedulingExecutor writeExecutor = (SchedulingExecutor) worker.get();
+        SchedulingExecutor writeExecutorNonNull = (SchedulingExecutor) Objects.requireNonNull(writeExecutor);
+
+        Provider sourceProvider = this.source;
+        Clock3 clock3 = (Clock3)sourceProvider.get();
+        return new ExecutorBlock(readExecutorNonNull, writeExecutorNonNull, (Clock3) Objects.requireNonNull(clock3), componentFactory);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Each get() returns a new ExecutorBlockFactory over the same three providers. Null providers fail
+ * only in that constructor.
+ */
+public final class ExecutorBlockFactoryHolder implements Provider2 {
+    public final SharedProvider readExecutorFactory;
+    public final SharedProvider writeExecutorFactory;
+    public final SharedProvider sourceFactory;
+
+    public ExecutorBlockFactoryHolder(SharedProvider readExecutorFactory, SharedProvider writeExecutorFactory, SharedProvider sourceFactory) {
+        this.readExecutorFactory = readExecutorFactory;
+        this.writeExecutorFactory = writeExecutorFactory;
+        this.sourceFactory = sourceFactory;
+    }
+
+    @Override
+    public final Object get() {
+        return new ExecutorBlockFactory(this.readExecutorFactory, this.writeExecutorFactory, this.sourceFactory);
+    }
+}

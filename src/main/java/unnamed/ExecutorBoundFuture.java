@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.OptionalInt;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Starts a payload fetch and maps the result to an InnerTubeContext once the fetch completes.
+ */
+public final class ExecutorBoundFuture implements AsyncFutureSource {
+
+  private final OptionalInt limit;
+  private final Executor executor;
+  private final ClientContextFetcher owner;
+
+  public ExecutorBoundFuture(ClientContextFetcher fetchContextProvider, OptionalInt pendingLimit, Executor background) {
+    this.owner = fetchContextProvider;
+    this.limit = pendingLimit;
+    this.executor = background;
+  }
+
+  @Override
+  public final ListenableFuture start() {
+    ProviderBundleFatalAlt flags = (ProviderBundleFatalAlt) this.owner.flagsProvider.get();
+    OptionalInt pendingLimit = this.limit;
+    Executor background = this.executor;
+    // Each start call begins a new fetch with the stored limit and executor.
+    ListenableFuture handler = flags.fetchPayload(pendingLimit, background);
+    ClientContextMapperAlt clientContextMapper = new ClientContextMapperAlt();
+
+    // Bind the mapping to the current trace, starting a root trace when none is active.
+    long flag = TaskWrapper.marker;
+    TraceState contextTrace = (TraceState) TraceRegistry.currentState.get();
+    TraceSpan currentTrace = contextTrace.currentSpan;
+    TraceSpan trace = currentTrace;
+    if (currentTrace == null || currentTrace == NoopTrace2.NOOP) {
+      trace = RootTrace.createRoot(contextTrace);
+    }
+
+    ContextPropagatingCallback callback = new ContextPropagatingCallback(trace, clientContextMapper);
+    int after = FutureConstants.marker;
+    AfterFuture afterFuture = new AfterFuture(handler, callback);
+    AbstractTransformingFuture thisFuture = afterFuture;
+    Executor postExecutor;
+    // Any executor other than the same-thread one is wrapped so a rejected task is passed to
+    // afterFuture; the same-thread executor is used as is.
+    if (background != SameThreadExecutor.INSTANCE) {
+      postExecutor = command -> ExecutorRejections.executeOrFail(background, thisFuture, command);
+    } else {
+      postExecutor = background;
+    }
+    // The mapping is a listener on the fetch future, so it runs only after the fetch completes.
+    handler.addListener(afterFuture, postExecutor);
+    return afterFuture;
+  }
+}

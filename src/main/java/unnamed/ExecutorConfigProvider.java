@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class ExecutorConfigProvider {
+   public abstract ExecutorConfig getConfig();
+
+   /**
+    * Rejects a pool size of zero or below; getConfig must return an ExecutorConfigImpl.
+    */
+   public final ExecutorConfig getValidatedConfig() {
+      ExecutorConfig config = this.getConfig();
+      if (((ExecutorConfigImpl) config).poolSize <= 0) {
+         String message = Messages.format("Thread pool size must be less than or equal to %s", 2);
+         throw new IllegalStateException(message);
+      }
+      return config;
+   }
+}

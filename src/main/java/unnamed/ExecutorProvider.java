@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+public final class ExecutorProvider implements bugp {
+
+    private final bugu backgroundExecutor;
+    private final bugu executorHolder;
+    private final bugu flagsProvider;
+
+    public ExecutorProvider(bugu executorHolder, bugu backgroundExecutor, bugu flagsProvider) {
+        this.executorHolder = executorHolder;
+        this.backgroundExecutor = backgroundExecutor;
+        this.flagsProvider = flagsProvider;
+    }
+
+    /**
+     * Uses the executor from executorHolder by default. It switches to backgroundExecutor only
+     * when experiment flag 45849907 is present, has valueCase 1 and is true. All three suppliers
+     * are queried even when one result goes unused. A null executorHolder.a throws
+     * IllegalStateException. A null snapshot keeps the default.
+     */
+    @Override
+    public final Object get() {
+        bugu bugu = ((bugn) executorHolder).a;
+        if (bugu == null) {
+            throw new IllegalStateException();
+        }
+        Executor executor = (Executor) bugu.get();
+        Executor executor2 = (Executor) this.backgroundExecutor.get();
+        ConfigProvider2 configProvider2 = (ConfigProvider2) this.flagsProvider.get();
+
+        Objects.requireNonNull(executor);
+        Objects.requireNonNull(executor2);
+        Objects.requireNonNull(configProvider2);
+        FlagValues flagValues = configProvider2.flagValues;
+        // The flag state is read here, but its value is not used.
+        if (flagValues.startOffset + 241 >= 0) {
+            boolean enabled = FlagState.state.enabled;
+        }
+        boolean enabled = FlagState.state.enabled;
+
+        ConfigSnapshot config = flagValues.snapshot;
+        if (null != config) {
+            ExperimentConfig experimentConfig = config.getConfig().experimentConfig;
+            // A missing experiment config is read as the default instance, which leaves the
+            // default executor in place unless that instance holds the flag.
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.defaultInstance;
+            }
+            Objects.requireNonNull(experimentConfig);
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45849907L);
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
+                executor = executor2;
+            }
+        }
+
+        return new ExecutorWrapper(executor);
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ExecutorRegistrationFactory implements Provider2 {
+    public final SharedProvider inputFactory;
+
+    public ExecutorRegistrationFactory(SharedProvider factory) {
+        this.inputFactory = factory;
+    }
+
+    @Override
+    public final Object get() {
+        // inputFactory must be an ExecutorBlockFactoryHolder, else ClassCastException. Its
+        // providers are read directly, giving the same factory its get() builds.
+        ExecutorBlockFactoryHolder executorBlockFactoryHolder = (ExecutorBlockFactoryHolder) this.inputFactory;
+        SharedProvider readExecutorFactory = executorBlockFactoryHolder.readExecutorFactory;
+        SharedProvider writeExecutorFactory = executorBlockFactoryHolder.writeExecutorFactory;
+        SharedProvider sourceFactory = executorBlockFactoryHolder.sourceFactory;
+        ExecutorBlockFactory factory = new ExecutorBlockFactory(readExecutorFactory, writeExecutorFactory, sourceFactory);
+        return new ExecutorRegistration(factory);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+import org.chromium.net.UrlRequest;
+
+final class ExecutorRequestCallback implements CronetRequestCallback {
+    private final Executor executor;
+    private final QueuedRequest request;
+
+    public ExecutorRequestCallback(Executor executor, QueuedRequest request) {
+        executor.getClass();
+        this.executor = executor;
+        request.getClass();
+        this.request = request;
+    }
+
+    @Override
+    public final void deliverResponse(QueuedRequest request, RequestOutcome response) {
+        // Cancellation is checked only before posting. A cancel after this point still gets the
+        // outcome delivered.
+        if (!request.isCanceled()) {
+            this.executor.execute(TaskWrapper.wrap(new DeliverResponseRunnable(request, response)));
+        }
+    }
+
+    @Override
+    public final void attachUrlRequest(UrlRequest urlRequest) {
+    }
+
+    @Override
+    public final boolean isCanceled() {
+        return this.request.isCanceled();
+    }
+
+    @Override
+    public final void cancel() {
+        this.request.cancel();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorSetupTaskFactory implements Provider2 {
+  private final ValueProvider executorProvider;
+  private final ValueProvider optionalProvider;
+
+  public ExecutorSetupTaskFactory(ValueProvider executorProvider, ValueProvider optionalProvider) {
+    this.executorProvider = executorProvider;
+    this.optionalProvider = optionalProvider;
+  }
+
+  @Override
+  public final Object get() {
+    Executor executor = (Executor) this.executorProvider.get();
+
+    // The source is read from the holder's field rather than through get(), so optionalProvider
+    // must be an OptionalHolder2 or the cast throws.
+    OptionalHolder2 holder = (OptionalHolder2)this.optionalProvider;
+
+    OptionalValue source = (OptionalValue) holder.value;
+
+    return new ExecutorSetupTask(executor, source);
+  }
+}

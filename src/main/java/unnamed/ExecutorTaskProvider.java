@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorTaskProvider implements Provider2 {
+    private final SourceProvider delegate;
+
+    public ExecutorTaskProvider(SourceProvider sourceProvider) {
+        this.delegate = sourceProvider;
+    }
+
+    /**
+     * Pulls the delegate's config on every call but always returns a fresh BackupPlaceholder,
+     * never the config itself.
+     */
+    @Override
+    public final Object get() {
+        BackupTaskConfig backupTaskConfig = (BackupTaskConfig) this.delegate.get();
+        Executor executor = backupTaskConfig.executor;
+        BackupTaskHandler handler = backupTaskConfig.handler;
+        Runnable runnable = backupTaskConfig.runnable;
+        return new BackupPlaceholder();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IncognitoFlowListener;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+// Simple Consumer that notifies a listener that incognito mode was exited
+public final class ExitIncognitoConsumer implements Consumer {
+    /**
+     * The argument must be an IncognitoFlowListener; it is told incognito mode ended.
+     */
+    @Override
+    public final void accept(Object incognitoArg) {
+        IncognitoFlowListener incognitoListener =
+                (IncognitoFlowListener) incognitoArg;
+        incognitoListener.onExitIncognito();
+    }
+
+    /**
+     * Runs this consumer, then the given one.
+     */
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

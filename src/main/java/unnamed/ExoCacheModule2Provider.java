@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.media.ExoCacheModule$2;
+import com.google.android.libraries.youtube.media.cache.ExoCacheSupplier;
+
+/**
+ * Builds a new ExoCacheModule$2 from the config holder and supplier on every call. Nothing is
+ * cached here.
+ */
+public final class ExoCacheModule2Provider implements BindingFactory
+{
+    private final BindingProvider configProvider;
+    private final BindingProvider supplierProvider;
+
+    public ExoCacheModule2Provider(BindingProvider supplierProvider, BindingProvider configProvider) {
+        this.supplierProvider = supplierProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get()
+    {
+        ExoCacheSupplier supplier = (ExoCacheSupplier) supplierProvider.get();
+        ConfigHolder configHolder = (ConfigHolder) configProvider.get();
+        return new ExoCacheModule$2(configHolder, supplier);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+/** Accessibility delegate that adds a labelled click action for the expand action.
+ */
+ public final class ExpandActionAccessibilityDelegate extends AccessibilityDelegateCompat {
+  final Context context;
+
+  public ExpandActionAccessibilityDelegate(Context context) {
+    super(AccessibilityDelegateCompat.DEFAULT_DELEGATE);
+    this.context = context;
+  }
+
+  /**
+   * Labels the view's click action with the expand string, so accessibility services can say what
+   * a click does.
+   */
+  @Override
+  public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
+    AccessibilityNodeInfo info = nodeInfo.mInfo;
+    // The default node setup runs before the labelled action is added.
+    mOriginalDelegate.onInitializeAccessibilityNodeInfo(view, info);
+    AccessibilityActionCompat action =
+        new AccessibilityActionCompat(
+            null,
+            AccessibilityNodeInfo.ACTION_CLICK,
+            context.getString(R.string.accessibility_expand_engagement_panel_button),
+            null,
+            null);
+    info.addAction((AccessibilityNodeInfo.AccessibilityAction) action.mAction);
+  }
+}

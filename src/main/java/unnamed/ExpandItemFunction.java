@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+import java.util.function.Function;
+
+public final class ExpandItemFunction implements Function {
+  public final ListBuilder converters;
+
+  public ExpandItemFunction(ListBuilder converters) {
+    this.converters = converters;
+  }
+
+  /**
+   * Maps one entity to its converted item list, returning the empty list for null, so results can
+   * be merged with flatMap.
+   */
+  @Override
+  public final Object apply(Object object) {
+    EntityMessage message = (EntityMessage) object;
+    ConverterRegistry3 registry = (ConverterRegistry3) converters;
+    ItemProvider3 contextProvider = registry.contextProvider;
+    List result;
+    if (message != null) {
+      result = ConverterRegistry3.convertObject(message, registry.withContext(contextProvider.getOwnerMode()));
+    } else {
+      result = ImmutableItems.EMPTY_LIST;
+    }
+    return result;
+  }
+}

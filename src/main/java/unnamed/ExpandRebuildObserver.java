@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.apps.youtube.unplugged.widget.ExpandableAdapterLinearLayout;
+
+/**
+ * On each run it hands off to the layout's rebuild and keeps no state of its own.
+ */
+public final class ExpandRebuildObserver extends DataObserver {
+    final ExpandableAdapterLinearLayout layout;
+
+    public ExpandRebuildObserver(ExpandableAdapterLinearLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override // unnamed.DataObserver
+    public final void run() {
+        this.layout.rebuild();
+    }
+}

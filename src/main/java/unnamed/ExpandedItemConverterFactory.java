@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Same wiring as ItemConverterFactory5, but viewType 14 makes each converter add the extra padding
+ * action.
+ */
+public final class ExpandedItemConverterFactory implements Provider2 {
+
+    private final ValueProvider binderProvider;
+    private final ValueProvider actionFactoryProvider;
+    private final ValueProvider resolverProvider;
+    private final ValueProvider featuresProvider;
+
+    public ExpandedItemConverterFactory(ValueProvider binderProvider, ValueProvider actionFactoryProvider, ValueProvider resolverProvider, ValueProvider featuresProvider) {
+        super();
+        this.binderProvider = binderProvider;
+        this.actionFactoryProvider = actionFactoryProvider;
+        this.resolverProvider = resolverProvider;
+        this.featuresProvider = featuresProvider;
+    }
+
+    @Override
+    public final Object get() {
+        LiteConverterUtil binder = (LiteConverterUtil) binderProvider.get();
+        ValueProvider actionFactorySource = this.actionFactoryProvider;
+        // The provider casts throw ClassCastException if other provider types are injected.
+        ProviderHolder21 actionFactory = new ProviderHolder21(((ProviderHolder21Factory) actionFactorySource).provider);
+        IconResolver iconResolver = ((IconResolverFactory) ((PlaybackIconMapFactory) resolverProvider).provider).get();
+        PlaybackIconMap resolver = new PlaybackIconMap(iconResolver);
+        ClientConfig2 features = (ClientConfig2) featuresProvider.get();
+        return new ItemConverter5(14, binder, actionFactory, resolver, features);
+    }
+}

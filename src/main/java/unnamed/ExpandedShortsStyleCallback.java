@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class ExpandedShortsStyleCallback implements PairListener {
+
+    public final NotificationPipeline pipeline;
+    public final NotificationBuilder notification;
+    public final NotificationPayload payload;
+
+    public ExpandedShortsStyleCallback(NotificationPipeline pipeline, NotificationBuilder notification, NotificationPayload payload) {
+        this.pipeline = pipeline;
+        this.notification = notification;
+        this.payload = payload;
+    }
+    /**
+     * The second argument must be an Integer, and null throws while unboxing. A null renderer
+     * becomes its default instance, and no clock is passed here.
+     */
+    @Override
+    public final void accept(Object image, Object o2) {
+        Bitmap bitmap = (Bitmap) image;
+        int size = (Integer) o2;
+        final PushNotificationRenderer pushNotificationRenderer;
+        if (this.payload.renderer == null) {
+            pushNotificationRenderer = PushNotificationRenderer.defaultInstance;
+        } else {
+            pushNotificationRenderer = this.payload.renderer;
+        }
+        NotificationStyles.decorateForShortsExpanded(notification, pushNotificationRenderer, pipeline.context, bitmap, size);
+    }
+}

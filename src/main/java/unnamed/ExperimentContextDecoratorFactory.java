@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * ExperimentContextDecorator factory.
+ */
+public final class ExperimentContextDecoratorFactory implements Provider2 {
+  private final DependencyProvider clockProvider;
+
+  public ExperimentContextDecoratorFactory(DependencyProvider clockProvider) {
+    this.clockProvider = clockProvider;
+  }
+
+  /**
+   * Each get() builds a new decorator with its own empty id map.
+   */
+  @Override
+  public final Object get() {
+    Clock3 clock = (Clock3) clockProvider.get();
+    return new ExperimentContextDecorator(clock);
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Returns whether flag 1073830484 is set, boxed as a Boolean. Throws if the flags binding is
+ * missing.
+ */
+public final class ExperimentFlagProvider implements BindingFactory {
+    public final BindingProvider flagsProvider;
+
+    public ExperimentFlagProvider(BindingProvider flagsProvider) {
+        this.flagsProvider = flagsProvider;
+    }
+
+    /**
+     * Must read the same flag as ReliabilityProberProvider.
+     */
+    @Override
+    public final Object get() {
+        BindingProvider flagsBinding = ((DelegatingProvider) this.flagsProvider).delegate;
+        if (flagsBinding == null) {
+            throw new IllegalStateException();
+        }
+        FlagReader flagReader = (FlagReader) flagsBinding.get();
+        flagReader.getClass();
+        int initialValue = StartupConstants.initialValue;
+        return flagReader.has(1073830484);
+    }
+}

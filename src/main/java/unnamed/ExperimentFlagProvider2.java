@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ExperimentFlagProvider2 implements Provider2 {
+  private final ProviderSource sourceProvider;
+
+  public ExperimentFlagProvider2(ProviderSource sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public final Object get() {
+    FlagValuesProvider flagProvider = (FlagValuesProvider) this.sourceProvider;
+    FlagValues flagValues = flagProvider.get();
+    int version = ThemeSupport.VERSION;
+    if(flagValues.startOffset + 108 >= 0) {
+      boolean flagBoolConstant = FlagStore.state.marker;
+    }
+    // Currently unused
+    boolean flagBoolConstant = FlagStore.state.marker;
+    FlagSnapshot flagSnapshot = flagValues.snapshot;
+    boolean flagBaseValue = false;
+    if (flagSnapshot != null) {
+      FlagValuesConfig flagValuesConfig = flagSnapshot.getConfig();
+      ExperimentConfig flags = flagValuesConfig.experiments;
+      // A null experiments message falls back to the default instance, so lookup never sees null.
+      if(flags == null) {
+        flags = ExperimentConfig.DEFAULT_INSTANCE;
+      }
+      flags.getClass();
+      ExperimentStore experimentStore = flags.values;
+      Long playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperiments = 45415695L;
+      ExperimentFlag playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperimentsFlag = (ExperimentFlag) experimentStore.get(playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperiments);
+      if(playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperimentsFlag == null) {
+        playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperimentsFlag = null;
+      }
+      if (playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperimentsFlag != null) {
+        // Only valueCase 1 is read as a boolean; other cases keep false.
+        if (playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperimentsFlag.valueCase == 1) {
+          flagBaseValue = ((Boolean) playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperimentsFlag.boolValue).booleanValue();
+        }
+      }
+    }
+    return Boolean.valueOf(flagBaseValue);
+  }
+}

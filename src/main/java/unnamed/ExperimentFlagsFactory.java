@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ExperimentFlagsFactory implements Provider2 {
+  public final Provider3 provider;
+
+  public ExperimentFlagsFactory(Provider3 provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    // Each get() creates a fresh screen with argument false. Every cast must match the provider
+    // chain, or get() throws ClassCastException.
+    InteractionLoggingScreen screen = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) provider).holder).value).create(false);
+    return new ExperimentFlags(screen);
+  }
+}

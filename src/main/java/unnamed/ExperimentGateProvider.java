@@ -1,0 +1,99 @@
+package unnamed;
+
+public final class ExperimentGateProvider implements Provider2 {
+    private final Dependency resultProvider;
+    private final Dependency gateProvider;
+    private final Dependency configProvider;
+
+    public ExperimentGateProvider(Dependency configDep, Dependency gateDep, Dependency prefsDep) {
+        this.resultProvider = configDep;
+        this.gateProvider = gateDep;
+        this.configProvider = prefsDep;
+    }
+
+    /**
+     * Returns an EmptyResultProvider2 either when the player config has disabled set, or when
+     * flags 45712116 and 45730351 are both true. Every other case, including a missing snapshot,
+     * returns the RateSetter from the first dependency.
+     */
+    @Override
+    public final Object get() {
+        Result result = (RateSetter) this.resultProvider.get();
+
+        Dependency delegate = ((DelegateProvider) this.gateProvider).delegate;
+        // An unset delegate throws IllegalStateException before any config is read.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        ConfigSnapshot config = (ConfigSnapshot) delegate.get();
+        AppComponents appComponents = (AppComponents) this.configProvider.get();
+
+        // A missing config leaves playerConfig null, which counts as not disabled. A missing
+        // settings message falls back to the default instance.
+        PlayerConfig playerConfig = null;
+        ExperimentFlag flag = null;
+
+        if (config != null && config.getConfig() != null) {
+            playerConfig = config.getConfig().settings;
+            if (playerConfig == null) {
+                playerConfig = PlayerConfig.DEFAULT_INSTANCE;
+            }
+        }
+
+        if (playerConfig == null || !playerConfig.disabled) {
+            FlagValues values = appComponents.network;
+            int counter = values.counter;
+            // Unused reads of the shared flag state
+            if (counter + 235 >= 0) {
+                boolean loaded = FlagStore.state.loaded;
+            }
+            FlagState state = FlagStore.state;
+            boolean loaded = state.loaded;
+
+            ConfigSnapshot snapshot = values.snapshot;
+            if (snapshot == null) {
+                result.getClass();
+                return result;
+            }
+
+            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            if (experiments == null) {
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
+            }
+            experiments.getClass();
+
+            ExperimentFlag gateFlag = (ExperimentFlag) experiments.flagsById.get(45712116L);
+            // Each flag must be present, have type case 1 and be true; the first one that fails
+            // returns the RateSetter.
+            if (gateFlag == null || gateFlag.type != 1 || !(Boolean) gateFlag.value) {
+                result.getClass();
+                return result;
+            }
+
+            counter += 282;
+            if (counter >= 0) {
+                boolean loadedAgain = state.loaded;
+            }
+            boolean loadedAgain = state.loaded;
+
+            ExperimentConfig experiments2 = snapshot.getConfig().experiments;
+            if (experiments2 == null) {
+                experiments2 = ExperimentConfig.DEFAULT_INSTANCE;
+            }
+            experiments2.getClass();
+            ExperimentFlag candidate = (ExperimentFlag) experiments2.flagsById.get(45730351L);
+            if (candidate != null) {
+                flag = candidate;
+            }
+
+            if (flag == null || flag.type != 1 || !(Boolean) flag.value) {
+                result.getClass();
+                return result;
+            }
+        }
+
+        result = new EmptyResultProvider2();
+        result.getClass();
+        return result;
+    }
+}

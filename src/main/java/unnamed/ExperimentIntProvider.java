@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ExperimentIntProvider implements Provider2 {
+  private final Dependency sourceProvider;
+
+  public ExperimentIntProvider(Dependency sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  /**
+   * Reads an integer experiment flag from this source's snapshot. Returns 0 when there is no
+   * snapshot, the flag is absent, or the flag is not type 2.
+   */
+  @Override
+  public final Object get() {
+    FlagValues flagValues = ((FlagValuesProvider)sourceProvider).get();
+    if (flagValues.secondaryOffset + 12 >= 0) {
+      boolean loaded = FlagStore.state.loaded;
+    }
+    boolean loaded = FlagStore.state.loaded;
+    ConfigSnapshot snapshot = flagValues.snapshot;
+    int result = 0;
+    if (snapshot != null) {
+      ExperimentConfig config = snapshot.getConfig().experimentConfig;
+      if (config == null) {
+        config = ExperimentConfig.DEFAULT;
+      }
+      ExperimentFlag flag = (ExperimentFlag) config.flags.get(45416566L);
+      if (flag != null && flag.type == 2) {
+        // The value is unboxed as a long and then narrowed, so values outside int range keep only
+        // their low 32 bits.
+        result = (int) ((long) flag.value);
+      }
+    }
+    return result;
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Builds a new ExpiringValueHandler on every get(), so each instance starts with no series and a
+ * lastSyncedTime of 0.
+ */
+public final class ExpiringValueHandlerFactory implements bugp {
+    private final bugu sinkProvider;
+    private final bugu stateProvider;
+
+    public ExpiringValueHandlerFactory(bugu sinkProvider, bugu stateProvider) {
+        this.sinkProvider = sinkProvider;
+        this.stateProvider = stateProvider;
+    }
+
+    @Override
+    public Object get() {
+        DataStore sink = (DataStore) this.sinkProvider.get();
+        LensPlaybackState playbackState = (LensPlaybackState) this.stateProvider.get();
+        return new ExpiringValueHandler(sink, playbackState);
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Returns the snapshot metadata, creating it in the store first when it has no id yet.
+ */
+public final class ExpiryCheckFunction implements bbfm {
+  public final SnapshotHandler owner;
+
+  public ExpiryCheckFunction(SnapshotHandler owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Metadata whose id flag (0x1) is already set is returned without touching the store. Otherwise
+   * the chain runs in order: AddTimestampFunction through scheduler.update, then the refresh
+   * through scheduler.run, then a read of the stored metadata. Each stage waits for the previous
+   * one.
+   */
+  @Override
+  public final ListenableFuture apply(Object o) {
+    StatsSnapshot state = (StatsSnapshot) o;
+    SnapshotMeta meta = state.meta;
+    if (((meta == null ? SnapshotMeta.DEFAULT_INSTANCE : meta).flags & 0x1) != 0) {
+      SnapshotMeta existing = state.meta;
+      if (existing == null) {
+        existing = SnapshotMeta.DEFAULT_INSTANCE;
+      }
+      if (existing == null) {
+        return bbhx.a;
+      }
+      return new bbhx(existing);
+    }
+    SnapshotHandler owner = this.owner;
+    AddTimestampFunction addTimestamp = new AddTimestampFunction(owner);
+    AsyncFunctionAdapter asyncAddTimestamp = new AsyncFunctionAdapter(addTimestamp);
+    ConfigSupplier traceRegistry = TraceRegistry.current;
+    // Current trace span, or a new root span if none is active.
+    TraceState traceState = (TraceState) traceRegistry.get();
+    TraceSpan traceSpan = traceState.currentSpan;
+    TraceSpan span =
+        traceSpan == null || traceSpan == NoopTrace.NOOP
+            ? RootTrace.createRoot(traceState)
+            : traceSpan;
+    // Both the update and the later listeners use the owner's executor.
+    Executor executor = owner.executor;
+    ListenableFuture updateFuture =
+        owner.scheduler.update(new ContextPropagatingAsyncCallback(span, asyncAddTimestamp), executor);
+    bbha updated = new TracedFluentFuture(updateFuture);
+    RefreshTriggerFunction refresh = new RefreshTriggerFunction(owner);
+    // The span is looked up again for each stage.
+    TraceState refreshState = (TraceState) traceRegistry.get();
+    TraceSpan refreshTraceSpan = refreshState.currentSpan;
+    TraceSpan refreshSpan =
+        refreshTraceSpan == null || refreshTraceSpan == NoopTrace.NOOP
+            ? RootTrace.createRoot(refreshState)
+            : refreshTraceSpan;
+    ListenableFuture updatedSource = updated.b;
+    ContextPropagatingAsyncCallback refreshCallback =
+        new ContextPropagatingAsyncCallback(refreshSpan, refresh);
+    bbfe refreshFuture = new bbfe(updatedSource, refreshCallback);
+    // This throws NullPointerException right away if the owner has no executor, before any
+    // listener is attached.
+    executor.getClass();
+    bbgj directExecutor = bbgj.INSTANCE;
+    Executor listenerExecutor;
+    // The direct executor is used as-is. Any other executor is wrapped through bbim.d together
+    // with the stage's future.
+    if (executor == directExecutor) {
+      listenerExecutor = executor;
+    } else {
+      listenerExecutor = runnable -> bbim.d(executor, refreshFuture, runnable);
+    }
+    updatedSource.addListener(refreshFuture, listenerExecutor);
+    bbha refreshed = new TracedFluentFuture(refreshFuture);
+    ExtractStateFunction extract = new ExtractStateFunction();
+    ListenableFuture refreshedSource = refreshed.b;
+    TraceState extractState = (TraceState) traceRegistry.get();
+    TraceSpan extractTraceSpan = extractState.currentSpan;
+    TraceSpan extractSpan =
+        extractTraceSpan == null || extractTraceSpan == NoopTrace.NOOP
+            ? RootTrace.createRoot(extractState)
+            : extractTraceSpan;
+    ContextPropagatingCallback extractCallback = new ContextPropagatingCallback(extractSpan, extract);
+    bbff metaFuture = new bbff(refreshedSource, extractCallback);
+    executor.getClass();
+    refreshedSource.addListener(
+        metaFuture,
+        executor != directExecutor
+            ? (Executor) (runnable -> bbim.d(executor, metaFuture, runnable))
+            : executor);
+    // The result is the stored snapshot's metadata, or the default metadata when it has none.
+    return new TracedFluentFuture(metaFuture);
+  }
+}

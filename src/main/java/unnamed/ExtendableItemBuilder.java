@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ExtendableItemBuilder extends GeneratedMessageLite.ExtendableBuilder<ExtendableItem, ExtendableItemBuilder>
+    implements MessageLiteOrBuilder {
+  /**
+   * Extendable builder, so extension fields can be set beside declared ones.
+   */
+  public ExtendableItemBuilder() {
+    super(ExtendableItem.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to AdRenderingAdapter.
+ */
+public interface ExtendedAdRenderingAdapter
+    extends AdRenderingAdapter {
+}

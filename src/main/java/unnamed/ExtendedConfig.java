@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class ExtendedConfig extends bdhn
+        implements bdiw {
+    public static final ExtendedConfig DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ExtendedConfig();
+        bdhr.registerDefaultInstance(ExtendedConfig.class, DEFAULT_INSTANCE);
+    }
+
+    public int b;
+    public String c;
+    public ConfigDetails f;
+    public int e;
+    public PairListMessage j;
+    public bdid d;
+    public ConfigSection g;
+    public ConfigItem h;
+    public int n;
+    private byte memoizedIsInitialized;
+    public boolean l;
+    public bdgg m;
+    public ConfigContext i;
+    public String k;
+
+    private ExtendedConfig() {
+        this.memoizedIsInitialized = 2;
+        this.c = "";
+        this.d = bdhr.emptyProtobufList();
+        bdhr.emptyProtobufList();
+        bdhr.emptyProtobufList();
+        this.k = "";
+        this.m = bdgg.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object o, Object o2) {
+        Object o3 = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                o3 = this.memoizedIsInitialized;
+                break;
+            }
+            case 1: {
+                byte b = '\u0001';
+                if (o == null) {
+                    b = '\0';
+                }
+                this.memoizedIsInitialized = b;
+                break;
+            }
+            case 2: {
+                final Object[] array = {"b", "c", "d", VersionedRules.class, "e", "g", "h", "i", "j", "k", "f", "l", "m", "n"};
+                o3 = bdhr.newMessageInfo(ExtendedConfig.DEFAULT_INSTANCE, "\u0004\f\u0000\u0001\u0002#\f\u0000\u0001\u0002\u0002\u1008\u0001\u0006\u041b\u0007\u100b\u0003\u0010\u1409\u000e\u0016\u1009\u0013\u001a\u1009\u0016\u001b\u1009\u0017\u001e\u1008\u0019\u001f\u1009\u0004!\u1007\u001a\"\u100a\u001b#\u1004\u001c", array);
+                break;
+            }
+            case 3: {
+                o3 = new ExtendedConfig();
+                break;
+            }
+            case 4: {
+                o3 = new ExtendedConfigBuilder();
+                break;
+            }
+            case 5: {
+                o3 = ExtendedConfig.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                o3 = bdhr.getParserForClass(ExtendedConfig.class);
+                break;
+            }
+        }
+        return o3;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it names PlayerContract under a second type.
+ */
+public interface ExtendedPlayerContract extends PlayerContract {
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Converts an UnpluggedSelectionMessage into one view model whose single view action is built from
+ * the CommandExtension value stored on the message's items renderer.
+ */
+public final class ExtensionActionConverter implements ItemConverter {
+
+    private final ElementsViewBinderFactory actionFactory;
+
+    public ExtensionActionConverter(ElementsViewBinderFactory actionFactory) {
+        this.actionFactory = actionFactory;
+    }
+
+    @Override
+    public final List buildDefaults() {
+        throw null;
+    }
+
+    @Override
+    public final List buildWithoutContext(Object unpluggedSelection) {
+        throw null;
+    }
+
+    @Override
+    public final List buildFor(Object unpluggedSelection, ConverterContext2 context) {
+        UnpluggedSelectionMessage selection = (UnpluggedSelectionMessage) unpluggedSelection;
+        ViewModelBuilder builder = ConverterResult.createDefaultBuilder();
+
+        // The simple class name becomes the "converter_name" tag, so renaming this class changes
+        // the tag value.
+        String converterName = this.getClass().getSimpleName();
+        EntryPreconditions.checkEntryNotNull("converter_name", converterName);
+        // Keys and values alternate in the array, and the size 1 means one entry: "converter_name"
+        // mapped to "ExtensionActionConverter".
+        Object[] converterTags = {"converter_name", converterName};
+        ((ViewModelBuilderImpl) builder).converterTags = new ArrayImmutableMap(null, converterTags, 1);
+
+        ((ViewModelBuilderImpl) builder).layoutId = 2131624216;
+        ((ViewModelBuilderImpl) builder).buildFlags |= 4096;
+
+        ViewAction[] viewActions = new ViewAction[1];
+        ExtensibleRenderer itemData = selection.items;
+        if (itemData == null) {
+            itemData = ExtensibleRenderer.DEFAULT_INSTANCE;
+        }
+
+        // Reads the CommandExtension value from the renderer's extension fields.
+        LiteExtension extension = LiteMessage.checkIsLite(CommandExtension.EXTENSION);
+        // The extension must belong to the renderer's message type. A mismatch throws instead of
+        // returning an unrelated value.
+        if (extension.containingDefaultInstance != itemData.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        SortedFieldMap fields = itemData.extensions.fields;
+        // A field map that is neither frozen nor initialized is initialized before the lookup
+        // below.
+        if (!fields.frozen && !fields.initialized) {
+            fields.initialize();
+        }
+        // A negative index means the extension is absent. The value then stays null and the
+        // extension's default value is used.
+        int index = fields.indexOf(extension.descriptor);
+        Object storedValue = null;
+        if (index >= 0) {
+            storedValue = ((SortedFieldEntry) fields.entries[index]).value;
+        }
+        // A lazily held value yields its parsed form. If parsing fails, its fallback value is used
+        // instead.
+        if (storedValue instanceof LazyFieldValue) {
+            LazyFieldValue lazyField = (LazyFieldValue) storedValue;
+            try {
+                // Never runs; declares the checked exception for the catch below.
+                if (false) {
+                    throw (LiteParseException) null;
+                }
+                storedValue = lazyField.parsedValue;
+            } catch (LiteParseException e) {
+                byte firstByte = lazyField.byteSource.firstByte;
+                int registryState = ExtensionRegistryLite.d;
+                storedValue = lazyField.fallbackValue;
+            }
+        }
+        ElementsModel data = (ElementsModel) (storedValue == null ? extension.defaultValue : extension.fromStoredValue(storedValue));
+
+        viewActions[0] = this.actionFactory.create(data);
+        List<ViewAction> actions = ((ViewModelBuilderImpl) builder).viewActions;
+        // The action list must already exist on the builder. A null list fails here rather than
+        // silently dropping the action.
+        if (actions == null) {
+            throw new IllegalStateException("Property \"viewActions\" has not been set");
+        } else {
+            actions.addAll(Arrays.asList(viewActions));
+            Object[] displayItems = {builder.build()};
+            // Runs once, for index 0. It fails with the index in the message if build() returned
+            // null.
+            for (int i = 0; i <= 0; i++) {
+                if (displayItems[i] == null) {
+                    throw new NullPointerException(StringHelper.concat(i, "at index "));
+                }
+            }
+            return new ArrayImmutableItems(displayItems, 1);
+        }
+
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ExtensionCommandResolverFactory implements Provider2 {
+  private final Provider3 inputProvider;
+
+  public ExtensionCommandResolverFactory(Provider3 provider) {
+    this.inputProvider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    // Builds a new resolver on every call, taking the handler from the provider at that moment.
+    return new ExtensionCommandResolver((MessageHandler2) inputProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ExtensionDispatcherFactory implements bugp {
+  private final bugu delegateProvider;
+
+  public ExtensionDispatcherFactory(bugu delegateProvider) {
+    this.delegateProvider = delegateProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The provider must be a WatchPlaybackHandlerFactory, or this cast throws ClassCastException.
+    WatchPlaybackHandler delegate = ((WatchPlaybackHandlerFactory) delegateProvider).get();
+    return new ExtensionDispatcher2(delegate);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ExtensionDispatcherProvider implements Provider2 {
+    private final Provider1 providersProvider;
+
+    public ExtensionDispatcherProvider(Provider1 providersProvider) {
+        this.providersProvider = providersProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The map is read straight from the field, so providersProvider must be a MapHolder. Its
+        // get is never called.
+        Map map = ((MapHolder) providersProvider).map;
+        return new ExtensionDispatcher(map);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Wraps one bxqo event as a bxqd with case c = 3, plus a bxqi whose c is true (bit 2), attached as
+ * e (bit 1). A null event fails at getClass.
+ */
+public final class ExtensionEventMapper implements bacb {
+    @Override
+    public final Object apply(Object event) {
+        bxqo extensionEvent = (bxqo) event;
+        bxqc builder = (bxqc) bxqd.a.createBuilder();
+        builder.copyOnWrite();
+        bxqd builderChild = (bxqd) builder.instance;
+        extensionEvent.getClass();
+        builderChild.d = extensionEvent;
+        builderChild.c = 3;
+
+        bxqh extensionIdBuilder = (bxqh) bxqi.a.createBuilder();
+        extensionIdBuilder.copyOnWrite();
+        bxqi extensionIdBuilderChild = (bxqi) extensionIdBuilder.instance;
+        extensionIdBuilderChild.b |= 2;
+        extensionIdBuilderChild.c = true;
+        bxqi extensionIdProto = (bxqi) extensionIdBuilder.build();
+
+        builder.copyOnWrite();
+        builderChild = (bxqd) builder.instance;
+        extensionIdProto.getClass();
+        builderChild.e = extensionIdProto;
+        builderChild.b |= 1;
+        return (bxqd) builder.build();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ExtensionFactory implements Provider2 {
+  public final BindingProvider source;
+
+  public ExtensionFactory(BindingProvider source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    OptionalValue supplier = (OptionalValue) ((OptionalHolder2) source).value;
+    RequestExtension defaultVal = RequestExtension.INSTANCE;
+    // RequestExtension.INSTANCE is the default passed to or() when the optional binding is read.
+    return (RequestExtension) supplier.or(defaultVal);
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class ExtensionFactory3 extends ExtensionDescriptor2
+{
+	public ExtensionFactory3() {
+		super(472454357);
+	}
+
+	@Override
+	public final long getExtensionHandle() {
+		return ExtensionHandleB.extensionHandle;
+	}
+
+	@Override
+	public final Message2 parse(final UpbMessage upbMessage) {
+		// Null maps to one shared DEFAULT, so callers may receive the same object repeatedly.
+		return upbMessage == null ? EmptyExtensionHolder.DEFAULT : new ExtensionMessage3(upbMessage);
+	}
+
+	@Override
+	public final UpbMiniTable getMiniTable() {
+		// Same table whose b value ExtensionHandleB decodes against; keep the two in step.
+		return ExtensionMiniTableHolder.miniTable;
+	}
+}

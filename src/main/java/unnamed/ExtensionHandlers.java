@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ExtensionHandlers {
+    public static final ObjectList handlers;
+
+    static {
+        // The order here is the dispatcher's lookup order. A null descriptor fails class
+        // initialization with a NullPointerException that names its index.
+        Object[] extensions = new Object[2];
+        ExtensionDescriptor2 timestampExtension = TimestampMessage2.timestampExtension;
+        int i = 0;
+        extensions[0] = timestampExtension;
+        extensions[1] = NameMessage.nameExtension;
+        for (; i < 2; i++) {
+            if (extensions[i] == null) {
+                throw new NullPointerException(StringConcat.prefixed(i, "at index "));
+            }
+        }
+        handlers = new ArrayBackedList(extensions, 2);
+    }
+}

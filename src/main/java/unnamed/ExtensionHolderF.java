@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+/**
+ * Extension id decoded once, when this holder is first initialized.
+ */
+final class ExtensionHolderF {
+
+	public static final long extensionId;
+
+	static {
+		// Tables are read before the lock, keeping their class initialization outside
+		// UpbMiniTable.a.
+		UpbMiniTable fieldMiniTable = TableHolderPoint.table;
+		UpbMiniTable extMiniTable = IntTables.table;
+		synchronized (UpbMiniTable.a) {
+			extensionId = fieldMiniTable.jniDecodeExtension("#{rn~ak3", fieldMiniTable.b, extMiniTable.b, UpbMiniTable.a.a);
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+/**
+ * Extension id decoded once, when this holder is first initialized.
+ */
+final class ExtensionHolderH {
+		public static final long extensionId;
+
+		static {
+			// Tables are read before the lock, keeping their class initialization outside
+			// UpbMiniTable.a.
+			UpbMiniTable fieldMiniTable = ProtoTableHolderOv.table;
+			UpbMiniTable extMiniTable = FloatTables.table;
+			synchronized (UpbMiniTable.a) {
+				extensionId =
+						fieldMiniTable.jniDecodeExtension("#stctjj3", fieldMiniTable.b, extMiniTable.b, UpbMiniTable.a.a);
+			}
+		}
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+/**
+ * Extension id decoded once, when this holder is first initialized.
+ */
+final class ExtensionHolderI {
+		public static final long extensionId;
+		static {
+			// Tables are read before the lock, keeping their class initialization outside
+			// UpbMiniTable.a.
+			UpbMiniTable fieldMiniTable = MiniTableHolderFive2.miniTable;
+			UpbMiniTable extMiniTable = LabelTables.table;
+			synchronized (UpbMiniTable.a) {
+				extensionId = fieldMiniTable.jniDecodeExtension("#gbiymd3", fieldMiniTable.b, extMiniTable.b, UpbMiniTable.a.a);
+			}
+		}
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Converts the wrapped container and, when it yields a single item, relabels it.
+ */
+public final class ExtensionItemConverter implements ListStore {
+  @Override
+  public final List<DisplayItem> items() {
+    throw null;
+  }
+
+  @Override
+  public final List<DisplayItem> itemsFor(Object item) {
+    throw null;
+  }
+
+  @Override
+  public final List<DisplayItem> buildFor(
+      Object item, ListBuilder originItem) {
+    HeaderMessage4 shelfItem = (HeaderMessage4) item;
+    List<DisplayItem> children;
+    ContainerMessage container = (shelfItem.settings == null)
+        ? ContainerMessage.DEFAULT_INSTANCE
+        : shelfItem.settings;
+    // A type mismatch between the extension and the container throws IllegalArgumentException. A
+    // container without the extension yields an empty list before any conversion.
+    LiteExtension extension = LiteMessage.checkIsLite(CommandExtension.querySpecific);
+    if (extension.containingTypeDefaultInstance != container.getDefaultInstanceForType()) {
+      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+    }
+    if (!container.extensions.hasField(extension.descriptor)) {
+      return ArrayBackedList.EMPTY;
+    }
+    ContainerMessage settings = (shelfItem.settings == null)
+        ? ContainerMessage.DEFAULT_INSTANCE
+        : shelfItem.settings;
+    // originItem must be a ConverterRegistry3; only items carrying the extension reach this cast.
+    ConverterRegistry3 registry = (ConverterRegistry3) originItem;
+    ConverterSource source = registry.source;
+    if (settings != null) {
+      children = ConverterRegistry3.convertMessage(settings, registry.contextFor(source.current()));
+    } else {
+      children = ArrayBackedList.EMPTY;
+    }
+
+    // Zero or several children are returned as converted. A single child is copied and overridden
+    // with this item's name, tracking bytes and mode.
+    if (children.size() == 1) {
+      ComponentBuilder componentBuilder =
+          children.get(0).copyAsBuilder();
+      String simpleName = this.getClass().getSimpleName();
+      TagLogger.checkEntry("converter_name", simpleName);
+      DefaultComponentBuilder builderState = (DefaultComponentBuilder) componentBuilder;
+      builderState.logParams = new LogParams(
+          null, new Object[] {"converter_name", simpleName}, 1);
+      builderState.label = shelfItem.name;
+      ByteSequence extra = shelfItem.extra;
+      int size = extra.size();
+      byte[] trackingParams;
+      if (size == 0) {
+        trackingParams = ByteArrays.EMPTY;
+      } else {
+        trackingParams = new byte[size];
+        extra.copyTo(trackingParams, 0, 0, size);
+      }
+      builderState.trackingParams = trackingParams;
+      // mode fills both layout fields; for example, mode 5 sets layoutValue and layoutPoolValue to
+      // 5.
+      int layoutValue = builderState.layoutValue = shelfItem.mode;
+      builderState.layoutPoolValue = layoutValue;
+      builderState.presenceMask |= 0x6000;
+      Object[] items = {componentBuilder.build()};
+      for (int index = 0; index <= 0; index++) {
+        if (items[index] == null) {
+          throw new NullPointerException(StringUtil.appendIndex(index, "at index "));
+        }
+      }
+      children = new ArrayBackedList(items, 1);
+    }
+    return children;
+  }
+}

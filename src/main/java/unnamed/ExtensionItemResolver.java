@@ -1,0 +1,107 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Resolves items from the ExtensionPayload extension of a source's message. The converted items
+ * are also appended to the shared collectedItems list.
+ */
+public final class ExtensionItemResolver implements ItemResolver {
+    public final ListBuilder listBuilder;
+    public final List collectedItems;
+
+    public ExtensionItemResolver(ListBuilder listBuilder, List collectedItems) {
+        this.listBuilder = listBuilder;
+        this.collectedItems = collectedItems;
+    }
+
+    @Override
+    public final ResolvedItems resolve(ItemSource source) {
+        ExtensionPayload payload = null;
+        Object extensionValue = null;
+        // A null source, a null message, or a message without the extension yields two new empty
+        // lists.
+        if (source != null) {
+            ExtendableRenderer renderer = source.message();
+            if (renderer != null) {
+                ExtensionDescriptor2 payloadExtension = ExtensionPayload.extension;
+                ExtensionDescriptor2 extension = ProtoParser.checkIsLite(payloadExtension);
+                // The extension must belong to the renderer's message type. A descriptor for
+                // another type is rejected.
+                if (extension.containingTypeDefault != renderer.getDefaultInstanceForType()) {
+                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+                }
+                if (renderer.extensions.contains(extension.descriptor)) {
+                    ExtensionDescriptor2 checkedExtension = ProtoParser.checkIsLite(payloadExtension);
+                    if (checkedExtension.containingTypeDefault != renderer.getDefaultInstanceForType()) {
+                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+                    }
+                    ExtensionSet extensions = renderer.extensions;
+                    ExtensionDescriptor fieldDescriptor = checkedExtension.descriptor;
+                    SortedFieldMap fields = extensions.fields;
+                    if (!fields.locked && !fields.finished) {
+                        fields.prepare();
+                    }
+                    int index = fields.indexOf(fieldDescriptor);
+                    if (index >= 0) {
+                        extensionValue = ((SortedFieldEntry) fields.entries[index]).value;
+                    }
+                    // A lazily held value is read from its value field. If parsing fails, its
+                    // fallback is used.
+                    if (extensionValue instanceof LazyExtensionValue) {
+                        LazyExtensionValue lazyValue = (LazyExtensionValue) extensionValue;
+                        try {
+                            if (false) {
+                                throw (ProtoParseException) null;
+                            }
+                            extensionValue = lazyValue.value;
+                        } catch (ProtoParseException e) {
+                            byte flag = lazyValue.source.flag;
+                            int registryFlag = ExtensionRegistryLite.d;
+                            extensionValue = lazyValue.fallback;
+                        }
+                    }
+                    // A null value falls back to the extension's default.
+                    payload = (ExtensionPayload) (extensionValue == null ? checkedExtension.defaultValue : checkedExtension.fromFieldValue(extensionValue));
+                    extensionValue = payload;
+                }
+            }
+        }
+        ResolvedItems resolved;
+        if (extensionValue != null) {
+            List collected = this.collectedItems;
+            ListBuilder listBuilder = this.listBuilder;
+            List items = ExtensionItemSupport.convertAll(ExtensionItemSupport.itemsOf(payload), listBuilder);
+            // The caller's list grows by every resolved item on each call.
+            collected.addAll(items);
+            ItemFooter footer = ExtensionItemSupport.footerOf(payload);
+            FixedList footers;
+            // A footer becomes a one-element list after a null check on index 0. No footer gives
+            // the shared EMPTY list.
+            if (footer != null) {
+                Object[] elements = new Object[1];
+                int i = 0;
+                elements[0] = footer;
+                for (; i <= 0; i++) {
+                    if (elements[i] == null) {
+                        String message = StringHelper.withPrefix(i, "at index ");
+                        throw new NullPointerException(message);
+                    }
+                }
+                footers = new ArrayBackedList(elements, 1);
+            } else {
+                footers = ArrayBackedList.EMPTY;
+            }
+            resolved = new ResolvedItems(items, footers);
+        } else {
+            // This path returns fresh mutable lists, unlike the shared EMPTY footer list above.
+            ArrayList items = new ArrayList<>();
+            ArrayList footers = new ArrayList<>();
+            resolved = new ResolvedItems(items, footers);
+        }
+        return resolved;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class ExtensionMessageTable
+{
+  public static final UpbMiniTable miniTable;
+  static {
+    // Decoding holds the shared UpbMiniTable lock.
+    synchronized (UpbMiniTable.a) {
+      miniTable = new UpbMiniTable(UpbMiniTable.jniDecode("$/!", UpbMiniTable.a.a));
+    }
+  }
+}

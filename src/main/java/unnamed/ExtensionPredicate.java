@@ -1,0 +1,33 @@
+package unnamed;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Passes only messages that carry the ExtensionConstants extension. toRenderers pairs it with
+ * ExtensionExtractor so that only present extensions are extracted.
+ */
+public final class ExtensionPredicate implements Predicate {
+  public final Predicate and(Predicate predicate) {
+    return Predicate$_CC.$default$and(this, predicate);
+  }
+  @Override
+  public final Predicate negate() {
+    return Predicate$_CC.$default$negate(this);
+  }
+  public final Predicate or(Predicate predicate) {
+    return Predicate$_CC.$default$or(this, predicate);
+  }
+  @Override
+  public final boolean test(final Object obj) {
+    ExtendedMessage message = (ExtendedMessage) obj;
+    MessageExtension extension = LiteMessageBase.checkIsLite(ExtensionConstants.extension);
+    // An extension registered for another message type throws IllegalArgumentException rather than
+    // returning false.
+    if (extension.containingDefault != message.getDefaultInstanceForType()) {
+      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+    }
+    return message.extensions.hasField(extension.descriptor);
+  }
+}

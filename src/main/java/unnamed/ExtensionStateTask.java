@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * Two streams drive this state: NEW stages clear it, and PlayerErrorEvents observed on the
+ * scheduler set it.
+ */
+public final class ExtensionStateTask implements ActionSource {
+
+    /**
+     * Null until an error event carries the extension, and cleared again after each NEW stage.
+     */
+    public RecordList extensionValue;
+    private final ComponentRegistry componentRegistry;
+    public boolean enabled;
+    private final bvkp scheduler;
+
+    public ExtensionStateTask(ComponentRegistry componentRegistry,
+                              bvkp scheduler2) {
+        this.componentRegistry = componentRegistry;
+        this.scheduler = scheduler2;
+    }
+
+    @Override
+    public int priority() {
+        return 1000;
+    }
+
+    @Override
+    public bair buildFlow(PlayerStateStreams streams) {
+        PlayerStateResetConsumer resetConsumer = new PlayerStateResetConsumer(this);
+        // Response-store events are mapped to their stage and filtered to NEW before reaching the
+        // reset consumer.
+        bvjw observable = streams.responseStore.observe();
+        ResetStageExtractor extractor = new ResetStageExtractor();
+        bvsn stageStream = new bvsn(observable, extractor);
+        bvma mapAssemblyHook = bwiy.j;
+        IsNewState isNewState = new IsNewState();
+        bvjw observable2 = new bvrj(stageStream, isNewState);
+        bvma assemblyHook = bwiy.j;
+        StateErrorConsumer errorConsumer = new StateErrorConsumer();
+        bvlr emptyAction = bvnb.c;
+        bwhv observer = new bwhv(resetConsumer, errorConsumer, emptyAction);
+        try {
+            bvlt rxHandler = bwiy.r;
+            observable2.k(observer);
+        } catch (NullPointerException e2) {
+            throw e2;
+        } catch (Throwable th2) {
+            bvll.a(th2);
+            bwiy.a(th2);
+            NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe2.initCause(th2);
+            throw npe2;
+        }
+        ComponentRegistry componentRegistry = this.componentRegistry;
+        bvkp scheduler2 = this.scheduler;
+        bwkf events = componentRegistry.getComponent(PlayerErrorEvent.class);
+        int bufferSize = bvjw.a;
+        // A null scheduler fails here with NullPointerException, before the event stream is built.
+        scheduler2.getClass();
+        bvnd.a(bufferSize, "bufferSize");
+        bvkf eventStream = new bwav(events, scheduler2, bufferSize);
+        bvma mapHook = bwiy.l;
+        ExtensionValueConsumer valueConsumer = new ExtensionValueConsumer(this);
+        StateErrorConsumer errorConsumer2 = new StateErrorConsumer();
+        bvny subscriber = new bvny(valueConsumer, errorConsumer2, emptyAction);
+        try {
+            bvlt subscribeHandler = bwiy.t;
+            eventStream.e(subscriber);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            bvll.a(th);
+            bwiy.a(th);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(th);
+            throw npe;
+        }
+        Object[] disposables = new Object[2];
+        int i = 0;
+        disposables[0] = observer;
+        disposables[1] = subscriber;
+        for (; i < 2; i++) {
+            // A null slot throws, and its index is in the message.
+            if (disposables[i] == null) {
+                throw new NullPointerException(StringConcat.concat(i, "at index "));
+            }
+        }
+        // Both subscribers are returned together, with the response-store observer first.
+        return new bapi(disposables, 2);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ExtraInfoProvider implements Provider2 {
+    private final Binding connectionStateSlot;
+
+    public ExtraInfoProvider(Binding connectionStateSlot) {
+        this.connectionStateSlot = connectionStateSlot;
+    }
+
+    @Override
+    public final Object get() {
+        Binding connectionStateBinding = ((DelegateHolder) this.connectionStateSlot).delegate;
+        if (connectionStateBinding == null) {
+            throw new IllegalStateException();
+        }
+        Transport transport = ((ConnectionState) connectionStateBinding.get()).transport;
+        // getClass() rejects a null transport with NullPointerException before it is handed out.
+        transport.getClass();
+        return transport;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Returns the snapshot's metadata, or the default metadata when it has none.
+ */
+public final class ExtractStateFunction implements bacb {
+
+  /**
+   * Never returns null. A snapshot without metadata yields the default instance.
+   */
+  @Override
+  public final Object apply(Object o) {
+    SnapshotMeta meta = ((StatsSnapshot) o).meta;
+    return meta == null ? SnapshotMeta.DEFAULT_INSTANCE : meta;
+  }
+}

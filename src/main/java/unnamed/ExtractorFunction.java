@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ExtractorFunction implements Scheduler3 {
+    @Override
+    public final Object apply(Object panelUpdate) {
+        // The event must be a PageDelegate, or the cast throws ClassCastException.
+        return (PageDelegate) ((PanelUpdate) panelUpdate).getEvent();
+    }
+}

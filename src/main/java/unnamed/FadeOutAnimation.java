@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.ViewPropertyAnimator;
+
+public final class FadeOutAnimation extends FadeOutBase {
+   public ViewPropertyAnimator animator;
+
+   /**
+    * Before start there is no animator to cancel, so alpha is restored and the remove end is
+    * reported here instead.
+    */
+   @Override
+   public final void cancel() {
+      ViewPropertyAnimator animator = this.animator;
+      if (animator != null) {
+         animator.cancel();
+      } else {
+         RemoveParameters params = (RemoveParameters) this.parameters;
+         params.presenter.getItemView().setAlpha(1.0F);
+         RemoveEnd end = (RemoveEnd) params.onEnd;
+         end.dispatcher.onRemoveEnd(end.item, end.position);
+      }
+   }
+
+   /**
+    * Fades to alpha 0 over a fixed 120 ms, starting from the view's current alpha.
+    */
+   @Override
+   public final void start() {
+      RemoveParametersBase parameters = this.parameters;
+      RemoveParameters params = (RemoveParameters) parameters;
+      ViewPropertyAnimator fade = (this.animator = params.presenter.getItemView().animate()).alpha(0.0F);
+      long duration = params.duration;
+      fade.setDuration(120L).setListener(new FadeOutListener(this, parameters)).start();
+   }
+}

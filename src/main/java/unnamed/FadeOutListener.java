@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+final class FadeOutListener extends AnimatorListenerAdapter {
+   final RemoveParametersBase owner;
+   final FadeOutAnimation animation;
+
+   public FadeOutListener(FadeOutAnimation animation, RemoveParametersBase owner) {
+      this.owner = owner;
+      this.animation = animation;
+   }
+
+   /**
+    * The listener is cleared because the view's animator is reused. Alpha goes back to 1 so the
+    * faded view is not left invisible.
+    */
+   @Override
+   public final void onAnimationEnd(Animator animator) {
+      FadeOutAnimation animation = this.animation;
+      animation.animator.setListener(null);
+      RemoveParameters params = (RemoveParameters) animation.parameters;
+      params.presenter.getItemView().setAlpha(1.0F);
+      RemoveEnd end = (RemoveEnd) params.onEnd;
+      end.dispatcher.onRemoveEnd(end.item, end.position);
+   }
+
+   @Override
+   public final void onAnimationStart(Animator animator) {
+      Runnable onStart = ((RemoveParameters) owner).onStart;
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+final class FadeTaskState extends ComponentState2 {
+   @StateField(
+      kind = 3
+   )
+   int count = 0;
+   @StateField(
+      kind = 13
+   )
+   ConversionModifier rootHost;
+   @StateField(
+      kind = 13
+   )
+   ScrollEdgeController fadeController;
+   @StateField(
+      kind = 13
+   )
+   ContentHeightTracker delegate;
+   @StateField(
+      kind = 13
+   )
+   AtomicInteger activeCount;
+   @StateField(
+      kind = 13
+   )
+   AtomicInteger initCounter;
+
+   public FadeTaskState() {
+   }
+
+   @Override
+   public final void dispatch(TaskMessage message) {
+      // Type 0 creates initCounter from an Integer in payload[0], which must be present and
+      // non-null. Type 1 adds one to count. All other types are ignored.
+      Object[] payload = message.payload;
+      int type = message.type;
+      if (type != 0) {
+         if (type != 1) {
+            return;
+         }
+
+         int current = this.count;
+         Integer.valueOf(current).getClass();
+         int next = current + 1;
+         Integer.valueOf(next).getClass();
+         this.count = next;
+      } else {
+         int initialValue = (Integer) payload[0];
+         this.initCounter = new AtomicInteger(initialValue);
+      }
+
+   }
+
+   public FadeTaskState(int variant) {
+      super(0);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class FailedFutureFunction implements AsyncMapper {
+    public final Exception exception;
+
+    public FailedFutureFunction(Exception exc) {
+        this.exception = exc;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        int i = NotificationHandler.DEFAULT_MODE;
+        Exception exc = this.exception;
+        // A null exception throws NullPointerException here, before any failed future is built.
+        exc.getClass();
+        return new FailedFuture(exc);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Hands the exception to AsyncUtils.falseOnFailure. A non-Exception input throws
+ * ClassCastException.
+ */
+public final class FailureHandlerFunction implements bacb {
+    @Override
+    public final Object apply(Object obj) {
+        SharedState asyncUtils = AsyncUtils.asyncUtils;
+        return AsyncUtils.falseOnFailure((Exception) obj);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Runs handleFailed for the stored error in a coroutine. Any failure it throws goes to onError
+ * instead of escaping.
+ */
+final class FailureHandlerRunnable extends SuspendLambda implements BiPredicate2 {
+    final ErrorHandler errorHandler;
+    final FetchException error;
+
+    @Override
+    public final Object invoke(Object input, Object continuation) {
+        return ((FailureHandlerRunnable)this.create(input, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        if (object instanceof Failure2) {
+            throw sneakyThrow(((Failure2)object).cause);
+        }
+        try {
+            this.errorHandler.handleFailed(this.error);
+        } catch (CancellationException cEx) {
+            throw cEx;
+        } catch (Throwable throwable) {
+            Log.e(LogTags.defaultTag, "Unexpected failure in async handleFailed", throwable);
+            ErrorHandler errorHandler = this.errorHandler;
+            // Any other throwable is wrapped into a FetchException unless it already is one, and
+            // then passed to onError.
+            Object thrownError = throwable instanceof FetchException ? (FetchException)throwable : null;
+            if (thrownError == null) {
+                thrownError = new FetchException(throwable);
+            }
+            errorHandler.onError((FetchException)thrownError);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation2 create(Object object, Continuation2 continuation) {
+        return new FailureHandlerRunnable(this.errorHandler, this.error, (Continuation2)continuation);
+    }
+
+    public FailureHandlerRunnable(ErrorHandler errorHandler, FetchException fetchException, Continuation2 continuation) {
+        super(2, continuation);
+        this.errorHandler = errorHandler;
+        this.error = fetchException;
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

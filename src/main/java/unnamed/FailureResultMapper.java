@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class FailureResultMapper implements SyncFunction {
+    @Override
+    public final Object apply(Object errorValue) {
+        // Callers must pass an Exception; any other value throws ClassCastException.
+        Exception e = (Exception) errorValue;
+        return new Result3(false, null, e);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FailureToResponse implements Mapper
+{
+    @Override
+    public final Object apply(Object o)
+    {
+        ProgramFailureException failure = (ProgramFailureException) o;
+        ProviderStateBuilder builder = (ProviderStateBuilder) ProviderState.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ProviderState instance = (ProviderState) builder.instance;
+        instance.flags = 4;
+        instance.state |= 8;
+        return (ProviderState) builder.build();
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Second fallback step. It takes the second future to complete, tagged with reason 2. If that also
+ * fails with a listed type, it falls through to fallbackFuture tagged with reason 0.
+ */
+public final class FallbackChainFunction implements AsyncFunction {
+
+    public final FutureList futures;
+    public final ScheduledExecutorService scheduledExecutor;
+    public final ExceptionTypeSet fallbackTypes;
+    public final ListenableFuture fallbackFuture;
+
+    public FallbackChainFunction(
+            FutureList futureList,
+            ScheduledExecutorService scheduledExecutorService,
+            ExceptionTypeSet objects,
+            ListenableFuture listenableFuture) {
+        this.futures = futureList;
+        this.scheduledExecutor = scheduledExecutorService;
+        this.fallbackTypes = objects;
+        this.fallbackFuture = listenableFuture;
+    }
+
+    @Override
+    public ListenableFuture apply(Object t) {
+        Exception exception = (Exception) t;
+        // Index 1 of the completion-ordered list is the second of the two futures to finish.
+        ListenableFuture listenableFuture = (ListenableFuture) futures.get(1);
+        ResultWrapperFunction resultWrapperFunction = new ResultWrapperFunction(2);
+        int i = FutureConstants.loadMarker;
+        AfterFuture afterFuture = new AfterFuture(listenableFuture, resultWrapperFunction);
+        AbstractFuture abstractFuture = afterFuture;
+        Executor executor = scheduledExecutor;
+        // A direct executor runs the listener inline. Any other executor is wrapped so that a
+        // rejected task fails the future and does not leave it pending.
+        if (executor == DirectExecutor.INSTANCE) {
+            executor = executor;
+        } else {
+            Executor runnable = executor;
+            executor = (Executor) (Runnable command) -> {
+                ExecutorHelper.executePropagatingRejection(runnable, abstractFuture, command);
+            };
+        }
+        // The listener is added only after the transforming future is fully built, so it never
+        // runs against a half-built future.
+        listenableFuture.addListener(afterFuture, executor);
+        DefaultFallbackFunction defaultFallbackFunction =
+                new DefaultFallbackFunction(fallbackFuture, scheduledExecutor);
+        FallbackOnExceptionFunction fallbackOnExceptionFunction =
+                new FallbackOnExceptionFunction(fallbackTypes, defaultFallbackFunction);
+        int i2 = CatchingConstants.loadMarker;
+        // Every Exception is caught here, but FallbackOnExceptionFunction rethrows the ones not
+        // listed.
+        CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, fallbackOnExceptionFunction);
+        AbstractFuture abstractFuture2 = catchingFuture;
+        Executor executor2 = scheduledExecutor;
+        if (executor2 != DirectExecutor.INSTANCE) {
+            Executor runnable2 = executor2;
+            executor2 = (Executor) (Runnable command) -> {
+                ExecutorHelper.executePropagatingRejection(runnable2, abstractFuture2, command);
+            };
+        }
+        afterFuture.addListener(catchingFuture, executor2);
+        return catchingFuture;
+    }
+
+}

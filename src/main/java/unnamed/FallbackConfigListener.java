@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class FallbackConfigListener implements bvlw {
+    public final PlaybackFlags2 owner;
+
+    public FallbackConfigListener(PlaybackFlags2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PlaybackFlags2 playbackFlags = this.owner;
+        PlayerSettings settings = playbackFlags.context.playerSettings;
+
+        FlagValues flags = settings.playerFlags;
+        if (flags.startOffset + 505 >= 0) {
+            boolean loaded = FlagRegistry.state.loaded;
+        }
+        boolean loaded = FlagRegistry.state.loaded;
+
+        ConfigStore configSource = flags.configSource;
+        PlaybackFlags cachedResult = null;
+
+        if (configSource != null) {
+            ClientConfig config;
+            if (configSource.cached == null) {
+                bvkf loader = configSource.source;
+                ClientConfig defaultInstance = ClientConfig.DEFAULT_INSTANCE;
+                bvnp holder = new bvnq();
+                // This load is not wrapped in a try block, so its exceptions propagate unchanged.
+                loader.i(holder);
+                Object o = holder.e();
+                if (o == null) {
+                    o = defaultInstance;
+                }
+                config = (ClientConfig) o;
+            } else {
+                config = configSource.cached;
+            }
+            ExperimentConfig expConfig = config.experimentConfig;
+            if (expConfig == null) {
+                expConfig = ExperimentConfig.DEFAULT_INSTANCE;
+            }
+
+            ExperimentFlag flag = (ExperimentFlag) expConfig.flags.get(45856429L);
+            if (flag == null) {
+                flag = null;
+            }
+            if (flag != null) {
+                // The flags are built only when the flag is of type 1 and true.
+                boolean enabled = false;
+                if (flag.type == 1) {
+                    enabled = (Boolean) flag.value;
+                }
+                if (enabled) {
+                    cachedResult = new PlaybackFlags(settings);
+                }
+            }
+        }
+        // The previous value is always overwritten, including with null.
+        playbackFlags.cachedFlags = cachedResult;
+    }
+}

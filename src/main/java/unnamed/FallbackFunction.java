@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.TimeoutException;
+
+public final class FallbackFunction implements Function {
+    public final Object fallbackValue;
+
+    public FallbackFunction(Object fallback) {
+        fallbackValue = fallback;
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        TimeoutException exception = (TimeoutException) t;
+        return fallbackValue;
+    }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/** Builds a primary future with a timed fallback to a secondary future. */
+public final class FallbackFutureCombiner {
+    private final AppComponents settings;
+
+    public FallbackFutureCombiner(AppComponents settings) {
+        this.settings = settings;
+    }
+
+    /**
+     * Returns a future for the primary result that falls back to the other futures when the primary
+     * fails with one of the given exception types or does not complete within the timeout. The
+     * result is tagged with the reason it was produced under.
+     */
+    public final ListenableFuture applyFallbackWithTimeout(
+            ListenableFuture currentFuture,
+            ListenableFuture fallbackFuture,
+            long timeoutMs,
+            ScheduledExecutorService scheduledExecutor,
+            ExceptionTypeSet fallbackClassifiers
+    ) {
+        Executor executor = scheduledExecutor;
+        ListenableFuture wrappedFallbackFuture = fallbackFuture;
+        NetworkConfig network = settings.network;
+        int counter = network.counter;
+        if (counter + 87 >= 0) {
+            boolean flagEnabled = FlagRegistry.current.enabled;
+        }
+        FlagState flagState = FlagRegistry.current;
+        boolean flagEnabled = flagState.enabled;
+        ConfigSnapshot configSource = network.configSource;
+        // With no config source, the fallback future is used without failure wrapping.
+        if (configSource != null) {
+            StartupConfig config;
+            // With no cached config, this waits for the first result of the config stream. A null
+            // result falls back to StartupConfig.DEFAULT_INSTANCE.
+            if (configSource.cachedConfig == null) {
+                ReactiveSource configStream = configSource.configStream;
+                Object defaultConfig = StartupConfig.DEFAULT_INSTANCE;
+                BlockingResultObserver observer = new FirstResultObserver();
+                try {
+                    SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                    configStream.subscribe(observer);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    FatalErrors.throwIfFatal(e);
+                    ReactivePlugins.reportError(e);
+                    NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(e);
+                    throw npe;
+                }
+                Object loaded = observer.awaitResult();
+                config = (StartupConfig) (loaded != null ? loaded : defaultConfig);
+            } else {
+                config = configSource.cachedConfig;
+            }
+            ExperimentConfig experiments = config.experiments;
+            if (experiments == null) {
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
+            }
+            experiments.getClass();
+            // Wrapping applies only when this flag exists, holds a boolean and is true.
+            FlagValue flagValue = (FlagValue) experiments.flags.get(45571970L);
+            if (flagValue == null) {
+                flagValue = null;
+            }
+            boolean applyGlobalFallback = flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value;
+
+            // Wrap failures of the fallback future so that they surface as a FallbackException.
+            if (applyGlobalFallback) {
+                FallbackFailureFunction failureFunction = new FallbackFailureFunction();
+                long epoch = TraceState.epoch;
+                // The failure function captures the current trace span. An empty or root span is
+                // first resolved from the thread state.
+                TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+                TraceSpan span = threadState.span;
+                TraceSpan currentSpan = span == null || span == RootSpans.EMPTY
+                        ? SpanResolver.resolve(threadState)
+                        : span;
+                TaskWrapper taskWrapper = new TaskWrapper(currentSpan, failureFunction);
+                int i = CatchingConstants.loadMarker;
+                CatchingFuture catchingFuture = new CatchingFuture(
+                        fallbackFuture,
+                        Throwable.class,
+                        taskWrapper
+                );
+                AbstractFuture abstractFuture = catchingFuture;
+                wrappedFallbackFuture = catchingFuture;
+                // The wrapping listener is attached to the raw fallbackFuture. Later steps see
+                // only the wrapped one.
+                fallbackFuture.addListener(catchingFuture, scheduledExecutor == DirectExecutor.INSTANCE
+                        ? executor
+                        : (Executor) command -> ExecutorHelper.executePropagatingRejection(executor, abstractFuture, command));
+            }
+        }
+        // Both inputs must be non-null. A null one throws a NullPointerException naming its index.
+        Object[] objArray = new Object[]{currentFuture, wrappedFallbackFuture};
+        for (int i = 0; i < 2; i++) {
+            if (objArray[i] == null) {
+                throw new NullPointerException(StringConcat.concat(i, "at index "));
+            }
+        }
+        // Completion order: index 0 is whichever of the primary and fallback finishes first, and
+        // index 1 is the other. The timeout and chain steps rely on this order.
+        FutureList futures = Futures2.byCompletionOrder(new ListView(objArray, 2));
+
+        // A primary that succeeds directly is tagged with reason 0.
+        ResultWrapperFunction resultWrapperFunction = new ResultWrapperFunction(0);
+        int i2 = FutureConstants.loadMarker;
+        AfterFuture afterFuture = new AfterFuture(currentFuture, resultWrapperFunction);
+        AbstractFuture abstractFuture2 = afterFuture;
+        Executor newExecutor = DirectExecutor.INSTANCE;
+        Executor scheduledExecutor2 = scheduledExecutor == newExecutor
+                ? executor
+                : (Executor) command -> ExecutorHelper.executePropagatingRejection(executor, afterFuture, command);
+        currentFuture.addListener(afterFuture, scheduledExecutor2);
+        if (!abstractFuture2.isDone()) {
+            FutureListenerWrapper futureListenerWrapper = new FutureListenerWrapper(abstractFuture2);
+            AbstractFuture abstractFuture3 = futureListenerWrapper;
+            abstractFuture2.addListener(futureListenerWrapper, newExecutor);
+            abstractFuture2 = abstractFuture3;
+        }
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        timeUnit.getClass();
+        // The timer starts at this call, not when currentFuture began. A future that is already
+        // done gets no timer.
+        if (!abstractFuture2.isDone()) {
+            TimeoutWrapper timeoutWrapper = new TimeoutWrapper(abstractFuture2);
+            AbstractFuture abstractFuture4 = timeoutWrapper;
+            TimeoutRunnable timeoutRunnable = new TimeoutRunnable(timeoutWrapper);
+            // timeoutMs is read as milliseconds, so 500 schedules the timer half a second from
+            // now.
+            timeoutWrapper.timer = scheduledExecutor.schedule(timeoutRunnable, timeoutMs, timeUnit);
+            abstractFuture2.addListener(timeoutRunnable, newExecutor);
+            abstractFuture2 = abstractFuture4;
+        }
+        // Only the top-level catch adds TimeoutException. Later steps receive just the caller's
+        // types, so a timeout there is rethrown unless it is listed.
+        HostAllowList allowList = new HostAllowList();
+        allowList.addAll(fallbackClassifiers);
+        allowList.add(TimeoutException.class);
+        ExceptionTypeSet fallbackTypes = allowList.build();
+        // currentFuture is passed as the final fallback, so the last DefaultFallbackFunction step
+        // yields the primary's value tagged with 0.
+        TimeoutFallbackFunction timeoutFallbackFunction =
+                new TimeoutFallbackFunction(futures, scheduledExecutor, fallbackClassifiers, currentFuture);
+        FallbackOnExceptionFunction fallbackOnExceptionFunction =
+                new FallbackOnExceptionFunction(fallbackTypes, timeoutFallbackFunction);
+        int i3 = CatchingConstants.loadMarker;
+        // Every Exception is caught here, and FallbackOnExceptionFunction filters it by type.
+        CatchingFuture catchingFuture2 = new CatchingFuture(
+                abstractFuture2,
+                Exception.class,
+                fallbackOnExceptionFunction
+        );
+        Executor scheduledExecutor3 = scheduledExecutor != newExecutor
+                ? (Executor) command -> ExecutorHelper.executePropagatingRejection(executor, catchingFuture2, command)
+                : executor;
+        abstractFuture2.addListener(catchingFuture2, scheduledExecutor3);
+        counter += 76;
+        if (counter >= 0) {
+            boolean flagStillEnabled = flagState.enabled;
+        }
+        boolean flagStillEnabled = flagState.enabled;
+        // Cancellation is linked only when a config future exists and this flag is true. The link
+        // uses the raw fallbackFuture, not the wrapped one.
+        FutureConfig configFuture = settings.network.configFuture;
+        if (configFuture != null) {
+            ConfigMessage configMessage = configFuture.getConfig();
+            ExperimentConfig expConfig = configMessage.experiments;
+            if (expConfig == null) {
+                expConfig = ExperimentConfig.DEFAULT_INSTANCE;
+            }
+            expConfig.getClass();
+            FlagValue cancellationFlag = (FlagValue) expConfig.flags.get(45421424L);
+            if (cancellationFlag == null) {
+                cancellationFlag = null;
+            }
+            if (cancellationFlag != null && cancellationFlag.valueCase == 1 && (Boolean) cancellationFlag.value) {
+                Futures2.linkCancellation(catchingFuture2, currentFuture);
+                Futures2.linkCancellation(catchingFuture2, fallbackFuture);
+            }
+        }
+        return catchingFuture2;
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/**
+ * Success loads the URL through the host. Failure loads it directly on the WebView, unless that
+ * WebView is null.
+ */
+final class FallbackUrlCallback implements FutureListener {
+  final String url;
+  final WebViewHost host;
+
+  public FallbackUrlCallback(WebViewHost host, String url) {
+    this.url = url;
+    this.host = host;
+  }
+
+  @Override
+  public final void onFailure(Throwable th) {
+    WebView webView = host.webView;
+    if (webView != null) {
+      webView.loadUrl(url);
+    }
+  }
+
+  @Override
+  public final void onSuccess(Object obj) {
+    HostList list = (HostList) obj;
+    host.loadUrl(url);
+  }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class FantasyAccountStateEntityParser extends EntityCodec {
+    public FantasyAccountStateEntityParser() {
+        super(0);
+    }
+
+    /**
+     * Parses stored bytes and requires the embedded key c to equal the key used to store them. Bit
+     * 1 of b marks c as present.
+     */
+    @Override
+    public final ClickLogEvent a(String key, byte[] bytes) {
+        try {
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            UnpluggedFantasyAccountStateBuilder builder = (UnpluggedFantasyAccountStateBuilder) ((UnpluggedFantasyAccountStateEntity) bdhr.parseFrom(UnpluggedFantasyAccountStateEntity.DEFAULT_INSTANCE, bytes, extensionRegistry)).toBuilder();
+
+            if ((((UnpluggedFantasyAccountStateEntity) builder.instance).b & 1) != 0) {
+                if (!((UnpluggedFantasyAccountStateEntity) builder.instance).c.equals(key)) {
+                    // A differing key means the bytes belong to another entity, so parsing fails.
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((UnpluggedFantasyAccountStateEntity) builder.instance).c + ")");
+                }
+            } else {
+                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.entities, "Stored key entity lacked key; using the key it was stored under: " + key);
+                // Copy before writing, so the parsed message itself is left unchanged.
+                builder.copyOnWrite();
+                UnpluggedFantasyAccountStateEntity instance = (UnpluggedFantasyAccountStateEntity) builder.instance;
+                // Throws NullPointerException for a null key before any field changes.
+                key.getClass();
+                // Set the presence bit along with c, or the key still reads as absent.
+                instance.b |= 1;
+                instance.c = key;
+            }
+            return new FantasyAccountStateEntityFactory(builder);
+        } catch (bdij e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @Override
+    public final int b() {
+        return 1;
+    }
+
+    @Override
+    public final Class c() {
+        return UnpluggedFantasyAccountStateEntityModel.class;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Builds a FastZapManager from the injected event bus, CSI holder and provider.
+ */
+public final class FastZapManagerProvider implements bugp {
+  private final bugu dataStoreProvider;
+  private final bugu sessionFactoryProvider;
+  private final bugu fastZapProviderProvider;
+  private final bugu requestCreatorProvider;
+
+  public FastZapManagerProvider(
+      bugu dataStoreProvider,
+      bugu sessionFactoryProvider,
+      bugu fastZapProviderProvider,
+      bugu requestCreatorProvider) {
+    this.dataStoreProvider = dataStoreProvider;
+    this.sessionFactoryProvider = sessionFactoryProvider;
+    this.fastZapProviderProvider = fastZapProviderProvider;
+    this.requestCreatorProvider = requestCreatorProvider;
+  }
+
+  @Override
+  public final Object get() {
+    EventBus dataStore = (EventBus) this.dataStoreProvider.get();
+    CsiParamsHolder sessionFactory = (CsiParamsHolder) this.sessionFactoryProvider.get();
+    SpoilerEventListener fastZapProvider = (SpoilerEventListener) this.fastZapProviderProvider.get();
+    // The request creator provider is cast to RandomAndFlags, and its own providers are read
+    // directly.
+    RandomAndFlags requestCreatorFactory = (RandomAndFlags) this.requestCreatorProvider;
+    RandomHolder randomSource = (RandomHolder) requestCreatorFactory.randomSourceProvider.get();
+    bugu flagsDelegate = ((bugn) requestCreatorFactory.flagsProvider).a;
+    // An unset flags delegate fails with IllegalStateException.
+    if (flagsDelegate == null) {
+      throw new IllegalStateException();
+    }
+    RecordStore flags = (RecordStore) flagsDelegate.get();
+    new TokenGenerator(randomSource, flags);
+    return new FastZapManager(dataStore, sessionFactory, fastZapProvider);
+  }
+}

@@ -1,0 +1,340 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/** Gets the FCM registration id and saves it. */
+public final class FcmNotificationRegistrar extends RegistrarBase {
+
+  private final NotificationPrefs registrationStore;
+
+  private final ConfigCache settings;
+  private final ClientProviderHolder registrarState;
+
+  public FcmNotificationRegistrar(
+      NotificationPrefs prefs,
+      PanelRequestHandler requestHandler,
+      ScheduledExecutorService executor,
+      ClockAndConfig clockAndConfig,
+      Context context,
+      ConfigCache configStore,
+      Clock3 clock,
+      NetworkMonitor networkMonitor,
+      RegistrationDependencies dependencies,
+      ClientProviderHolder clientProviderHolder,
+      RegistrationStateMachine registrarState) {
+    super(
+        prefs,
+        requestHandler,
+        executor,
+        clockAndConfig,
+        context,
+        clock,
+        networkMonitor,
+        new ChangeDetector(
+            Objects.requireNonNull((NotificationPrefs) dependencies.prefsProvider.get()),
+            ((ComponentHolder) dependencies.componentHolder).contextHolder.context,
+            Objects.requireNonNull((Clock3) dependencies.clockProvider.get()),
+            Objects.requireNonNull((ConfigCache) dependencies.configCacheProvider.get())),
+        clientProviderHolder,
+        registrarState);
+    this.registrationStore = prefs;
+    this.settings = configStore;
+    // This field holds the outcome-counter holder; the RegistrationStateMachine argument goes only
+    // to the superclass.
+    this.registrarState = clientProviderHolder;
+  }
+
+  /**
+   * Written only by persistRegistrationId, which sets it true after a completed save and false
+   * after any failure.
+   */
+  private volatile boolean registered;
+
+  /**
+   * Returns false for a null or empty id without touching registered. Otherwise it waits at most
+   * 30 seconds for the store write; a timeout or any other exception is logged and yields false.
+   */
+  private boolean persistRegistrationId(String str) {
+    boolean persisted = false;
+    if (str != null && !str.isEmpty()) {
+      try {
+        FutureUtils.awaitResult(
+            registrationStore.setPushToken(str),
+            new PersistExceptionMapper(),
+            30L,
+            TimeUnit.SECONDS);
+        registered = true;
+      } catch (Exception exception) {
+        LogUtils.logWithCause(
+            PrimesLoggerHolder.singletonLogger.e(),
+            "Failed to save registration Id for some unknown reason",
+            "com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2",
+            "persistRegistrationId",
+            'w',
+            "FcmNotificationRegistrarV2.java",
+            exception);
+        registered = false;
+      }
+      persisted = registered;
+    }
+    return persisted;
+  }
+
+  @Override
+  public final MaybeValue registerAndSaveToken() {
+    BackoffTimer backoff;
+
+    // Uses the cached config when present; otherwise it subscribes to configFuture and reads the
+    // result, falling back to ConfigMessage.DEFAULT when that result is null.
+    ConfigCache cache = settings;
+
+    ConfigMessage config;
+
+    if (cache.config == null) {
+      ReactiveSource source = cache.configFuture;
+
+      Object defaultValue = ConfigMessage.DEFAULT;
+
+      ResultHolder resultHolder = new ResultHolderImpl();
+      try {
+        SubscriberHook hook = ErrorReporter6.onSubscriberError;
+        source.subscribe(resultHolder);
+      } catch (NullPointerException ex) {
+        throw ex;
+      } catch (Throwable ex) {
+        ErrorReporter5.report(ex);
+        ErrorReporter6.report(ex);
+        NullPointerException nullPointerException =
+            new NullPointerException(
+                "Actually not, but can't throw other exceptions due to RS");
+        nullPointerException.initCause(ex);
+        throw nullPointerException;
+      }
+
+      Object result = resultHolder.getResult();
+
+      config = (ConfigMessage) (result != null ? result : defaultValue);
+    } else {
+      config = cache.config;
+    }
+
+    if (config != null) {
+      ConfigMetadata metadata = config.metadata;
+      ConfigSettings configSettings =
+          (metadata == null ? ConfigMetadata.DEFAULT : metadata).settings;
+      // Custom backoff needs settings bit 8 plus all five threshold bits 1 to 16 (mask 31). For
+      // example, presentFlags 15 lacks bit 16, so the clockAndConfig defaults are used.
+      if (((configSettings == null ? ConfigSettings.DEFAULT : configSettings).presentFlags & 8)
+          != 0) {
+        ConfigMetadata metadata2 = config.metadata;
+        ConfigSettings settings2 =
+            (metadata2 == null ? ConfigMetadata.DEFAULT : metadata2).settings;
+        ThresholdMessage thresholds =
+            (settings2 == null ? ConfigSettings.DEFAULT : settings2).thresholds;
+
+        if (thresholds == null) {
+          thresholds = ThresholdMessage.DEFAULT;
+        }
+
+        int flags = thresholds.presentFlags;
+        if ((flags & 1) != 0
+            && (flags & 2) != 0
+            && (flags & 4) != 0
+            && (flags & 8) != 0
+            && (flags & 16) != 0) {
+          ClockAndConfig clockConfig2 = clockAndConfig;
+          ThresholdConfig thresholdConfig =
+              new ThresholdConfig(
+                  thresholds.initialDelayMillis,
+                  thresholds.maxDelayMillis,
+                  thresholds.intervalMillis,
+                  thresholds.timeoutMillis,
+                  thresholds.confidence);
+          backoff = new BackoffTimer(thresholdConfig, clockConfig2.clock);
+        } else {
+          ClockAndConfig clockConfig = clockAndConfig;
+          backoff = new BackoffTimer(clockConfig.config, clockConfig.clock);
+        }
+      } else {
+        ClockAndConfig clockConfig3 = clockAndConfig;
+        backoff = new BackoffTimer(clockConfig3.config, clockConfig3.clock);
+      }
+    } else {
+      ClockAndConfig clockConfig4 = clockAndConfig;
+      backoff = new BackoffTimer(clockConfig4.config, clockConfig4.clock);
+    }
+
+    // Only the IOException path with backoff remaining loops again via continue; every other path
+    // returns.
+    while (true) {
+      MaybeValue tokenOption;
+      try {
+        while (true) {
+          List<AppInstance> instances;
+          // Snapshot under the lock, so the token fetch below runs without holding INSTANCES_LOCK.
+          synchronized (AppInstance.INSTANCES_LOCK) {
+            instances = new ArrayList<>(AppInstance.INSTANCES.values());
+          }
+          tokenOption = AbsentValue.ABSENT;
+          for (AppInstance instance : instances) {
+            // A deleted instance seen before the default one aborts the attempt; the
+            // RuntimeException handler records FCM_FAILED and does not retry.
+            if (instance.deleted.get()) {
+              throw new IllegalStateException("FirebaseApp was deleted");
+            }
+            // Only the "[DEFAULT]" app is queried, and the loop stops there. With no default
+            // instance the token stays absent and backoff applies.
+            if (!"[DEFAULT]".equals(instance.name)) {
+              continue;
+            }
+            AppInstance app = AppInstance.getDefaultApp();
+            String token =
+                FirebaseInstanceId.getInstance(app)
+                    .getToken(SenderIdResolver.senderId(app), "*");
+            if (token != null) {
+              tokenOption = new PresentValue<>(token);
+            }
+            break;
+          }
+          // FCM_SUCCESS is counted before the save. If the save fails, absent is returned with no
+          // retry.
+          if (tokenOption.isPresent()) {
+            tokenOption.get();
+            ClientProviderHolder holder = registrarState;
+            RegistrationOutcome outcome = RegistrationOutcome.FCM_SUCCESS;
+            ClientStreamzHost host = (ClientStreamzHost) holder.hostProvider.get();
+            String label = outcome.label;
+            EventCounter counter = (EventCounter) host.renderSupplier.get();
+            Object[] fields = {label};
+            counter.setFields(fields);
+            counter.record(1L, new EventPayload(fields));
+            if (!persistRegistrationId((String) tokenOption.get())) {
+              return AbsentValue.ABSENT;
+            }
+            return tokenOption;
+          }
+          // False means the backoff budget is spent, so FCM_FAILED is recorded. True means it
+          // already slept; FCM_RETRY is counted and the fetch repeats.
+          if (!backoff.sleepForNextDelay()) {
+            ((LoggingApi)
+                    ((LoggingApi) PrimesLoggerHolder.singletonLogger.d())
+                        .withInjectedLogSite(
+                            "com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2",
+                            "registerAndSaveToken",
+                            168,
+                            "FcmNotificationRegistrarV2.java"))
+                .log("Given up trying to get FCM Registration Id");
+            ECatcherLog.log(
+                ECatcherLog.Level.ERROR,
+                ECatcherLog.Category.notification,
+                "Internal FCM error. Given up trying to get FCM Registration Id");
+            ClientProviderHolder holder = registrarState;
+            RegistrationOutcome outcome = RegistrationOutcome.FCM_FAILED;
+            ClientStreamzHost host = (ClientStreamzHost) holder.hostProvider.get();
+            String label = outcome.label;
+            EventCounter counter = (EventCounter) host.renderSupplier.get();
+            Object[] fields = {label};
+            counter.setFields(fields);
+            counter.record(1L, new EventPayload(fields));
+            return AbsentValue.ABSENT;
+          }
+          ClientProviderHolder holder = registrarState;
+          RegistrationOutcome outcome = RegistrationOutcome.FCM_RETRY;
+          ClientStreamzHost host = (ClientStreamzHost) holder.hostProvider.get();
+          String label = outcome.label;
+          EventCounter counter = (EventCounter) host.renderSupplier.get();
+          Object[] fields = {label};
+          counter.setFields(fields);
+          counter.record(1L, new EventPayload(fields));
+        }
+      } catch (IOException exception) {
+        // A retriable error consumes the same backoff budget as an absent token.
+        if (backoff.sleepForNextDelay()) {
+          ECatcherLog.log(
+              ECatcherLog.Level.WARNING,
+              ECatcherLog.Category.notification,
+              "Failed to register FCM, retriable error",
+              exception);
+          ClientProviderHolder holder = registrarState;
+          RegistrationOutcome outcome = RegistrationOutcome.FCM_RETRY;
+          ClientStreamzHost host = (ClientStreamzHost) holder.hostProvider.get();
+          String label = outcome.label;
+          EventCounter counter = (EventCounter) host.renderSupplier.get();
+          Object[] fields = {label};
+          counter.setFields(fields);
+          counter.record(1L, new EventPayload(fields));
+          continue;
+        }
+        LogUtils.logWithCause(
+            PrimesLoggerHolder.singletonLogger.d(),
+            "Given up trying to get FCM Registration Id: ",
+            "com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2",
+            "registerAndSaveToken",
+            '\u00b8',
+            "FcmNotificationRegistrarV2.java",
+            exception);
+        ECatcherLog.log(
+            ECatcherLog.Level.ERROR,
+            ECatcherLog.Category.notification,
+            "Too many attempts. Given up trying to get FCM Registration Id",
+            exception);
+        ClientProviderHolder holder = registrarState;
+        RegistrationOutcome outcome = RegistrationOutcome.FCM_FAILED;
+        ClientStreamzHost host = (ClientStreamzHost) holder.hostProvider.get();
+        String label = outcome.label;
+        EventCounter counter = (EventCounter) host.renderSupplier.get();
+        Object[] fields = {label};
+        counter.setFields(fields);
+        counter.record(1L, new EventPayload(fields));
+        tokenOption = AbsentValue.ABSENT;
+      } catch (RuntimeException exception2) {
+        LogUtils.logWithCause(
+            PrimesLoggerHolder.singletonLogger.d(),
+            "Could not register with FCM (Unrecoverable Error): ",
+            "com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2",
+            "registerAndSaveToken",
+            '\u00c6',
+            "FcmNotificationRegistrarV2.java",
+            exception2);
+        ECatcherLog.log(
+            ECatcherLog.Level.ERROR,
+            ECatcherLog.Category.notification,
+            "Could not register with FCM (Unrecoverable Error)",
+            exception2);
+        ClientProviderHolder holder = registrarState;
+        RegistrationOutcome outcome = RegistrationOutcome.FCM_FAILED;
+        ClientStreamzHost host = (ClientStreamzHost) holder.hostProvider.get();
+        String label = outcome.label;
+        EventCounter counter = (EventCounter) host.renderSupplier.get();
+        Object[] fields = {label};
+        counter.setFields(fields);
+        counter.record(1L, new EventPayload(fields));
+        tokenOption = AbsentValue.ABSENT;
+      }
+      return tokenOption;
+    }
+  }
+
+  @Override
+  public final void onTokenRefreshed(String token) {
+    // Read before persisting, so the comparison is against the old token. A null token fails
+    // persistence first, so equals is never called on null.
+    String prevToken = registrationStore.getPushToken();
+    // A refresh is scheduled only when the save succeeded and the token actually changed; reason 3
+    // maps to FCM_TOKEN_CHANGED.
+    if (persistRegistrationId(token) && !token.equals(prevToken)) {
+      foregroundNotificationProvider.execute(TaskWrapper.wrap(new RefreshTask(this, 3)));
+    }
+  }
+}

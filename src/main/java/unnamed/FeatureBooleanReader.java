@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Reads one boolean experiment flag. It yields false when there is no snapshot, no entry for the
+ * key, or an entry whose type is not 1.
+ */
+public final class FeatureBooleanReader implements Provider2 {
+    private final DependencyProvider provider;
+
+    public FeatureBooleanReader(DependencyProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // The provider must be a FlagsProvider, or this cast throws ClassCastException.
+        FlagValues flags = ((FlagsProvider) this.provider).get();
+        int marker = ProviderModule.marker;
+        boolean result = false;
+        if (flags.startOffset + 203 >= 0) {
+            boolean loaded = FlagStore.state.loaded;
+        }
+        boolean loaded = FlagStore.state.loaded;
+        ConfigSnapshot snapshot = flags.snapshot;
+        if (snapshot != null) {
+            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
+            ExperimentFlag flag = (ExperimentFlag) config.values.get(45643633L);
+            if (flag != null && flag.type == 1) {
+                // A type-1 entry must hold a non-null Boolean, or the cast or unboxing throws.
+                result = ((Boolean) flag.value).booleanValue();
+            }
+        }
+        return Boolean.valueOf(result);
+    }
+}

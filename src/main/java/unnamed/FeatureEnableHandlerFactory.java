@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FeatureEnableHandlerFactory implements BindingFactory {
+    private final BindingProvider featureGateProvider;
+
+    public FeatureEnableHandlerFactory(BindingProvider provider) {
+        this.featureGateProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // The provider is passed through unresolved and must be a DelegatingProvider by the time
+        // the handler runs.
+        return new FeatureEnableHandler(this.featureGateProvider);
+    }
+}

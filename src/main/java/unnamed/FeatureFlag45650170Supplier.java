@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Supplies experiment flag 45650170 as a Boolean. The context read from holderSource does not
+ * change the result.
+ */
+public final class FeatureFlag45650170Supplier implements Provider2 {
+   public final ValueSource stateSource;
+   public final ValueSource holderSource;
+   /**
+    * stateSource must be a FlagValuesProvider and holderSource a ContextSource, or get() fails on
+    * the cast.
+    */
+   public FeatureFlag45650170Supplier(ValueSource stateSource, ValueSource holderSource) {
+      this.stateSource = stateSource;
+      this.holderSource = holderSource;
+   }
+   @Override
+   public final Object get() {
+      ContextHandle context = ((ContextSource)this.holderSource).context;
+      FlagValues state = ((FlagValuesProvider)this.stateSource).get();
+      int _pos = ThemeSupport.VERSION;
+      int _rangePos = state.startOffset + 213;
+      boolean _debug = _rangePos >= 0 && DebugFlags.state.enabled;
+      boolean flagValue = DebugFlags.state.enabled;
+      ConfigSnapshot snapshot = state.snapshot;
+      // Stays false when there is no snapshot or no entry of type 1. A null config uses DEFAULT.
+      boolean result = false;
+      if(snapshot != null) {
+         ExperimentConfig config = snapshot.getConfig().experimentConfig;
+         if(config == null) {
+            config = ExperimentConfig.DEFAULT;
+         }
+
+         ExperimentFlag flag = (ExperimentFlag)config.flagsById.get(45650170L);
+         if(flag == null) {
+            flag = null;
+         }
+
+         if(flag != null && flag.type == 1) {
+            result = (Boolean)flag.value;
+         }
+      }
+
+      return Boolean.valueOf(result);
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Supplies experiment flag 45722329 as a Boolean. The source must be a FlagValuesProvider, or the
+ * cast fails.
+ */
+public final class FeatureFlag45722329Supplier implements Provider2 {
+   private final ValueSource source;
+   public FeatureFlag45722329Supplier(ValueSource source) {
+      this.source = source;
+   }
+   @Override
+   public final Object get() {
+      FlagValues state = ((FlagValuesProvider)this.source).get();
+      int _pos = ThemeSupport.VERSION;
+      int _rangePos = state.startOffset + 325;
+      boolean _debug = _rangePos >= 0 && DebugFlags.state.enabled;
+      boolean flagValue = DebugFlags.state.enabled;
+      ConfigSnapshot snapshot = state.snapshot;
+      // Stays false when there is no snapshot or no entry of type 1. A null experiment config
+      // falls back to DEFAULT.
+      boolean result = false;
+      if(snapshot != null) {
+         ExperimentConfig config = snapshot.getConfig().experimentConfig;
+         if(config == null) {
+            config = ExperimentConfig.DEFAULT;
+         }
+
+         ExperimentFlag flag = (ExperimentFlag)config.flagsById.get(45722329L);
+         if(flag == null) {
+            flag = null;
+         }
+
+         if(flag != null && flag.type == 1) {
+            result = (Boolean)flag.value;
+         }
+      }
+
+      return Boolean.valueOf(result);
+   }
+}

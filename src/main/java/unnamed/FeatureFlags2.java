@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class FeatureFlags2 {
+  public static final boolean enabled;
+
+  static {
+    // Copied once when the class initializes, so later changes to debugModeEnabled are not seen.
+    enabled = FeatureFlags.debugModeEnabled;
+  }
+}

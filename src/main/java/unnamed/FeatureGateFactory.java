@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FeatureGateFactory
+        implements Provider2 {
+    public final SourceProvider gateProvider;
+    public final SourceProvider flagsSource;
+
+    public FeatureGateFactory(SourceProvider gateProvider, SourceProvider flagSet) {
+        this.gateProvider = gateProvider;
+        this.flagsSource = flagSet;
+    }
+
+    @Override
+    public final Object get() {
+        // flagsSource must be a DelegateProvider whose delegate is already set; otherwise get
+        // throws.
+        SourceProvider delegate = ((DelegateProvider) flagsSource).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+
+        // Each call builds a new gate from the current flags.
+        return new FeatureGate(this.gateProvider,
+                (FlagSet) delegate.get());
+    }
+}

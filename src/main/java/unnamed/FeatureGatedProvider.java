@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class FeatureGatedProvider implements Provider2 {
+    private final ValueProvider identityHolderProvider;
+    private final ValueProvider apfiHolderProvider;
+
+    public FeatureGatedProvider(ValueProvider identityHolderProvider, ValueProvider apfiHolderProvider) {
+        this.identityHolderProvider = identityHolderProvider;
+        this.apfiHolderProvider = apfiHolderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // An unbound identity delegate ends in IllegalStateException.
+        ValueProvider identityHolder = ((DelegatingProvider) identityHolderProvider).delegate;
+        if (identityHolder != null) {
+            FeatureChecker identity = ((FeatureChecker) identityHolder.get());
+            ValueProvider apfiHolder = apfiHolderProvider;
+            int startupValue = StartupConstants.initialValue;
+            // The handler is only provided when feature 1073830251 is on.
+            if (identity.has(1073830251)) {
+                // With the feature on but the handler delegate unbound, control falls through to
+                // the exception.
+                ValueProvider apfiDelegate = ((DelegatingProvider) apfiHolder).delegate;
+                if (apfiDelegate != null) {
+                    OptionalValue flagValue = new FlagName((DelayedEventHandler) apfiDelegate.get());
+                    flagValue.getClass();
+                    return flagValue;
+                }
+            } else {
+                // With the feature off, the handler provider is never touched.
+                OptionalValue flagValue = AbsentValue.INSTANCE;
+                flagValue.getClass();
+                return flagValue;
+            }
+        }
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * featuresProvider must be a ListProviders, whose set is wrapped as is.
+ */
+public final class FeatureSetHolderFactory implements Provider2 {
+    public final Provider featuresProvider;
+
+    public FeatureSetHolderFactory(Provider provider) {
+        this.featuresProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        Set set = ((ListProviders) this.featuresProvider).get();
+        return new FeatureSetHolder(set);
+    }
+}

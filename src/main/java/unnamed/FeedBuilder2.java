@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FeedBuilder2 extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+{
+	public FeedBuilder2()
+	{
+		// Reading PrimaryPayload.DEFAULT_INSTANCE here runs PrimaryPayload's static initializer
+		// first.
+		super(PrimaryPayload.DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Every get() builds a new FeedStateHolder; nothing is cached here.
+ */
+public final class FeedStateHolderFactory implements Provider2 {
+    private final ProviderRef hostProvider;
+    private final ProviderRef schedulerProvider;
+    private final ProviderRef repositoryProvider;
+    private final ProviderRef flagsProvider;
+
+    public FeedStateHolderFactory(
+            ProviderRef hostProvider,
+            ProviderRef schedulerProvider,
+            ProviderRef repositoryProvider,
+            ProviderRef flagsProvider
+    ) {
+        this.hostProvider = hostProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.flagsProvider = flagsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each provider must supply the cast type or get() throws ClassCastException. The flags
+        // ref itself, not its value, must be a FlagSnapshotProvider.
+        return new FeedStateHolder(
+                (SyncStateHolder) hostProvider.get(),
+                (ConfigLoader) schedulerProvider.get(),
+                (FlowSource) repositoryProvider.get(),
+                ((FlagSnapshotProvider) flagsProvider).get()
+        );
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FeedbackContextExtractor implements ContextExtractor {
+    @Override
+    public final Object extract(Object response) {
+        FeedbackResponse feedbackResponse = (FeedbackResponse) response;
+        // A missing response context yields the default instance, never null.
+        ResponseContext context = feedbackResponse.responseContext;
+        return context == null ? ResponseContext.DEFAULT_INSTANCE : context;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new resolver on each get(), resolving every dependency at that moment. The endpoint
+ * provider is the exception: it is passed on unresolved and read only when a dismiss failure needs
+ * a follow-up.
+ */
+public final class FeedbackEndpointCommandResolverFactory implements Provider2 {
+    private final LazyProvider executorProvider;
+    private final LazyProvider endpointProvider;
+    private final LazyProvider errorFormatterProvider;
+    private final LazyProvider playerSessionProvider;
+    private final LazyProvider lifecycleProvider;
+    private final LazyProvider atasProvider;
+    private final LazyProvider clientContextProvider;
+
+    public FeedbackEndpointCommandResolverFactory(LazyProvider lifecycleProvider, LazyProvider clientContextProvider, LazyProvider endpointProvider, LazyProvider errorFormatterProvider, LazyProvider executorProvider, LazyProvider atasProvider, LazyProvider playerSessionProvider) {
+        this.lifecycleProvider = lifecycleProvider;
+        this.clientContextProvider = clientContextProvider;
+        this.endpointProvider = endpointProvider;
+        this.errorFormatterProvider = errorFormatterProvider;
+        this.executorProvider = executorProvider;
+        this.atasProvider = atasProvider;
+        this.playerSessionProvider = playerSessionProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ElementsActivity activity = (ElementsActivity) this.lifecycleProvider.get();
+        SessionDependencies clientContext = (SessionDependencies) this.clientContextProvider.get();
+        ProviderHolder2 errorFormatterHolder = (ProviderHolder2) this.errorFormatterProvider;
+        // The error reporter is looked up through the holder's map, and the holder's provider
+        // supplies it when it has to be created.
+        ErrorReporter errorFormatter = (ErrorReporter) ((ProviderMap) ((OptionalHolder2) errorFormatterHolder.optionalHolder).value).getOrCreate(errorFormatterHolder.provider::get);
+
+        Executor callbackExecutor = (Executor) this.executorProvider.get();
+        PlayerHolder player = (PlayerHolder) this.atasProvider.get();
+        LocationCard playerSession = (LocationCard) this.playerSessionProvider.get();
+
+        return new FeedbackEndpointCommandResolver(activity, clientContext, this.endpointProvider, errorFormatter, callbackExecutor, player, playerSession);
+    }
+}

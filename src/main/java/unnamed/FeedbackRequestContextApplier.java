@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Writes the built request context into a feedback request and sets its presence bit.
+ */
+public final class FeedbackRequestContextApplier implements BinaryFunction {
+    @Override
+    public final Object apply(Object o, Object o1) {
+        FeedbackRequestBuilder requestBuilder = (FeedbackRequestBuilder) o;
+        GeneratedMessageLiteBuilder contextBuilder = (GeneratedBuilder) o1;
+        // Must come before the field writes so they reach the builder's own copy of the message.
+        requestBuilder.copyOnWrite();
+        FeedbackRequestProto instance = (FeedbackRequestProto) requestBuilder.instance;
+        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
+        FeedbackRequestProto defaultInstance = FeedbackRequestProto.DEFAULT_INSTANCE;
+        context.getClass();
+        instance.context = context;
+        // Bit 1 marks the context field as set.
+        instance.bitField |= 1;
+        return requestBuilder;
+    }
+}

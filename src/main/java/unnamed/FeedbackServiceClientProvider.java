@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * Builds a FeedbackServiceClient on each get, taking the request factory straight from its
+ * delegate instead of building one here.
+ */
+public final class FeedbackServiceClientProvider implements Provider2 {
+    private final ProviderHandle requestFactoryProvider;
+    private final ProviderHandle protoFetcherProvider;
+    private final ProviderHandle identityProviderSupplier;
+    private final ProviderHandle clockSourceProvider;
+
+    public FeedbackServiceClientProvider(ProviderHandle requestFactoryProvider, ProviderHandle protoFetcherProvider, ProviderHandle identityProviderSupplier, ProviderHandle clockSourceProvider) {
+        this.requestFactoryProvider = requestFactoryProvider;
+        this.protoFetcherProvider = protoFetcherProvider;
+        this.identityProviderSupplier = identityProviderSupplier;
+        this.clockSourceProvider = clockSourceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ProviderHandle requestProvider = ((DelegateFactory) this.requestFactoryProvider).delegate;
+        // Both the request factory and identity delegates must be set before get, otherwise
+        // IllegalStateException.
+        if (requestProvider == null) {
+            throw new IllegalStateException();
+        }
+        ProtoRequestFactory requestFactory = (ProtoRequestFactory) requestProvider.get();
+        ProtoFetcher protoFetcher = (ProtoFetcher) this.protoFetcherProvider.get();
+        ProviderHandle identityDelegate = ((DelegateFactory) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).delegate;
+        if (identityDelegate == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider provider = (IdentityProvider) identityDelegate.get();
+        // A null identity provider fails here.
+        provider.getClass();
+        ClockSource clockSource = (ClockSource) this.clockSourceProvider.get();
+        return new FeedbackServiceClient(requestFactory, protoFetcher, provider, clockSource);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declares no members; passes "FeedsSystemClient" to FlagValues as its group name.
+ */
+public final class FeedsSystemClient extends FlagValues {
+
+    public FeedsSystemClient(ConfigSource configSource, ConfigCache config) {
+        super(configSource, config, "FeedsSystemClient");
+    }
+}

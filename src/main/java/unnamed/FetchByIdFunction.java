@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class FetchByIdFunction implements AsyncFunction {
+    public final MddMigratingStore service;
+    public final Result3 result;
+
+    public FetchByIdFunction(MddMigratingStore service, Result3 queryResult) {
+        this.service = service;
+        this.result = queryResult;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object encodedInput) {
+        // Same shape as the other fetch functions, with its own constant; a non-Result3 input
+        // throws ClassCastException.
+        return service.unwrapResult(result, (Result3) encodedInput, 1089);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Holds the state of a suspended fetchFromNetwork call between resumes.
+ */
+final class FetchContinuation extends AbstractRequest {
+    Object request;
+    Object cacheItem;
+    boolean forceRefresh;
+    Object resumeValue;
+    int label;
+    String url;
+    final RequestConfig config;
+
+    public FetchContinuation(RequestConfig requestConfig, Continuation2 continuation2) {
+        super(continuation2, continuation2.getContext());
+        this.config = requestConfig;
+    }
+
+    @Override
+    public final Object resume(Object result) throws IOException, CloneNotSupportedException {
+        this.resumeValue = result;
+        // The sign bit marks a resumed call. The arguments passed next are placeholders for the
+        // state held here.
+        this.label |= (1 << 31);
+        return this.config.fetchFromNetwork(null, null, null, false, false, this);
+    }
+}

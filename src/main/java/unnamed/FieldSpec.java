@@ -1,0 +1,31 @@
+package unnamed;
+
+@SuppressWarnings("rawtypes")
+public final class FieldSpec {
+  public final bair keyConverter;
+  public final String name;
+  public final bair valueConverter;
+  public final Class type;
+
+  public FieldSpec(final String name, Class type, bair keyConverter, bair valueConverter) {
+    // Names must start with "QT_" and consist of word characters only.
+    if (name.startsWith("QT_") && name.matches("\\w+")) {
+      // valueConverter must be a bapi. Any other type throws ClassCastException before a field is
+      // assigned.
+      bapi elements = (bapi) valueConverter;
+      if (elements.e > 0) {
+        Object element = elements.d[0];
+        element.getClass();
+        ConverterElement first = (ConverterElement) element;
+        throw null;
+      }
+      this.name = name;
+      this.type = type;
+      this.keyConverter = keyConverter;
+      this.valueConverter = valueConverter;
+    } else {
+      // For example, "QT_a-b" and "qt_ab" both land here.
+      throw new IllegalArgumentException();
+    }
+  }
+}

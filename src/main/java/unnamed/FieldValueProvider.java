@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Returns the player config value from the flag snapshot, using PlayerConfigRoot.DEFAULT when the
+ * config has no player config.
+ */
+public final class FieldValueProvider implements Provider2 {
+    private final ProviderSource source;
+
+    public FieldValueProvider(ProviderSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        ProviderSource provider = ((DelegatingProvider) this.source).delegate;
+        // A delegating source with no delegate throws IllegalStateException before any config
+        // read.
+        if (provider == null) {
+            throw new IllegalStateException();
+        }
+        FlagSnapshot cfgSnapshot = (FlagSnapshot) provider.get();
+        int v = ThemeSupport.VERSION;
+        PlayerConfigRoot playerConfigRoot = cfgSnapshot.getConfig().playerConfig;
+        playerConfigRoot = (playerConfigRoot == null) ? PlayerConfigRoot.DEFAULT : playerConfigRoot;
+        return playerConfigRoot.value;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.webkit.ValueCallback;
+
+/**
+ * The launcher stays null until onCreate runs; onShowFileChooser skips launching while it is null.
+ */
+public final class FileChooserFragment extends HiltFragmentBaseAlt {
+  public ValueCallback fileCallback;
+  public ElementHandler launcher;
+  public FileChooserRequest pendingRequest;
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    this.launcher = registerForActivityResult(new FileChooserContract(), new FileChooserResultCallback(this));
+  }
+}

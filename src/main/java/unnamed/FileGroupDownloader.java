@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Starts one download per file of the group, except files whose type contains "file" or "asset".
+ * All per-file futures are then combined and handed to DownloadResultsCombiner along with the
+ * fallback.
+ */
+public final class FileGroupDownloader implements AsyncFunction {
+    public final FileGroupManager2 store;
+    public final RetryPolicy policy;
+    public final FileGroupKey groupKey;
+    public final AsyncFunction fallback;
+
+    public FileGroupDownloader(FileGroupManager2 fileGroupManager2, RetryPolicy retryPolicy, FileGroupKey fileGroupKey, AsyncFunction asyncFunction) {
+        this.store = fileGroupManager2;
+        this.policy = retryPolicy;
+        this.groupKey = fileGroupKey;
+        this.fallback = asyncFunction;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        FileGroup fileGroup = (FileGroup) obj;
+        RetryPolicy retryPolicy = this.policy;
+        // Precedence is the constructor policy first, then the group's own policy, then
+        // RetryPolicy.DEFAULT.
+        if (retryPolicy == null) {
+            retryPolicy = fileGroup.retryPolicy;
+            if (retryPolicy == null) {
+                retryPolicy = RetryPolicy.DEFAULT;
+            }
+        }
+        RetryPolicy retryPolicy2 = retryPolicy;
+        List list = new ArrayList();
+        Iterator it = fileGroup.files.iterator();
+        FileGroupManager2 store;
+        FileGroupKey groupKey;
+        // groupKey and store are set on every pass, including the last one that breaks, so they
+        // hold the fields when the combiner uses them after the loop.
+        while (true) {
+            groupKey = this.groupKey;
+            store = this.store;
+            if (!it.hasNext()) {
+                break;
+            }
+            FileSpec fileSpec = (FileSpec) it.next();
+            // Skipped files add no future, so they take no part in the combined result.
+            if (!FileGroupUtils.containsType(fileSpec.type, FrozenSet.of(2, new Object[]{"file", "asset"}))) {
+                // Priority 0, 1 and 2 map to levels 1, 2 and 3. Any other priority yields 0, which
+                // is raised to 1 below, so the level is always 1 to 3.
+                int i = fileGroup.priority;
+                int level = 0;
+                if (i != 0) {
+                    level = i != 1 ? i != 2 ? 0 : 3 : 2;
+                } else {
+                    level = 1;
+                }
+                if (level == 0) {
+                    level = 1;
+                }
+                DownloadTarget target = DownloadTargets.toTarget(fileSpec, level);
+                ListenableFuture future;
+                // On API 30 and above, the file goes through the scheduler queue as a chain of
+                // stages. Below that, the engine downloads it in one call.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    DownloadEngine engine = store.jobScheduler;
+                    // Each stage below runs under the current trace span, or under a new root span
+                    // when there is none or it is the no-op span.
+                    ListenableFuture scheduled = engine.queue.schedule(target);
+                    TargetCallable targetCallable = new TargetCallable(target);
+                    long taskId = TaskWrapper.taskId;
+                    TraceState state1 = (TraceState) TraceRegistry.current.get();
+                    TraceSpan span1 = state1.currentSpan;
+                    if (span1 == null || span1 == NoopTrace2.INSTANCE) {
+                        span1 = RootTrace.createRoot(state1);
+                    }
+                    Executor engineExecutor = engine.executor;
+                    ContextCallable3 callable1 = new ContextCallable3(span1, targetCallable);
+                    int marker = FutureConstants.MARKER;
+                    TransformedFuture transformed1 = new TransformedFuture(scheduled, callable1);
+                    ListenerWrapper listener1 = transformed1;
+                    Executor executor1 = engineExecutor;
+                    // A non-direct executor is wrapped together with the listening future. The
+                    // direct executor is used as is.
+                    if (engineExecutor != DirectExecutor.INSTANCE) {
+                        executor1 = r -> ExecutorWrappers.wrap(engineExecutor, listener1, r);
+                    }
+                    scheduled.addListener(transformed1, executor1);
+                    ScheduleFailureFallback scheduleFallback = new ScheduleFailureFallback(store, target, fileGroup, fileSpec);
+                    Executor executor = store.executor;
+                    TraceState state2 = (TraceState) TraceRegistry.current.get();
+                    TraceSpan span2 = state2.currentSpan;
+                    if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                        span2 = RootTrace.createRoot(state2);
+                    }
+                    ContextCallable3 callable2 = new ContextCallable3(span2, scheduleFallback);
+                    int catchingMarker = CatchingConstants.MARKER;
+                    // Only a ScheduleException is handed to the schedule fallback. Other failures
+                    // pass along the chain.
+                    CatchingFuture caught1 = new CatchingFuture(transformed1, ScheduleException.class, callable2);
+                    ListenerWrapper listener2 = caught1;
+                    // Every stage after scheduling runs on the store's executor; scheduling itself
+                    // runs on the engine's.
+                    Executor executor2 = executor != DirectExecutor.INSTANCE ? (r -> ExecutorWrappers.wrap(executor, listener2, r)) : executor;
+                    transformed1.addListener(caught1, executor2);
+                    ChainedFuture chain1 = new ChainedFutureWrapper(caught1);
+                    // The status check sees the scheduling result, or the fallback's result if
+                    // scheduling failed.
+                    FileStatusCheck statusCheck = new FileStatusCheck(store, fileSpec, fileGroup);
+                    TraceState state3 = (TraceState) TraceRegistry.current.get();
+                    TraceSpan span3 = state3.currentSpan;
+                    if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+                        span3 = RootTrace.createRoot(state3);
+                    }
+                    ListenableFuture source1 = chain1.delegate;
+                    ContextCallable3 callable3 = new ContextCallable3(span3, statusCheck);
+                    TransformedFuture transformed2 = new TransformedFuture(source1, callable3);
+                    ListenerWrapper listener3 = transformed2;
+                    Executor executor3 = executor != DirectExecutor.INSTANCE ? (r -> ExecutorWrappers.wrap(executor, listener3, r)) : executor;
+                    source1.addListener(transformed2, executor3);
+                    ChainedFuture chain2 = new ChainedFutureWrapper(transformed2);
+                    // The decision stage also receives caught1, the scheduling outcome, and the
+                    // target.
+                    FileDownloadDecision downloadDecision = new FileDownloadDecision(store, fileSpec, fileGroup, caught1, target);
+                    ListenableFuture source2 = chain2.delegate;
+                    TraceState state4 = (TraceState) TraceRegistry.current.get();
+                    TraceSpan span4 = state4.currentSpan;
+                    if (span4 == null || span4 == NoopTrace2.INSTANCE) {
+                        span4 = RootTrace.createRoot(state4);
+                    }
+                    ContextCallable3 callable4 = new ContextCallable3(span4, downloadDecision);
+                    TransformedFuture transformed3 = new TransformedFuture(source2, callable4);
+                    ListenerWrapper listener4 = transformed3;
+                    Executor executor4 = executor != DirectExecutor.INSTANCE ? (r -> ExecutorWrappers.wrap(executor, listener4, r)) : executor;
+                    source2.addListener(transformed3, executor4);
+                    ChainedFuture chain3 = new ChainedFutureWrapper(transformed3);
+                    FileErrorRecovery errorRecovery = new FileErrorRecovery(store, fileSpec, fileGroup);
+                    ListenableFuture source3 = chain3.delegate;
+                    TraceState state5 = (TraceState) TraceRegistry.current.get();
+                    TraceSpan span5 = state5.currentSpan;
+                    if (span5 == null || span5 == NoopTrace2.INSTANCE) {
+                        span5 = RootTrace.createRoot(state5);
+                    }
+                    // Only FileCheckException from the status or decision stage is recovered. Any
+                    // other failure fails this file's future.
+                    Class<FileCheckException> exceptionType = FileCheckException.class;
+                    ContextCallable3 callable5 = new ContextCallable3(span5, errorRecovery);
+                    CatchingFuture caught2 = new CatchingFuture(source3, exceptionType, callable5);
+                    ListenerWrapper listener5 = caught2;
+                    Executor executor5 = executor != DirectExecutor.INSTANCE ? (r -> ExecutorWrappers.wrap(executor, listener5, r)) : executor;
+                    source3.addListener(caught2, executor5);
+                    ChainedFuture chain4 = new ChainedFutureWrapper(caught2);
+                    // The runner gets the resolved retry policy, not the possibly null constructor
+                    // field.
+                    FileDownloadRunner downloadRunner = new FileDownloadRunner(store, groupKey, fileGroup, fileSpec, target, retryPolicy2);
+                    TraceState state6 = (TraceState) TraceRegistry.current.get();
+                    TraceSpan span6 = state6.currentSpan;
+                    if (span6 == null || span6 == NoopTrace2.INSTANCE) {
+                        span6 = RootTrace.createRoot(state6);
+                    }
+                    ContextCallable3 callable6 = new ContextCallable3(span6, downloadRunner);
+                    TransformedFuture transformed4 = new TransformedFuture(chain4, callable6);
+                    ListenerWrapper listener6 = transformed4;
+                    Executor executor6 = executor != DirectExecutor.INSTANCE ? (r -> ExecutorWrappers.wrap(executor, listener6, r)) : executor;
+                    chain4.delegate.addListener(transformed4, executor6);
+                    future = transformed4;
+                } else {
+                    // Below API 30, all download parameters are read straight from the group.
+                    try {
+                        DownloadEngine engine = store.jobScheduler;
+                        int version = fileGroup.version;
+                        long timestamp = fileGroup.timestamp;
+                        String etag = fileGroup.etag;
+                        int groupFlags = fileGroup.groupFlags;
+                        ExtraData extraData = fileGroup.extraData;
+                        DownloadConfig downloadConfig = fileGroup.downloadConfig;
+                        // A missing download config falls back to the default instance.
+                        if (downloadConfig == null) {
+                            downloadConfig = DownloadConfig.DEFAULT_INSTANCE;
+                        }
+                        future = engine.downloadFile(groupKey, version, timestamp, etag, fileSpec, target, retryPolicy2, groupFlags, extraData, downloadConfig);
+                    } catch (RuntimeException e) {
+                        ErrorBuilder2 builder = new ErrorBuilder2();
+                        builder.severity = 2;
+                        builder.code = ErrorCode.UNKNOWN_ERROR;
+                        builder.cause = e;
+                        DownloadRequest request = builder.build();
+                        future = new FailedFuture(request);
+                    }
+                }
+                list.add(future);
+            }
+        }
+        AsyncFunction fallback = this.fallback;
+        FrozenList futures = FrozenList.copyOf(list);
+        // allMustSucceed is false, so a failed file does not short-circuit the others; the
+        // combiner sees every outcome.
+        FutureCombiner combiner = new FutureCombiner(false, futures);
+        // The results combiner gets the same futures through the original list, in file order.
+        DownloadResultsCombiner resultsCombiner = new DownloadResultsCombiner(store, groupKey, fallback, list);
+        Executor executor = store.executor;
+        long taskId = TaskWrapper.taskId;
+        TraceState state = (TraceState) TraceRegistry.current.get();
+        TraceSpan span = state.currentSpan;
+        TraceSpan traceSpan = span == null || span == NoopTrace2.INSTANCE ? RootTrace.createRoot(state) : span;
+        ContextCombiner combinerCallable = new ContextCombiner(traceSpan, resultsCombiner);
+        FrozenList combinedFutures = combiner.futures;
+        boolean allMustSucceed = combiner.allMustSucceed;
+        return new CombinedFuture(combinedFutures, allMustSucceed, executor, combinerCallable);
+    }
+}

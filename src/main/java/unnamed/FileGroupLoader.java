@@ -1,0 +1,329 @@
+package unnamed;
+
+import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.DesugarCollections;
+import j$.util.Optional;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+/**
+ * Verifies every file in a group against the signatures in its descriptor and resolves to SUCCESS
+ * or FAILURE.
+ */
+public final class FileGroupLoader implements FileLoader {
+    private final ExecutorSource executor;
+    private final ProviderPair2 certificateProviders;
+    private final DependencyHolder dependencies;
+    public final Provider loggerProvider;
+
+    public FileGroupLoader(ExecutorSource executor,
+                           ProviderPair2 certificateProviders,
+                           DependencyHolder dependencies,
+                           Provider loggerProvider) {
+        this.executor = executor;
+        this.certificateProviders = certificateProviders;
+        this.dependencies = dependencies;
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override
+    public final ListenableFuture load(GroupRequest fileRequest) {
+        int mask = 0x100;
+        if ((fileRequest.flags & mask) != 0)
+        {
+            String path = fileRequest.groupName;
+
+            // Get the dependencies
+            ProviderRef providerRef = (((DelegateHolder) dependencies.executorProvider).delegate);
+            // An unset executor delegate throws IllegalStateException instead of returning a
+            // failure.
+            if (providerRef == null)
+            {
+                throw new IllegalStateException();
+            }
+
+            ExecutorSource executorSource = (ExecutorSource) providerRef.get();
+            if (executorSource == null)
+            {
+                throw new NullPointerException();
+            }
+
+            Provider secondProvider = dependencies.componentSetProvider;
+            Provider thirdProvider = dependencies.loggerProvider;
+
+            UriFileLoader fileGroupLoaderHelper =
+                    new UriFileLoader(fileRequest, executorSource, secondProvider, thirdProvider);
+
+            Supplier fileGroupConfigSupplier = fileGroupLoaderHelper.fileGroupSupplier;
+            int mask2 = 2;
+            // Bit 2 of the config must be set before its descriptor is used; otherwise the group
+            // fails.
+            if ((((FileGroupsConfig) fileGroupConfigSupplier.get()).flags & mask2) == 0)
+            {
+                NetEventLogger2 logger = (NetEventLogger2) this.loggerProvider.get();
+                logger.logStringEvent(8, path);
+                ResultStatus failure = ResultStatus.FAILURE;
+                return new ImmediateFuture(failure);
+            }
+
+            FileGroupDescriptor fileGroupDescriptor =
+                    ((FileGroupsConfig) fileGroupConfigSupplier.get()).descriptor;
+
+            // A missing descriptor is replaced by the default instance so the flag check below
+            // still runs.
+            if (fileGroupDescriptor == null)
+            {
+                fileGroupDescriptor = FileGroupDescriptor.DEFAULT_INSTANCE;
+            }
+            // at this point, fileGroupDescriptor is non-null
+
+            int mask3 = 1;
+            // Bit 1 of the descriptor must be set, otherwise the group fails.
+            if ((fileGroupDescriptor.flags & mask3) == 0)
+            {
+                NetEventLogger2 logger = (NetEventLogger2)loggerProvider.get();
+                logger.logStringEvent(8, path);
+                ResultStatus failure = ResultStatus.FAILURE;
+                return new ImmediateFuture(failure);
+            }
+
+            ProviderPair2 certificates = this.certificateProviders;
+
+            // A missing verification key becomes the default instance, and its bytes are the key
+            // handed to the verifier.
+            AccountNameProto accountName1 = fileGroupDescriptor.verificationKey;
+            if (accountName1 == null)
+            {
+                accountName1 = AccountNameDefaults.DEFAULT_INSTANCE;
+            }
+
+            Provider firstProvider = certificates.firstProvider;
+            ByteString signatureKey = accountName1.toByteString();
+
+            RootCertificateHolder rootCertificateHolder =
+                    (RootCertificateHolder) firstProvider.get();
+
+            if (rootCertificateHolder == null) {
+                throw new NullPointerException();
+            }
+
+            Optional optional =
+                    (Optional)((ActivityHolder) certificates.secondProvider).value;
+
+            if (optional == null)
+            {
+                throw new NullPointerException();
+            }
+
+            SignatureVerifier verifier =
+                    new SignatureVerifier(rootCertificateHolder, signatureKey);
+
+            Map map = fileGroupDescriptor.signatures;
+            // This read-only view is shared by every SignatureCheck created below.
+            Map signatures =
+                    (Map) DesugarCollections.unmodifiableMap(map);
+
+            Supplier fileManifest = fileGroupLoaderHelper.manifestSupplier;
+
+            // Holds one verification future per manifest key, in iteration order.
+            List combiningFutureList = new ArrayList();
+
+            Iterator keys = ((Iterable<String>) ((ImmutableMap) fileManifest.get()).f_3()).iterator();
+            while (true) {
+                // Reached after every key has a pending check. The checks are combined with
+                // allMustSucceed true, and the result comes from SuccessCallable.
+                if (!keys.hasNext()) {
+
+                    ImmutableList immuteList = ImmutableList.f(combiningFutureList);
+                    FutureList futureList = new FutureList(true, immuteList);
+
+                    Callable successCallable = new SuccessCallable();
+
+                    Executor executor = this.executor;
+                    if (executor == null) {
+                        throw new NullPointerException();
+                    }
+
+                    long nonce = ContextConstants.ID;
+                    ContextKey key = ContextHolder2.key;
+
+                    TraceContext value = (TraceContext) key.get();
+                    TraceContext currentContext20 = value;
+
+                    TraceSpan currentSpan16 = currentContext20.currentSpan;
+                    TraceSpan tracingSpan11 = null;
+
+                    // A missing or default span is replaced by a new root so the callable always
+                    // runs under a span.
+                    if (currentSpan16 == null || currentSpan16 == DefaultContext.INSTANCE) {
+                        tracingSpan11 = ContextFactory.createRoot(currentContext20);
+                    } else {
+                        tracingSpan11 = currentSpan16;
+                    }
+
+                    TracingCallable tracingCallable = new TracingCallable(tracingSpan11, successCallable);
+
+                    ImmutableList futures = futureList.futures;
+                    boolean allMustSucceed = futureList.allMustSucceed;
+
+                    CombinedFuture combiningFuture =
+                            new CombinedFuture(futures, allMustSucceed, executor, tracingCallable);
+
+                    FutureWrapper listenableFutureDelegate2 = new ListenableFutureAdapter(combiningFuture);
+
+                    FailureHandler2 handler2 =
+                            new FailureHandler2(this, path);
+
+                    Object currentContext10Obj = key.get();
+                    TraceContext currentContext = (TraceContext) currentContext10Obj;
+                    TraceSpan currentSpan = currentContext.currentSpan;
+
+                    TraceSpan tracingSpan = null;
+                    if (currentSpan == null || currentSpan == DefaultContext.INSTANCE) {
+                        tracingSpan = ContextFactory.createRoot(currentContext);
+                    } else {
+                        tracingSpan = currentSpan;
+                    }
+
+                    ListenableFuture checkingFuture = listenableFutureDelegate2.future;
+
+                    TracingFunction catchingFunction =
+                            new TracingFunction(tracingSpan, handler2);
+
+                    int catchingInt = CatchConfig.defaultFlags;
+                    // Any Exception from the combined checks, including SecurityException from a
+                    // failed signature or IOException from a missing file, is mapped to FAILURE by
+                    // FailureHandler2.
+                    Class clazz = Exception.class;
+
+                    CatchingFuture catchingFuture2 =
+                            new CatchingFuture(checkingFuture, clazz, catchingFunction);
+
+                    Executor executor4 = executor;
+                    checkingFuture.addListener(catchingFuture2, (executor4 == DirectExecutor.INSTANCE) ? executor4 : (command) -> FutureUtils.contextExecutor(executor4, catchingFuture2, command));
+
+                    return new ListenableFutureAdapter(catchingFuture2);
+                }
+
+                String key = (String) keys.next();
+                // A manifest key with no signature fails the group at once. Reads already
+                // submitted for earlier keys are not awaited.
+                if (!fileGroupDescriptor.signatures.containsKey(key)) {
+                    NetEventLogger2 logger = (NetEventLogger2) loggerProvider.get();
+                    logger.logStringEvent(8, path);
+                    ResultStatus failure = ResultStatus.FAILURE;
+                    return new ImmediateFuture(failure);
+                }
+
+                // Get asset data
+                BaseFuture assetDataFuture = null;
+                // Keys present in the manifest are read on the helper's executor under the current
+                // span. Any other key gets an already-failed future instead.
+                if ((((ImmutableMap) fileGroupLoaderHelper.manifestSupplier.get()).containsKey(key)))
+                {
+                    // create a closure that executes loadFile when invoked
+                    Callable callable = () -> {
+                        return fileGroupLoaderHelper.loadFile(key);
+                    };
+
+                    Executor helperExecutor = fileGroupLoaderHelper.executor;
+
+                    long l2 = ContextConstants.ID;
+                    ContextKey key11 = ContextHolder2.key;
+
+                    TraceContext currentContext11 = (TraceContext) key11.get();
+                    TraceContext currentContext14 = currentContext11;
+
+                    TraceSpan currentSpan18 = currentContext14.currentSpan;
+                    TraceSpan tracingSpan13 = null;
+
+                    if (currentSpan18 == null || currentSpan18 == DefaultContext.INSTANCE) {
+                        tracingSpan13 = ContextFactory.createRoot(currentContext14);
+                    }
+                    else {
+                        tracingSpan13 = currentSpan18;
+                    }
+
+                    TracingCallable callable3 = new TracingCallable(tracingSpan13, callable);
+
+                    FutureTask2 futureTask2 = new FutureTask2(callable3);
+
+                    helperExecutor.execute(futureTask2);
+                    assetDataFuture = futureTask2;
+                }
+                else
+                {
+                    NetEventLogger2 logger = (NetEventLogger2) fileGroupLoaderHelper.loggerProvider.get();
+                    // Event type 4 records the group and the missing entry name. The IOException
+                    // text is "File not found: " plus the key.
+                    logger.logStringPairEvent(4, fileGroupLoaderHelper.containerManifest.groupName, key);
+
+                    String contentString3 = "File not found: ";
+                    contentString3 = String.valueOf(contentString3).concat(key);
+                    String checkContentString3 = contentString3;
+
+                    IOException ioex31 = new IOException(checkContentString3);
+                    assetDataFuture = new FailedFuture(ioex31);
+                }
+
+                FutureWrapper transformPrepFuture =
+                        new ListenableFutureAdapter(assetDataFuture);
+
+                // The check runs after the read completes and receives the file bytes as its
+                // input.
+                SignatureCheck functionCheck =
+                        new SignatureCheck(verifier, signatures, key);
+
+                Executor executor2 = this.executor;
+
+                long transformContextKey = ContextConstants.ID;
+                ContextKey checkContextKey = ContextHolder2.key;
+
+                TraceContext checkCurrentContext = (TraceContext) checkContextKey.get();
+                TraceSpan checkCurrentSpan = checkCurrentContext.currentSpan;
+                TraceSpan functionTracingSpan = null;
+                if (checkCurrentSpan == null || checkCurrentSpan == DefaultContext.INSTANCE) {
+                    functionTracingSpan = ContextFactory.createRoot(checkCurrentContext);
+                }
+                else {
+                    functionTracingSpan = checkCurrentSpan;
+                }
+
+                ListenableFuture transformPrepListenableFuture = transformPrepFuture.future;
+
+                ContextFunction contextFunctionCheck =
+                        new ContextFunction(functionTracingSpan, functionCheck);
+
+                int asyncConfigDefaultFlags = AsyncConfig.defaultFlags;
+
+                ChainedFuture chainedFuture2 = new ChainedFuture(transformPrepListenableFuture, contextFunctionCheck);
+
+                Executor executor5 = executor2;
+                // A null executor throws here, after this key's read task has already been
+                // submitted.
+                if (executor5 == null) {
+                    throw new NullPointerException();
+                }
+                transformPrepListenableFuture.addListener(chainedFuture2, (executor5 == DirectExecutor.INSTANCE) ? executor5 : (command) -> FutureUtils.contextExecutor(executor5, chainedFuture2, command));
+
+                ListenableFutureAdapter listenableFutureAdapter = new ListenableFutureAdapter(chainedFuture2);
+                combiningFutureList.add(listenableFutureAdapter);
+            }
+        }
+        else
+        {
+            ResultStatus status = ResultStatus.SUCCESS;
+            return new ImmediateFuture(status);
+        }
+    }
+}

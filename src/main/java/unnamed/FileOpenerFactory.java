@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Each get returns a new DependencyHolder over the same three unresolved references, in the same
+ * order.
+ */
+public final class FileOpenerFactory implements Provider2 {
+    public final ProviderRef firstDependency;
+    public final ProviderRef secondDependency;
+    public final ProviderRef thirdDependency;
+
+    public FileOpenerFactory(ProviderRef dependency1, ProviderRef dependency2, ProviderRef dependency3) {
+        this.firstDependency = dependency1;
+        this.secondDependency = dependency2;
+        this.thirdDependency = dependency3;
+    }
+
+    @Override
+    public final Object get() {
+        return new DependencyHolder(this.firstDependency, this.secondDependency, this.thirdDependency);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FilteredListSupplier
+    implements Provider2
+{
+    public final SourceProvider source;
+
+    public FilteredListSupplier(SourceProvider source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        List list = StylePropertyLists.nonExcludedValues(((MapProvider) source).get());
+        // Dereferencing the list makes a null result fail here, not at the caller.
+        list.getClass();
+        return list;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Forwards mapped cached results of this stream's response types and requires the stream to end
+ * with a final chunk. The done flag lets each terminal signal fire at most once.
+ */
+public final class FilteredResponseObserver implements StreamObserver {
+    private SubscriptionHandle subscription;
+    private boolean done;
+    final StreamObserver downstream;
+    final AbstractWatchStream stream;
+
+    public FilteredResponseObserver(StreamObserver observer, AbstractWatchStream abstractWatchStream) {
+        this.downstream = observer;
+        this.stream = abstractWatchStream;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        th.getClass();
+        if (this.done) {
+            return;
+        }
+        this.done = true;
+        this.downstream.onError(th);
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        CachedResult cachedResult = (CachedResult) obj;
+        cachedResult.getClass();
+        if (this.done) {
+            return;
+        }
+        DataBlock dataBlock = (DataBlock) cachedResult.getValue();
+        // A result without a value is dropped silently rather than treated as an error.
+        if (dataBlock == null) {
+            return;
+        }
+        AbstractWatchStream abstractWatchStream = this.stream;
+        WatchResponseType forNumber = WatchResponseType.forNumber(dataBlock.count);
+        // Unrecognized type numbers become the unknown type, so they pass only if responseTypes
+        // contains it.
+        WatchResponseType responseType = forNumber == null ? WatchResponseType.STREAMING_WATCH_RESPONSE_TYPE_UNKNOWN : forNumber;
+        // Only responses of the types this stream handles are forwarded.
+        if (!abstractWatchStream.responseTypes.contains(responseType)) {
+            return;
+        }
+        // Read before mapping, so the decision to end uses the raw block's enabled flag.
+        boolean isLast = dataBlock.enabled;
+        Object mapped;
+        try {
+            MessageLite normalize = abstractWatchStream.responseHandler.normalize((MessageLite) cachedResult.getValue());
+            CacheMetadata cacheEntry = cachedResult.getCacheEntry();
+            SharedDataHolder target = cachedResult.getTarget();
+            boolean isSuccess = cachedResult.isSuccess();
+            CachedResultData cachedResultData = new CachedResultData(normalize, cacheEntry, target, isSuccess);
+            mapped = abstractWatchStream.mapCached(new CachedResultImpl(cachedResultData).result);
+        } catch (Exception e) {
+            SubscriptionHandle subscriptionHandle = this.subscription;
+            if (subscriptionHandle != null) {
+                subscriptionHandle.dispose();
+            }
+            if (!this.done) {
+                this.done = true;
+                this.downstream.onError(e);
+            }
+            return;
+        }
+        LogTag tag = LogTag.MEDIASESSION;
+        int level = Preconditions3.LEVEL;
+        StreamObserver observer = this.downstream;
+        observer.onNext(mapped);
+        // The final chunk ends the stream. Setting done first keeps a later upstream completion
+        // from being reported as an error, and upstream is disposed before onComplete.
+        if (isLast) {
+            this.done = true;
+            SubscriptionHandle subscriptionHandle = this.subscription;
+            if (subscriptionHandle != null) {
+                subscriptionHandle.dispose();
+            }
+            observer.onComplete();
+        }
+    }
+
+    @Override
+    public final void onSubscribe(SubscriptionHandle subscriptionHandle) {
+        this.subscription = subscriptionHandle;
+        this.downstream.onSubscribe(subscriptionHandle);
+    }
+
+    /**
+     * Upstream ending before any final chunk counts as a failure, with the same message
+     * CompletionSubscriber uses.
+     */
+    @Override
+    public final void onComplete() {
+        if (this.done) {
+            return;
+        }
+        this.done = true;
+        this.downstream.onError(new NoSuchElementException("Stream completed without completing substream."));
+    }
+}

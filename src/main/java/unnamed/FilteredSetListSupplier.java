@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public final class FilteredSetListSupplier
+    implements Provider2
+{
+    public final SourceProvider source;
+    public final SourceProvider filterSource;
+
+    public FilteredSetListSupplier(
+            SourceProvider source,
+            SourceProvider filterSource)
+    {
+        this.source = source;
+        this.filterSource = filterSource;
+    }
+
+    @Override
+    public final Object get() {
+        // Yields the map's handlers followed by the set in filterSource. getClass() fails fast on
+        // a null list.
+        List list = StylePropertyLists.collectAllValues(((MapProvider) source).get(), (Set)((OptionalHolder2) filterSource).value);
+        list.getClass();
+        return list;
+    }
+}

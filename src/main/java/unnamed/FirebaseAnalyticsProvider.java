@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class FirebaseAnalyticsProvider implements Provider2 {
+
+  /** The application context. */
+  private final BaseProvider contextProvider;
+
+  public FirebaseAnalyticsProvider(BaseProvider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Object get() {
+    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(
+        ((ContextModuleFactory) contextProvider).module.context);
+    // getClass() throws NullPointerException if getInstance returned null, so callers never
+    // receive null.
+    firebaseAnalytics.getClass();
+    return firebaseAnalytics;
+  }
+}

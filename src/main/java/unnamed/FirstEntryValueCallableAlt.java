@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+public final class FirstEntryValueCallableAlt implements Callable {
+    public final TraceFrameHolder holder;
+
+    public FirstEntryValueCallableAlt(TraceFrameHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object call() {
+        AtomicReferenceArray entries = holder.currentState.frameTable.entries;
+        TraceFrame traceFrame;
+        if (entries.length() > 0) {
+            traceFrame = (TraceFrame) entries.get(0);
+        } else {
+            traceFrame = null;
+        }
+        return traceFrame != null? traceFrame.getElapsedMillis() : Absent.INSTANCE;
+    }
+}

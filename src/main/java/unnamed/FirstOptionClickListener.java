@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Click listener for option id 0 in OptionsAdapter. It sends event 7.
+ */
+public final class FirstOptionClickListener implements View.OnClickListener {
+    public final DialogPresenter presenter;
+
+    public FirstOptionClickListener(DialogPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        presenter.handleEvent(7);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FiveFieldMessageBuilder extends GeneratedMessageLite.Builder<FiveFieldMessage, FiveFieldMessageBuilder>
+    implements MessageLiteOrBuilder {
+  /**
+   * Starts from the shared default instance, so every field begins unset.
+   */
+  public FiveFieldMessageBuilder() {
+    super(FiveFieldMessage.DEFAULT_INSTANCE);
+  }
+}

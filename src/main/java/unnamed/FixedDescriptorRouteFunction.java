@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
+
+/**
+ * Always routes the descriptor and options captured at construction. The input is only cast, so a
+ * value that is not a PlaybackDescriptorRequest still throws.
+ */
+public final class FixedDescriptorRouteFunction implements bacb {
+    public final PlaybackSourceRouter playerLoader;
+    public final PlaybackStartDescriptor descriptor;
+    public final PlaybackOptions options;
+
+    public FixedDescriptorRouteFunction(PlaybackSourceRouter playerLoader, PlaybackStartDescriptor descriptor, PlaybackOptions options) {
+        this.playerLoader = playerLoader;
+        this.descriptor = descriptor;
+        this.options = options;
+    }
+
+    @Override // unnamed.bacb
+    public final Object apply(Object obj) {
+        PlaybackDescriptorRequest request = (PlaybackDescriptorRequest) obj;
+        return this.playerLoader.routeDescriptor(this.descriptor, this.options);
+    }
+}

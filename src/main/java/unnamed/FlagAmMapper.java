@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FlagAmMapper implements Mapper {
+        @Override
+        public final Object apply(Object obj) {
+            // Throws ClassCastException unless the input is a PlayerSettings.
+            return ((PlayerSettings) obj).getFlagAm();
+        }
+    }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+public final class FlagCache10 {
+    /**
+     * Shares the holder's own array, so writes through either reference are seen by both.
+     */
+    public static final FlagCacheHolder flagCache = new FlagCacheHolder(ClearcutConfig.flagConfig, 10);
+    public static final AtomicReferenceArray cache = flagCache.cache;
+
+}

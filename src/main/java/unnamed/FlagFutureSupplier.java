@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class FlagFutureSupplier implements ajg {
+    public final ConfigSource source;
+
+    public FlagFutureSupplier(ConfigSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object a(aje completer) {
+        bwcq observable = new bwcq(source.configFuture);
+        bvma scheduler;
+        scheduler = bwiy.l;
+        bvny observer = new bvny(
+                value -> completer.a(value),
+                value -> completer.c((Throwable) value),
+                bvnb.c
+        );
+        try {
+            bvlt subscribeHook = bwiy.t;
+            bwcp wrapped = new bwcp(observer);
+            observable.a.i(wrapped);
+            return observer;
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            bvll.a(th);
+            bwiy.a(th);
+            NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            nullPointerException.initCause(th);
+            throw nullPointerException;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Creates FlagHolder2.
+ */
+public final class FlagHolderFactory implements ValueFactory {
+    public final ValueProvider clockProvider;
+
+    public final ValueProvider schedulerProvider;
+
+    public FlagHolderFactory(ValueProvider clock, ValueProvider scheduler) {
+        clockProvider = clock;
+        schedulerProvider = scheduler;
+    }
+
+    /**
+     * Returns a new FlagHolder2 on every call, with flag starting false.
+     */
+    @Override
+    public final Object get() {
+        Clock3 clock = (Clock3) clockProvider.get();
+        BackgroundScheduler scheduler = (BackgroundScheduler) schedulerProvider.get();
+        return new FlagHolder2();
+    }
+}

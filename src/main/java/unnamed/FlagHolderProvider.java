@@ -1,0 +1,21 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class FlagHolderProvider implements bugp {
+    public final bugu holderSource;
+
+    public FlagHolderProvider(bugu holderSource) {
+        this.holderSource = holderSource;
+    }
+
+    @Override
+    public final Object get() {
+        Optional optional = (Optional) ((bugq) holderSource).b;
+        optional.getClass();
+        FlagSnapshotHolder flagSnapshotHolder = (FlagSnapshotHolder) optional.orElse(null);
+        flagSnapshotHolder = flagSnapshotHolder == null ? Flags.defaultSnapshot : flagSnapshotHolder;
+        flagSnapshotHolder.getClass();
+        return flagSnapshotHolder;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Provider that reads a boolean config flag.
+ */
+public final class FlagProvider implements Provider2 {
+  /**
+   * Public so ExecutorFactoryProvider can reach this flag's config delegate directly.
+   */
+  public final Provider configSource;
+
+  public FlagProvider(Provider configProvider) {
+    this.configSource = configProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Throws IllegalStateException while the delegate is unset. The flag is read again on every
+    // call.
+    Provider provider = ((DelegateHolder) this.configSource).delegate;
+    if (provider == null) {
+      throw new IllegalStateException();
+    }
+    FlagReader flags = (FlagReader) provider.get();
+    int startupValue = StartupConstants.initialValue;
+    return Boolean.valueOf(flags.has(1073807749));
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FlagResetConsumer implements bvlw {
+    public final PlayerController controller;
+
+    public FlagResetConsumer(PlayerController controller) {
+        this.controller = controller;
+    }
+
+    @Override // unnamed.bvlw
+    public final void accept(Object obj) {
+        SingleVideoChangedEvent e = (SingleVideoChangedEvent) obj;
+        // The event's contents are ignored; every event clears active.
+        this.controller.active = false;
+    }
+}

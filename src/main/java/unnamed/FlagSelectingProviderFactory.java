@@ -1,0 +1,45 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the experiment decorator when the flag store has this flag, and the default decorator
+ * otherwise.
+ */
+public final class FlagSelectingProviderFactory implements Provider2 {
+    private final ProviderRef experimentProvider;
+    private final ProviderRef flagsProvider;
+    private final ProviderRef defaultProvider;
+
+    public FlagSelectingProviderFactory(ProviderRef flagsProvider, ProviderRef defaultProvider, ProviderRef experimentProvider) {
+        this.flagsProvider = flagsProvider;
+        this.defaultProvider = defaultProvider;
+        this.experimentProvider = experimentProvider;
+    }
+
+    @Override
+    public final Object get() {
+        FlagStore g;
+        ProviderRef flagsDelegate = ((ProviderHolder)this.flagsProvider).delegate;
+        if (flagsDelegate == null) {
+            // The flags delegate must be bound before get().
+            throw new IllegalStateException();
+        } else {
+            g = (FlagStore) flagsDelegate.get();
+            Provider defaultSource = this.defaultProvider;
+            Provider experimentSource = this.experimentProvider;
+            int initialValue = StartupConstants.initialValue;
+            RequestContextDecorator decorator;
+            // Only the chosen provider's get() is called.
+            if (g.has(1073815451)) {
+                decorator = (RequestContextDecorator) experimentSource.get();
+            } else {
+                decorator = (RequestContextDecorator) defaultSource.get();
+            }
+
+            // A null decorator fails here with NullPointerException.
+            decorator.getClass();
+            return decorator;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Sets the flag owned by the wrapped function. That function must be a FlagSetterFunction, or the
+ * cast fails.
+ */
+public final class FlagSetterConsumer implements Consumer2 {
+    public final ValueFunction function;
+
+    public FlagSetterConsumer(ValueFunction valueFunction) {
+        this.function = valueFunction;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        DataBlock dataBlock = (DataBlock) obj;
+        dataBlock.getClass();
+        if (dataBlock.enabled) {
+            ((FlagSetterFunction) this.function).substreamCompleted.set(true);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlagSupplier implements FetchInput {
+    public final BrotliDictionaryManager manager;
+
+    public FlagSupplier(BrotliDictionaryManager brotliDictionaryManager) {
+        this.manager = brotliDictionaryManager;
+    }
+
+    /**
+     * Reads the flag on every call; nothing is cached here.
+     */
+    @Override
+    public final Object invoke() {
+        int initialValue = StartupConstants.initialValue;
+        CachedFlagsReader cachedFlagsReader = this.manager.settings;
+        return cachedFlagsReader.getFlag(1073960047);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Yields flag 45630857 as a Boolean: false when the snapshot is null, the flag is absent, or its
+ * type is not 1.
+ */
+public final class FlagSupplier45630857 implements ValueFactory {
+    private final Supplier supplier;
+
+    public FlagSupplier45630857(Supplier supplier) {
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object get() {
+        FlagValues flagValues = ((FlagValuesProvider) this.supplier).get();
+        int version = ThemeSupport.VERSION;
+        if (flagValues.startOffset + 190 >= 0) {
+            boolean enabled = FlagState.state.enabled;
+        }
+        boolean enabled = FlagState.state.enabled;
+        boolean flagValue = false;
+        ConfigSnapshot configSnapshot = flagValues.snapshot;
+        if (configSnapshot != null) {
+            ExperimentConfig experimentConfig = configSnapshot.getConfig().experimentConfig;
+            if (experimentConfig == null) {
+                // With no experiment config, the flag is looked up in the default instance
+                // instead.
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
+            }
+            experimentConfig.getClass();
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45630857L);
+            if (experimentFlag == null) {
+                experimentFlag = null;
+            }
+            if (experimentFlag != null && experimentFlag.type == 1) {
+                flagValue = ((Boolean) experimentFlag.value).booleanValue();
+            }
+        }
+        return Boolean.valueOf(flagValue);
+    }
+}

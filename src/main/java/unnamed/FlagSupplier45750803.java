@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Yields flag 45750803 as a Boolean: false when the snapshot is null, the flag is absent, or its
+ * type is not 1.
+ */
+public final class FlagSupplier45750803 implements ValueFactory {
+    private final Supplier supplier;
+
+    public FlagSupplier45750803(Supplier supplier) {
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object get() {
+        // The supplier must be a SecondaryFlagValuesProvider here, or this cast throws
+        // ClassCastException.
+        FlagValues flagValues = ((SecondaryFlagValuesProvider) this.supplier).get();
+        int version = ThemeSupport.VERSION;
+        if (flagValues.startOffset + 156 >= 0) {
+            boolean enabled = FlagState.state.enabled;
+        }
+        boolean enabled = FlagState.state.enabled;
+        boolean flagValue = false;
+        ConfigSnapshot configSnapshot = flagValues.snapshot;
+        if (configSnapshot != null) {
+            ExperimentConfig experimentConfig = configSnapshot.getConfig().experimentConfig;
+            if (experimentConfig == null) {
+                // With no experiment config, the default instance is searched instead.
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
+            }
+            experimentConfig.getClass();
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45750803L);
+            if (experimentFlag == null) {
+                experimentFlag = null;
+            }
+            if (experimentFlag != null && experimentFlag.type == 1) {
+                flagValue = ((Boolean) experimentFlag.value).booleanValue();
+            }
+        }
+        return Boolean.valueOf(flagValue);
+    }
+}

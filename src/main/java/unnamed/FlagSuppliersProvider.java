@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FlagSuppliersProvider implements Provider2 {
+   public final ProviderRef provider;
+
+   public FlagSuppliersProvider(ProviderRef provider) {
+      this.provider = provider;
+   }
+
+   /**
+    * Builds a new FlagSuppliers with the bundle's config on every call.
+    */
+   @Override
+   public final Object get() {
+      FlagConfig config = ((ProviderBundle) provider).get();
+      return new FlagSuppliers(config);
+   }
+}

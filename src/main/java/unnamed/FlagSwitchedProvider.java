@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Supplies the instance from one of two providers, chosen by the sampling flag.
+ */
+public final class FlagSwitchedProvider implements BindingProvider {
+  public final DependencyProvider disabledProvider;
+  public final DependencyProvider flagsProvider;
+  public final DependencyProvider enabledProvider;
+
+  /**
+   * The second argument is used when the flag is enabled, the third when it is not.
+   */
+  public FlagSwitchedProvider(DependencyProvider flagsProvider, DependencyProvider imageLoaderFactory, DependencyProvider picassoAdapter) {
+    this.flagsProvider = flagsProvider;
+    enabledProvider = imageLoaderFactory;
+    disabledProvider = picassoAdapter;
+  }
+
+  /**
+   * Reads the flag on every call, so the choice can change between calls. The result must be a
+   * non-null ImageLoaderDelegate, or this throws.
+   */
+  @Override
+  public Object get() {
+    DependencyProvider delegate;
+    // Chooses provider based on samplingFlags enabled condition.
+    SamplingFlags samplingFlags = (SamplingFlags) flagsProvider.get();
+    delegate = disabledProvider;
+    if (samplingFlags.enabled)
+      delegate = enabledProvider;
+    ImageLoaderDelegate mgr = (ImageLoaderDelegate) delegate.get();
+    Objects.requireNonNull(mgr);
+    return mgr;
+  }
+}

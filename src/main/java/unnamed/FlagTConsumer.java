@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stores each emitted boolean into hFlagCached; a null value throws on unboxing.
+ */
+public final class FlagTConsumer implements Consumer2 {
+    public final AbstractExperimentFlags self;
+
+    @Override
+    public final void accept(final Object o) {
+        this.self.hFlagCached = (boolean)o;
+    }
+
+    public FlagTConsumer(final AbstractExperimentFlags abstractExperimentFlags) {
+        super();
+        this.self = abstractExperimentFlags;
+    }
+}

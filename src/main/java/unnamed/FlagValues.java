@@ -1,0 +1,313 @@
+package unnamed;
+
+/**
+ * Reads typed experiment flags from a fixed ConfigSpec snapshot or from a live ConfigSource.
+ * valueCase picks the type: 1 is Boolean, 2 is Long, 4 is Double. A missing flag or a mismatched
+ * case gives false, 0 or 0.0 and never reaches the cast.
+ */
+public class FlagValues {
+    public final ConfigSpec snapshot;
+    public final ConfigSource configSource;
+    public final int startOffset;
+    public final int midOffset;
+    public final int endOffset;
+    public final int lastOffset;
+    public final int finalOffset;
+
+    public FlagValues(ConfigSpec snapshot, ConfigSource configSource, String str) {
+        this.snapshot = snapshot;
+        this.configSource = configSource;
+        int i;
+        // A null str leaves all five offsets at 0. Any other str sets them all to -100000, so
+        // startOffset + i is negative for every i below 100000; for example, i = 5 gives -99995.
+        if (str == null) {
+            i = 0;
+        } else {
+            boolean loaded = Flags.state.loaded;
+            i = -100000;
+        }
+        this.startOffset = i;
+        this.midOffset = this.startOffset;
+        this.endOffset = this.midOffset;
+        this.lastOffset = this.endOffset;
+        this.finalOffset = this.lastOffset;
+    }
+
+    /**
+     * Reads from the live configSource, not the snapshot. With no source the result is false.
+     */
+    public final boolean getBooleanFlagIndexed(int i, long flagId) {
+        boolean loaded;
+        if (startOffset + i >= 0) {
+            loaded = Flags.state.loaded;
+        }
+        loaded = Flags.state.loaded;
+        Boolean valueOf;
+        ConfigSource configSource = this.configSource;
+        if (configSource != null) {
+            ConfigMessage configMessage;
+            // Uses the config already pushed by ConfigAcceptor when there is one. Otherwise it
+            // subscribes to configFuture here, and a null result falls back to
+            // ConfigMessage.defaultInstance.
+            if (configSource.config != null) {
+                configMessage = configSource.config;
+            } else {
+                bvkf configLoader = configSource.configFuture;
+                Object fallbackValue = ConfigMessage.defaultInstance;
+                bvnp obj = new bvnq();
+                try {
+                    bvlt subscribeHook = bwiy.t;
+                    configLoader.e(obj);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable th) {
+                    bvll.a(th);
+                    bwiy.a(th);
+                    NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    nullPointerException.initCause(th);
+                    throw nullPointerException;
+                }
+                Object e2 = obj.e();
+                if (e2 != null) {
+                    fallbackValue = e2;
+                }
+                configMessage = (ConfigMessage) fallbackValue;
+            }
+            ExperimentConfig experimentConfig = configMessage.experimentConfig;
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.defaultInstance;
+            }
+            experimentConfig.getClass();
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(flagId);
+            if (experimentFlag == null) {
+                experimentFlag = null;
+            }
+            valueOf = (experimentFlag == null || experimentFlag.valueCase != 1) ?
+                    Boolean.FALSE :
+                    (Boolean) experimentFlag.value;
+        } else {
+            valueOf = Boolean.FALSE;
+        }
+        return valueOf;
+    }
+
+    /**
+     * Maps the live source through FlagValueMapper. With no source it returns a bwan holding
+     * Boolean.FALSE, so the result is never null.
+     */
+    public final bvkf getConfigFuture(long flagId) {
+        boolean loaded = Flags.state.loaded;
+        ConfigSource configSource = this.configSource;
+        if (configSource == null) {
+            Boolean valueOf = Boolean.FALSE;
+            bvma scheduler;
+            bwan defaultValue = new bwan(valueOf);
+            scheduler = bwiy.l;
+            return defaultValue;
+        }
+        bwah source = new bwah(configSource.configFuture);
+        bvma scheduler;
+        scheduler = bwiy.l;
+        FlagValueMapper flagValueMapper = new FlagValueMapper(flagId);
+        bwaq mapped = new bwaq(source, flagValueMapper);
+        scheduler = bwiy.l;
+        bvza result = new bvza(mapped, bvnd.a);
+        scheduler = bwiy.l;
+        return result;
+    }
+
+    /**
+     * Despite its name, this reads the snapshot, not configSource. A null snapshot gives false.
+     */
+    public final boolean getBooleanFromSource(int i, long flagId) {
+        boolean loaded;
+        if ((startOffset + i) >= 0) {
+            loaded = Flags.state.loaded;
+        }
+        loaded = Flags.state.loaded;
+        boolean booleanValue;
+        ConfigSpec configSpec = this.snapshot;
+        if (configSpec != null) {
+            ExperimentConfig experimentConfig = configSpec.getConfig().extra;
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.defaultInstance;
+            }
+            experimentConfig.getClass();
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(flagId);
+            if (experimentFlag == null) {
+                experimentFlag = null;
+            }
+            booleanValue = (experimentFlag == null || experimentFlag.valueCase != 1) ?
+                    Boolean.FALSE :
+                    (Boolean) experimentFlag.value;
+        } else {
+            booleanValue = Boolean.FALSE;
+        }
+        return booleanValue;
+    }
+
+    /**
+     * Same snapshot lookup as getBooleanFromSource, without the index argument.
+     */
+    public final boolean getBooleanFlag(long flagId) {
+        boolean loaded = Flags.state.loaded;
+        ConfigSpec snapshot = this.snapshot;
+        boolean valueOf;
+        if (snapshot != null) {
+            ExperimentConfig experimentConfig = snapshot.getConfig().extra;
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.defaultInstance;
+            }
+            experimentConfig.getClass();
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(flagId);
+            if (experimentFlag == null) {
+                experimentFlag = null;
+            }
+            valueOf = (experimentFlag == null || experimentFlag.valueCase != 1) ?
+                    Boolean.FALSE :
+                    (Boolean) experimentFlag.value;
+        } else {
+            valueOf = Boolean.FALSE;
+        }
+        return valueOf;
+    }
+
+    /**
+     * Reads a Double (valueCase 4) from the snapshot. Gives 0.0 when the flag is absent,
+     * mismatched, or there is no snapshot.
+     */
+    public final double getDoubleFlag(long flagId) {
+        boolean loaded;
+        if (this.endOffset >= 0) {
+            loaded = Flags.state.loaded;
+        }
+        loaded = Flags.state.loaded;
+        double doubleValue;
+        ConfigSpec snapshot = this.snapshot;
+        if (snapshot != null) {
+            ExperimentConfig experimentConfig = snapshot.getConfig().extra;
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.defaultInstance;
+            }
+            experimentConfig.getClass();
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(flagId);
+            if (experimentFlag == null) {
+                experimentFlag = null;
+            }
+            doubleValue = (experimentFlag == null || experimentFlag.valueCase != 4) ?
+                    0.0d :
+                    (Double) experimentFlag.value;
+        } else {
+            doubleValue = 0.0d;
+        }
+        return doubleValue;
+    }
+
+    /**
+     * Reads a Long (valueCase 2) from the snapshot. Gives 0 when the flag is absent, mismatched,
+     * or there is no snapshot.
+     */
+    public final long getLongFlagIndexed(int i, long flagId) {
+        boolean loaded;
+        if ((this.midOffset + i) >= 0) {
+            loaded = Flags.state.loaded;
+        }
+        loaded = Flags.state.loaded;
+        long longValue;
+        ConfigSpec snapshot = this.snapshot;
+        if (snapshot != null) {
+            ExperimentConfig experimentConfig = snapshot.getConfig().extra;
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.defaultInstance;
+            }
+            experimentConfig.getClass();
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(flagId);
+            if (experimentFlag == null) {
+                experimentFlag = null;
+            }
+            longValue = (experimentFlag == null || experimentFlag.valueCase != 2) ?
+                    0L :
+                    (Long) experimentFlag.value;
+        } else {
+            longValue = 0;
+        }
+        return longValue;
+    }
+
+    public final long getLongFlag(long flagId) {
+        boolean loaded = Flags.state.loaded;
+        ConfigSpec snapshot = this.snapshot;
+        long longValue;
+        if (snapshot != null) {
+            ExperimentConfig experimentConfig = snapshot.getConfig().extra;
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.defaultInstance;
+            }
+            experimentConfig.getClass();
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(flagId);
+            if (experimentFlag == null) {
+                experimentFlag = null;
+            }
+            longValue = (experimentFlag == null || experimentFlag.valueCase != 2) ?
+                    0L :
+                    (Long) experimentFlag.value;
+        } else {
+            longValue = 0L;
+        }
+        return longValue;
+    }
+
+    /**
+     * Reads fixed flag id 45792995 from the live source, using the same cached-or-subscribe path
+     * as getBooleanFlagIndexed. Gives 0 when the value is unavailable or not a Long.
+     */
+    public final long getPrimaryLongFlag() {
+        boolean loaded = Flags.state.loaded;
+        ConfigSource configSource = this.configSource;
+        long longValue;
+        if (configSource != null) {
+            ConfigMessage configMessage;
+            if (configSource.config != null) {
+                configMessage = configSource.config;
+            } else {
+                bvkf configLoader = configSource.configFuture;
+                Object fallbackValue = ConfigMessage.defaultInstance;
+                bvnp obj = new bvnq();
+                try {
+                    bvlt subscribeHook = bwiy.t;
+                    configLoader.e(obj);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable th) {
+                    bvll.a(th);
+                    bwiy.a(th);
+                    NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    nullPointerException.initCause(th);
+                    throw nullPointerException;
+                }
+                Object e2 = obj.e();
+                if (e2 != null) {
+                    fallbackValue = e2;
+                }
+                configMessage = (ConfigMessage) fallbackValue;
+            }
+            ExperimentConfig experimentConfig = configMessage.experimentConfig;
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.defaultInstance;
+            }
+            experimentConfig.getClass();
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45792995L);
+            if (experimentFlag == null) {
+                experimentFlag = null;
+            }
+            if (experimentFlag == null || experimentFlag.valueCase != 2) {
+                longValue = 0L;
+            } else {
+                longValue = (Long) experimentFlag.value;
+            }
+        } else {
+            longValue = 0L;
+        }
+        return longValue;
+    }
+}

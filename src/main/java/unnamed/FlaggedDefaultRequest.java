@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Starts over a fresh ExtensionBaseMessage with enabled false.
+ */
+public final class FlaggedDefaultRequest extends ExtensionBaseMessage implements Message2
+{
+	public boolean enabled;
+
+	public FlaggedDefaultRequest() {
+		super();
+		enabled = false;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds FlaggedList messages, starting from the shared DEFAULT_INSTANCE.
+ */
+public final class FlaggedListBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public FlaggedListBuilder() {
+      super(FlaggedList.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Starts over a fresh SimpleBaseMessage with enabled false.
+ */
+public final class FlaggedSimpleRequest extends SimpleBaseMessage implements Message2
+{
+	public boolean enabled;
+
+	public FlaggedSimpleRequest() {
+		super();
+		enabled = false;
+	}
+}

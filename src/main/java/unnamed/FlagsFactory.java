@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FlagsFactory implements bugp {
+  @Override
+  public final FlagState get() {
+    // Each call returns a fresh state with both flags false.
+    return new FlagState(0);
+  }
+}

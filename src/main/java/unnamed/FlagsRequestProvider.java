@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Renders the PathValue element through a StatesDispatcher built from the observer, the dispatcher
+ * and five flags.
+ */
+public final class FlagsRequestProvider implements ProviderFactory {
+  private final Provider rendererProvider;
+
+  private final Provider contextProvider;
+
+  private final Provider dispatcherProvider;
+
+  private final Provider engineConfigProvider;
+
+  private final Provider firstFlagProvider;
+
+  private final Provider secondFlagProvider;
+
+  private final Provider thirdFlagProvider;
+
+  private final Provider fourthFlagProvider;
+
+  private final Provider fifthFlagProvider;
+
+  public FlagsRequestProvider(Provider rendererProvider, Provider contextProvider, Provider dispatcherProvider,
+      Provider engineConfigProvider, Provider firstFlagProvider, Provider secondFlagProvider,
+      Provider thirdFlagProvider, Provider fourthFlagProvider, Provider fifthFlagProvider) {
+    this.rendererProvider = rendererProvider;
+    this.contextProvider = contextProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.engineConfigProvider = engineConfigProvider;
+    this.firstFlagProvider = firstFlagProvider;
+    this.secondFlagProvider = secondFlagProvider;
+    this.thirdFlagProvider = thirdFlagProvider;
+    this.fourthFlagProvider = fourthFlagProvider;
+    this.fifthFlagProvider = fifthFlagProvider;
+  }
+
+  @Override
+  public final Object get() {
+    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) this.rendererProvider).value;
+    ElementContext context = (ElementContext) this.contextProvider.get();
+    // An unset dispatcher delegate throws IllegalStateException before the observer is built.
+    Provider dispatcherDelegate = ((DelegateHolder) this.dispatcherProvider).delegate;
+    if (dispatcherDelegate == null) {
+      throw new IllegalStateException();
+    }
+    ActionDispatcher2 dispatcher = (ActionDispatcher2) dispatcherDelegate.get();
+    EngineConfig engineConfig = (EngineConfig) this.engineConfigProvider;
+    NodeResolver resolver = (NodeResolver) engineConfig.resolverProvider.get();
+    Object engineOptions = ((ConfigValueProvider) engineConfig.configProvider).source.get();
+    // The observer is built from the engine config's resolver, its non-null options and its lazily
+    // wrapped provider.
+    ElementObserver observer = ObserverBuilder.build(resolver, new NonNullBox(Objects.requireNonNull(engineOptions)),
+        Providers.lazy(engineConfig.lazyProvider));
+    observer.getClass();
+    // All five flags are null-checked before any is unboxed. One null setting fails the whole call
+    // before rendering.
+    Object firstFlagValue = ((ConfigValueProvider) firstFlagProvider).source.get();
+    NonNullBox firstFlagBox = new NonNullBox(Objects.requireNonNull(firstFlagValue));
+    Object secondFlagValue = ((ConfigValueProvider) secondFlagProvider).source.get();
+    NonNullBox secondFlagBox = new NonNullBox(Objects.requireNonNull(secondFlagValue));
+    Object thirdFlagValue = ((ConfigValueProvider) thirdFlagProvider).source.get();
+    NonNullBox thirdFlagBox = new NonNullBox(Objects.requireNonNull(thirdFlagValue));
+    Object fourthFlagValue = ((ConfigValueProvider) fourthFlagProvider).source.get();
+    NonNullBox fourthFlagBox = new NonNullBox(Objects.requireNonNull(fourthFlagValue));
+    Object fifthFlagValue = ((ConfigValueProvider) fifthFlagProvider).source.get();
+    NonNullBox fifthFlagBox = new NonNullBox(Objects.requireNonNull(fifthFlagValue));
+    // A flag value that is not a Boolean throws ClassCastException here.
+    boolean firstFlag = (Boolean) firstFlagBox.value;
+    boolean secondFlag = (Boolean) secondFlagBox.value;
+    boolean thirdFlag = (Boolean) thirdFlagBox.value;
+    boolean fourthFlag = (Boolean) fourthFlagBox.value;
+    boolean fifthFlag = (Boolean) fifthFlagBox.value;
+    // The StatesDispatcher receives the observer twice: raw and wrapped.
+    ObserverWrapper observerWrapper = new ObserverWrapper(observer);
+    // The five flags are positional booleans. Swapping them still compiles but changes their
+    // meaning.
+    return renderer.render(context,
+        new StatesDispatcher(observer, dispatcher, observerWrapper, firstFlag, secondFlag, thirdFlag, fourthFlag,
+            fifthFlag),
+        null, PathValue.TYPE, false);
+  }
+}

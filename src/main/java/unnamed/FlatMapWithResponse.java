@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The mapper's result for the event's video must be a bvjw. Each emitted item is paired with that
+ * video.
+ */
+public final class FlatMapWithResponse implements bvma {
+    public final Mapper mapper;
+
+    public FlatMapWithResponse(Mapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        SingleVideoChangedEvent event = (SingleVideoChangedEvent)o;
+        VideoSource video = event.video;
+        bvjw flowable = (bvjw)this.mapper.apply(video);
+        VideoPairMapper pairMapper = new VideoPairMapper(event);
+        bvsn mapped = new bvsn(flowable, pairMapper);
+        bvma assemblyHook = bwiy.j;
+        return mapped;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
+
+import googledata.experiments.mobile.primes_android.features.FlightRecorderFeature;
+
+/**
+ * Returns the FlightRecorder boolean flag value, boxed; source must be a ContextSource.
+ */
+public final class FlightRecorderBooleanFlagFactory implements Provider2
+{
+    private final DependencySource source;
+
+    public FlightRecorderBooleanFlagFactory(DependencySource source)
+    {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get()
+    {
+        Context context = ((ContextSource) source).holder.context;
+        final FlightRecorderFlagStore store = FlightRecorderFeature.a.b;
+        DeviceFlag$DeviceBooleanBaseFlag flag = FlightRecorderFlagStore.flag;
+
+        // use the stored value while it is current, otherwise resolve the flag
+        int version = flag.c;
+        boolean value;
+        // A version of -1 always takes the resolve path.
+        if (version != -1 && version >= flag.d.b)
+        {
+            value = flag.b;
+        }
+        else
+        {
+            Object resolved = flag.ef(flag, context);
+            // A null result fails here with NullPointerException.
+            resolved.getClass();
+            value = (Boolean) resolved;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Run on an executor by FlightRecorderCuiListener.onCuiEnded through bbix.
+ */
+public final class FlightRecorderFuture implements bbfl {
+    @Override
+    public final ListenableFuture a() {
+        CuiMetricBuilder cuiMetricBuilder = (CuiMetricBuilder) CuiMetric.DEFAULT_INSTANCE.createBuilder();
+        // always throws a NullPointerException
+        throw null;
+    }
+}

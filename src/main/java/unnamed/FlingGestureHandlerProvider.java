@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Builds a FlingGestureHandler for the current activity, bound to the lifecycle of the held owner.
+ */
+public final class FlingGestureHandlerProvider implements Provider2 {
+    private final ValueProvider activityProvider;
+    private final ValueProvider lifecycleOwnerProvider;
+
+    public FlingGestureHandlerProvider(ValueProvider activityProvider, ValueProvider lifecycleOwnerProvider) {
+        this.activityProvider = activityProvider;
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Fails fast with IllegalStateException when no activity is held.
+        Activity activity = (Activity) ((OptionalHolder2) ((HolderProvider) this.activityProvider).holder).value;
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        // The provider must be a LifecycleFromHolderFactory whose holder contains a
+        // LifecycleOwner; otherwise a cast throws.
+        EventSource eventSource = ((LifecycleOwner) ((LifecycleProvider) ((LifecycleFromHolderFactory) this.lifecycleOwnerProvider).provider).holder.get()).getLifecycle();
+        // getClass() acts as a null check on the lifecycle.
+        eventSource.getClass();
+        LifecycleBinder lifecycleBinder = new LifecycleBinder(eventSource);
+        return new FlingGestureHandler(activity, lifecycleBinder);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ViewFlipper;
+
+public final class FlipperResetRunnable implements Runnable {
+    final PagerPresenter2 presenter;
+
+    public FlipperResetRunnable(PagerPresenter2 pagerPresenter) {
+        this.presenter = pagerPresenter;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        PagerPresenter2 pagerPresenter = this.presenter;
+        // Both containers must hold a flipper, or getClass throws. Both flippers are switched to
+        // child index 1, so they stay in step.
+        View findViewById = pagerPresenter.primaryContainer.findViewById(R.id.flipper);
+        findViewById.getClass();
+        ((ViewFlipper) findViewById).setDisplayedChild(1);
+        View findViewById2 = pagerPresenter.secondaryContainer.findViewById(R.id.flipper);
+        findViewById2.getClass();
+        ((ViewFlipper) findViewById2).setDisplayedChild(1);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Maps responses by casting; anything but FloatSettingProto throws ClassCastException.
+ */
+public final class FloatSettingCaster implements ResponseMapper {
+
+   @Override
+   public final Object apply(Object value) {
+      return (FloatSettingProto)value;
+   }
+}

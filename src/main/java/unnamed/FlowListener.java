@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Receives flow outcomes; PaymentResultCallback calls only onCancel and onFinished.
+ */
+public interface FlowListener {
+
+  public void onProgress(FlowProgress flowProgress);
+
+  public void onSuccess();
+
+  public void onCancel();
+
+  public void onFinished();
+}

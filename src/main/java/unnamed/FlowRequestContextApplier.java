@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Writes the built request context into a flow request and sets its presence bit.
+ */
+public final class FlowRequestContextApplier implements BinaryFunction {
+    @Override
+    public final Object apply(Object o, Object o1) {
+        FlowRequestBuilder requestBuilder = (FlowRequestBuilder) o;
+        GeneratedMessageLiteBuilder contextBuilder = (GeneratedBuilder) o1;
+        // Must come before the field writes so they reach the builder's own copy of the message.
+        requestBuilder.copyOnWrite();
+        FlowRequestProto instance = (FlowRequestProto) requestBuilder.instance;
+        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
+        FlowRequestProto defaultInstance = FlowRequestProto.DEFAULT_INSTANCE;
+        context.getClass();
+        instance.context = context;
+        // Bit 1 marks the context field as set.
+        instance.bitField |= 1;
+        return requestBuilder;
+    }
+}

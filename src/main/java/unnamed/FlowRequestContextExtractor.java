@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Never returns null.
+ */
+public final class FlowRequestContextExtractor implements UnaryFunction {
+    @Override
+    public final Object apply(Object o) {
+        RequestMetadata metadata = ((FlowResponseMessage) o).metadata;
+        // A response without metadata yields the default instance.
+        return metadata == null ? RequestMetadata.DEFAULT_INSTANCE : metadata;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new FlowResponseHandler on every get(), resolving all dependencies at call time.
+ */
+public final class FlowResponseHandlerProvider implements Supplier {
+    private final InstanceProvider registryProvider;
+    private final InstanceProvider accountSourceProvider;
+    private final InstanceProvider identityProviderProvider;
+    private final InstanceProvider messageSinkProvider;
+    private final InstanceProvider executorProvider;
+    private final InstanceProvider stubFactoryProvider;
+    private final InstanceProvider flagHolderProvider;
+
+    public FlowResponseHandlerProvider(InstanceProvider registryProvider,
+                                       InstanceProvider accountSourceProvider,
+                                       InstanceProvider identityProviderProvider,
+                                       InstanceProvider messageSinkProvider,
+                                       InstanceProvider executorProvider,
+                                       InstanceProvider stubFactoryProvider,
+                                       InstanceProvider flagHolderProvider) {
+        this.registryProvider = registryProvider;
+        this.accountSourceProvider = accountSourceProvider;
+        this.identityProviderProvider = identityProviderProvider;
+        this.messageSinkProvider = messageSinkProvider;
+        this.executorProvider = executorProvider;
+        this.stubFactoryProvider = stubFactoryProvider;
+        this.flagHolderProvider = flagHolderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ListenerRegistry registry = (ListenerRegistry) this.registryProvider.get();
+        // The account source provider must be an AccountResolverContextFactory. Its application
+        // context and its resolver delegate are unwrapped directly rather than obtained through
+        // get().
+        AccountResolverContextFactory contextFactory = (AccountResolverContextFactory) this.accountSourceProvider;
+        Context context = ((ApplicationContextProvider) contextFactory.contextProvider).module.context;
+        InstanceProvider resolverDelegate = ((DelegateProvider) contextFactory.resolverProvider).delegate;
+        // Each delegate must be set before the first get(), or this throws IllegalStateException.
+        if (resolverDelegate == null) {
+            throw new IllegalStateException();
+        }
+        AccountIdResolver resolver = (AccountIdResolver) resolverDelegate.get();
+        AccountResolverContext accountSource = new AccountResolverContext(context, resolver);
+        InstanceProvider identityDelegate = ((DelegateProvider) ((IdentityProviderFactory) this.identityProviderProvider).source).delegate;
+        if (identityDelegate == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider provider = (IdentityProvider) identityDelegate.get();
+        // getClass throws NullPointerException here if the delegate returned null.
+        provider.getClass();
+        InstanceProvider sinkDelegate = ((DelegateProvider) messageSinkProvider).delegate;
+        if (sinkDelegate == null) {
+            throw new IllegalStateException();
+        }
+        MessageSink messageSink = (MessageSink) sinkDelegate.get();
+        Executor executor = (Executor) executorProvider.get();
+        StoreFactoryProvider storeFactoryProvider = (StoreFactoryProvider) this.stubFactoryProvider;
+        StoreConfig storeConfig = (StoreConfig) ((InstanceHolder) storeFactoryProvider.configSource).instance;
+        // The store factory is built from the context source and the store config held by the
+        // InstanceHolder.
+        IdentityProvider2 stubFactory = StoreFactories.create(storeFactoryProvider.contextSource, storeConfig);
+        // getClass throws NullPointerException if the created factory is null.
+        stubFactory.getClass();
+        UiSystemsClientGlobalConfig flagHolder = ((GlobalConfigProvider) flagHolderProvider).get();
+        return new FlowResponseHandler(registry, accountSource, provider, messageSink, executor, stubFactory, flagHolder);
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Resolves the NextStepCommand extension and needs only bit 0. Each registered session's stored
+ * stack goes to a StepStateConsumer, which may pop a step or forward to nextHandler.
+ */
+public final class FlowStartHandler implements CommandResolver {
+  private final StubFactory stepStore;
+  private final IdentityProvider identityProvider;
+  private final Scheduler2 scheduler;
+  private final ListenerRegistry3 registry;
+  /**
+   * Public so that StepStateConsumer can forward the next command through it.
+   */
+  public final CommandHandler nextHandler;
+
+  public FlowStartHandler(StubFactory provider1, IdentityProvider provider2, Scheduler2 scheduler, ListenerRegistry3 registry, CommandHandler nextHandler) {
+    this.stepStore = provider1;
+    this.identityProvider = provider2;
+    this.scheduler = scheduler;
+    this.registry = registry;
+    this.nextHandler = nextHandler;
+  }
+
+  /**
+   * The plain handle path does nothing; all work happens in handleWith.
+   */
+  @Override
+  public final void handle(Command command) {
+  }
+
+  @Override
+  public final void handleWith(Command commmand, Map map) {
+    // Throws IllegalArgumentException when the command is not the type the NextStepCommand
+    // extension extends.
+    ExtensionDescriptor2 extension = ProtoParser.checkIsLite(NextStepCommand.extension);
+    boolean value = extension.containingType != commmand.getDefaultInstanceForType();
+    if (value) {
+      String message = "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.";
+      throw new IllegalArgumentException(message);
+    }
+    Object object = null;
+    ExtensionSet extensions = commmand.extensions;
+    ExtensionDescriptor descriptor = extension.descriptor;
+    FieldSet fields = extensions.fields;
+    // Freezes the field set before the lookup, unless it is already immutable or prepared.
+    if (!fields.immutable && !fields.prepared) {
+      fields.makeImmutable();
+    }
+    int index = fields.findIndex(descriptor);
+    if (index >= 0) {
+      Object[] entries = fields.entries;
+      FieldEntry entry = (FieldEntry) entries[index];
+      object = entry.value;
+    }
+    // A lazy value that fails to parse falls back to the lazy field's default.
+    if (object instanceof LazyField) {
+      LazyField lazyField = (LazyField) object;
+
+      object = lazyField;
+      try {
+        // lets the catch below name the parse exception
+        if (false) {
+          throw (ProtoParseException) null;
+        }
+        object = lazyField.value;
+      } catch (ProtoParseException parseException) {
+        byte flag = lazyField.registry.flag;
+
+        int registryState = ExtensionRegistryLite.d;
+        object = lazyField.defaultValue;
+      }
+    }
+    NextStepCommand nextStepCommand;
+    if (object == null) {
+      nextStepCommand = (NextStepCommand) extension.defaultValue;
+    } else {
+      nextStepCommand = (NextStepCommand) extension.fromObject(object);
+    }
+
+    int firstBit = nextStepCommand.bits;
+    // Only bit 0 is required here, unlike FlowCommandHandler, which needs bits 0 and 1.
+    if ((firstBit & 1) != 0) {
+      ListenerRegistry3 registry = this.registry;
+      String key = nextStepCommand.key;
+      List list = (List) registry.listeners.get(key);
+
+      if (list != null) {
+        Iterator i = list.iterator();
+        while (i.hasNext()) {
+          CommandSession2 session = (CommandSession2) i.next();
+          // The store is fetched per session for the current identity.
+          IdentityStore store = this.stepStore.getForIdentity(this.identityProvider.getIdentity());
+          AsyncResult result = store.forKey(session.parentId);
+
+          Scheduler2 scheduler = this.scheduler;
+          scheduler.getClass();
+          ScheduledSource scheduledSource = new ScheduledSource(result, scheduler);
+
+          Scheduler3 scheduler3 = ErrorReporter6.observeScheduler;
+
+          // Passes this handler so the consumer can reach nextHandler.
+          StepStateConsumer stepStateConsumer = new StepStateConsumer(this, nextStepCommand, session, store);
+
+          SubscribeOnOperator subOp = new SubscribeOnOperator(scheduledSource, stepStateConsumer, DefaultCallbacks.onNext, DefaultCallbacks.onSubscribe);
+          Scheduler3 scheduler3b = ErrorReporter6.observeScheduler;
+
+          CallbackObserver callbackObserver = new CallbackObserver(DefaultCallbacks.onNext, DefaultCallbacks.onError);
+          HookRegistry extensionRegistry = ErrorReporter6.extensionRegistry;
+          // A NullPointerException passes through unchanged. Other subscribe failures are
+          // reported, then rethrown as a NullPointerException with the cause attached.
+          try {
+            SubscribeSubscriber subscribeSub = new SubscribeSubscriber(callbackObserver, subOp);
+            subOp.source.subscribe(subscribeSub);
+          } catch (NullPointerException npe) {
+            throw npe;
+          } catch (Throwable th) {
+            ErrorReporter5.report(th);
+            NullPointerException localNPE = new NullPointerException("subscribeActual failed");
+            localNPE.initCause(th);
+            throw localNPE;
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlushRunnable implements Runnable {
+    public final Flushable flushable;
+
+    public FlushRunnable(Flushable flushable) {
+        this.flushable = flushable;
+    }
+
+    @Override
+    public final void run() {
+        Flushable flushable = this.flushable;
+        // Holds the CommandLock class lock, so the flush never overlaps other code synchronized on
+        // it.
+        synchronized (CommandLock.class) {
+            flushable.flush();
+        }
+    }
+}

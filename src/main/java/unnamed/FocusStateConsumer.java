@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FocusStateConsumer implements Consumer2 {
+    public final PlaybackAudioManager audioManager;
+
+    public FocusStateConsumer(PlaybackAudioManager audioManager) {
+        this.audioManager = audioManager;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // An enabled flag abandons audio focus and a disabled one requests it, so every event
+        // changes focus.
+        boolean storeBurstValues = ((FlaggedState) obj).enabled;
+        PlaybackAudioManager audioManager = this.audioManager;
+        if (storeBurstValues) {
+            audioManager.abandonAudioFocus();
+        } else {
+            audioManager.requestAudioFocus();
+        }
+    }
+}

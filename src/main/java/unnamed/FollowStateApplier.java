@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Applies each emitted FollowState without animation.
+ */
+public final class FollowStateApplier implements Consumer2 {
+    public final FollowButtonPresenter presenter;
+
+    public FollowStateApplier(FollowButtonPresenter followButtonPresenter) {
+        this.presenter = followButtonPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.presenter.setState((FollowState) obj, false);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new FontEngine on every get(), taking each dependency from its own provider. Nothing is
+ * cached here, so callers that need one engine must share the result.
+ */
+public final class FontEngineProvider implements bugp {
+    private final bugu sourceProvider;
+    private final bugu scopeProvider;
+    private final bugu dispatcherProvider;
+    private final bugu clockProvider;
+    private final bugu executorProvider;
+
+    public FontEngineProvider(bugu sourceProvider, bugu scopeProvider, bugu dispatcherProvider, bugu clockProvider, bugu executorProvider) {
+        this.sourceProvider = sourceProvider;
+        this.scopeProvider = scopeProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.clockProvider = clockProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        AsyncFontLoader fontSource = (AsyncFontLoader) this.sourceProvider.get();
+        bwwx scope = (bwwx) this.scopeProvider.get();
+        bwoi dispatcher = (bwoi) this.dispatcherProvider.get();
+        Clock3 clock = (Clock3) this.clockProvider.get();
+        Executor executor = (Executor) this.executorProvider.get();
+        return new FontEngine(fontSource, scope, dispatcher, clock, executor);
+    }
+}

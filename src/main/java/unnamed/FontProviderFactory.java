@@ -1,0 +1,19 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class FontProviderFactory implements bugp {
+    private final bugu holder;
+
+    public FontProviderFactory(bugu holderProvider) {
+        this.holder = holderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        TypefaceLoader2 loader = (TypefaceLoader2) Optional.of(((ProviderHolder13) this.holder).provider.get()).orElse(null);
+        // Callers always receive a non-null loader. A null from the bound provider makes
+        // Optional.of throw.
+        return loader == null ? new NoOpFontProvider() : loader;
+    }
+}

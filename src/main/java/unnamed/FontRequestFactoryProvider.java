@@ -1,0 +1,38 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class FontRequestFactoryProvider implements bugp {
+    private final bugu sourceProvider;
+    private final bugu scopeProvider;
+    private final bugu dispatcherProvider;
+    private final bugu optionalProvider;
+    private final bugu clockProvider;
+
+    public FontRequestFactoryProvider(bugu sourceProvider, bugu scopeProvider, bugu dispatcherProvider, bugu optionalProvider, bugu clockProvider) {
+        this.sourceProvider = sourceProvider;
+        this.scopeProvider = scopeProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.optionalProvider = optionalProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    @Override
+    public final FontRequestFactory get() {
+        // The source is passed on without calling get(), so when it is resolved is up to
+        // FontRequestFactory.
+        budf source = bugo.a(this.sourceProvider);
+        bwwx scope = (bwwx) this.scopeProvider.get();
+        bwoi dispatcher = (bwoi) this.dispatcherProvider.get();
+        // The optional is read straight from the holder's field, not through get().
+        Optional optional = (Optional) ((bugq) this.optionalProvider).b;
+        Clock3 clock = (Clock3) this.clockProvider.get();
+        // Fails fast with an exception if any dependency is null.
+        source.getClass();
+        scope.getClass();
+        dispatcher.getClass();
+        optional.getClass();
+        clock.getClass();
+        return new FontRequestFactory(source, optional, scope, dispatcher, clock);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FontWeight300Provider implements bwpw {
+    public final WeightedTypefaceProvider owner;
+
+    public FontWeight300Provider(WeightedTypefaceProvider owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // Each invoke calls createWeightSupplier(300) again; nothing is cached here.
+        return owner.createWeightSupplier(300);
+    }
+}

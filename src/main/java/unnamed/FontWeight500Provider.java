@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FontWeight500Provider implements bwpw {
+    public final WeightedTypefaceProvider owner;
+
+    public FontWeight500Provider(WeightedTypefaceProvider owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // Each invoke calls createWeightSupplier(500) again; nothing is cached here.
+        return owner.createWeightSupplier(500);
+    }
+}

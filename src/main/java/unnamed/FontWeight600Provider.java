@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FontWeight600Provider implements bwpw {
+    public final WeightedTypefaceProvider owner;
+
+    public FontWeight600Provider(WeightedTypefaceProvider owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // Each invoke calls createWeightSupplier(600) again; nothing is cached here.
+        return owner.createWeightSupplier(600);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FontWeight700Provider implements bwpw {
+    public final WeightedTypefaceProvider owner;
+
+    public FontWeight700Provider(WeightedTypefaceProvider owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // Each invoke calls createWeightSupplier(700) again; nothing is cached here.
+        return owner.createWeightSupplier(700);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FontWeight900Provider implements bwpw {
+    public final WeightedTypefaceProvider owner;
+
+    public FontWeight900Provider(WeightedTypefaceProvider owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // Each invoke calls createWeightSupplier(900) again; nothing is cached here.
+        return owner.createWeightSupplier(900);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The footer is shown only while the registry has active devices. A tap logs the click and moves a
+ * TvCodeStepListener activity to step 2; other activities only get the log.
+ */
+public final class FooterClickListener implements View.OnClickListener {
+    public final DevicePickerController host;
+
+    public FooterClickListener(DevicePickerController host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InteractionLogger interactionLogger = this.host.eventLogger;
+        VisualElementRef elementType = ElementTypes.get(27853);
+        VisualElementProtoBuilder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+        int elementId = elementType.id;
+        builder.copyOnWrite();
+        VisualElementProto proto = (VisualElementProto) builder.instance;
+        proto.bitField |= 2;
+        proto.elementId = elementId;
+        interactionLogger.logInteraction(3, new VisualElement((VisualElementProto) builder.build(), null), null);
+        cy activity = this.host.fragment.getActivity();
+        if (activity instanceof TvCodeStepListener) {
+            ((TvCodeStepListener) activity).onStep(2);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Produces one footer item with a touch listener binder. The input item is ignored.
+ */
+public final class FooterConverter implements ListStore {
+    @Override
+    public final List buildDefaults() {
+        throw null;
+    }
+
+    @Override
+    public final List buildWithoutContext(Object item) {
+        throw null;
+    }
+
+    @Override
+    public final List buildFor(Object item, ListBuilder listBuilder) {
+        ComponentBuilder itemBuilder = DisplayItem.createDefaultBuilder();
+        String simpleName = getClass().getSimpleName();
+        Diagnostics.log("converter_name", simpleName);
+        Object[] extrasEntries = {"converter_name", simpleName};
+        extrasEntries[0].getClass();
+        simpleName.getClass();
+        ExtrasBundle extras = new ExtrasBundle(null, extrasEntries, 1);
+        ItemModelBuilder modelBuilder = (ItemModelBuilder) itemBuilder;
+        modelBuilder.extras = extras;
+        modelBuilder.layoutId = R.layout.item_riders_club_footer;
+        modelBuilder.presentFlags |= 0x1000;
+        ViewBinder[] binders = {new TouchListenerBinder()};
+        List viewActions = modelBuilder.viewActions;
+        // viewActions must already be set, or IllegalStateException is thrown.
+        if (viewActions == null) {
+            throw new IllegalStateException("Property \"viewActions\" has not been set");
+        }
+        viewActions.addAll(Arrays.asList(binders));
+        // Returns an immutable single-element list, so callers cannot add to it.
+        return Collections.singletonList(itemBuilder.build());
+    }
+}

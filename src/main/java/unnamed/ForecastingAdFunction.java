@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.ads.model.ForecastingAd;
+
+import j$.util.Optional;
+
+public final class ForecastingAdFunction implements AdFunction {
+    public final ForecastingAdSlot owner;
+
+    public ForecastingAdFunction(ForecastingAdSlot forecastingAdSlot) {
+        this.owner = forecastingAdSlot;
+    }
+
+    /**
+     * Builds a forecasting layout from the slot's ForecastingAd. The two middle arguments are
+     * always null and an empty Optional.
+     */
+    @Override
+    public final Object apply(Object t) {
+        AdSlot2 slot = (AdSlot2) t;
+        String slotId = slot.getSlotId();
+        Optional empty = Optional.empty();
+        return this.owner.slotContext.createForecastingLayout(slotId, null, empty, (ForecastingAd) slot.getClientMetadata().getValueFor(ForecastingAdValue.class));
+    }
+}

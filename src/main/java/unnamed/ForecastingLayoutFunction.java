@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ForecastingLayoutFunction implements AdFunction {
+    public final ForecastingLayoutSlot owner;
+
+    public ForecastingLayoutFunction(ForecastingLayoutSlot forecastingLayoutSlot) {
+        this.owner = forecastingLayoutSlot;
+    }
+
+    /**
+     * Builds a minimal forecasting layout: a generated id, one self-exit trigger, and empty client
+     * metadata. It has no click detail and no layer config.
+     */
+    @Override
+    public final Object apply(Object t) {
+        AdSlot2 slot = (AdSlot2) t;
+        LayoutIdGenerator layoutIdGenerator = this.owner.slotContext.layoutIdentifiers;
+        // The id prefix is the slot id plus "_", so slot "s1" passes "s1_".
+        String generate = layoutIdGenerator.generate(LayoutType.LAYOUT_TYPE_FORECASTING, layoutIdGenerator.idMap, slot.getSlotId().concat("_"));
+        LayoutBuilder builder = AdLayout.builder();
+        AdLayoutImpl layout = (AdLayoutImpl) builder;
+        layout.layoutId = generate;
+        layout.layoutType = LayoutType.LAYOUT_TYPE_FORECASTING;
+        layout.managerLayer = 1;
+        layout.layoutSource = 1;
+        LayoutIdGenerator layoutIdGenerator2 = this.owner.slotContext.layoutIdentifiers;
+        TriggerType triggerType = TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED;
+        Object[] objArr = {new LayoutExitTrigger(layoutIdGenerator2.triggerName(triggerType), triggerType, false, generate)};
+        int i = 0;
+        // The first pass checks index 0 for null and throws NullPointerException naming the index
+        // if it is. The second pass builds the layout.
+        while (true) {
+            if (i <= 0) {
+                if (objArr[i] == null) {
+                    throw new NullPointerException(Checks.withIndex(i, "at index "));
+                }
+                i++;
+            } else {
+                layout.normalTriggers = new TriggerList(objArr, 1);
+                ValueGetterMap immutableValueGetterMap = ValueGetterMap.of(Arrays.asList(new Value[0]));
+                layout.clientMetadata = immutableValueGetterMap;
+                return builder.build();
+            }
+        }
+    }
+}

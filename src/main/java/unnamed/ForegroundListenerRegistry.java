@@ -1,0 +1,83 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.lang.ref.ReferenceQueue;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * Registers itself with the monitor for background and foreground critical states, each behind its
+ * own boolean flag.
+ */
+public final class ForegroundListenerRegistry implements ForegroundListener {
+   public final Set listeners;
+   public final ReferenceQueue referenceQueue;
+
+   public ForegroundListenerRegistry(FlagReader flagReader, Provider provider) {
+      provider.getClass();
+      // Backed by a concurrent map so listeners can be added and removed from several threads.
+      this.listeners = Collections.newSetFromMap(new ConcurrentHashMap());
+      this.referenceQueue = new ReferenceQueue();
+
+      // Each critical state is registered only when its flag is switched on.
+      CriticalState[] states = new CriticalState[2];
+      CriticalState backgroundState = CriticalState.BACKGROUND_CRITICAL;
+      if (flagReader.offset + 120 >= 0) {
+         boolean enabled = FlagState.current.enabled;
+      }
+      FlagSnapshot snapshot = FlagState.current;
+      boolean enabled = snapshot.enabled;
+      HotConfig config = flagReader.config;
+      CriticalState foregroundState = null;
+      // A missing config, or a flag that is absent, not in value case 1, or false, leaves that
+      // state null.
+      if (config != null) {
+         FlagSet flagSet = config.snapshot().flagSet;
+         if (flagSet == null) {
+            // A null flag set falls back to FlagSet.DEFAULT.
+            flagSet = FlagSet.DEFAULT;
+         }
+         FlagValue flag = (FlagValue) flagSet.flags.get(45834389L);
+         if (flag == null || flag.valueCase != 1 || !((Boolean) flag.value).booleanValue()) {
+            backgroundState = null;
+         }
+      } else {
+         backgroundState = null;
+      }
+      states[0] = backgroundState;
+
+      CriticalState foregroundCritical = CriticalState.FOREGROUND_CRITICAL;
+      if (flagReader.offset + 121 >= 0) {
+         boolean foregroundEnabled = snapshot.enabled;
+      }
+      boolean foregroundEnabled = snapshot.enabled;
+      HotConfig foregroundConfig = flagReader.config;
+      if (foregroundConfig != null) {
+         FlagSet flagSet = foregroundConfig.snapshot().flagSet;
+         if (flagSet == null) {
+            flagSet = FlagSet.DEFAULT;
+         }
+         FlagValue flag = (FlagValue) flagSet.flags.get(45834390L);
+         if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
+            foregroundState = foregroundCritical;
+         }
+      }
+      states[1] = foregroundState;
+
+      Collection collection = new ArrayList();
+      // Nulls are dropped so only enabled states get registered.
+      NullFilters.copyNonNullTo(states, collection);
+      // With neither flag on, the monitor provider is never called.
+      if (!collection.isEmpty()) {
+         CriticalStateMonitor monitor = (CriticalStateMonitor) provider.get();
+         CriticalState[] registered = (CriticalState[]) collection.toArray(new CriticalState[0]);
+         monitor.addListener(this, Arrays.copyOf(registered, registered.length));
+      }
+   }
+}

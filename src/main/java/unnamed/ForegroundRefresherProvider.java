@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ForegroundRefresherProvider implements Provider2 {
+    private final ProviderRef configProvider;
+    private final ProviderRef byteReaderProvider;
+    private final ProviderRef lifecycleProvider;
+
+    public ForegroundRefresherProvider(ProviderRef configProvider,
+                                       ProviderRef byteReaderProvider,
+                                       ProviderRef lifecycleProvider) {
+        this.configProvider = configProvider;
+        this.byteReaderProvider = byteReaderProvider;
+        this.lifecycleProvider = lifecycleProvider;
+    }
+
+    @Override
+    public final Object get() {
+        SessionComponents sessionComponents = (SessionComponents) this.configProvider.get();
+        // The reader comes through a delegate that must be bound; an unbound delegate throws
+        // IllegalStateException.
+        ProviderRef provider = ((DelegatingProvider) this.byteReaderProvider).delegate;
+        if (provider == null) {
+            throw new IllegalStateException();
+        }
+        // The lifecycle ProviderRef is passed unresolved; ForegroundRefresher calls get only when
+        // it registers.
+        return new ForegroundRefresher(sessionComponents, (ByteReader) provider.get(), this.lifecycleProvider);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.function.IntFunction;
+
+/**
+ * Array factory for the video formats in TrackGroupBuilder. It returns a MediaFormat[] of the
+ * requested size.
+ */
+public final class FormatArrayAllocatorVideo implements IntFunction {
+    @Override
+    public final Object apply(int size) {
+        return new MediaFormat[size];
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Hands the handler to the event bus, keyed by its runtime class, with the foreground notification
+ * provider.
+ */
+public final class FormatChangeTask implements Runnable {
+   public final EventBus dispatcher;
+   public final FormatStreamChangeHandler listener;
+
+   public FormatChangeTask(EventBus dispatcher, FormatStreamChangeHandler listener) {
+      this.dispatcher = dispatcher;
+      this.listener = listener;
+   }
+
+   @Override
+   public final void run() {
+      FormatStreamChangeHandler listener = this.listener;
+      // A null listener fails here, before dispatch.
+      Objects.requireNonNull(listener);
+      this.dispatcher.dispatch(listener, listener.getClass(), EventBus.foregroundNotificationProvider);
+   }
+}

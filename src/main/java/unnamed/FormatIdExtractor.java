@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
+import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
+
+/**
+ * Maps a buffered range to its format id and never returns null.
+ */
+public final class FormatIdExtractor implements Mapper {
+    @Override
+    public final Object map(Object obj) {
+        BufferedRangeOuterClass$BufferedRange bufferedRange = (BufferedRangeOuterClass$BufferedRange) obj;
+        bufferedRange.getClass();
+        FormatIdOuterClass$FormatId formatId = bufferedRange.formatId;
+        // An unset id becomes the default instance, so the collected id sets never hold null.
+        if (formatId == null) {
+            formatId = FormatIdOuterClass$FormatId.getDefaultInstance();
+        }
+        return formatId;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Sends each caption event to the session's caption sink. A non-CaptionEvent argument throws
+ * ClassCastException first.
+ */
+public final class ForwardCaptionEventFunction implements EventFunction {
+    public final PlayerEventForwarder forwarder;
+
+    public ForwardCaptionEventFunction(PlayerEventForwarder forwarder) {
+        this.forwarder = forwarder;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        PlayerEventForwarder forwarder = this.forwarder;
+        forwarder.session.captionEventSink().send((CaptionEvent) p0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Sends each ClockEvent to the session's clock sink. Any other input type throws
+ * ClassCastException first.
+ */
+public final class ForwardClockEventFunction implements EventFunction {
+    public final PlayerEventForwarder forwarder;
+
+    public ForwardClockEventFunction(PlayerEventForwarder forwarder) {
+        this.forwarder = forwarder;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        PlayerEventForwarder forwarder = this.forwarder;
+        forwarder.session.clockEventSink().send((ClockEvent) p0);
+        return UnitValue.INSTANCE;
+    }
+}

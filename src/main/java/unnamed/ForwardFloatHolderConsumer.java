@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Consumer twin of ForwardFloatHolderFunction, and it needs exactly that class as the wrapped
+ * function.
+ */
+public final class ForwardFloatHolderConsumer implements Consumer2 {
+    public final EventFunction function;
+
+    public ForwardFloatHolderConsumer(EventFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        ((PlayerEventForwarder) ((ForwardFloatHolderFunction) this.function).forwarder).session.floatHolderSink().send((FloatHolder) p0);
+    }
+}

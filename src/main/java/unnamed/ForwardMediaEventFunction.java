@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Sends each MediaEvent to the session's media sink. Any other input type throws
+ * ClassCastException first.
+ */
+public final class ForwardMediaEventFunction implements EventFunction {
+    public final PlayerEventForwarder forwarder;
+
+    public ForwardMediaEventFunction(PlayerEventForwarder forwarder) {
+        this.forwarder = forwarder;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        PlayerEventForwarder forwarder = this.forwarder;
+        forwarder.session.mediaEventSink().send((MediaEvent) p0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Consumer form of the playback end forwarding. The wrapped function must be a
+ * ForwardPlaybackEndFunction.
+ */
+public final class ForwardPlaybackEndConsumer implements Consumer2 {
+    public final EventFunction function;
+
+    public ForwardPlaybackEndConsumer(EventFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        // Any other EventFunction throws ClassCastException here on the first event, not at
+        // construction.
+        PlayerEventForwarder forwarder = ((ForwardPlaybackEndFunction) this.function).forwarder;
+        PlaybackEndEvent playbackEndEvent = (PlaybackEndEvent) p0;
+        PlayerSession session = forwarder.session;
+        session.playbackEndEventSink().emit(playbackEndEvent);
+    }
+}

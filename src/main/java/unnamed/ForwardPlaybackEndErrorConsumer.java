@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Consumer form of the end error forwarding. Any wrapped function other than
+ * ForwardPlaybackEndErrorFunction throws ClassCastException on each event.
+ */
+public final class ForwardPlaybackEndErrorConsumer implements Consumer2 {
+    public final EventFunction function;
+
+    public ForwardPlaybackEndErrorConsumer(EventFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        ((PlayerEventForwarder) ((ForwardPlaybackEndErrorFunction) this.function).forwarder).session.playbackEndEventSink().emitError((Throwable) p0);
+    }
+}

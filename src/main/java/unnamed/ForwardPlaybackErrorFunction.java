@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Forwards playback errors as ordinary values through send, not emitError, unlike the playback end
+ * error path.
+ */
+public final class ForwardPlaybackErrorFunction implements EventFunction {
+    public final PlayerEventForwarder forwarder;
+
+    public ForwardPlaybackErrorFunction(PlayerEventForwarder forwarder) {
+        this.forwarder = forwarder;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        PlayerEventForwarder forwarder = this.forwarder;
+        forwarder.session.playbackErrorSink().send((PlaybackError) p0);
+        return UnitValue.INSTANCE;
+    }
+}

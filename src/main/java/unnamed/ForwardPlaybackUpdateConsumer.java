@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Consumer twin of ForwardPlaybackUpdateFunction. Any other wrapped function type throws
+ * ClassCastException on each event.
+ */
+public final class ForwardPlaybackUpdateConsumer implements Consumer2 {
+    public final EventFunction function;
+
+    public ForwardPlaybackUpdateConsumer(EventFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        ((PlayerEventForwarder) ((ForwardPlaybackUpdateFunction) this.function).forwarder).session.playbackUpdateEventSink().send((PlaybackUpdateEvent) p0);
+    }
+}

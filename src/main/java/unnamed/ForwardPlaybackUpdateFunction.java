@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Forwards each PlaybackUpdateEvent to the session's update sink. The cast runs first, so a wrong
+ * input type never reaches the sink.
+ */
+public final class ForwardPlaybackUpdateFunction implements EventFunction {
+    public final PlayerEventForwarder forwarder;
+
+    public ForwardPlaybackUpdateFunction(PlayerEventForwarder forwarder) {
+        this.forwarder = forwarder;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        PlayerEventForwarder forwarder = this.forwarder;
+        forwarder.session.playbackUpdateEventSink().send((PlaybackUpdateEvent) p0);
+        return UnitValue.INSTANCE;
+    }
+}

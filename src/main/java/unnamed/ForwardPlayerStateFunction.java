@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Forwards player state events unchanged. PlayerStateWithVideoIdFunction is the variant that puts
+ * in the session's video id.
+ */
+public final class ForwardPlayerStateFunction implements EventFunction {
+    public final PlayerEventForwarder forwarder;
+
+    public ForwardPlayerStateFunction(PlayerEventForwarder forwarder) {
+        this.forwarder = forwarder;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        PlayerEventForwarder forwarder = this.forwarder;
+        forwarder.session.playerStateEventSink().send((YouTubePlayerStateEvent) p0);
+        return UnitValue.INSTANCE;
+    }
+}

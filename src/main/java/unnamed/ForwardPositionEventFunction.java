@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Sends each PositionEvent to the session's position sink. Any other input type throws
+ * ClassCastException first.
+ */
+public final class ForwardPositionEventFunction implements EventFunction {
+    public final PlayerEventForwarder forwarder;
+
+    public ForwardPositionEventFunction(PlayerEventForwarder forwarder) {
+        this.forwarder = forwarder;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        PlayerEventForwarder forwarder = this.forwarder;
+        forwarder.session.positionEventSink().send((PositionEvent) p0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Consumer twin of ForwardAdSinkC. The wrapped function must be a ForwardAdSinkC, or each accept
+ * throws ClassCastException.
+ */
+public final class ForwardSecondaryAdEventConsumer implements Consumer2 {
+    public final EventFunction function;
+
+    public ForwardSecondaryAdEventConsumer(EventFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        PlayerEventForwarder forwarder = ((ForwardAdSinkC) this.function).forwarder;
+        AdEvent adEvent = (AdEvent) p0;
+        PlayerSession session = forwarder.session;
+        session.secondaryAdEventSink().send(adEvent);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Sends each SeekEvent2 to the session's seek sink. Any other input type throws ClassCastException
+ * first.
+ */
+public final class ForwardSeekEventFunction implements EventFunction {
+    public final PlayerEventForwarder forwarder;
+
+    public ForwardSeekEventFunction(PlayerEventForwarder forwarder) {
+        this.forwarder = forwarder;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        PlayerEventForwarder forwarder = this.forwarder;
+        forwarder.session.seekEventSink().send((SeekEvent2) p0);
+        return UnitValue.INSTANCE;
+    }
+}

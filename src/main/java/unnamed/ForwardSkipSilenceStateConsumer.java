@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Consumer twin of ForwardPlaybackSinkA. The wrapped function must be that class, or each accept
+ * throws ClassCastException.
+ */
+public final class ForwardSkipSilenceStateConsumer implements Consumer2 {
+    public final EventFunction function;
+
+    public ForwardSkipSilenceStateConsumer(EventFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        PlayerEventForwarder forwarder = ((ForwardPlaybackSinkA) this.function).forwarder;
+        SkipSilenceState skipSilenceState = (SkipSilenceState) p0;
+        PlayerSession session = forwarder.session;
+        session.skipSilenceStateSink().send(skipSilenceState);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Consumer twin of ForwardSubtitleEventFunction. Any other wrapped function type fails the cast on
+ * each event.
+ */
+public final class ForwardSubtitleEventConsumer implements Consumer2 {
+    public final EventFunction function;
+
+    public ForwardSubtitleEventConsumer(EventFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        ((PlayerEventForwarder) ((ForwardSubtitleEventFunction) this.function).forwarder).session.subtitleEventSink().send((SubtitleEvent) p0);
+    }
+}

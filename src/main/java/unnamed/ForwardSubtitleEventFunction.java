@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Sends each SubtitleEvent to the session's subtitle sink. Any other input type throws
+ * ClassCastException first.
+ */
+public final class ForwardSubtitleEventFunction implements EventFunction {
+    public final PlayerEventForwarder forwarder;
+
+    public ForwardSubtitleEventFunction(PlayerEventForwarder forwarder) {
+        this.forwarder = forwarder;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        PlayerEventForwarder forwarder = this.forwarder;
+        forwarder.session.subtitleEventSink().send((SubtitleEvent) p0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Consumer twin of ForwardSubtitleTrackFunction. The wrapped function must be that class, or each
+ * accept throws ClassCastException.
+ */
+public final class ForwardSubtitleTrackConsumer implements Consumer2 {
+    public final EventFunction function;
+
+    public ForwardSubtitleTrackConsumer(EventFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        PlayerEventForwarder forwarder = ((ForwardSubtitleTrackFunction) this.function).forwarder;
+        SubtitleTrackEntry subtitleTrackEntry = (SubtitleTrackEntry) p0;
+        PlayerSession session = forwarder.session;
+        session.subtitleTrackEntrySink().send(subtitleTrackEntry);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Forwards subtitle track entries to the session's track sink. The cast rejects any other input
+ * type with ClassCastException.
+ */
+public final class ForwardSubtitleTrackFunction implements EventFunction {
+    public final PlayerEventForwarder forwarder;
+
+    public ForwardSubtitleTrackFunction(PlayerEventForwarder forwarder) {
+        this.forwarder = forwarder;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        PlayerEventForwarder forwarder = this.forwarder;
+        SubtitleTrackEntry subtitleTrackEntry = (SubtitleTrackEntry) p0;
+        PlayerSession session = forwarder.session;
+        session.subtitleTrackEntrySink().send(subtitleTrackEntry);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Sends each surface event to the session's surface sink. A non-SurfaceEvent argument throws
+ * ClassCastException first.
+ */
+public final class ForwardSurfaceEventFunction implements EventFunction {
+    public final PlayerEventForwarder forwarder;
+
+    public ForwardSurfaceEventFunction(PlayerEventForwarder forwarder) {
+        this.forwarder = forwarder;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        PlayerEventForwarder forwarder = this.forwarder;
+        forwarder.session.surfaceEventSink().send((SurfaceEvent) p0);
+        return UnitValue.INSTANCE;
+    }
+}

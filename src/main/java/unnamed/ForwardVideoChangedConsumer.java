@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Calls forwardEvent only for its effect and drops the result. The wrapped function must be a
+ * ForwardVideoChangedFunction.
+ */
+public final class ForwardVideoChangedConsumer implements Consumer2 {
+    public final EventFunction function;
+
+    public ForwardVideoChangedConsumer(EventFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        PlayerEventForwarder.forwardEvent(((ForwardVideoChangedFunction) this.function).forwarder, (SingleVideoChangedEvent) p0);
+    }
+}

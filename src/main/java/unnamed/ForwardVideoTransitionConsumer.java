@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Consumer twin of ForwardVideoTransitionFunction. Any other wrapped function type throws
+ * ClassCastException on each accept.
+ */
+public final class ForwardVideoTransitionConsumer implements Consumer2 {
+    public final EventFunction function;
+
+    public ForwardVideoTransitionConsumer(EventFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        ((PlayerEventForwarder) ((ForwardVideoTransitionFunction) this.function).forwarder).session.videoTransitionEventSink().send((VideoTransitionEvent) p0);
+    }
+}

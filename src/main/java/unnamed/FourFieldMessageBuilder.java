@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FourFieldMessageBuilder extends GeneratedMessageLite.Builder<FourFieldMessage, FourFieldMessageBuilder>
+    implements MessageLiteOrBuilder {
+  /**
+   * Starts from the shared default instance, so every field begins unset.
+   */
+  public FourFieldMessageBuilder() {
+    super(FourFieldMessage.DEFAULT_INSTANCE);
+  }
+}

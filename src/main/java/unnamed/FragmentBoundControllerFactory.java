@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * Builds a FragmentPresenter from four providers on each get().
+ */
+public final class FragmentBoundControllerFactory implements bugp {
+
+   private final bugu presenterProvider;
+   private final bugu handlerProvider;
+   private final bugu resultProvider;
+   private final bugu fragmentProvider;
+
+   public FragmentBoundControllerFactory(bugu presenterProvider,
+         bugu handlerProvider, bugu resultProvider, bugu fragmentProvider) {
+      this.presenterProvider = presenterProvider;
+      this.handlerProvider = handlerProvider;
+      this.resultProvider = resultProvider;
+      this.fragmentProvider = fragmentProvider;
+   }
+
+   @Override
+   public final FragmentPresenter get() {
+      bugu delegate = ((bugn) presenterProvider).a;
+      // presenterProvider's delegate must be set before get() is called, or this throws
+      // IllegalStateException.
+      if (delegate == null) {
+         throw new IllegalStateException();
+      }
+      CommandHandler a = (CommandHandler) delegate.get();
+
+      Handler b = (Handler) handlerProvider.get();
+      AuthResultStore c = (AuthResultStore) resultProvider.get();
+      cy d = (cy) fragmentProvider.get();
+      // A new presenter is made on every call; nothing is cached here.
+      return new FragmentPresenter(a, b, d);
+   }
+}

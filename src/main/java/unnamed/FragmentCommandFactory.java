@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a new CommandRouter2 on every get() call and caches nothing, so each caller gets its own
+ * router.
+ */
+public final class FragmentCommandFactory implements Provider2 {
+  private final DependencySource commandVisualSinkProvider;
+  private final DependencySource componentRegistryProvider;
+  private final DependencySource fragmentManagerProvider;
+  private final DependencySource menuScreenViewsBuilderProvider;
+  private final DependencySource menuScreenProvider;
+  private final DependencySource dataStoreProvider;
+  private final DependencySource contextHolderProvider;
+  private final DependencySource fragmentTagProvider;
+  private final DependencySource providersProvider;
+  private final DependencySource menuFragmentFactoryProvider;
+
+  public FragmentCommandFactory(
+      DependencySource commandVisualSinkProvider,
+      DependencySource componentRegistryProvider,
+      DependencySource fragmentManagerProvider,
+      DependencySource menuScreenViewsBuilderProvider,
+      DependencySource menuScreenProvider,
+      DependencySource dataStoreProvider,
+      DependencySource contextHolderProvider,
+      DependencySource fragmentTagProvider,
+      DependencySource providersProvider,
+      DependencySource menuFragmentFactoryProvider) {
+    this.commandVisualSinkProvider = commandVisualSinkProvider;
+    this.componentRegistryProvider = componentRegistryProvider;
+    this.fragmentManagerProvider = fragmentManagerProvider;
+    this.menuScreenViewsBuilderProvider = menuScreenViewsBuilderProvider;
+    this.menuScreenProvider = menuScreenProvider;
+    this.dataStoreProvider = dataStoreProvider;
+    this.contextHolderProvider = contextHolderProvider;
+    this.fragmentTagProvider = fragmentTagProvider;
+    this.providersProvider = providersProvider;
+    this.menuFragmentFactoryProvider = menuFragmentFactoryProvider;
+  }
+
+  @Override
+  public final Object get() {
+    ComponentRegistry componentRegistry = (ComponentRegistry) componentRegistryProvider.get();
+    // The activity comes from the activitySource field, not from get(). The source must be a
+    // FragmentManagerProvider and the activity a SupportActivity, or the casts throw
+    // ClassCastException.
+    SupportFragmentManager supportFragmentManager =
+        ((SupportActivity) ((FragmentManagerProvider) this.fragmentManagerProvider).activitySource.get())
+            .getSupportFragmentManager();
+    // getClass() throws NullPointerException here if no fragment manager was returned, before any
+    // router is built.
+    supportFragmentManager.getClass();
+    SettingsScreenController settingsScreenController =
+        (SettingsScreenController) menuScreenProvider.get();
+    ClientSettingsStore clientSettingsStore = (ClientSettingsStore) dataStoreProvider.get();
+    // The context comes from a chain of fields, so contextHolderProvider must be a
+    // ViewUtilsProvider whose contextProvider is a ContextHolder.
+    Context context =
+        ((ContextHolder) ((ViewUtilsProvider) contextHolderProvider).contextProvider).holder.context;
+    ViewUtils viewUtils = new ViewUtils(context);
+    Object weakHolderObject = providersProvider.get();
+    MenuFragmentFactory menuFragmentFactory =
+        (MenuFragmentFactory) menuFragmentFactoryProvider.get();
+    WeakHolder weakHolder = (WeakHolder) weakHolderObject;
+    // The router's enabled flag comes from a boolean resource, so it can differ by device
+    // configuration.
+    boolean enabled = viewUtils.context.getResources().getBoolean(2131034138);
+    // These three sources are passed on as sources, not as resolved values.
+    DependencySource visualSinkProvider = this.commandVisualSinkProvider;
+    DependencySource viewsBuilderProvider = this.menuScreenViewsBuilderProvider;
+    DependencySource tagProvider = this.fragmentTagProvider;
+    return
+        new CommandRouter2(
+            visualSinkProvider,
+            componentRegistry,
+            supportFragmentManager,
+            viewsBuilderProvider,
+            settingsScreenController,
+            clientSettingsStore,
+            enabled,
+            tagProvider,
+            weakHolder);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds a PeerFragment reference; nothing shown assigns it.
+ */
+public class FragmentHolder {
+    PeerFragment fragment;
+}

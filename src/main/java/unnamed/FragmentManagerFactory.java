@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FragmentManagerFactory
+implements Provider2 {
+    public final ProviderRef activitySource;
+
+    public FragmentManagerFactory(ProviderRef provider) {
+        this.activitySource = provider;
+    }
+
+    @Override
+    public final Object get() {
+        FragmentManager supportFragmentManager = ((FragmentActivity)this.activitySource.get()).getSupportFragmentManager();
+        // getClass throws NullPointerException on a null manager, so null is never returned.
+        supportFragmentManager.getClass();
+        return supportFragmentManager;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FragmentProvider implements Provider2 {
+  private final ProviderSource lifecycleProvider;
+
+  public FragmentProvider(ProviderSource lifecycleProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+  }
+
+  @Override
+  public final Object get() {
+    Fragment fragment = ((StackAdapter)this.lifecycleProvider.get()).getCurrentFragment();
+    // A null fragment or any other fragment type yields null instead of throwing.
+    if (fragment instanceof UnpluggedBaseFragment) {
+      return ((UnpluggedBaseFragment) fragment).getToolbar();
+    }
+    return null;
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Removes the chooser fragment after the result is delivered; posted to the WebView so it runs
+ * later on the UI thread.
+ */
+public final class FragmentRemoveRunnable implements Runnable {
+  public final PermissionWebChromeClient client;
+  public final FileChooserFragment fragment;
+
+  public FragmentRemoveRunnable(PermissionWebChromeClient client, FileChooserFragment fragment) {
+    this.client = client;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void run() {
+    FileChooserFragment fragment = this.fragment;
+    // Does nothing if the fragment is already gone or commits are not allowed.
+    if (fragment.isAdded()) {
+      WebChromeClientInstaller host = this.client.host;
+      FragmentManager2 manager = host.activity.getSupportFragmentManager();
+      if (host.canCommit(manager)) {
+        FragmentTransaction2 transaction = new FragmentTransaction2(manager);
+        transaction.remove(fragment);
+        if (transaction.isInBackStack) {
+          throw new IllegalStateException("This transaction is already being added to the back stack");
+        }
+        transaction.manager.commitInternal(transaction, false);
+      }
+    }
+  }
+}

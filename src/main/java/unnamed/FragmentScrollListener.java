@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+final class FragmentScrollListener extends sv {
+	final BaseRecyclerViewFragment owner;
+
+	public FragmentScrollListener(BaseRecyclerViewFragment owner) {
+		this.owner = owner;
+	}
+
+	@Override public final void b(RecyclerView view, int state) {}
+
+	/**
+	 * Runs the fragment's item listener on every attached child after each scroll step; nothing
+	 * happens when it is null.
+	 */
+	@Override public final void dQ(RecyclerView view, int dx, int dy) {
+		var listener = this.owner.itemClearer;
+		if (listener != null) {
+			var childCount = view.getChildCount();
+			var index = 0;
+			while (index < childCount) {
+				var child = view.getChildAt(index);
+				// The holder comes from the list itself, so the listener sees only holders on
+				// screen.
+				var holder = view.e(child);
+				listener.onItemChanged(holder);
+				index += 1;
+			}
+		}
+	}
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.os.Build;
+
+/**
+ * Opens a span for a popped fragment transaction and ends it in c().
+ */
+public final class FragmentTraceCallbacks implements FragmentCallbacks {
+    private TraceScope2 traceHandle;
+    private boolean ownsFragment;
+    final TraceFactory module;
+
+    public FragmentTraceCallbacks(TraceFactory traceFactory) {
+        this.module = traceFactory;
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void b(Fragment fragment, boolean pop) {
+        fragment.getClass();
+        // Acts only on a pop with no span already held, and only when no real span is current on
+        // this thread.
+        if (pop && this.traceHandle == null) {
+            TraceSpan traceSpan = ((TraceState) TraceRegistry.THREAD_STATE.get()).currentSpan;
+            if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+                // Resuming a trace is tried first; ownsFragment tells c() to end the resumed trace
+                // instead of closing a span.
+                boolean resumed = TraceRegistry.tryResumeTrace();
+                this.ownsFragment = resumed;
+                if (!resumed) {
+                    TraceFactory traceFactory = this.module;
+                    ContextProvider3 contextProvider3 = (ContextProvider3) traceFactory.provider;
+                    TraceContext2 traceContext = TraceContext2.from(((bugw) contextProvider3.contextProvider).get());
+                    TraceContext2 moduleContext = contextProvider3.module.context;
+                    TraceContext2 empty = MutableTraceContext.EMPTY;
+                    // Uses the same EMPTY-aware merge of injected and module contexts as
+                    // ContextProvider3.get.
+                    if (traceContext == empty) {
+                        traceContext = moduleContext;
+                    } else if (moduleContext != empty) {
+                        traceContext = TraceContext2.from(bajy.i(2, traceContext, moduleContext));
+                    }
+                    SpanFactory spanFactory = traceFactory.spanFactory;
+                    traceContext.getClass();
+                    this.traceHandle = spanFactory.beginSpan("FragmentTransaction Popped", traceContext, 2, 169);
+                }
+            }
+        }
+        // On API 34 and later, trace-aware fragments receive the current span, with a root created
+        // when none is active.
+        if (Build.VERSION.SDK_INT >= 34 && pop && (fragment instanceof TraceAwareFragment)) {
+            TraceAwareFragment traceAwareFragment = (TraceAwareFragment) fragment;
+            TraceState traceState = (TraceState) TraceRegistry.THREAD_STATE.get();
+            TraceSpan currentSpan = traceState.currentSpan;
+            if (currentSpan == null || currentSpan == NoopTrace2.INSTANCE) {
+                currentSpan = RootTrace.createRoot(traceState);
+            }
+            traceAwareFragment.onSpanRestored(new FragmentSpanKey(currentSpan));
+        }
+    }
+
+    @Override
+    public final void c() {
+        // A resumed trace is ended and nothing else. Otherwise a span opened in b() is closed once
+        // and cleared, so repeat calls do nothing.
+        if (this.ownsFragment) {
+            this.ownsFragment = false;
+            TraceRegistry.endResumedTrace();
+            return;
+        }
+        TraceScope2 traceScope2 = this.traceHandle;
+        if (traceScope2 != null) {
+            traceScope2.close();
+            this.traceHandle = null;
+        }
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void e() {
+    }
+}

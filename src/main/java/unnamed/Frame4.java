@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class Frame4 extends ProtoParser<Frame4, FrameBuilder4> implements MessageOrBuilder {
+  public static final Frame4 DEFAULT_INSTANCE = new Frame4();
+  
+  public int b;
+
+  private Frame4() {
+  
+  }
+
+  public ByteString c = ByteString.EMPTY;
+
+  static {
+    ProtoParser.registerDefaultInstance(Frame4.class, Frame4.DEFAULT_INSTANCE);
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      DynamicMethod method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 3:
+        return new Frame4();
+      case 4:
+        return new FrameBuilder4();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return ProtoParser.getParserForClass(Frame4.class);
+      case 2:
+        Object[] objects = new Object[]{"b", "c"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100a\u0000", objects);
+    }
+    return null;
+  }
+
+}

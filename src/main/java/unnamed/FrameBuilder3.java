@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class FrameBuilder3 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+    /**
+     * Builder seeded with the shared default Frame3, so building starts empty.
+     */
+    public FrameBuilder3() {
+        super(Frame3.DEFAULT_INSTANCE);
+    }
+}

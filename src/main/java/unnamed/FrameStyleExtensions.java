@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class FrameStyleExtensions {
+   public static final ExtensionDescriptor2 extension;
+
+   private FrameStyleExtensions() {
+   }
+
+   static {
+      // Extension number 116174946 must stay fixed; encoded BaseMessage data matches by it.
+      extension = ProtoParser.newSingularGeneratedExtension(BaseMessage.DEFAULT_INSTANCE, FrameStyle.DEFAULT_INSTANCE, FrameStyle.DEFAULT_INSTANCE, null, 116174946, FieldType.MESSAGE, FrameStyle.class);
+   }
+}

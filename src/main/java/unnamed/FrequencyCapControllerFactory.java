@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+public final class FrequencyCapControllerFactory implements Provider2 {
+    public final InstanceSource storageProvider;
+    public final InstanceSource clockProvider;
+    public final InstanceSource identityProviderHolder;
+
+    public FrequencyCapControllerFactory(InstanceSource storageProvider, InstanceSource clockProvider, InstanceSource identityProviderHolder) {
+        this.storageProvider = storageProvider;
+        this.clockProvider = clockProvider;
+        this.identityProviderHolder = identityProviderHolder;
+    }
+
+    /**
+     * Builds a new controller per call. The clock is wrapped lazily, while storage and the
+     * identity provider are fetched now.
+     */
+    @Override
+    public final Object get() {
+        Clock3 storage = (Clock3) this.storageProvider.get();
+        InstanceSource holder = this.identityProviderHolder;
+        LazyInstance clock = LazyInstances.lazy(this.clockProvider);
+        InstanceSource identityProviderSource = ((DelegateInstanceSource) ((IdentityProviderFactory) holder).wrapperProvider).delegate;
+        // An unset delegate throws IllegalStateException. A null identity provider then throws
+        // NullPointerException at getClass.
+        if (identityProviderSource == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider identityProvider = (IdentityProvider) identityProviderSource.get();
+        identityProvider.getClass();
+        return new FrequencyCapController(storage, clock, identityProvider);
+    }
+}

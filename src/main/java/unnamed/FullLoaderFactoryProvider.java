@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.innertube.request.ClientInfoModule$$ExternalSyntheticLambda1;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Assembles a FullLoaderFactory. Each call resolves the dependencies again and builds new helper
+ * objects: the data store factory, request factory, connection establisher and placeholder holder.
+ */
+public final class FullLoaderFactoryProvider implements InjectFactory {
+    private final DependencyProvider contextHolder;
+    private final DependencyProvider schedulerHolder;
+    private final DependencyProvider clockProvider;
+    private final DependencyProvider deferredProvider;
+    private final DependencyProvider tokenProvider;
+    private final DependencyProvider executorProvider;
+    private final DependencyProvider dataStoreFactoryProvider;
+    private final DependencyProvider configHandlerProvider;
+    private final DependencyProvider configStoreProvider;
+    private final DependencyProvider throttleProvider;
+    private final DependencyProvider headerInterceptorProvider;
+    private final DependencyProvider cacheHolder;
+    private final DependencyProvider optionalSettingsProvider;
+    private final DependencyProvider timingHeaderWriterProvider;
+    private final DependencyProvider interceptorProvider;
+    private final DependencyProvider eventReporterProvider;
+    private final DependencyProvider secondEventReporterProvider;
+    private final DependencyProvider flagsProvider;
+    private final DependencyProvider abrStateFactoryProvider;
+    private final DependencyProvider networkClientFactoryProvider;
+    private final DependencyProvider requestFactoryProvider;
+    private final DependencyProvider connectionEstablisherProvider;
+    private final DependencyProvider configHolderProvider;
+
+    public FullLoaderFactoryProvider(DependencyProvider contextHolder, DependencyProvider schedulerHolder, DependencyProvider clockProvider,
+                DependencyProvider deferredProvider, DependencyProvider tokenProvider, DependencyProvider executorProvider,
+                DependencyProvider dataStoreFactoryProvider, DependencyProvider configHandlerProvider, DependencyProvider configStoreProvider,
+                DependencyProvider throttleProvider, DependencyProvider headerInterceptorProvider, DependencyProvider cacheHolder,
+                DependencyProvider optionalSettingsProvider, DependencyProvider timingHeaderWriterProvider, DependencyProvider interceptorProvider,
+                DependencyProvider eventReporterProvider, DependencyProvider secondEventReporterProvider, DependencyProvider flagsProvider,
+                DependencyProvider abrStateFactoryProvider, DependencyProvider networkClientFactoryProvider, DependencyProvider requestFactoryProvider,
+                DependencyProvider connectionEstablisherProvider, DependencyProvider configHolderProvider) {
+        this.contextHolder = contextHolder;
+        this.schedulerHolder = schedulerHolder;
+        this.clockProvider = clockProvider;
+        this.deferredProvider = deferredProvider;
+        this.tokenProvider = tokenProvider;
+        this.executorProvider = executorProvider;
+        this.dataStoreFactoryProvider = dataStoreFactoryProvider;
+        this.configHandlerProvider = configHandlerProvider;
+        this.configStoreProvider = configStoreProvider;
+        this.throttleProvider = throttleProvider;
+        this.headerInterceptorProvider = headerInterceptorProvider;
+        this.cacheHolder = cacheHolder;
+        this.optionalSettingsProvider = optionalSettingsProvider;
+        this.timingHeaderWriterProvider = timingHeaderWriterProvider;
+        this.interceptorProvider = interceptorProvider;
+        this.eventReporterProvider = eventReporterProvider;
+        this.secondEventReporterProvider = secondEventReporterProvider;
+        this.flagsProvider = flagsProvider;
+        this.abrStateFactoryProvider = abrStateFactoryProvider;
+        this.networkClientFactoryProvider = networkClientFactoryProvider;
+        this.requestFactoryProvider = requestFactoryProvider;
+        this.connectionEstablisherProvider = connectionEstablisherProvider;
+        this.configHolderProvider = configHolderProvider;
+    }
+
+    /**
+     * An unset DelegatingProvider fails with IllegalStateException at the point where it is read,
+     * so objects built before that point are discarded.
+     */
+    @Override
+    public final LoaderFactory get() {
+        final Context context =
+                ((ApplicationModuleProvider) contextHolder).module.context;
+
+        final DependencyProvider schedulerDelegate = ((DelegatingProvider) schedulerHolder).delegate;
+        if (schedulerDelegate == null) {
+            throw new IllegalStateException();
+        }
+
+        final ScheduledExecutorService scheduler =
+                (ScheduledExecutorService) schedulerDelegate.get();
+
+        final Clock3 clock = (Clock3) clockProvider.get();
+
+        // Handed over as a provider, not resolved, so its value is produced only when
+        // FullLoaderFactory asks for it.
+        final DependencyProvider deferredRef = deferredProvider;
+        final String token =
+                (String) tokenProvider.get();
+
+        final Executor executor = (Executor) executorProvider.get();
+
+        DataStoreServiceFactoryProvider dataStoreServiceProvider = (DataStoreServiceFactoryProvider) dataStoreFactoryProvider;
+        final Optional otfProfiler =
+                (Optional) ((InstanceProvider) dataStoreServiceProvider.optionalProvider).instance;
+        final ExperimentFlags dataStoreServiceFlags =
+                (ExperimentFlags) dataStoreServiceProvider.flagsProvider.get();
+        final DependencyProvider cronetProvider = dataStoreServiceProvider.secondaryProvider;
+        final DependencyProvider httpEngineProvider = dataStoreServiceProvider.primaryProvider;
+        // Constructed directly from the provider's parts, with primary before secondary, the same
+        // way ConnectionManagerFactory does it.
+        final DataStoreServiceFactory dataStoreServiceFactory =
+                new DataStoreServiceFactory(httpEngineProvider, cronetProvider, otfProfiler, dataStoreServiceFlags);
+
+        final PlayerConfigHandlerFactory handlerFactory = (PlayerConfigHandlerFactory) configHandlerProvider;
+        final Optional className =
+                (Optional) ((InstanceProvider) handlerFactory.handlerProvider).instance;
+        // Resolved even when the Optional holds a handler, because orElse takes an already
+        // evaluated argument.
+        final DefaultPlayerConfigHandler appContext = (DefaultPlayerConfigHandler) handlerFactory.fallbackProvider.get();
+        final PlayerConfigHandler appName = (PlayerConfigHandler) className.orElse(appContext);
+        if (appName == null) {
+            throw new NullPointerException();
+        }
+
+        final CachedConfigStore configSource = (CachedConfigStore) configStoreProvider.get();
+        final ThrottleInterceptor throttle = (ThrottleInterceptor) throttleProvider.get();
+        final HeaderInterceptor interceptor = (HeaderInterceptor) headerInterceptorProvider.get();
+        // A new, separate PlaceholderHolder3 for each factory.
+        final PlaceholderHolder3 extractorProvider = new PlaceholderHolder3();
+
+        final DependencyProvider cacheDelegate = ((DelegatingProvider) cacheHolder).delegate;
+        if (cacheDelegate == null) {
+            throw new IllegalStateException();
+        }
+
+        final CacheInterface cache = (CacheInterface) cacheDelegate.get();
+        final OptionalSettings interceptorHandler = ((OptionalSettingsFactory) optionalSettingsProvider).get();
+        final TimingHeaderWriter interceptorChain =
+                (TimingHeaderWriter) timingHeaderWriterProvider.get();
+        final RequestInterceptor interceptor2 = (RequestInterceptor) interceptorProvider.get();
+        final EventReporter emulatorStore = (EventReporter) eventReporterProvider.get();
+        final EventReporter interceptorChain2 =
+                (EventReporter) secondEventReporterProvider.get();
+        final ExperimentFlags whitelistProvider =
+                (ExperimentFlags) flagsProvider.get();
+        final AbrStateFactory strategyStore =
+                (AbrStateFactory) abrStateFactoryProvider.get();
+        final ConditionalFactory emitter =
+                (ConditionalFactory) networkClientFactoryProvider;
+        // The FeatureConfig decides the network client factory. Enabled picks the fallback source;
+        // disabled uses the shared NetworkClientFactory.defaultInstance.
+        final FeatureConfig defaultValue =
+                (FeatureConfig) emitter.flagsSource.get();
+        final NetworkClientFactory networkClientFactory;
+        if (defaultValue.enabled) {
+            networkClientFactory = (NetworkClientFactory) emitter.fallbackSource.get();
+        } else {
+            networkClientFactory = NetworkClientFactory.defaultInstance;
+        }
+        // Only the fallback source can yield null here, and that fails fast.
+        if (networkClientFactory == null) {
+            throw new NullPointerException();
+        }
+
+        final InnertubeRequestFactoryProvider graphProvider =
+                (InnertubeRequestFactoryProvider) requestFactoryProvider;
+        final ClientInfoSource endpointHandler =
+                (ClientInfoSource) ((ClientInfoLambdaOneProvider) graphProvider.clientInfoProvider).sourceProvider.get();
+        // A null client info source fails here instead of later inside the endpoint lambda.
+        if (endpointHandler == null) {
+            throw new NullPointerException();
+        }
+        final ClientInfoModule$$ExternalSyntheticLambda1 endpointCaller =
+                new ClientInfoModule$$ExternalSyntheticLambda1(endpointHandler);
+        // The endpoint provider is wrapped lazily and is not resolved at this point.
+        final LazyValue rootEndpointProvider = LazyProviders.lazy(graphProvider.endpointProvider);
+        final ExperimentFlags hookFactory = (ExperimentFlags) graphProvider.flagsProvider.get();
+        final InnertubeRequestFactory2 graph =
+                new InnertubeRequestFactory2(endpointCaller, rootEndpointProvider);
+
+        final DependencyProvider registryProvider =
+                connectionEstablisherProvider;
+        // Wraps the WrapperFactory's inner provider directly rather than calling get() on the
+        // outer one.
+        final ConnectionEstablisher connectionEstablisher =
+                new ConnectionEstablisher(((WrapperFactory) registryProvider).provider);
+
+        final ConfigHolder6 keySource =
+                (ConfigHolder6) ((InstanceProvider) configHolderProvider).instance;
+
+        // The arguments are positional. The two EventReporter arguments share a type, so swapping
+        // them compiles but wires the loader differently.
+        return new FullLoaderFactory(
+                context,
+                token,
+                dataStoreServiceFactory,
+                configSource,
+                executor,
+                deferredRef,
+                scheduler,
+                clock,
+                interceptor2,
+                cache,
+                whitelistProvider,
+                strategyStore,
+                networkClientFactory,
+                graph,
+                connectionEstablisher,
+                keySource,
+                appName,
+                emulatorStore,
+                interceptorHandler,
+                interceptorChain,
+                throttle,
+                interceptor,
+                extractorProvider,
+                interceptorChain2);
+    }
+}

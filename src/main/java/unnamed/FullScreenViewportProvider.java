@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.media.view.FullScreenViewportDimensionsSupplier;
+
+/**
+ * Supplies a fullscreen viewport dimensions supplier built on the application context.
+ */
+public final class FullScreenViewportProvider implements Provider2 {
+    public final InstanceSource contextProvider;
+
+    public FullScreenViewportProvider(InstanceSource context) {
+        this.contextProvider = context;
+    }
+
+    @Override
+    public final Object get() {
+        // The source must be an ApplicationHolder. Using its context avoids holding on to an
+        // activity.
+        Context context = ((ApplicationHolder) this.contextProvider).holder.context;
+        return new FullScreenViewportDimensionsSupplier(context);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FunctionConsumer implements bvlw {
+    public final bwqh consumer;
+
+    public FunctionConsumer(bwqh function) {
+        this.consumer = function;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Adapts a bwqh to bvlw. The function's return value is discarded.
+        this.consumer.a(obj);
+    }
+}

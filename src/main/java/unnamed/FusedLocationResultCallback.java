@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.android.gms.common.api.ApiMetadata;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.internal.FusedLocationProviderResult;
+
+/**
+ * Completes the removal task in the path without the feature. The stored value, TRUE there,
+ * becomes the result on success.
+ */
+final class FusedLocationResultCallback extends LocationResultCallback {
+    final Object value;
+    final InitResult completer;
+
+    public FusedLocationResultCallback(Object obj, InitResult initResult) {
+        super();
+        this.value = obj;
+        this.completer = initResult;
+    }
+
+    @Override
+    public final void onResult(FusedLocationProviderResult fusedLocationProviderResult, ApiMetadata apiMetadata) {
+        if (apiMetadata != null) {
+            ApiMetadataHandler handler = ApiMetadataHandlers.handler;
+        }
+        InitResult initResult = this.completer;
+        Status status = fusedLocationProviderResult.a;
+        // When f is zero or less the task completes with value. Otherwise it fails with an
+        // ApiException, resolvable only when h is non-null.
+        if (status.f <= 0) {
+            initResult.pendingResult.setResult(this.value);
+        } else {
+            ApiException apiException = status.h != null ? new ResolvableApiException(status) : new ApiException(status);
+            PendingTask pendingTask = initResult.pendingResult;
+            Object lock = pendingTask.lock;
+            synchronized (lock) {
+                // If the task is already complete, this failure is ignored and no second flush
+                // occurs.
+                if (pendingTask.complete) {
+                    return;
+                }
+                pendingTask.complete = true;
+                pendingTask.exception = apiException;
+            }
+            pendingTask.listenerQueue.flush(pendingTask);
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Checks that every future is already done and never waits for one. An empty list returns 0 at
+ * once.
+ */
+public final class FutureAwaiter implements Callable {
+    public final ArrayList futures;
+
+    public FutureAwaiter(ArrayList list) {
+        this.futures = list;
+    }
+
+    @Override
+    public final Object call() {
+        ArrayList futures = this.futures;
+        int n = futures.size();
+        int index = 0;
+        while (index < n) {
+            ListenableFuture future = (ListenableFuture) futures.get(index);
+            // A future that is not done throws IllegalStateException, and the futures after it are
+            // not checked.
+            if (!future.isDone()) {
+                throw new IllegalStateException(MessageFormatter.format("Future was expected to be done: %s", future));
+            }
+            // The result of each done future is read and then discarded.
+            FutureResults.getDone(future);
+            index = index + 1;
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class FutureCallbackAdapter implements bbhd {
+    final ResultConsumer successConsumer;
+    final Runnable onCancel;
+    final ErrorAwareConsumer errorConsumer;
+
+    public FutureCallbackAdapter(ResultConsumer successConsumer, Runnable onCancel, ErrorAwareConsumer errorConsumer) {
+        this.successConsumer = successConsumer;
+        this.onCancel = onCancel;
+        this.errorConsumer = errorConsumer;
+    }
+
+    /**
+     * A CancellationException goes to onCancel only when one was supplied; otherwise every failure
+     * reaches errorConsumer.
+     */
+    public final void eo(Throwable t) {
+        if (onCancel == null || !(t instanceof CancellationException)) {
+            errorConsumer.accept(t);
+        } else {
+            onCancel.run();
+        }
+    }
+
+    public final void ep(Object result) {
+        // When threadFlag is set, ContextState.current must be non-null because its fields are
+        // read first. Either way, the result is delivered once.
+        if (((Boolean) AsyncUtils.threadFlag.get()).booleanValue()) {
+            ContextStatePair pair = ContextState.current;
+            ContextState first = pair.first;
+            ContextState second = pair.second;
+            successConsumer.accept(result);
+        } else {
+            successConsumer.accept(result);
+        }
+    }
+}

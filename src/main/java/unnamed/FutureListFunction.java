@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * For each GroupRecord that is not excluded, reads its state and chains RefreshCheckFunction. It
+ * then gathers all of those futures and completes with the result of NullCallable4.
+ */
+public final class FutureListFunction implements AsyncFunction {
+    public final SharedFileManager service;
+    public final boolean ignoreErrors;
+    public final AsyncFunction function;
+
+    public FutureListFunction(SharedFileManager service, boolean ignoreErrors, AsyncFunction function) {
+        this.service = service;
+        this.ignoreErrors = ignoreErrors;
+        this.function = function;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object o) {
+        List groupRecords = (List) o;
+        List futures = new ArrayList<>();
+        Iterator iterator = groupRecords.iterator();
+        SharedFileManager service;
+        while (true) {
+            // The assignment comes before the hasNext check, so service is set after the loop even
+            // when the list is empty.
+            service = this.service;
+            if (!iterator.hasNext()) {
+                break;
+            }
+            GroupRecord groupRecord = (GroupRecord) iterator.next();
+            // Excluded records get no future, so the gathering future never waits on them.
+            if (!groupRecord.excluded) {
+                AsyncFunction asyncFunction = this.function;
+                boolean ignoreErrors = this.ignoreErrors;
+                ListenableFuture future = service.groups.getGroupState(groupRecord);
+                RefreshCheckFunction refreshCheckFunction = new RefreshCheckFunction(service, ignoreErrors, groupRecord, asyncFunction);
+                Executor executor = service.executor;
+                long timeout = TraceDefaults.DEFAULT_TIMEOUT;
+                TraceFrame frame = (TraceFrame) TraceState.current.get();
+                TraceSpan span = frame.span;
+                if (span == null || span == TraceSpans.NOOP) {
+                    span = Tracer.createRoot(frame);
+                }
+                ContextCallable3 tracedFunction = new ContextCallable3(span, refreshCheckFunction);
+                int serial = TransformFutureBase.serial;
+                ChainedFuture chained = new ChainedFuture(future, tracedFunction);
+                FutureBase base = chained;
+                executor.getClass();
+                Executor listenerExecutor = executor;
+                if (executor != InlineExecutor.INSTANCE) {
+                    listenerExecutor = command -> ExecutorUtil.executeOrFail(executor, base, command);
+                }
+                future.addListener(chained, listenerExecutor);
+                futures.add(chained);
+            }
+        }
+        // allMustSucceed is false here and is passed to GatheringFuture unchanged; the futures are
+        // copied into an ImmutableList first.
+        FutureList futureList = new FutureList(false, ImmutableList.copyOf(futures));
+        NullCallable4 nullCallable4 = new NullCallable4();
+        Executor executor = service.executor;
+        long timeout = TraceDefaults.DEFAULT_TIMEOUT;
+        TraceFrame frame = (TraceFrame) TraceState.current.get();
+        TraceSpan span = frame.span;
+        TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
+        CallableFuture callableFuture = new CallableFuture(activeSpan, nullCallable4);
+        ImmutableList listedFutures = futureList.futures;
+        boolean allMustSucceed = futureList.allMustSucceed;
+        return new GatheringFuture(listedFutures, allMustSucceed, executor, callableFuture);
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs a task while monitors watch it. Each monitor starts on the executor, then the task runs
+ * inline. Afterwards each monitor gets the task's future and its elapsed time.
+ */
+public final class FutureMonitorDispatcher {
+    public final Clock3 clock;
+    private final ListeningScheduledExecutorService executor;
+
+    public FutureMonitorDispatcher(Clock3 clock2, ListeningScheduledExecutorService executor2) {
+        this.clock = clock2;
+        this.executor = executor2;
+    }
+
+    /**
+     * The result always mirrors the task's outcome. It completes once the task is done and the
+     * reports have finished or ten seconds have passed. With no monitors, nothing is waited for
+     * beyond the task.
+     */
+    public final ListenableFuture runMonitored(AsyncCallable task, ImmutableSet monitors) {
+        // Taken before any monitor is submitted, so the elapsed time includes monitor start-up as
+        // well as the task.
+        long startMillis = this.clock.currentTimeMillis();
+        Set reports = new HashSet<>();
+        Iterator iterator = monitors.iterator();
+        ListeningScheduledExecutorService executor;
+        while (true) {
+            executor = this.executor;
+            if (!iterator.hasNext()) {
+                break;
+            }
+            TimeoutFutureHandler monitor = (TimeoutFutureHandler) iterator.next();
+            // getFuture runs on the executor, not the caller thread, within the caller's trace.
+            AsyncCallable startCall = monitor::getFuture;
+            long traceMarker = TracePropagation.marker;
+            ThreadStateLocal threadState = TraceManager.threadState;
+            ThreadTraceState state = (ThreadTraceState) threadState.get();
+            Trace trace = state.currentTrace;
+            if (trace == null || trace == EmptyTraces.EMPTY) {
+                trace = TraceCreator.createMissingTrace(state);
+            }
+            TracedAsyncCallable tracedStart = new TracedAsyncCallable(trace, startCall);
+            ThreadTraceState outerState = (ThreadTraceState) threadState.get();
+            Trace outerTrace = outerState.currentTrace;
+            if (outerTrace == null || outerTrace == EmptyTraces.EMPTY) {
+                outerTrace = TraceCreator.createMissingTrace(outerState);
+            }
+            TracedAsyncCallable outerStart = new TracedAsyncCallable(outerTrace, tracedStart);
+            TrustedListenableFutureTask startTask = new TrustedListenableFutureTask(outerStart);
+            ListenableFuture startFuture = startTask;
+            executor.execute(startTask);
+            Object[] logArgs = new Object[0];
+            // A failed start is only logged here. CombinedReportFuture later skips that monitor.
+            startTask.addListener(TracePropagation.propagate(() -> FutureFailureLogger.logOnFailure(startFuture, 8, "Future Monitor failed", logArgs)), DirectExecutor.INSTANCE);
+            reports.add(new MonitorReportValue(monitor, startTask));
+        }
+        long traceMarker = TracePropagation.marker;
+        ThreadStateLocal threadState = TraceManager.threadState;
+        ThreadTraceState taskState = (ThreadTraceState) threadState.get();
+        Trace taskTrace = taskState.currentTrace;
+        Trace innerTaskTrace = taskTrace == null || taskTrace == EmptyTraces.EMPTY ? TraceCreator.createMissingTrace(taskState) : taskTrace;
+        TracedAsyncCallable tracedTask = new TracedAsyncCallable(innerTaskTrace, task);
+        ThreadTraceState outerTaskState = (ThreadTraceState) threadState.get();
+        Trace outerTaskCurrent = outerTaskState.currentTrace;
+        Trace outerTaskTrace = outerTaskCurrent == null || outerTaskCurrent == EmptyTraces.EMPTY ? TraceCreator.createMissingTrace(outerTaskState) : outerTaskCurrent;
+        TracedAsyncCallable outerTask = new TracedAsyncCallable(outerTaskTrace, tracedTask);
+        TrustedListenableFutureTask taskFuture = new TrustedListenableFutureTask(outerTask);
+        // Runs the task inline on the calling thread.
+        InterruptibleTask interruptibleTask = taskFuture.task;
+        // By now every monitor start has been submitted, so the monitors are launched before the
+        // task runs.
+        if (interruptibleTask != null) {
+            interruptibleTask.run();
+        }
+        // Cleared so the task cannot run a second time.
+        taskFuture.task = null;
+        ElapsedDurationCallable elapsedCallable = new ElapsedDurationCallable(this, startMillis);
+        ThreadTraceState elapsedState = (ThreadTraceState) threadState.get();
+        Trace elapsedCurrent = elapsedState.currentTrace;
+        Trace elapsedTrace = elapsedCurrent == null || elapsedCurrent == EmptyTraces.EMPTY ? TraceCreator.createMissingTrace(elapsedState) : elapsedCurrent;
+        TracedCallable tracedElapsed = new TracedCallable(elapsedTrace, elapsedCallable);
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        // Computes the elapsed time when the task completes, on the completing thread, whether it
+        // succeeded or failed.
+        ListenableFutureTask elapsedTask = new ListenableFutureTask(tracedElapsed);
+        taskFuture.addListener(elapsedTask, directExecutor);
+        CancellationPropagator propagator = new CancellationPropagator(elapsedTask, taskFuture);
+        elapsedTask.executionList.add(propagator, directExecutor);
+        Set reportFutures = new HashSet<>();
+        for (MonitorReport report : (Set<MonitorReport>) reports) {
+            // Each report waits for its monitor's start, the elapsed time and the task.
+            // allMustSucceed is false, so a failed task still reaches the monitors. The report
+            // step runs on the executor.
+            Object[] inputs = (Object[]) new ListenableFuture[]{report.getStartReport(), elapsedTask, taskFuture}.clone();
+            int length = inputs.length;
+            for (int i1 = 0; i1 < length; i1++) {
+                if (inputs[i1] == null) {
+                    String s = StringConcat.appendInt(i1, "at index ");
+                    throw new NullPointerException(s);
+                }
+            }
+            ImmutableList inputList = length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(inputs, length);
+            FutureCombiner combiner = new FutureCombiner(false, inputList);
+            CombinedReportFuture combinedReport = new CombinedReportFuture(report, elapsedTask, taskFuture);
+            ThreadTraceState reportState = (ThreadTraceState) threadState.get();
+            Trace reportTrace = reportState.currentTrace;
+            if (reportTrace == null || reportTrace == EmptyTraces.EMPTY) {
+                reportTrace = TraceCreator.createMissingTrace(reportState);
+            }
+            TracedAsyncCallable tracedReport = new TracedAsyncCallable(reportTrace, combinedReport);
+            ImmutableList combinerFutures = combiner.futures;
+            boolean allMustSucceed = combiner.allMustSucceed;
+            ListenableFuture reportFuture = new CombinedFuture(combinerFutures, allMustSucceed, executor, tracedReport);
+            Object[] logArgs = new Object[0];
+            reportFuture.addListener(TracePropagation.propagate(() -> FutureFailureLogger.logOnFailure(reportFuture, 7, "Future Monitor failed", logArgs)), directExecutor);
+            reportFutures.add(reportFuture);
+        }
+        // allMustSucceed is false, so one failed report does not fail the wait for the others.
+        ImmutableList reportList = ImmutableList.copyOf(reportFutures);
+        FutureCombiner reportCombiner = new FutureCombiner(false, reportList);
+        NullCallable2 nullCallable = new NullCallable2();
+        ThreadTraceState nullState = (ThreadTraceState) threadState.get();
+        Trace nullCurrent = nullState.currentTrace;
+        Trace nullTrace = nullCurrent == null || nullCurrent == EmptyTraces.EMPTY ? TraceCreator.createMissingTrace(nullState) : nullCurrent;
+        TracedCallable tracedNull = new TracedCallable(nullTrace, nullCallable);
+        ImmutableList reportCombinerFutures = reportCombiner.futures;
+        boolean reportAllMustSucceed = reportCombiner.allMustSucceed;
+        ListenableFuture allReports = new CombinedFuture(reportCombinerFutures, reportAllMustSucceed, directExecutor, tracedNull);
+        ListenableFuture[] futures = new ListenableFuture[2];
+        futures[0] = taskFuture;
+        if (!allReports.isDone()) {
+            // When the ten-second timeout fires, this wrapper stops the cancel from reaching the
+            // report futures.
+            NonCancellationPropagatingFuture nonCancelling = new NonCancellationPropagatingFuture(allReports);
+            allReports.addListener(nonCancelling, directExecutor);
+            allReports = nonCancelling;
+        }
+        TimeUnit unit = TimeUnit.SECONDS;
+        unit.getClass();
+        executor.getClass();
+        // Gives the monitors ten seconds to report.
+        if (!allReports.isDone()) {
+            TimeoutFuture timeoutFuture = new TimeoutFuture(allReports);
+            TimeoutFutureFire fire = new TimeoutFutureFire(timeoutFuture);
+            // If the reports are not done within ten seconds, the timer on the executor fails the
+            // wait.
+            timeoutFuture.timer = executor.schedule(fire, 10L, unit);
+            allReports.addListener(fire, directExecutor);
+            allReports = timeoutFuture;
+        }
+        futures[1] = allReports;
+        Object[] inputs = (Object[]) futures.clone();
+        int length = inputs.length;
+        for (int i1 = 0; i1 < length; i1++) {
+            if (inputs[i1] == null) {
+                String s = StringConcat.appendInt(i1, "at index ");
+                throw new NullPointerException(s);
+            }
+        }
+        ImmutableList resultInputs = length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(inputs, length);
+        // allMustSucceed is false, so a failed or timed-out report wait never changes the result.
+        // The holder then returns the task's future as the result.
+        FutureCombiner resultCombiner = new FutureCombiner(false, resultInputs);
+        StartFutureHolder holder = new StartFutureHolder(taskFuture);
+        ThreadTraceState holderState = (ThreadTraceState) threadState.get();
+        Trace holderCurrent = holderState.currentTrace;
+        Trace holderTrace = holderCurrent == null || holderCurrent == EmptyTraces.EMPTY ? TraceCreator.createMissingTrace(holderState) : holderCurrent;
+        TracedAsyncCallable tracedHolder = new TracedAsyncCallable(holderTrace, holder);
+        ThreadTraceState outerHolderState = (ThreadTraceState) threadState.get();
+        Trace outerHolderCurrent = outerHolderState.currentTrace;
+        Trace outerHolderTrace = outerHolderCurrent == null || outerHolderCurrent == EmptyTraces.EMPTY ? TraceCreator.createMissingTrace(outerHolderState) : outerHolderCurrent;
+        TracedAsyncCallable outerHolder = new TracedAsyncCallable(outerHolderTrace, tracedHolder);
+        ImmutableList resultFutures = resultCombiner.futures;
+        boolean resultAllMustSucceed = resultCombiner.allMustSucceed;
+        return new CombinedFuture(resultFutures, resultAllMustSucceed, directExecutor, outerHolder);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Builds a new FutureMonitorDispatcher on each get(). The providers must yield a Clock3 and a
+ * ListeningScheduledExecutorService.
+ */
+public final class FutureMonitorDispatcherProvider implements Factory {
+    public final Provider clockProvider;
+    public final Provider executorProvider;
+
+    public FutureMonitorDispatcherProvider(Provider clockProvider, Provider executorProvider) {
+        this.clockProvider = clockProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new FutureMonitorDispatcher((Clock3) this.clockProvider.get(), (ListeningScheduledExecutorService) this.executorProvider.get());
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.google.common.util.concurrent.SettableFuture;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.chromium.net.UrlRequest;
+
+/**
+ * Completes a SettableFuture with the request's outcome. Cancelling the future cancels the request
+ * and any attached UrlRequest.
+ */
+final class FutureRequestCallback implements CronetRequestCallback {
+    private final SettableFuture future;
+    private final QueuedRequest request;
+    public final AtomicReference urlRequest;
+
+    public FutureRequestCallback(SettableFuture future, QueuedRequest request) {
+        this.future = future;
+        request.getClass();
+        this.request = request;
+        this.urlRequest = new AtomicReference(null);
+        // Runs inline on completion, including completion by cancellation.
+        future.addListener(
+                new CancelPropagationRunnable(this, future),
+                InlineExecutor.INSTANCE);
+    }
+
+    @Override
+    public final void deliverResponse(QueuedRequest request, RequestOutcome response) {
+        SettableFuture future = this.future;
+        // Outcomes arriving after cancellation are dropped.
+        if (!future.isCancelled()) {
+            if (response.getStatusCode() == 1) { // SUCCESS
+                future.set(response);
+            } else {
+                future.setException(((RequestError) response.getError()).error);
+            }
+        }
+    }
+
+    @Override
+    public final void attachUrlRequest(UrlRequest urlRequest) {
+        this.urlRequest.set(urlRequest);
+    }
+
+    @Override
+    public final boolean isCanceled() {
+        return this.request.isCanceled() || this.future.isCancelled();
+    }
+
+    @Override
+    public final void cancel() {
+        SettableFuture future = this.future;
+        if (!future.isCancelled()) {
+            future.cancel(true);
+        }
+        // The request is cancelled even when the future was already cancelled.
+        this.request.cancel();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.JSFutureHandler;
+import com.google.net.util.proto2api.Status$StatusProto;
+
+import io.grpc.Status;
+
+/**
+ * Passes JS future results to an emitter. Once the emitter is cleared, both callbacks return
+ * Status.m and drop the result.
+ */
+final class FutureResultHandler extends JSFutureHandler {
+    public bvoj callback;
+
+    public FutureResultHandler(bvoj emitter) {
+        this.callback = emitter;
+    }
+
+    @Override // com.google.android.libraries.elements.interfaces.JSFutureHandler
+    public final Status onError(Status$StatusProto statusProto) {
+        bvoj emitter = this.callback;
+        if (emitter == null) {
+            return Status.m;
+        }
+        // The exception is built from the proto's e field together with the whole proto.
+        emitter.c(StatusProtoException.fromStatusProto(statusProto.e, statusProto));
+        return Status.OK;
+    }
+
+    @Override // com.google.android.libraries.elements.interfaces.JSFutureHandler
+    public final Status onSuccess() {
+        bvoj emitter = this.callback;
+        if (emitter == null) {
+            return Status.m;
+        }
+        emitter.b();
+        return Status.OK;
+    }
+}

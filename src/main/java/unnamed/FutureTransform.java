@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Writes the value of a given future to the store: it prepares the store uri, then commits.
+ */
+final class FutureTransform implements FutureWriter {
+  private final ProtoFileStore fetcher;
+
+  public FutureTransform(ProtoFileStore fetcher) {
+    this.fetcher = fetcher;
+  }
+
+  @Override
+  public final ListenableFuture transform(ListenableFuture futureTransform) {
+    ProtoFileStore fetcher = this.fetcher;
+    ListenableFuture<?> uriFuture = fetcher.preparer.prepare(fetcher.uriFuture);
+    CommitFunction closeRunnable = new CommitFunction(fetcher, futureTransform);
+    long comp = TraceTiming.ORIGIN;
+    // Use the current span, or create one from the trace state.
+    TraceState tracer = (TraceState) Tracing.CURRENT_STATE.get();
+    TraceSpan traceSpan = tracer.span;
+    TraceSpan span;
+    if (traceSpan == null || traceSpan == TraceSpans.NONE) {
+      span = SpanFactory.fromState(tracer);
+    } else {
+      span = traceSpan;
+    }
+    TracedFunction r = new TracedFunction(span, closeRunnable);
+    Executor unconfigDirectExecutor = InlineExecutor.INSTANCE;
+    int futureState = FutureSupport.STATE;
+    // The commit runs inline on whichever thread completes the prepared uri future.
+    TransformFuture partFinished = new TransformFuture(uriFuture, r);
+    uriFuture.addListener(partFinished, unconfigDirectExecutor);
+    return partFinished;
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class FutureTransformer implements Transformer {
+
+  public final CachedSourcePair source;
+
+  public FutureTransformer(CachedSourcePair cachedSourcePair) {
+    source = cachedSourcePair;
+  }
+
+  @Override
+  public final Object transform(FutureCompleter futureCompleter) {
+    // Values and errors from the first source complete the future.
+    Consumer2 success = value -> futureCompleter.set(value);
+
+    Consumer2 failure =
+        value -> futureCompleter.setException((Throwable) value);
+
+    SubscribeObserver subscriber = new SubscribeObserver(success, failure);
+
+    BiFunction2 subscribeHook = PluginHooks.subscribeHook;
+    Observable3 source = this.source.firstSource;
+    try {
+      SubscribeEmitter emitter = new SubscribeEmitter((ObservableSource2) source, subscriber);
+      ((ObservableSource2) source).upstream.subscribe(emitter);
+      return subscriber;
+    } catch (NullPointerException npe) {
+      throw npe;
+    } catch (Throwable th) {
+      // Fatal errors are rethrown here, before any wrapping.
+      ErrorReporter5.throwIfFatal(th);
+      NullPointerException npe = new NullPointerException("subscribeActual failed");
+      npe.initCause(th);
+      throw npe;
+    }
+  }
+}

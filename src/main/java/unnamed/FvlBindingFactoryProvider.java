@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class FvlBindingFactoryProvider implements Provider2 {
+  public final ValueProvider contextProvider;
+  public final ValueProvider serviceProvider;
+
+  public FvlBindingFactoryProvider(
+      ValueProvider contextProvider, ValueProvider serviceProvider) {
+    this.contextProvider = contextProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  /**
+   * Builds a new FvlBindingFactory per call. contextProvider must be an EngineConfig, or the cast
+   * throws.
+   */
+  @Override
+  public final Object get() {
+    EngineConfig contextSource = (EngineConfig) contextProvider;
+    final ObserverContext context = (ObserverContext) contextSource.contextProvider.get();
+    // requireNonNull throws NullPointerException if the client holder's provider yields null.
+    ObserverClient client = new ObserverClient(Objects.requireNonNull(((ValueHolder3) contextSource.clientHolder).provider.get()));
+
+    ErrorLogger7 outputManager = ObserverBuilder.create(context, client, ProviderAdapters.wrap(contextSource.configProvider));
+    // A null result from ObserverBuilder.create fails here rather than inside FvlBindingFactory.
+    outputManager.getClass();
+
+    Clock3 serviceSource = (Clock3) serviceProvider.get();
+
+    return new FvlBindingFactory(outputManager, serviceSource);
+  }
+}

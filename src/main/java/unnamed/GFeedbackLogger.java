@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+public final class GFeedbackLogger {
+  private final Executor executor;
+  private final TaskScheduler taskScheduler;
+  public final Provider logSenderProvider;
+  /**
+   * Replaced wholesale by each params event. Until the first event it is null, and
+   * putFeedbackParams adds nothing.
+   */
+  private ItemType[] feedbackParams;
+
+  public GFeedbackLogger(
+    Provider logSenderProvider,
+    Executor executor,
+    TaskScheduler taskScheduler) {
+        this.logSenderProvider = logSenderProvider;
+        this.executor = executor;
+        this.taskScheduler = taskScheduler;
+  }
+
+  /**
+   * Schedules the log sender, then sends the bundle once it finishes, whether it succeeds or
+   * fails. The callback runs on the executor under the current or a new trace span.
+   */
+  public void sendLogs(BundleSender sender, Bundle bundle) {
+    DeferredLogRunnable runnable = new DeferredLogRunnable(this);
+    ListenableFuture future = this.taskScheduler.schedule(runnable);
+    FutureCallbackAdapter callback = new FutureCallbackAdapter(
+      new LogSuccessConsumer(sender, bundle),
+      null,
+      new MdxLogErrorCallback(sender, bundle));
+    // Run the callback under the current trace span, starting one if none is active.
+    TraceContext traceContext = (TraceContext) TraceState.current.get();
+    TraceSpan activeSpan = traceContext.span;
+    TraceSpan span = activeSpan == null || activeSpan == SpanConstants.NONE
+        ? Tracing.newSpan(traceContext) : activeSpan;
+    ChainedListenableTask task =
+      new ChainedListenableTask(
+        span, callback);
+    future.addListener(
+      new FutureListener2(future, task),
+      executor);
+  }
+
+  public void putFeedbackParams(Bundle bundle) {
+    ItemType[] feedbackParams = this.feedbackParams;
+    if (feedbackParams != null) {
+      for (int i = 0; i < feedbackParams.length; i++) {
+        ItemType param = feedbackParams[i];
+        String value = "";
+        // Only entries of type 2 contribute their String value. Others are written as empty
+        // strings, so every key is still present.
+        if (param.type == 2) {
+          value = (String) param.value;
+        }
+        // When keys repeat, a later param overwrites an earlier one in the bundle.
+        bundle.putString(param.key, value);
+      }
+    }
+  }
+
+  @EventSubscriber
+  public void handleGFeedbackParamsReceivedEvent(GFeedbackParamsEvent event) {
+    this.feedbackParams = event.params;
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class GFeedbackLoggerProvider implements Provider2 {
+  private final ProviderSource logSenderProvider;
+  private final ProviderSource executor;
+  private final ProviderSource taskScheduler;
+
+  public GFeedbackLoggerProvider(ProviderSource providerSource, ProviderSource providerSource2, ProviderSource providerSource3) {
+    this.logSenderProvider = providerSource;
+    this.executor = providerSource2;
+    this.taskScheduler = providerSource3;
+  }
+
+  @Override
+  public Object get() {
+    // The executor and the scheduler are resolved on every get().
+    Executor executor = (Executor) this.executor.get();
+    TaskScheduler scheduledExecutor = (TaskScheduler) this.taskScheduler.get();
+    // The logSenderProvider source itself is passed, not its value, so the sender is resolved
+    // later, when each log runs.
+    return new GFeedbackLogger(logSenderProvider, executor, scheduledExecutor);
+  }
+}

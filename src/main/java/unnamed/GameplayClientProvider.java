@@ -1,0 +1,43 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Creates a fresh GameplayClient on each get() call, with no caching between calls.
+ */
+public final class GameplayClientProvider implements Provider2 {
+    private final Provider configHolderProvider;
+    private final Provider contextProvider;
+    private final Provider flagsHolderProvider;
+
+    /**
+     * Argument order matters: get() casts the first to DelegatingProvider and the third to
+     * FlagHolderProvider. Other provider types fail with ClassCastException.
+     */
+    public GameplayClientProvider(Provider provider, Provider provider2, Provider provider3) {
+        this.configHolderProvider = provider;
+        this.contextProvider = provider2;
+        this.flagsHolderProvider = provider3;
+    }
+
+    @Override
+    public final GameplayClient get() {
+        // The delegate must be bound before the first get(); a null delegate makes get() throw
+        // IllegalStateException.
+        Provider provider = ((DelegatingProvider) this.configHolderProvider).delegate;
+        if (provider != null) {
+            ConfigSource configSource = (ConfigSource) provider.get();
+            ConfigCache configCache = (ConfigCache) this.contextProvider.get();
+            Optional optionalFlagSnapshotHolder = (Optional) ((OptionalHolder2) ((FlagHolderProvider) this.flagsHolderProvider).holderSource).value;
+            optionalFlagSnapshotHolder.getClass();
+            FlagSnapshotHolder flagSnapshotHolder = (FlagSnapshotHolder) optionalFlagSnapshotHolder.orElse(null);
+            if (flagSnapshotHolder == null) {
+                flagSnapshotHolder = FlagRuntime.defaultSnapshot;
+            }
+            flagSnapshotHolder.getClass();
+            GameplayClient gameplayClient = new GameplayClient(configSource, configCache);
+            return gameplayClient;
+        }
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class GateProvider implements Provider2 {
+  private final ValueProvider gateProvider;
+  private final ValueProvider extraProvider;
+
+  public GateProvider(ValueProvider gateProvider, ValueProvider extraProvider) {
+    this.gateProvider = gateProvider;
+    this.extraProvider = extraProvider;
+  }
+
+  /**
+   * Both providers are read on every call. A value of another type fails the cast with
+   * ClassCastException.
+   */
+  @Override
+  public final Object get() {
+    Object gate = this.gateProvider.get();
+    Object extra = this.extraProvider.get();
+    return new GatedConfig((PriorityGate) gate, (PlayerConfig) extra);
+  }
+}

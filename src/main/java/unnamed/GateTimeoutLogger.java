@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+/**
+ * Runs when the gate-timeout fallback is subscribed. It only logs that the gate checks timed out.
+ */
+public final class GateTimeoutLogger implements Consumer2 {
+	@Override
+  public final void accept(Object obj) {
+    Disposable disposable = (Disposable) obj;
+    ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.atLevel().tagged(LogTags.TAG, "Handoff.HandoffGateCommandResolver"))
+        .atLocation("com/google/android/libraries/youtube/mdx/handoff/HandoffGateCommandResolver", "resolve", 132,
+        "HandoffGateCommandResolver.java")).log("Gate checks timed out.");
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Reads experiment flag 45660109 and passes it through the configured ValueOverride, which decides
+ * the returned value.
+ */
+public final class GatedFlagSupplier implements Provider2 {
+   private final ValueSource configSource;
+   private final ValueSource stateSource;
+   public GatedFlagSupplier(ValueSource configSource, ValueSource stateSource) {
+      this.configSource = configSource;
+      this.stateSource = stateSource;
+   }
+   @Override
+   public final Object get() {
+      ValueOverride configHolder = (ValueOverride)((OptionalHolder2)this.configSource).value;
+      FlagValues state = ((FlagValuesProvider)this.stateSource).get();
+      int _pos = state.startOffset;
+      int _pos1 = ThemeSupport.VERSION;
+      boolean _debug = _pos + 224 >= 0 && DebugFlags.state.enabled;
+      boolean flagValue = DebugFlags.state.enabled;
+      ConfigSnapshot snapshot = state.snapshot;
+      // Stays false when there is no snapshot or no entry of type 1, so the override then receives
+      // false.
+      boolean boolValue = false;
+      if(snapshot != null) {
+         ExperimentConfig config = snapshot.getConfig().experimentConfig;
+         if(config == null) {
+            config = ExperimentConfig.DEFAULT;
+         }
+
+         ExperimentFlag flag = (ExperimentFlag)config.flagsById.get(45660109L);
+         if(flag == null) {
+            flag = null;
+         }
+
+         if(flag != null && flag.type == 1) {
+            boolValue = (Boolean)flag.value;
+         }
+      }
+
+      // The override's result is unboxed, so it must return a non-null Boolean.
+      return Boolean.valueOf(((Boolean)configHolder.apply(Boolean.valueOf(boolValue))).booleanValue());
+   }
+}

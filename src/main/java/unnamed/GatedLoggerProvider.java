@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class GatedLoggerProvider implements Provider2 {
+
+	private final ProviderSource timeSource;
+	private final ProviderSource flagsSource;
+
+	public GatedLoggerProvider(ProviderSource timeSource, ProviderSource flagsSource) {
+		this.timeSource = timeSource;
+		this.flagsSource = flagsSource;
+	}
+
+	@Override
+	public final Object get() {
+		Clock3 clock = (Clock3) timeSource.get();
+		ConfigHolder configHolder = (ConfigHolder) flagsSource.get();
+		return new GatedLogger(clock, configHolder);
+	}
+}

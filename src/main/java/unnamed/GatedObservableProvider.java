@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class GatedObservableProvider implements bugp {
+    private final bugu clientProvider;
+    private final bugu sessionProvider;
+    private final bugu settingsHolder;
+    private final bugu dispatcherProvider;
+
+    public GatedObservableProvider(bugu clientProvider, bugu sessionProvider, bugu settingsHolder, bugu dispatcherProvider) {
+        this.clientProvider = clientProvider;
+        this.sessionProvider = sessionProvider;
+        this.settingsHolder = settingsHolder;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public final Object get() {
+        PlayerClient client = (PlayerClient) this.clientProvider.get();
+        PlayerSession session = (PlayerSession) this.sessionProvider.get();
+        // The settings holder must be a bugn with a delegate set. Otherwise IllegalStateException
+        // is thrown, after the client and session are already fetched.
+        bugn holder = (bugn) this.settingsHolder;
+        bugu delegate = holder.a;
+        if (delegate != null) {
+            PlayerConfigSource configSource = (PlayerConfigSource) delegate.get();
+            EventBus eventBus = (EventBus) this.dispatcherProvider.get();
+            if (configSource != null && configSource.getConfig() != null) {
+                FlowsConfig flowsConfig = configSource.getConfig().flowsConfig;
+                // A null flowsConfig reads as FlowsConfig.DEFAULT. Enabled flows use the
+                // session-bound binder; missing config or disabled flows fall back to EventBus
+                // registration.
+                if ((flowsConfig == null ? FlowsConfig.DEFAULT : flowsConfig).enabled) {
+                    return new ClientEventBinder(client, session);
+                }
+            }
+            FormatChangeTask register = new FormatChangeTask(eventBus, client);
+            // Unregisters the same client instance that is passed to FormatChangeTask.
+            Runnable unregister = () -> eventBus.unregister(client);
+            return new RunnableAction(register, unregister);
+        }
+        throw new IllegalStateException();
+    }
+}

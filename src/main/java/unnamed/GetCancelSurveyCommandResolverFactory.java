@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Creates a new GetCancelSurveyCommandResolver on every get(). Every dependency is resolved here
+ * except the action sender, which stays a provider.
+ */
+public final class GetCancelSurveyCommandResolverFactory implements Provider2 {
+    private final ProviderRef commandRouterProvider;
+    private final ProviderRef eventBusProvider;
+    private final ProviderRef resourcesProvider;
+    private final ProviderRef clientStoreProvider;
+    private final ProviderRef actionSenderProvider;
+    private final ProviderRef commandSinkProvider;
+
+    public GetCancelSurveyCommandResolverFactory(ProviderRef commandRouterProvider,
+                                                 ProviderRef eventBusProvider,
+                                                 ProviderRef resourcesProvider,
+                                                 ProviderRef clientStoreProvider,
+                                                 ProviderRef actionSenderProvider,
+                                                 ProviderRef commandSinkProvider) {
+        this.commandRouterProvider = commandRouterProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.clientStoreProvider = clientStoreProvider;
+        this.actionSenderProvider = actionSenderProvider;
+        this.commandSinkProvider = commandSinkProvider;
+    }
+
+    @Override
+    public final Object get() {
+        RequestTransport commandRouter = (RequestTransport) this.commandRouterProvider.get();
+        ComponentRegistry eventBus = (ComponentRegistry) this.eventBusProvider.get();
+        StringResolver resources = (StringResolver) this.resourcesProvider.get();
+
+        // The client store comes from the holder's delegate. If that delegate is unset, get()
+        // throws IllegalStateException.
+        ProviderRef provider = ((DelegateHolder) clientStoreProvider).delegate;
+        ListBuilder clientStore;
+        if (provider == null) {
+            throw new IllegalStateException();
+        } else {
+            clientStore = (ListBuilder) provider.get();
+        }
+
+        // The resolver receives the provider itself. The response consumer reads its delegate only
+        // when it navigates.
+        ProviderRef provider2 = actionSenderProvider;
+        EventLogger2 commandSink = (EventLogger2) commandSinkProvider.get();
+        return new GetCancelSurveyCommandResolver(commandRouter, eventBus, resources, clientStore, provider2, commandSink);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Creates a new GetCancelUpsellCommandResolver on every get(). Every dependency is resolved
+ * immediately except the action sender provider.
+ */
+public final  class GetCancelUpsellCommandResolverFactory implements Provider2 {
+    private final ProviderRef commandRouterProvider;
+    private final ProviderRef eventBusProvider;
+    private final ProviderRef resourcesProvider;
+    private final ProviderRef clientStoreProvider;
+    private final ProviderRef actionSenderProvider;
+    private final ProviderRef commandSinkProvider;
+
+    public GetCancelUpsellCommandResolverFactory(ProviderRef commandRouterProvider,
+                                                 ProviderRef eventBusProvider,
+                                                 ProviderRef resourcesProvider,
+                                                 ProviderRef clientStoreProvider,
+                                                 ProviderRef actionSenderProvider,
+                                                 ProviderRef commandSinkProvider)
+    {
+        this.commandRouterProvider = commandRouterProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.clientStoreProvider = clientStoreProvider;
+        this.actionSenderProvider = actionSenderProvider;
+        this.commandSinkProvider = commandSinkProvider;
+    }
+
+    @Override
+    public final Object get() {
+        RequestTransport commandRouter = (RequestTransport) this.commandRouterProvider.get();
+        ComponentRegistry eventBus = (ComponentRegistry) this.eventBusProvider.get();
+        StringResolver resources = (StringResolver) this.resourcesProvider.get();
+
+        // If the client store holder has no delegate, get() throws IllegalStateException before
+        // any resolver exists.
+        ProviderRef delegate = ((DelegateHolder) this.clientStoreProvider).delegate;
+        ListBuilder clientStore;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        } else {
+            clientStore = ((ListBuilder) delegate.get());
+        }
+
+        // Passed unresolved; the response consumer reads its delegate only when navigating.
+        ProviderRef provider = this.actionSenderProvider;
+        EventLogger2 commandSink = (EventLogger2) this.commandSinkProvider.get();
+        return new GetCancelUpsellCommandResolver(commandRouter, eventBus, resources, clientStore, provider, commandSink);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.google.protos.youtube.elements.CommandOuterClass;
+
+public final class GifAnimationCallback extends DrawableAnimationCallback {
+	final AnimatedImageHolder owner;
+	
+	public GifAnimationCallback(AnimatedImageHolder owner) {
+		super();
+		this.owner = owner;
+	}
+	
+	@Override
+	public final void onAnimationEnd(Drawable drawable) {
+		AnimatedImageHolder animatedimageholder = owner;
+		CommandOuterClass.Command command = animatedimageholder.finishCommand;
+		// Without a finish command only the restart runs. The drawable must be a GifDrawable, or
+		// the cast throws.
+		if(command != null) {
+			ActionDispatcher3 commandResolver = animatedimageholder.commandResolver;
+			CommandOptionsBuilder options = new CommandOptionsBuilder();
+			ConversionContext conversionContext = ConversionContext.DEFAULT;
+			if(conversionContext == null) {
+				throw new NullPointerException("Null conversionContext");
+			}
+			options.conversionContext = conversionContext;
+			options.position = -1;
+			options.parentPosition = -1;
+			options.setFlags = 3;
+			MapBuilder extrasBuilder = options.extrasBuilder;
+			options.extras = MapFactory.create(extrasBuilder.size, extrasBuilder.entries, extrasBuilder);
+			RequestObservable targetRequest = commandResolver.resolve(command, options.build());
+			ResultObserver resultobserver = new ResultObserver();
+			try {
+				SubscriptionHook ext = ErrorReporter6.subscribeHook;
+				// Any throwable other than a NullPointerException is reported through
+				// ErrorReporter5 and ErrorReporter6, then rethrown inside a NullPointerException
+				// as its cause.
+				targetRequest.subscribe(resultobserver);
+			} catch(NullPointerException nullpointerexception) {
+				throw nullpointerexception;
+			}
+			catch(Throwable throwable3) {
+				ErrorReporter5.throwIfFatal(throwable3);
+				ErrorReporter6.onError(throwable3);
+				NullPointerException nullpointerexception1 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+				nullpointerexception1.initCause(throwable3);
+				throw nullpointerexception1;
+			}
+		}
+		((GifDrawable)drawable).start();
+	}
+	
+	/**
+	 * Does nothing at animation start; startCommand is dispatched by AnimatedImageHolder.start
+	 * instead.
+	 */
+	@Override
+	public final void onAnimationStart(Drawable drawable) {
+		
+	}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.rendering.image.glide.GlideImageLoggerImpl;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new GlideImageLoggerImpl on each get() call.
+ */
+public final class GlideImageLoggerFactory implements Provider2 {
+    private final ProviderRef executorProvider;
+    private final ProviderRef settingsProvider;
+    private final ProviderRef clockProvider;
+    private final ProviderRef channelFactoryProvider;
+    private final ProviderRef eventSinkProvider;
+
+    public GlideImageLoggerFactory(ProviderRef executorProvider, ProviderRef settingsProvider, ProviderRef clockProvider, ProviderRef channelFactoryProvider, ProviderRef eventSinkProvider) {
+        this.executorProvider = executorProvider;
+        this.settingsProvider = settingsProvider;
+        this.clockProvider = clockProvider;
+        this.channelFactoryProvider = channelFactoryProvider;
+        this.eventSinkProvider = eventSinkProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // An unset executor delegate throws IllegalStateException instead of passing null on.
+        ProviderRef delegate = ((DelegateHolder) executorProvider).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        Executor executor = (Executor) delegate.get();
+        Clock3 clock = (Clock3) clockProvider.get();
+        ChannelFactory channelFactory = ((ChannelFactoryProvider) channelFactoryProvider).get();
+        ImageEventSink imageEventSink = (ImageEventSink) eventSinkProvider.get();
+        // settingsProvider is passed unresolved, so the logger reads settings later rather than
+        // here.
+        return new GlideImageLoggerImpl(executor, settingsProvider, clock, channelFactory, imageEventSink);
+    }
+}

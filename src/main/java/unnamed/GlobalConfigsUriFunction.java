@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Ignores the resolved environment value. The base URI always comes from the registration client's
+ * getUri().
+ */
+public final class GlobalConfigsUriFunction implements bbfm {
+	public final VixApiaryEnvironment environment;
+
+	public GlobalConfigsUriFunction(VixApiaryEnvironment vixApiaryEnvironment) {
+		this.environment = vixApiaryEnvironment;
+	}
+
+	@Override
+	public final ListenableFuture apply(Object obj) {
+		return ((ConfigSource) this.environment.registrationClientProvider.get()).getUri();
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.accounts.Account;
+
+/**
+ * Maps an AccountResult to a Google-type Account.
+ */
+public final class GoogleAccountMapper implements bacb {
+    @Override
+    public final Object apply(Object o) {
+        AccountResult accountResult = (AccountResult) o;
+        int cacheSize = WebViewAuthControllerImpl.CACHE_SIZE;
+        accountResult.getAccount();
+        // Only the name is kept, and the type is always com.google.
+        return new Account(accountResult.getAccount().accountName, "com.google");
+    }
+}

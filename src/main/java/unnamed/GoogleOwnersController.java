@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** Loads the available Google accounts into the accounts model. */
+public final class GoogleOwnersController implements boe {
+
+  private final ObserverRef observerHolder;
+  public final AccountsModelProvider accountsSource;
+  private final OneGooglePeopleApi listenerRegistry;
+  public static final String TAG;
+
+  static {
+    TAG = "zza";
+  }
+
+  public GoogleOwnersController(
+      AccountsModelProvider accountsSource, OneGooglePeopleApi listenerRegistry) {
+    this.accountsSource = accountsSource;
+    this.listenerRegistry = listenerRegistry;
+    this.observerHolder = new ObserverRef(this);
+  }
+
+  @Override
+  public final void a(bos owner) {}
+
+  @Override
+  public final void b(bos owner) {}
+
+  /**
+   * Registers the observer and starts a load. e() unregisters the same ObserverRef, so these two
+   * calls must stay paired.
+   */
+  @Override
+  public final void d(bos owner) {
+    listenerRegistry.registerObserver(observerHolder);
+    loadOwners();
+  }
+
+  @Override
+  public final void e(bos owner) {
+    listenerRegistry.unregisterObserver(observerHolder);
+  }
+
+  @Override
+  public final void eP(bos owner) {}
+
+  @Override
+  public final void f() {}
+
+  /**
+   * Chain: load owners, replace any Exception with an empty list, convert owners to accounts, wrap
+   * the list in a future, then pass it to AvailableAccountsListener. Each stage is attached to the
+   * previous one on the same executor.
+   */
+  public final void loadOwners() {
+    ListenableFuture localFuture = listenerRegistry.loadOwners();
+    int j = bbgw.e;
+    ListenableFuture localListenableFuture;
+    // A bbgw future is used as is; any other future is wrapped in bbgy first.
+    if (localFuture instanceof bbgw) {
+      localListenableFuture = (bbgw) localFuture;
+    } else {
+      localListenableFuture = new bbgy(localFuture);
+    }
+
+    OwnersLoadFailureHandler handler = new OwnersLoadFailureHandler();
+
+    bbgj localDirectExecutor = bbgj.INSTANCE;
+    int i = bbeo.d;
+    // Exception failures become an empty list here, so AvailableAccountsListener.eo only sees
+    // other throwables or failures from later stages.
+    bben localObject = new bben(localListenableFuture, Exception.class, handler);
+    localListenableFuture.addListener(localObject, localDirectExecutor);
+
+    AccountListMapper listMapper = new AccountListMapper();
+    i = bbfg.c;
+    bbff transformFuture = new bbff(localObject, listMapper);
+    localObject.addListener(transformFuture, localDirectExecutor);
+
+    AccountFutureMapper futureMapper = new AccountFutureMapper();
+    bbfe asyncFuture = new bbfe(transformFuture, futureMapper);
+    transformFuture.addListener(asyncFuture, localDirectExecutor);
+
+    AvailableAccountsListener owningSpawner = new AvailableAccountsListener(this);
+    asyncFuture.addListener(new bbhg(asyncFuture, owningSpawner), localDirectExecutor);
+  }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/**
+ * Runs after startGroupDownload finishes and asks the client to download that one group, ignoring
+ * the previous result.
+ */
+public final class GroupDownloadFunction implements AsyncFunction {
+    public final FileGroupManager manager;
+    public final GroupRequest groupKey;
+
+    public GroupDownloadFunction(FileGroupManager manager, GroupRequest groupKey) {
+        this.manager = manager;
+        this.groupKey = groupKey;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        Void unused = (Void) obj;
+        FileGroupManager manager = this.manager;
+        PendingGroupRegistrar registrar = new PendingGroupRegistrar(manager);
+        MddTaskApi client = (MddTaskApi) manager.clientProvider.get();
+        GroupRequest request = this.groupKey;
+        Absent absent = Absent.INSTANCE;
+        String groupName = request.groupName;
+        if (groupName == null) {
+            throw new NullPointerException("Null groupName");
+        }
+
+        Optional downloadConditions;
+        // Bit 2048 of the flags decides whether conditions are sent; when it is set, missing
+        // conditions fall back to DownloadConditions.DEFAULT.
+        if ((request.flags & 2048) != 0) {
+            DownloadConditions conditions = request.conditions;
+            if (conditions == null) {
+                conditions = DownloadConditions.DEFAULT;
+            }
+            downloadConditions = new Present(Objects.requireNonNull(conditions));
+        } else {
+            downloadConditions = NoConditions.INSTANCE;
+        }
+
+        if (downloadConditions == null) {
+            throw new NullPointerException("Null downloadConditionsOptional");
+        }
+
+        // The registrar lets groups reported during the download be registered while the manager
+        // is not yet initialized.
+        Present registrarOptional = new Present(registrar);
+        ListenableFuture downloadFuture = client.downloadGroup(new GroupDownloadRequest(groupName, absent, absent, absent, absent, absent, downloadConditions, registrarOptional, 2, true));
+        FutureHolder downloadHolder = new ListenableFutureAdapter(downloadFuture);
+        ServiceBindingFunction bindingFunction = new ServiceBindingFunction(manager);
+        Executor executor = manager.executor;
+        long taskValue = TaskWrapper.value;
+        TraceState state = (TraceState) TraceRegistry.contextKey.get();
+        TraceSpan current = state.currentSpan;
+        // Reuse the caller's trace span; a fresh root is created only when there is none or it is
+        // the no-op span.
+        TraceSpan span = current == null || current == NoopTrace2.INSTANCE ? RootTrace.createRoot(state) : current;
+        ListenableFuture source = downloadHolder.future;
+        ContextPropagatingCallback callback = new ContextPropagatingCallback(span, bindingFunction);
+        int transformValue = FutureConstants.value;
+        AfterFuture transformed = new AfterFuture(source, callback);
+        PendingFuture pending = transformed;
+        executor.getClass();
+        Executor listenerExecutor;
+        // A non-direct executor is wrapped so a rejected listener task is reported through the
+        // pending future instead of being lost.
+        if (executor != DirectExecutor.INSTANCE) {
+            listenerExecutor = runnable -> ExecutorUtils.executePropagatingRejection(executor, pending, runnable);
+        } else {
+            listenerExecutor = executor;
+        }
+
+        source.addListener(transformed, listenerExecutor);
+        return new ListenableFutureAdapter(transformed);
+    }
+}

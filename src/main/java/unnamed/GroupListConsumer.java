@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * For every entry of every bundle, starts the group download and then the client download; the
+ * resulting future is not kept, so nothing here waits on or reports the outcome.
+ */
+public final class GroupListConsumer implements Consumer2 {
+    public final FileGroupManager manager;
+
+    public GroupListConsumer(FileGroupManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        for (FileGroupBundle bundle : (List<FileGroupBundle>) obj) {
+            Iterator iterator = bundle.entries.iterator();
+            while (iterator.hasNext()) {
+                GroupRequest request = ((GroupEntry) iterator.next()).request;
+                if (request == null) {
+                    request = GroupRequest.DEFAULT;
+                }
+
+                FileGroupManager manager = this.manager;
+                // The client download is chained to run only after this step completes.
+                ListenableFuture future = manager.startGroupDownload(request);
+                GroupDownloadFunction downloadFunction = new GroupDownloadFunction(manager, request);
+                long taskValue = TaskWrapper.value;
+                TraceState state = (TraceState) TraceRegistry.contextKey.get();
+                TraceSpan span = state.currentSpan;
+                if (span == null || span == NoopTrace2.INSTANCE) {
+                    span = RootTrace.createRoot(state);
+                }
+
+                Executor executor = manager.executor;
+                ListenableFuture source = ((FutureHolder) future).future;
+                ContextCallable3 callable = new ContextCallable3(span, downloadFunction);
+                int transformValue = FutureConstants.value;
+                TransformFuture transformed = new TransformFuture(source, callable);
+                PendingFuture pending = transformed;
+                executor.getClass();
+                Executor listenerExecutor = executor;
+                // Non-direct executors are wrapped so a rejected task fails the pending future.
+                if (executor != DirectExecutor.INSTANCE) {
+                    listenerExecutor = runnable -> ExecutorUtils.executePropagatingRejection(executor, pending, runnable);
+                }
+
+                source.addListener(transformed, listenerExecutor);
+                new ListenableFutureAdapter(transformed);
+            }
+        }
+    }
+}

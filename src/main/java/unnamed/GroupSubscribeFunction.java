@@ -1,0 +1,139 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.IOException;
+import java.util.concurrent.Executor;
+
+/**
+ * After a successful subscription, stores the group with its sync flag cleared and chains the
+ * follow-up steps for the file.
+ */
+public final class GroupSubscribeFunction implements AsyncFunction {
+  public final SharedFileManager manager;
+  public final GroupRecord group;
+  public final FileRecord file;
+
+  public GroupSubscribeFunction(SharedFileManager manager, GroupRecord group, FileRecord file) {
+    this.manager = manager;
+    this.group = group;
+    this.file = file;
+  }
+
+  /**
+   * A false result throws IOException and a null one NullPointerException. Either is rethrown
+   * unchecked, so apply throws instead of returning a failed future.
+   */
+  @Override
+  public final ListenableFuture apply(Object obj) {
+    try {
+      if (!(Boolean) obj) {
+        throw new IOException("Subscribing to group failed");
+      }
+
+      GroupRecord group = this.group;
+      SharedFileManager manager = this.manager;
+      GroupRecordBuilder builder = (GroupRecordBuilder) group.toBuilder();
+      // copyOnWrite makes the edits below apply to the builder's own copy, so this.group keeps
+      // needsSync as it was.
+      builder.copyOnWrite();
+      GroupRecord gmsg = (GroupRecord) builder.instance;
+
+      // Bit 8 is set together with the needsSync change and is stored in the same update.
+      gmsg.bits |= 8;
+
+      gmsg.needsSync = false;
+
+      GroupRecord ggrp = (GroupRecord) builder.build();
+      // The steps that follow run strictly in order: sync, set, check, finish, update. Each starts
+      // only after the previous future completes.
+      ListenableFuture groupUpdate = manager.groupStore.update(ggrp);
+
+      FutureWrapper groupWrapper = groupUpdate instanceof ChainableFuture ? (ChainableFuture) groupUpdate : new ChainableFuture(groupUpdate);
+      FileRecord record = this.file;
+      // The sync step gets the updated group, while the final update step below gets the original
+      // this.group.
+      GroupSyncFunction syncFunc = new GroupSyncFunction(manager, ggrp, record);
+      Executor executor = manager.executor;
+
+      long contextValue = ContextConstants.value;
+      ContextKey key = ContextHolder2.current;
+      TraceContext ctx = (TraceContext) key.get();
+      TraceSpan ctxSpan = ctx.currentSpan;
+      if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
+        ctxSpan = ContextFactory.createRoot(ctx);
+      }
+      ListenableFuture underlying = groupWrapper.delegate;
+      TracingFunction tracingFunc = new TracingFunction(ctxSpan, syncFunc);
+      int flags = AsyncConfig.mode;
+      AsyncTransformFuture transformFuture = new AsyncTransformFuture(underlying, tracingFunc);
+      PendingFuture finalSyncFuture = transformFuture;
+      underlying.addListener(transformFuture, executor == DirectExecutor.INSTANCE ? executor : (Runnable input) -> FutureRunner.runOn(executor, finalSyncFuture, input));
+      groupWrapper = new ChainableFuture(transformFuture);
+
+      GroupSetFunction setFunc = new GroupSetFunction(manager);
+      ListenableFuture ufGroup = groupWrapper.delegate;
+      TraceContext ctx2 = (TraceContext) key.get();
+      ctxSpan = ctx2.currentSpan;
+      if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
+        ctxSpan = ContextFactory.createRoot(ctx2);
+      }
+      TracingFunction tracingFunc2 = new TracingFunction(ctxSpan, setFunc);
+      AsyncTransformFuture secondSyncFuture = new AsyncTransformFuture(ufGroup, tracingFunc2);
+      PendingFuture finalSet = secondSyncFuture;
+      ufGroup.addListener(secondSyncFuture, executor == DirectExecutor.INSTANCE ? executor : (Runnable input) -> FutureRunner.runOn(executor, finalSet, input));
+      groupWrapper = new ChainableFuture(secondSyncFuture);
+
+      GroupCheckFunction checkFunc = new GroupCheckFunction(record);
+      ufGroup = groupWrapper.delegate;
+      TraceContext ctx3 = (TraceContext) key.get();
+      ctxSpan = ctx3.currentSpan;
+      if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
+        ctxSpan = ContextFactory.createRoot(ctx3);
+      }
+      TracingFunction tracingFunc3 = new TracingFunction(ctxSpan, checkFunc);
+      AsyncTransformFuture thirdSyncFuture = new AsyncTransformFuture(ufGroup, tracingFunc3);
+      PendingFuture finalCheck = thirdSyncFuture;
+      ufGroup.addListener(thirdSyncFuture, executor == DirectExecutor.INSTANCE ? executor : (Runnable input) -> FutureRunner.runOn(executor, finalCheck, input));
+      groupWrapper = new ChainableFuture(thirdSyncFuture);
+
+      // finishFunc receives the raw store update future, not the chained result of the earlier
+      // steps.
+      GroupFinishFunction finishFunc = new GroupFinishFunction(manager, groupUpdate);
+      ufGroup = groupWrapper.delegate;
+      TraceContext ctx4 = (TraceContext) key.get();
+      ctxSpan = ctx4.currentSpan;
+      if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
+        ctxSpan = ContextFactory.createRoot(ctx4);
+      }
+      TracingFunction tracingFunc4 = new TracingFunction(ctxSpan, finishFunc);
+      AsyncTransformFuture fourthSyncFuture = new AsyncTransformFuture(ufGroup, tracingFunc4);
+      PendingFuture finalFinish = fourthSyncFuture;
+      ufGroup.addListener(fourthSyncFuture, executor == DirectExecutor.INSTANCE ? executor : (Runnable input) -> FutureRunner.runOn(executor, finalFinish, input));
+      groupWrapper = new ChainableFuture(fourthSyncFuture);
+
+      GroupUpdateFunction updateFunc = new GroupUpdateFunction(manager, record, group);
+      TraceContext ctx5 = (TraceContext) key.get();
+      ctxSpan = ctx5.currentSpan;
+      if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
+        ctxSpan = ContextFactory.createRoot(ctx5);
+      }
+      TracingFunction tracingFunc5 = new TracingFunction(ctxSpan, updateFunc);
+      // Unlike the earlier steps, the update step takes the wrapper itself as input. Its future is
+      // returned without a ChainableFuture around it.
+      AsyncTransformFuture updateFuture = new AsyncTransformFuture(groupWrapper, tracingFunc5);
+      PendingFuture finalUpdate = updateFuture;
+      groupWrapper.delegate.addListener(updateFuture, executor != DirectExecutor.INSTANCE ? (Runnable input) -> FutureRunner.runOn(executor, finalUpdate, input) : executor);
+      return updateFuture;
+    } catch (Throwable thrown) {
+      // Rethrows without wrapping, so the IOException above reaches the caller unchanged.
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  /** Rethrows any throwable, checked or not, without declaring it. */
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

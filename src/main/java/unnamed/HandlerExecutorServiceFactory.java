@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.util.Objects;
+
+/**
+ * Builds a new handler-backed executor on each get(), from the provided clock and a handler made
+ * by HandlerFactory.
+ */
+public final class HandlerExecutorServiceFactory implements Provider2 {
+    private final InstanceProvider clockProvider;
+    private final InstanceProvider handlerProvider;
+    public HandlerExecutorServiceFactory(
+            InstanceProvider clockProvider,
+            InstanceProvider handlerProvider) {
+        this.clockProvider = clockProvider;
+        this.handlerProvider = handlerProvider;
+    }
+    @Override
+    public final Object get() {
+        Clock3 clock = (Clock3) clockProvider.get();
+        // These casts fix the concrete provider types; any other InstanceProvider fails with
+        // ClassCastException.
+        Handler handler = HandlerFactory.createHandler(
+                (OptionalValue) ((CachedInstance) ((MainHandlerProvider2) handlerProvider).handlerSource).instance);
+        Objects.requireNonNull(handler);
+        return new HandlerScheduledExecutorService(clock, handler);
+    }
+}

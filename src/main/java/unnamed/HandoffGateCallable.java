@@ -1,0 +1,171 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds six boolean checks for a command request, combines them, and hands the result to
+ * CommandHandler3 on the coordinator's scheduler.
+ */
+public final class HandoffGateCallable implements Callable {
+	public final HandoffCoordinator handoff;
+	public final GateRequest gateRequest;
+	public final CommandRequest commandRequest;
+
+	public HandoffGateCallable(HandoffCoordinator handoff, GateRequest gateRequest, CommandRequest commandRequest) {
+		this.handoff = handoff;
+		this.gateRequest = gateRequest;
+		this.commandRequest = commandRequest;
+	}
+
+	@Override
+  public final Object call() {
+    HandoffCoordinator handoffCoordinator = this.handoff;
+    GateRequest gateRequest = this.gateRequest;
+    boolean routeCheck = false;
+    boolean sessionCheck;
+    SessionManager sessionManager = handoffCoordinator.sessionManager;
+    // Session check passes when not requested and fails when a session already exists. Otherwise
+    // it passes unless the feature flag is on and the manager is active.
+    if (!gateRequest.checkSession) {
+      sessionCheck = true;
+    } else if (sessionManager.getCurrentSession() != null) {
+      sessionCheck = false;
+    } else {
+      sessionCheck = !handoffCoordinator.featureFlags.isEnabled() || !sessionManager.isActive();
+    }
+    Observable sessionCheckMaybe = new ConstantObservable(Boolean.valueOf(sessionCheck));
+    ErrorMapper errorMapper = RxPlugins.ERROR_MAPPER;
+    // A missing device identity falls back to the default instance. It is read three times below,
+    // each time with the same fallback.
+    DeviceIdentity device = this.commandRequest.device;
+    if (device == null) {
+      device = DeviceIdentity.DEFAULT_INSTANCE;
+    }
+    String deviceKey = device.deviceKey;
+    Observable handoffCheckMaybe;
+    // Each check that is not requested becomes a constant TRUE, so the zip always gets six
+    // sources.
+    if (!gateRequest.checkHandoff) {
+      handoffCheckMaybe = new ConstantObservable(Boolean.TRUE);
+      ErrorMapper errorMapper2 = RxPlugins.ERROR_MAPPER;
+    } else {
+      DeviceKey key = new DeviceKey(deviceKey);
+      HandoffResultListener resultCallback = new HandoffResultListener(handoffCoordinator, key);
+      handoffCheckMaybe = new CreateObservable(resultCallback);
+      ErrorMapper errorMapper3 = RxPlugins.ERROR_MAPPER;
+    }
+    Observable reachabilityMaybe;
+    if (!gateRequest.checkReachability) {
+      reachabilityMaybe = new ConstantObservable(Boolean.TRUE);
+      ErrorMapper errorMapper4 = RxPlugins.ERROR_MAPPER;
+    } else {
+      Observable2 betaFeed = ((FeedSet) ((AppComponent) handoffCoordinator.appSettings).dialogProvider.get()).betaFeed;
+      ObservableWrapper observableWrapper = new ObservableWrapper(betaFeed, null);
+      ErrorMapper errorMapper5 = RxPlugins.ERROR_MAPPER;
+      StatusCodeFilter statusCodeFilter = new StatusCodeFilter();
+      MapObservable mappedStates = new MapObservable(observableWrapper, statusCodeFilter);
+      ErrorMapper errorMapper6 = RxPlugins.ERROR_MAPPER;
+      TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+      ConstantObservable watchdog1 = new ConstantObservable(Boolean.TRUE);
+      ErrorMapper errorMapper7 = RxPlugins.ERROR_MAPPER;
+      Scheduler2 defaultScheduler = DefaultScheduler.INSTANCE;
+      ErrorMapper newPlugin = RxPlugins.SCHEDULER_HOOK;
+      timeUnit.getClass();
+      defaultScheduler.getClass();
+      // Player states map to booleans. If the stream stays silent for 500 ms, watchdog1 supplies
+      // TRUE instead.
+      TimeoutObservable newObservable = new TimeoutObservable(mappedStates, 500L, timeUnit, defaultScheduler, watchdog1);
+      ErrorMapper errorMapper8 = RxPlugins.ERROR_MAPPER;
+      reachabilityMaybe = newObservable;
+    }
+    DeviceIdentity deviceIdentity = this.commandRequest.device;
+    if (deviceIdentity == null) {
+      deviceIdentity = DeviceIdentity.DEFAULT_INSTANCE;
+    }
+    String deviceId2 = deviceIdentity.deviceId;
+    Observable deviceCheckMaybe;
+    // Device and command checks share one resolver listener. HandoffCommandCallable decides which
+    // of the two apply.
+    if (gateRequest.checkDevice || gateRequest.checkCommand) {
+      Callable maybeSupplier = new HandoffDeviceCallable(handoffCoordinator, deviceId2);
+      ErrorMapper function = new HandoffCommandCallable(handoffCoordinator, gateRequest, deviceId2);
+      deviceCheckMaybe = new FlatMapObservable(maybeSupplier, function);
+      ErrorMapper errorMapper9 = RxPlugins.ERROR_MAPPER;
+    } else {
+      deviceCheckMaybe = new ConstantObservable(Boolean.TRUE);
+      ErrorMapper errorMapper10 = RxPlugins.ERROR_MAPPER;
+    }
+    Observable deviceCheckMaybe2;
+    // The feature check runs only when the flag list has the feature and the request asks for it.
+    // It then waits on the loaded config.
+    if (!handoffCoordinator.featureFlags.hasFeature() || !gateRequest.checkFeature) {
+      deviceCheckMaybe2 = new ConstantObservable(Boolean.TRUE);
+      ErrorMapper errorMapper11 = RxPlugins.ERROR_MAPPER;
+    } else {
+      LifecycleHelperImpl maybeSupplier2 = handoffCoordinator.configProvider.loadConfig();
+      deviceCheckMaybe2 = new DeferredObservable(maybeSupplier2, null);
+      ErrorMapper errorMapper12 = RxPlugins.ERROR_MAPPER;
+    }
+    DeviceIdentity location = this.commandRequest.device;
+    if (location == null) {
+      location = DeviceIdentity.DEFAULT_INSTANCE;
+    }
+    String deviceId3 = location.deviceId;
+    // The route check passes only when it is not requested.
+    if (!gateRequest.checkRoute) {
+      routeCheck = true;
+    } else if (deviceId3.isEmpty()) {
+      LogTag logTag1 = LogTags.TAG;
+    } else {
+      Boolean.FALSE.booleanValue();
+    }
+    ConstantObservable routeCheckMaybe = new ConstantObservable(Boolean.valueOf(routeCheck));
+    ErrorMapper errorMapper13 = RxPlugins.ERROR_MAPPER;
+    // Source order is session, handoff, reachability, device, feature, route.
+    SourceList sources = SourceList.of(sessionCheckMaybe, handoffCheckMaybe, reachabilityMaybe, deviceCheckMaybe, deviceCheckMaybe2, routeCheckMaybe);
+    int bufferSize = Observable2.BUFFER_SIZE;
+    IterableObservable observables = new IterableObservable(sources);
+    ErrorMapper errorMapper14 = RxPlugins.MAP_HOOK;
+    ZipObservable zipped = new ZipObservable(observables, IdentityFunction.INSTANCE, Observable2.BUFFER_SIZE);
+    ErrorMapper errorMapper15 = RxPlugins.MAP_HOOK;
+    TrueTest trueTest = new TrueTest();
+    FilterObservable allPassed = new FilterObservable(zipped, trueTest);
+    ErrorMapper errorMapper16 = RxPlugins.ERROR_MAPPER;
+    TimeUnit timeUnit2 = TimeUnit.SECONDS;
+    Observable watchdog3 = new ConstantObservable(Boolean.FALSE);
+    ErrorMapper errorMapper17 = RxPlugins.ERROR_MAPPER;
+    GateTimeoutLogger timeoutLogger = new GateTimeoutLogger();
+    OnSubscribeObservable timeoutFallback = new OnSubscribeObservable(watchdog3, timeoutLogger);
+    ErrorMapper errorMapper18 = RxPlugins.ERROR_MAPPER;
+    Scheduler2 defaultScheduler2 = DefaultScheduler.INSTANCE;
+    ErrorMapper newPlugin2 = RxPlugins.SCHEDULER_HOOK;
+    timeUnit2.getClass();
+    defaultScheduler2.getClass();
+    // If nothing passes within 5 seconds, the timeout is logged and FALSE is emitted, so
+    // CommandHandler3 can send the fallback command.
+    TimeoutObservable gateTimeout = new TimeoutObservable(allPassed, 5L, timeUnit2, defaultScheduler2, timeoutFallback);
+    ErrorMapper errorMapper19 = RxPlugins.ERROR_MAPPER;
+    Scheduler2 scheduler = handoffCoordinator.scheduler;
+    scheduler.getClass();
+    SubscribeOnObservable subscribeOn = new SubscribeOnObservable(gateTimeout, scheduler);
+    ErrorMapper errorMapper20 = RxPlugins.ERROR_MAPPER;
+    CommandHandler3 resultHandler = new CommandHandler3(handoffCoordinator, this.commandRequest);
+    ErrorRethrower3 errorRethrower = new ErrorRethrower3();
+    CallbackObserver observer = new CallbackObserver(resultHandler, errorRethrower);
+    SubscribeHook subscribeHook = RxPlugins.OBSERVABLE_SUBSCRIBE_HOOK;
+    // A NullPointerException passes through unchanged. Any other throwable is reported and
+    // rethrown inside a NullPointerException.
+    try {
+      subscribeOn.source.subscribe(new SubscribeTask(observer, subscribeOn.scheduler));
+      return observer;
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      ErrorReporter5.report(e);
+      NullPointerException npe = new NullPointerException("subscribeActual failed");
+      npe.initCause(e);
+      throw npe;
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class HandoffServiceHolderProvider implements Provider2 {
+	public final ProviderSource serviceProvider;
+
+	public HandoffServiceHolderProvider(ProviderSource serviceProvider) {
+		this.serviceProvider = serviceProvider;
+	}
+
+	@Override
+  public final Object get() {
+    Object obj = this.serviceProvider.get();
+    return new HandoffServiceHolder((HandoffSessionConnector) obj);
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.Map;
+
+public final class HandoffStatusConsumer implements bvlw {
+    public final HandoffSession manager;
+
+    public HandoffStatusConsumer(HandoffSession manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void accept(Object entry) {
+        FeatureStatus status = (FeatureStatus) entry;
+        final baso logger = bate.a;
+        final HandoffFeatureType feature = status.getFeatureType();
+        final HandoffSession handoffSession = this.manager;
+        final Map responses = handoffSession.responses;
+        // Statuses are keyed by feature type, so a repeated status replaces the earlier one and
+        // never counts twice toward the three.
+        responses.put(feature, status);
+        final bajb result = bajb.h(responses);
+        // Make sure we have the results from all 3 calls
+        if(result.size() == 3) {
+            // Make sure at least one feature is available
+            if (Collection$_EL.stream(result.e_2()).anyMatch(new ResponseEntryPredicate()) == false){
+                // When all three are unavailable, the controller hears false and no request is
+                // sent.
+                handoffSession.session.eventListener.post(false);
+                return;
+            }
+            handoffSession.sendHandoffRequest();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resolves one fixed flag through the holder's delegate on every get call.
+ */
+public final class HasFlagProvider implements Provider2 {
+    private final LazyProvider holder;
+
+    public HasFlagProvider(LazyProvider holder) {
+        this.holder = holder;
+    }
+
+    @Override // Provider2
+    public final Object get() {
+        // An unset delegate throws IllegalStateException; no default flag value is returned.
+        LazyProvider delegate = ((ProviderHolder)this.holder).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        ConfigFlags flags = (ConfigFlags) delegate.get();
+        int startOffset = StartupConstants.initialValue;
+        return flags.has(1073808377);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Unlike the Has* interfaces with factories, this declares no messageFactory.
+ */
+public interface HasText extends ExtensionMessage7 {
+
+    String getText();
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class HasValuePredicate implements bvmb {
+    @Override
+    public final boolean test(Object obj) {
+        // Keeps only elements whose h() check passes, before UnwrapValueFunction reads them.
+        return ((bacn) obj).h();
+    }
+}

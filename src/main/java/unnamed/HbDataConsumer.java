@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.util.Base64;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.HashMap;
+import java.util.function.Consumer;
+
+/**
+ * Adds the accepted bytes to the query as hb_data, Base64 encoded.
+ */
+public final class HbDataConsumer implements Consumer {
+    public final QueryParamEditor params;
+
+    public HbDataConsumer(QueryParamEditor queryParamEditor) {
+        this.params = queryParamEditor;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        bdgg data = (bdgg) obj;
+        byte[] bytes;
+        int size = data.d();
+        // An empty input skips the copy and uses bdie.a instead of allocating an array.
+        if (size == 0) {
+            bytes = bdie.a;
+        } else {
+            bytes = new byte[size];
+            data.l(bytes, 0, 0, size);
+        }
+        QueryParamEditor queryParamEditor = this.params;
+        HashMap existingParams = queryParamEditor.params;
+        // Flag 8 is Base64.URL_SAFE. NO_WRAP and NO_PADDING are not set, so line breaks and
+        // padding stay in the value.
+        String encodeToString = Base64.encodeToString(bytes, 8);
+        String key = "hb_data";
+        // An existing hb_data is kept.
+        if (!existingParams.containsKey(key)) {
+            queryParamEditor.addParam(key, encodeToString, null, false, true);
+        }
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

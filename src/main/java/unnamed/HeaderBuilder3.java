@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class HeaderBuilder3 extends Builder implements MessageLiteOrBuilder {
+	public HeaderBuilder3() {
+		// Uses Header4's default despite the HeaderBuilder3 name; both must stay paired.
+		super(Header4.defaultInstance);
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class HeaderFilterProvider implements Provider2 {
+	public final StringSource stringSupplier;
+	
+	public HeaderFilterProvider(StringSource stringSupplier) {
+		this.stringSupplier = stringSupplier;
+	}
+	
+	@Override
+	public final Object get() {
+		// Reads the user agent on every get, building a new filter.
+		String userAgent = (String) stringSupplier.get();
+		return new NoAcceptEncodingHeaders(userAgent);
+	}
+}

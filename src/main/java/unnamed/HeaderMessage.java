@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class HeaderMessage extends bdhr
+		implements bdiw {
+	private HeaderMessage() {
+	}
+
+	public static final HeaderMessage DEFAULT_INSTANCE;
+	static {
+		DEFAULT_INSTANCE = new HeaderMessage(0);
+		bdhr.registerDefaultInstance(HeaderMessage.class,
+				DEFAULT_INSTANCE);
+	}
+
+	public BufferConfig2 b;
+	private int c;
+
+	@Override
+	protected final Object dynamicMethod(bdhq method, Object arg1,
+			Object arg2) {
+		int i = method.ordinal();
+		Object localObject = null;
+		switch (i) {
+		default:
+			break;
+		case 0:
+			break;
+		case 1:
+			break;
+		case 2:
+			Object[] arrayOfObject = new Object[2];
+			arrayOfObject[0] = "c";
+			arrayOfObject[1] = "b";
+			localObject = newMessageInfo(DEFAULT_INSTANCE,
+					"\u0001\u0001\0\u0001\uf6f3\u1b92\uf6f3\u1b92\u0001\0\0\0\uf6f3\u1b92\u1009\0",
+					arrayOfObject);
+			break;
+		case 3:
+			localObject = new HeaderMessage(0);
+			break;
+		case 4:
+			localObject = new HeaderMessageBuilder();
+			break;
+		case 5:
+			localObject = DEFAULT_INSTANCE;
+			break;
+		case 6:
+			localObject = bdhr.getParserForClass(HeaderMessage.class);
+		}
+		return localObject;
+	}
+
+	public HeaderMessage(int i) {
+	}
+}

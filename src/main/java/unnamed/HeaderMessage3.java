@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class HeaderMessage3 extends ProtoParser implements MessageOrBuilder {
+    public int b;
+    public String c = "";
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 3: { // new mutable instance
+                return new HeaderMessage3();
+            }
+            case 4: { // new builder
+                return new HeaderMessageBuilder();
+            }
+            case 2: { // message info
+                var objects = new Object[] {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objects);
+            }
+            case 5: { // default instance
+                return DEFAULT_INSTANCE;
+            }
+            case 6: { // parser
+                return ProtoParser.getParserForClass(HeaderMessage3.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    private HeaderMessage3() {
+    }
+
+    public static final HeaderMessage3 DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new HeaderMessage3();
+        ProtoParser.registerDefaultInstance(HeaderMessage3.class, DEFAULT_INSTANCE);
+    }
+}

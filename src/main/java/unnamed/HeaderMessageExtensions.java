@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Static holder for HeaderMessage4's ContainerMessage extension, field 265694204; the constructor
+ * is private.
+ */
+public final class HeaderMessageExtensions {
+    public static final bdhp headerExtension;
+
+    static {
+        headerExtension = bdhr.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, HeaderMessage4.DEFAULT_INSTANCE, HeaderMessage4.DEFAULT_INSTANCE, null, 265694204, bdkk.MESSAGE, HeaderMessage4.class);
+    }
+
+    private HeaderMessageExtensions() {
+    }
+}

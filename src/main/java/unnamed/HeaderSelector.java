@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class HeaderSelector implements SingleArgFunction {
+    @Override
+    public final Object apply(Object obj) {
+        DataBlock dataBlock = (DataBlock) obj;
+        dataBlock.getClass();
+        DataHeader dataHeader = dataBlock.header;
+        // A missing header yields the default instance, so callers never get null.
+        return dataHeader == null ? DataHeader.DEFAULT_INSTANCE : dataHeader;
+    }
+}

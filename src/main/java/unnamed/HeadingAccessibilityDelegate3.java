@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+/**
+ * Marks its host as a heading for accessibility services.
+ */
+public final class HeadingAccessibilityDelegate3 extends AccessibilityDelegateCompat {
+    public HeadingAccessibilityDelegate3() {
+        super(AccessibilityDelegateCompat.DEFAULT_DELEGATE);
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityInfoWrapper wrapper) {
+        AccessibilityNodeInfo node = wrapper.info;
+        View.AccessibilityDelegate delegate = this.mOriginalDelegate;
+        // The original delegate fills the node first, so the heading flag is added on top of the
+        // default info. setHeading exists only from API 28.
+        delegate.onInitializeAccessibilityNodeInfo(host, node);
+        node.setHeading(true);
+    }
+}

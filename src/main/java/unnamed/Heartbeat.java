@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class Heartbeat extends bdhr implements bdiw {
+    public static final Heartbeat DEFAULT_INSTANCE;
+
+    static {
+        Heartbeat heartbeat = new Heartbeat(0);
+        DEFAULT_INSTANCE = heartbeat;
+        bdhr.registerDefaultInstance(Heartbeat.class, heartbeat);
+    }
+
+    private Heartbeat() {
+    }
+
+    public Heartbeat(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        if (ordinal == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+        }
+        if (ordinal == 3) {
+            return new Heartbeat(0);
+        }
+        if (ordinal == 4) {
+            return new HeartbeatBuilder();
+        }
+        if (ordinal != 5) {
+            if (ordinal != 6) {
+                return null;
+            }
+            return bdhr.getParserForClass(Heartbeat.class);
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.security.SecureRandom;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Builds a HeartbeatController and subscribes it to controller events and flag-reset events before
+ * returning it.
+ */
+public final class HeartbeatControllerFactory
+implements bugp {
+    private final bugu serviceProvider;
+    private final bugu scheduledExecutorProvider;
+    private final bugu controllerDependencyProvider;
+    private final bugu playerStateSourceProvider;
+    private final bugu handlerProvider;
+    private final bugu executorProvider;
+    private final bugu hotConfigSourceProvider;
+    private final bugu componentsProvider;
+    private final bugu randomProvider;
+    private final bugu interactionLoggerProvider;
+    private final bugu reactiveProvider;
+    private final bugu clockProvider;
+    private final bugu controllerEventsProvider;
+    private final bugu flagResetEventsProvider;
+
+    public HeartbeatControllerFactory(bugu serviceProvider, bugu scheduledExecutorProvider, bugu controllerDependencyProvider, bugu playerStateSourceProvider, bugu handlerProvider, bugu executorProvider, bugu hotConfigSourceProvider, bugu componentsProvider, bugu randomProvider, bugu interactionLoggerProvider, bugu reactiveProvider, bugu clockProvider, bugu controllerEventsProvider, bugu flagResetEventsProvider) {
+        this.serviceProvider = serviceProvider;
+        this.scheduledExecutorProvider = scheduledExecutorProvider;
+        this.controllerDependencyProvider = controllerDependencyProvider;
+        this.playerStateSourceProvider = playerStateSourceProvider;
+        this.handlerProvider = handlerProvider;
+        this.executorProvider = executorProvider;
+        this.hotConfigSourceProvider = hotConfigSourceProvider;
+        this.componentsProvider = componentsProvider;
+        this.randomProvider = randomProvider;
+        this.interactionLoggerProvider = interactionLoggerProvider;
+        this.reactiveProvider = reactiveProvider;
+        this.clockProvider = clockProvider;
+        this.controllerEventsProvider = controllerEventsProvider;
+        this.flagResetEventsProvider = flagResetEventsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The scheduled executor, player state source and interaction logger are read through bugn
+        // casts. If any read value is null, get() ends in IllegalStateException and no
+        // subscription is made.
+        bugu executorDelegate = ((bugn)this.scheduledExecutorProvider).a;
+        if (executorDelegate != null) {
+            ScheduledExecutorService service = (ScheduledExecutorService)executorDelegate.get();
+            bugu dependencyProvider = this.controllerDependencyProvider;
+            bugu stateSourceDelegate = ((bugn)this.playerStateSourceProvider).a;
+            if (stateSourceDelegate != null) {
+                PlayerStateSource playerStateSource = (PlayerStateSource)stateSourceDelegate.get();
+                // All providers are resolved again on each get(), so every call builds a new
+                // controller with its own pair of subscriptions.
+                Handler handler = (Handler)this.handlerProvider.get();
+                Executor executor = (Executor)this.executorProvider.get();
+                HotConfigSource hotConfigSource = (HotConfigSource)this.hotConfigSourceProvider.get();
+                AppComponents components = (AppComponents)this.componentsProvider.get();
+                SecureRandom random = (SecureRandom)this.randomProvider.get();
+                bugu loggerProvider = this.interactionLoggerProvider;
+                // The time source is the fixed system instance, not an injected one.
+                SystemTimeSource timeSource = SystemTimeSource.instance;
+                bugu loggerDelegate = ((bugn)loggerProvider).a;
+                if (loggerDelegate != null) {
+                    // The service provider is passed to the controller unresolved.
+                    bugu heartbeatServiceProvider = this.serviceProvider;
+                    InteractionLogger interactionLogger = (InteractionLogger)loggerDelegate.get();
+                    bwja reactiveComponent = (bwja)this.reactiveProvider.get();
+                    Clock3 clock = (Clock3)this.clockProvider.get();
+                    HeartbeatController controller = new HeartbeatController(heartbeatServiceProvider, service, dependencyProvider, playerStateSource, handler, executor, hotConfigSource, components, random, timeSource, interactionLogger, reactiveComponent, clock);
+                    bvjw controllerEvents = (bvjw)this.controllerEventsProvider.get();
+                    bvjw flagResetEvents = (bvjw)this.flagResetEventsProvider.get();
+                    bvlb disposables = new bvlb(0);
+                    bvlc[] subscriptions = new bvlc[2];
+                    ControllerEventConsumer eventConsumer = new ControllerEventConsumer(controller);
+                    EventErrorConsumer errorConsumer = new EventErrorConsumer();
+                    bvlr completeAction = bvnb.c;
+                    // Controller events go to ControllerEventConsumer, and their errors go to
+                    // EventErrorConsumer.
+                    bwhv controllerObserver = new bwhv(eventConsumer, errorConsumer, completeAction);
+                    try {
+                        bvlt hook = bwiy.r;
+                        controllerEvents.k(controllerObserver);
+                    } catch (NullPointerException exception) {
+                        throw exception;
+                    } catch (Throwable throwable) {
+                        bvll.a(throwable);
+                        bwiy.a(throwable);
+                        NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                        nullPointerException.initCause(throwable);
+                        throw nullPointerException;
+                    }
+                    // Each observer is stored only after its subscribe call returns. If
+                    // subscribing throws, the controller is never returned.
+                    subscriptions[0] = controllerObserver;
+                    FlagResetConsumer flagResetConsumer = new FlagResetConsumer(controller);
+                    // Flag-reset events use a different error handler from controller events, with
+                    // the same completion action.
+                    bvlw errorHandler = bvnb.e;
+                    bwhv flagResetObserver = new bwhv(flagResetConsumer, errorHandler, completeAction);
+                    try {
+                        bvlt hook = bwiy.r;
+                        flagResetEvents.k(flagResetObserver);
+                    } catch (NullPointerException exception) {
+                        throw exception;
+                    } catch (Throwable throwable) {
+                        bvll.a(throwable);
+                        bwiy.a(throwable);
+                        NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                        nullPointerException.initCause(throwable);
+                        throw nullPointerException;
+                    }
+                    subscriptions[1] = flagResetObserver;
+                    disposables.f(subscriptions);
+                    return controller;
+                }
+            }
+        }
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * intervalMillis is read once, at construction. tick is a single shared task. listener and
+ * scheduledFuture are assigned from outside.
+ */
+public final class HeartbeatScheduler {
+    public int beatCount;
+    public final ScheduledExecutor executor;
+    public final Clock3 logger;
+    public final long intervalMillis;
+    public PlaybackCallback listener;
+    public final MdxClock clock;
+    public ListenableFuture scheduledFuture;
+    public final Runnable tick;
+
+    public HeartbeatScheduler(MdxClock mdxClock, ConfigProvider2 configProvider2, ScheduledExecutor scheduledExecutor, Clock3 clock3) {
+        this.intervalMillis = configProvider2.getIntervalMillis();
+        this.tick = new HeartbeatTask(this);
+        this.executor = scheduledExecutor;
+        this.clock = mdxClock;
+        this.logger = clock3;
+    }
+}

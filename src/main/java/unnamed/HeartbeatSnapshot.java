@@ -1,0 +1,31 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public abstract class HeartbeatSnapshot {
+    public abstract bair cueRangeSets();
+
+    public abstract bdgg heartbeatContext();
+
+    public abstract bdgg sessionToken();
+
+    public abstract PlayerStateInfo playerState();
+
+    public abstract CuePlaybackInfo cuePlayback();
+
+    public abstract HeartbeatAction actionInfo();
+
+    public abstract MediaDetails mediaDetails();
+
+    public abstract String clientName();
+
+    public abstract String clientVersion();
+
+    public abstract String videoId();
+
+    /**
+     * Reads the owning state's live cancelled flag, so a snapshot can tell whether its loop was
+     * cancelled later.
+     */
+    public abstract Provider cancelledProvider();
+}

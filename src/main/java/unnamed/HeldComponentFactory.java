@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class HeldComponentFactory implements Provider2 {
+    private final InstanceProvider holderProvider;
+
+    public HeldComponentFactory(InstanceProvider holderProvider) {
+        this.holderProvider = holderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns whatever component the holder has at the time of the call.
+        return ((ComponentHolder) holderProvider.get()).component;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+
+public final class HideGestureConsumer implements bvlw {
+    public final PanelPresenter presenter;
+    public final CommandRouter commandRouter;
+
+    public HideGestureConsumer(PanelPresenter presenter, CommandRouter commandRouter) {
+        this.presenter = presenter;
+        this.commandRouter = commandRouter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        bacn hideCommand = this.presenter.panelManager.getHideCommand();
+        if (hideCommand.h()) {
+            this.commandRouter.execute((Command) hideCommand.d());
+        } else {
+            ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.panel,
+                    "Hide gesture was intercepted but no Command exists.");
+        }
+    }
+}

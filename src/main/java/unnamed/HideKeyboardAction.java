@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * Handler for the hide-keyboard command. Every request runs HideKeyboardRunnable on the
+ * main-thread scheduler when subscribed.
+ */
+public final class HideKeyboardAction implements CommandHandler {
+    public final Activity activity;
+
+    public HideKeyboardAction(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final CommandExtension getDescriptor() {
+        return HideKeyboardCommand.extension;
+    }
+
+    @Override
+    public final CommandHandlerConfig describe() {
+        CommandHandlerConfigBuilder createBuilder = (CommandHandlerConfigBuilder) CommandHandlerConfig.defaultInstance.createBuilder();
+        createBuilder.copyOnWrite();
+        CommandHandlerConfig config = (CommandHandlerConfig) createBuilder.instance;
+        config.threadMode = 0;
+        config.presenceBits |= 1;
+        return (CommandHandlerConfig) createBuilder.build();
+    }
+
+    @Override
+    public final RequestObservable createActionFromObject(Object obj, CommandContext context) {
+        // The command's fields are never read, so any hide-keyboard command simply hides the
+        // keyboard.
+        HideKeyboardCommand command = (HideKeyboardCommand) obj;
+        HideKeyboardRunnable runnable = new HideKeyboardRunnable(this);
+        RunnableRequest runnableRequest = new RunnableRequest(runnable);
+        AssemblyHook hook = RequestHooks.onRequestAssembly;
+        RequestScheduler scheduler = MainSchedulers.mainThread;
+        // Fails fast rather than building a request that has no scheduler.
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+        AssemblyHook schedulerHook = SchedulerHooks.mainThreadHook;
+        // Subscribing on this scheduler moves the focus and input method calls onto it.
+        SubscribeOnRequest scheduledRequest = new SubscribeOnRequest(runnableRequest, scheduler);
+        AssemblyHook scheduledHook = RequestHooks.onRequestAssembly;
+        return scheduledRequest;
+    }
+
+    @Override
+    public final RequestObservable createActionFromSubmessage(UpbCommandMessage submessage, CommandContext context) {
+        // Follows the same parse path as the other handlers: re-encode the native message, parse a
+        // Command, then read this extension or its default.
+        RequestObservable request;
+        ProtoParseException parseException;
+        parse: {
+            Object extensionValue;
+            try {
+                UpbMessage message = submessage.message;
+                byte[] bytes = message.jniEncode(message.a, message.b.b);
+                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedLiteMessage.parseFrom(CommandOuterClass$Command.a,
+                        bytes, generatedRegistry);
+                LiteExtension extension = GeneratedLiteMessage.checkIsLite(HideKeyboardCommand.extension);
+                // Guards against reading an extension declared on a different message type.
+                if (extension.containingDefaultInstance != parsedCommand.getDefaultInstanceForType()) {
+                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+                }
+                // Look up the extension's stored value among the command's extension fields.
+                ExtensionFieldSet extensions = parsedCommand.p;
+                ExtensionFieldDescriptor descriptor = extension.descriptor;
+                SortedFieldMap fields = extensions.fields;
+                // Entries are sorted before lookup unless the map is already sorted or immutable.
+                if (!fields.sorted && !fields.immutable) {
+                    fields.sort();
+                }
+                int index = fields.indexOf(descriptor);
+                Object value;
+                if (index >= 0) {
+                    value = ((FieldEntry) fields.entries[index]).value;
+                } else {
+                    value = null;
+                }
+                // Lazily held values use the stored fallback if parsing them fails.
+                if (value instanceof LazyFieldValue) {
+                    LazyFieldValue lazyValue = (LazyFieldValue) value;
+                    value = lazyValue;
+                    try {
+                        if (false) {
+                            throw (ProtoParseException) null;
+                        }
+                        value = lazyValue.value;
+                    } catch (ProtoParseException ignored) {
+                        byte flag = lazyValue.source.flag;
+                        int registryState = ExtensionRegistryLite.d;
+                        value = lazyValue.fallback;
+                    }
+                }
+                extensionValue = value == null ? extension.defaultValue : extension.fromStoredValue(value);
+            } catch (Throwable e) {
+                // Only ProtoParseException becomes a failed request; other failures propagate to
+                // the caller.
+                try {
+                    if (false) {
+                        throw (ProtoParseException) null;
+                    }
+                    throw e;
+                } catch (ProtoParseException caught) {
+                    parseException = caught;
+                    break parse;
+                }
+            }
+            try {
+                if (false) {
+                    throw (ProtoParseException) null;
+                }
+                // The parsed command is only cast, and its contents are not used.
+                HideKeyboardCommand hideCommand = (HideKeyboardCommand) extensionValue;
+                HideKeyboardRunnable runnable = new HideKeyboardRunnable(this);
+                RunnableRequest runnableRequest = new RunnableRequest(runnable);
+                AssemblyHook hook = RequestHooks.onRequestAssembly;
+                RequestScheduler scheduler = MainSchedulers.mainThread;
+                if (scheduler == null) {
+                    throw new NullPointerException("scheduler == null");
+                }
+                AssemblyHook schedulerHook = SchedulerHooks.mainThreadHook;
+                request = new SubscribeOnRequest(runnableRequest, scheduler);
+                AssemblyHook scheduledHook = RequestHooks.onRequestAssembly;
+                return request;
+            } catch (ProtoParseException caught) {
+                parseException = caught;
+            }
+        }
+        request = new FailedRequest(parseException);
+        AssemblyHook hook = RequestHooks.onRequestAssembly;
+        return request;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class HighlightEventConsumer implements Consumer2 {
+    public final Mapper mapper;
+
+    public HighlightEventConsumer(Mapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        UnpluggedPlayerEvent unpluggedPlayerEvent = (UnpluggedPlayerEvent) obj;
+        if (unpluggedPlayerEvent instanceof WatchNextResponseEvent) {
+            Mapper mapper = this.mapper;
+            ((HighlightEventFunction) mapper).presenter.onWatchNextResponse((WatchNextResponseEvent) unpluggedPlayerEvent);
+        }
+    }
+}

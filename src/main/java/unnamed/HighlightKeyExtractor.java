@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Pulls out the key so a stream can filter protos by requested key.
+ */
+public final class HighlightKeyExtractor implements bvma {
+    @Override
+    public final Object apply(Object obj) {
+        return ((ImageProto) obj).key;
+    }
+}

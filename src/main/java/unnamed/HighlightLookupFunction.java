@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The emitted value is ignored. The result is rebuilt from all keys through HighlightKeyMapper.
+ */
+public final class HighlightLookupFunction implements bvma {
+    public final HighlightRepository mapper;
+    public final List keys;
+
+    public HighlightLookupFunction(HighlightRepository highlightRepository, List list) {
+        this.mapper = highlightRepository;
+        this.keys = list;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return bair.f(new bakp(this.keys, new HighlightKeyMapper(this.mapper)));
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+abstract class HighlightOverlayBase extends BaseView implements ComponentHolder2 {
+    private boolean injected;
+    private HolderPeer peer;
+
+    public HighlightOverlayBase(Context context) {
+        super(context);
+        // Sets the store before the subclass constructor runs, so onAttachedToWindow finds it;
+        // edit mode leaves it null.
+        if (!isInEditMode() && !this.injected) {
+            this.injected = true;
+            if (this.peer == null) {
+                this.peer = new HolderPeer(this);
+            }
+            ((HighlightOverlayView) this).controller = (HighlightStore) ((ViewComponent) this.peer.getValue()).appComponent.inner.highlightStoreProvider.get();
+        }
+    }
+
+    @Override
+    public final ValueHolder getNext() {
+        if (this.peer == null) {
+            this.peer = new HolderPeer(this);
+        }
+        return this.peer;
+    }
+
+    @Override
+    public final Object getValue() {
+        if (this.peer == null) {
+            this.peer = new HolderPeer(this);
+        }
+        return this.peer.getValue();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+
+/**
+ * Marks the adapter as touched on the first intercepted touch and then removes itself.
+ */
+final class HighlightsTouchListener implements su {
+    final HighlightsAdapter adapter;
+
+    public HighlightsTouchListener(HighlightsAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void c(boolean flag) {
+    }
+
+    @Override
+    public final boolean g(RecyclerView recyclerview, MotionEvent motionevent) {
+        // It never consumes the touch. It clears s only when s points at this listener, so another
+        // captured listener is kept.
+        adapter.touchIntercepted = true;
+        recyclerview.r.remove(this);
+        if (recyclerview.s == this) {
+            recyclerview.s = null;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i(MotionEvent motionevent) {
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Fragment base for FileChooserFragment. It wraps its context in a component context and resolves
+ * the component once, on the first attach, without injecting any fields.
+ */
+class HiltFragmentBaseAlt extends Fragment implements ComponentHost2 {
+    private ContextWrapper componentContext;
+
+    private volatile ComponentManager componentManager;
+    private boolean contextInjected = false;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    public HiltFragmentBaseAlt() {
+        super();
+    }
+
+    /**
+     * Double-checked locking: at most one manager is created. The volatile field lets other
+     * threads see it once it is set.
+     */
+    @Override
+    public final ComponentManager getNext() {
+        ComponentManager manager = componentManager;
+        if (componentManager == null) {
+            Object lock = componentLock;
+            synchronized (lock) {
+                manager = componentManager;
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                    manager = componentManager;
+                }
+            }
+        }
+        return manager;
+    }
+
+    @Override
+    public final Object getValue() {
+        ComponentManager manager = getNext();
+        Object value = manager.getValue();
+        return value;
+    }
+
+    /**
+     * Returns null only while there is no base context and none was injected. Otherwise it returns
+     * the same cached wrapper each time.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        if (componentContext == null) {
+            Context context = super.getContext();
+            ComponentContextWrapper wrapper = new ComponentContextWrapper(context, this);
+            componentContext = wrapper;
+            boolean hiltContext = ContextUtils.isHiltContext(super.getContext());
+            contextInjected = hiltContext;
+        }
+        return componentContext;
+    }
+
+    @Override
+    public final Resolver2 getDefaultViewModelProviderFactory() {
+        Resolver2 defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) EntryPointAccessors.fromFragment(this, ViewModelEntryPoint.class);
+        ViewModelComponent component = entryPoint.getFactoryComponent();
+        Map factories = component.factories;
+        Resolver2 checkedFactory = Objects.requireNonNull(defaultFactory);
+        ViewModelComponent.ViewModelCBuilder builder = component.delegate;
+        return new HiltViewModelFactory(factories, checkedFactory, builder);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // Re-attaching to a different activity is rejected. The first attach, with no wrapper yet,
+        // or the same activity passes.
+        int valueToCheck = wrapper != null && ComponentManager.getActivity(wrapper) != activity ? 0 : 1;
+        Object[] args = new Object[0];
+        if (valueToCheck == 0) {
+            String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
+            throw new IllegalStateException(String.format(message, args));
+        } else {
+            if (componentContext == null) {
+                Context context = super.getContext();
+                ComponentContextWrapper wrapper1 = new ComponentContextWrapper(context, this);
+                componentContext = wrapper1;
+                boolean hiltContext = ContextUtils.isHiltContext(super.getContext());
+                contextInjected = hiltContext;
+            }
+
+            ComponentManager manager = getNext();
+            manager.ensureInjected();
+            // Both onAttach overloads may run; this flag keeps component resolution to a single
+            // pass.
+            if (!injected) {
+                injected = true;
+                ComponentManager manager1 = getNext();
+                // The component is resolved but not used further.
+                manager1.getValue();
+                // the cast only checks that this is a FileChooserFragment
+                FileChooserFragment frag = (FileChooserFragment) this;
+            }
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Cloned so that views inflated by this fragment see the component context.
+        LayoutInflater defaultInflater = super.onGetLayoutInflater(bundle);
+        ComponentContextWrapper wrapper = new ComponentContextWrapper(defaultInflater, this);
+        return defaultInflater.cloneInContext(wrapper);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Built on first attach only; later attaches keep the first wrapper.
+        if (componentContext == null) {
+            Context context1 = super.getContext();
+            ComponentContextWrapper wrapper = new ComponentContextWrapper(context1, this);
+            componentContext = wrapper;
+            boolean hiltContext = ContextUtils.isHiltContext(super.getContext());
+            contextInjected = hiltContext;
+        }
+        ComponentManager manager = getNext();
+        manager.ensureInjected();
+        // Both onAttach overloads may run; this flag keeps component resolution to a single pass.
+        if (!injected) {
+            injected = true;
+            ComponentManager manager1 = getNext();
+            manager1.getValue();
+            // the cast only checks that this is a FileChooserFragment
+            FileChooserFragment frag = (FileChooserFragment) this;
+        }
+    }
+}

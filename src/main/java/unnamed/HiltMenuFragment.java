@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Hilt-style fragment base. It owns the component manager and injects itself on first attach.
+ */
+class HiltMenuFragment extends FragmentBase implements ComponentHost2 {
+    // The ComponentManager for this Fragment.
+    private volatile ComponentManager componentManager;
+
+    // Lock guarding the lazy creation of the component manager.
+    private final Object componentLock = new Object();
+
+    // Whether the injector has been injected.
+    private boolean injected = false;
+
+    // The ContextWrapper for this Fragment, initialized lazily.
+    private ContextWrapper contextWrapper;
+
+    // When set, getContext() keeps returning the wrapper even while the base context is null.
+    private boolean disableGetContext = false;
+
+    public HiltMenuFragment() {
+    }
+
+    @Override
+    public final Object getValue() {
+        return getNext().getValue();
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached, null is returned unless the base context was found to be a Hilt context.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        if (contextWrapper == null) {
+            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            // Checked once, when the wrapper is created; later base contexts are not rechecked.
+            disableGetContext = ContextChecks.isHiltContext(super.getContext());
+        }
+        return contextWrapper;
+    }
+
+    @Override
+    public final Resolver2 getDefaultViewModelProviderFactory() {
+        Resolver2 defaultProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelSettings hiltSettings =
+                ((ViewModelEntryPoint)
+                        budj.a(
+                                this, ViewModelEntryPoint.class))
+                        .getSettings();
+        Map factories =
+                hiltSettings.factories;
+        // requireNonNull throws if the superclass supplies no default factory.
+        return new HiltViewModelFactory(factories, Objects.requireNonNull(defaultProviderFactory), hiltSettings.extras);
+    }
+
+    @Override
+    public final ComponentManager getNext() {
+        // Double-checked locking: the volatile field makes the manager visible once built, and the
+        // lock ensures only one is built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // A wrapper from an earlier attach must unwrap to this same activity, otherwise the
+        // fragment was retained across activities.
+        boolean validContext = wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity;
+        if (!validContext) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+        }
+        if (contextWrapper == null) {
+            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            disableGetContext = ContextChecks.isHiltContext(super.getContext());
+        }
+        // The component must be set up before getValue() is read for injection.
+        getNext().ensureSetup();
+        // Members are injected only on the first attach.
+        if (!injected) {
+            // The flag is set before injecting, so a second attach never injects twice.
+            injected = true;
+            // The cast requires this instance to be an UnpluggedBottomSheet, otherwise
+            // ClassCastException.
+            Object component = getNext().getValue();
+            ((ActivityComponentImpl2) component).injectChannelFragment((UnpluggedBottomSheet) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see the component context. Each call builds a new
+        // wrapper.
+        return inflater.cloneInContext(
+                new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Same lazy wrapper setup as the Activity overload, but without the retained-fragment
+        // check.
+        if (contextWrapper == null) {
+            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            disableGetContext = ContextChecks.isHiltContext(super.getContext());
+        }
+        getNext().ensureSetup();
+        if (!injected) {
+            injected = true;
+            Object component = getNext().getValue();
+            ((ActivityComponentImpl2) component).injectChannelFragment((UnpluggedBottomSheet) this);
+        }
+    }
+}

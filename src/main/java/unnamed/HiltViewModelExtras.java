@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * EMPTY is one shared instance backed by EmptyMap.INSTANCE.
+ */
+public final class HiltViewModelExtras {
+    public static final HiltViewModelExtras EMPTY = new HiltViewModelExtras(EmptyMap.INSTANCE);
+    public static final CreationExtrasKey4 KEY = new HiltViewModelExtrasKey();
+    private final Map extras;
+
+    public HiltViewModelExtras(Map map) {
+        this.extras = CollectionsFactory.copyOf(map);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the map's own toString between "HiltViewModelExtras(extras=" and ")".
+        return "HiltViewModelExtras(extras=" + this.extras + ")";
+    }
+}

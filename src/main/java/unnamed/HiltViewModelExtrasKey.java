@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class HiltViewModelExtrasKey implements CreationExtrasKey4 {
+
+    @Override
+    public final String toString() {
+        // The identity hash is printed in base 16 and followed by the qualified name of
+        // HiltViewModelExtras in angle brackets.
+        String hexString = Integer.toString(this.hashCode(), 16);
+        // Reading the field makes sure the class is initialised first.
+        int check = Preconditions3.CLASS_LOADED;
+        return "CreationExtras.Key@" + hexString + "<" + ClassNames.qualifiedName(new ClassKey(HiltViewModelExtras.class).javaClass) + ">";
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Provider for {@link HintPresenter}.
+ */
+public final class HintPresenterProvider implements Factory {
+  private final Provider activityProvider;
+  private final Provider contextProvider;
+  private final Provider schedulerProvider;
+  private final Provider backPressHandlerProvider;
+  private final Provider hintStoreProvider;
+  /**
+   * hintLoggerProvider supplies the ActivityHolder4 argument.
+   */
+  private final Provider hintLoggerProvider;
+  private final Provider experimentsProvider;
+
+  public HintPresenterProvider(
+      Provider activityProvider,
+      Provider contextProvider,
+      Provider schedulerProvider,
+      Provider backPressHandlerProvider,
+      Provider hintStoreProvider,
+      Provider hintLoggerProvider,
+      Provider experimentsProvider) {
+    this.activityProvider = activityProvider;
+    this.contextProvider = contextProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.backPressHandlerProvider = backPressHandlerProvider;
+    this.hintStoreProvider = hintStoreProvider;
+    this.hintLoggerProvider = hintLoggerProvider;
+    this.experimentsProvider = experimentsProvider;
+  }
+
+  /**
+   * Each call builds a new HintPresenter, together with a new ViewUtils and a new ConfigFlags2
+   * over a new ConfigFlagSource; nothing is cached.
+   */
+  @Override
+  public final Object get() {
+    // These casts need experimentsProvider and contextProvider to be the concrete provider
+    // classes; any other Provider throws ClassCastException.
+    ConfigFlagSourceFactory sourceFactory =
+        (ConfigFlagSourceFactory) ((ConfigFlagsProvider) experimentsProvider).sourceFactory;
+    return new HintPresenter(
+        (cy) activityProvider.get(),
+        new ViewUtils(((bufy) ((ViewUtilsProvider) contextProvider).contextSource).a.a),
+        (bbig) schedulerProvider.get(),
+        (BackPressHandler2) backPressHandlerProvider.get(),
+        (ClientSettingsStore) hintStoreProvider.get(),
+        (ActivityHolder4) hintLoggerProvider.get(),
+        new ConfigFlags2(
+            new ConfigFlagSource(
+                ((buor) sourceFactory.configProvider).get(),
+                ((buml) sourceFactory.storeProvider).get(),
+                ((bumj) sourceFactory.parserProvider).get(),
+                ((bumb) sourceFactory.executorProvider).get())));
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public final class HintTextHolderFactory implements ViewHolderFactory {
+    public final DevicePickerFragment owner;
+    public final Context context;
+
+    public HintTextHolderFactory(DevicePickerFragment owner, Context context) {
+        this.owner = owner;
+        this.context = context;
+    }
+
+    @Override
+    public final BindableViewHolder createHolder(ViewGroup viewGroup) {
+        // The owner's controller is read on every call, so a controller replaced on the fragment
+        // reaches later holders.
+        return new HintTextHolder(this.context, this.owner.controller);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.ads.AdBreakResponseModel;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+
+import j$.util.Optional;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Handles the Home get-ad-break request result. Failures are logged and reported; successes become
+ * dispatched slots and a ready layout.
+ */
+final class HomeAdBreakCallback implements bbhd {
+    final AdBreakLoader owner;
+
+    public HomeAdBreakCallback(AdBreakLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void eo(Throwable t) {
+        // Cancellation is dropped silently: no log and no AdError.
+        if (!(t instanceof CancellationException)) {
+            String message = t.getMessage();
+            AdBreakLoader adBreakLoader = this.owner;
+            String details = "Get Ad Break Request RPC for Home Ads failed. Details: " + message;
+            ControlFlowLog.logControlFlow(ECatcherLog$Level.ERROR, adBreakLoader.slot, details);
+            // Here the AdError carries the same text as the log, including the failure message.
+            adBreakLoader.layoutManager.onAdEvent(adBreakLoader.slot, adBreakLoader.layout, new AdError(details, 104), 16);
+        }
+    }
+
+    @Override
+    public final void ep(Object result) {
+        AdBreakResponseModel adBreakResponseModel = (AdBreakResponseModel) result;
+        Optional optional = adBreakResponseModel.getMetadata();
+        AdBreakRenderer adBreakRenderer = this.owner.renderCallbacks;
+        AdLayoutEventConsumer adLayoutEventConsumer = new AdLayoutEventConsumer(adBreakRenderer);
+        if (optional.isPresent()) {
+            optional.get();
+            CommandRouter commandRouter = (CommandRouter) adLayoutEventConsumer.owner.eventLoggerProvider.get();
+        }
+        bair adRenderers = adBreakResponseModel.getAdRenderers();
+        AdOpportunityContextBuilder adOpportunityContextBuilder = new AdOpportunityContextBuilder();
+        AdStateFactory adStateFactory = AdStateFactory.EMPTY;
+        // AdStateFactory.EMPTY must be non-null, or a NullPointerException is thrown before any
+        // slot is created.
+        if (adStateFactory != null) {
+            adOpportunityContextBuilder.externalContext = adStateFactory;
+            // The contentCpn field receives the opportunity type, which the Shorts callback leaves
+            // unset.
+            adOpportunityContextBuilder.contentCpn = Optional.of(AdOpportunityType.OPPORTUNITY_TYPE_BROWSE_AD_BREAK_SERVICE_RESPONSE_RECEIVED);
+            AdRenderingResult build = adOpportunityContextBuilder.build();
+            adBreakRenderer.dispatchEligible(adBreakRenderer.createSlots(adRenderers, build), build);
+            AdLayout adLayout = this.owner.layout;
+            // Layout readiness is signalled only after eligible slots are dispatched.
+            this.owner.adBreakCallback.onLayoutReady(adLayout, 0);
+            return;
+        }
+        throw new NullPointerException("Null externalContext");
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declares no members; passes "HomeClient" to FlagValues as its group name.
+ */
+public final class HomeClient extends FlagValues {
+
+    public HomeClient(ConfigSource configSource, ConfigCache config) {
+        super(configSource, config, "HomeClient");
+    }
+}

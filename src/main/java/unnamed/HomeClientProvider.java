@@ -1,0 +1,43 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Creates a fresh HomeClient on each get() call, with no caching.
+ */
+public final class HomeClientProvider implements Provider2 {
+    private final Provider configHolderProvider;
+    private final Provider contextProvider;
+    private final Provider flagsHolderProvider;
+
+    /**
+     * Argument order matters: get() casts the first to DelegatingProvider and the third to
+     * FlagHolderProvider. Other provider types fail with ClassCastException.
+     */
+    public HomeClientProvider(Provider provider, Provider provider2, Provider provider3) {
+        this.configHolderProvider = provider;
+        this.contextProvider = provider2;
+        this.flagsHolderProvider = provider3;
+    }
+
+    @Override
+    public final HomeClient get() {
+        // The delegate must be bound before the first get(); a null delegate makes get() throw
+        // IllegalStateException.
+        Provider provider = ((DelegatingProvider) this.configHolderProvider).delegate;
+        if (provider != null) {
+            ConfigSource configSource = (ConfigSource) provider.get();
+            ConfigCache configCache = (ConfigCache) this.contextProvider.get();
+            Optional optionalFlagSnapshotHolder = (Optional) ((OptionalHolder2) ((FlagHolderProvider) this.flagsHolderProvider).holderSource).value;
+            optionalFlagSnapshotHolder.getClass();
+            FlagSnapshotHolder flagSnapshotHolder = (FlagSnapshotHolder) optionalFlagSnapshotHolder.orElse(null);
+            if (flagSnapshotHolder == null) {
+                flagSnapshotHolder = FlagRuntime.defaultSnapshot;
+            }
+            flagSnapshotHolder.getClass();
+            HomeClient homeClient = new HomeClient(configSource, configCache);
+            return homeClient;
+        }
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class HomeLocationBeginContextExtractor implements Mapper {
+    @Override
+    public final Object map(Object obj) {
+        ResponseContext responseContext = ((BeginUpdateResponseProto) obj).responseContext;
+        // Never returns null; a missing response context becomes the default instance.
+        return responseContext == null ? ResponseContext.DEFAULT_INSTANCE : responseContext;
+    }
+}

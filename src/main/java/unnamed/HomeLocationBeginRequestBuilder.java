@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * A ClientPolicy that sets the context on the request builder.
+ */
+public final class HomeLocationBeginRequestBuilder implements ClientPolicy {
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        bdiu messageLite = (bdiu) obj;
+        bdhk builder = (InnerTubeContextBuilder) obj2;
+        PlaybackPositionRequestBuilder requestBuilder = (PlaybackPositionRequestBuilder) messageLite;
+        // copyOnWrite runs first, so the builder has its own message before any field changes.
+        requestBuilder.copyOnWrite();
+        BeginUpdateRequestProto instance = (BeginUpdateRequestProto) requestBuilder.instance;
+        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) builder.build();
+        BeginUpdateRequestProto defaultInstance = BeginUpdateRequestProto.DEFAULT_INSTANCE;
+        // A null context throws NullPointerException before any field is set.
+        context.getClass();
+        instance.context = context;
+        // Bit 1 marks the context as present; without it the field reads as unset.
+        instance.bitField0 |= 1;
+        return requestBuilder;
+    }
+}

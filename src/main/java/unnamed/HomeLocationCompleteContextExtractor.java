@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class HomeLocationCompleteContextExtractor implements Mapper {
+    @Override
+    public final Object map(Object obj) {
+        // Never returns null; a missing response context becomes the default instance.
+        ResponseContext responseContext = ((CompleteUpdateResponseProto) obj).responseContext;
+        return responseContext == null ? ResponseContext.DEFAULT_INSTANCE : responseContext;
+    }
+}

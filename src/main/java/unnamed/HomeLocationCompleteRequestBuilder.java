@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * A ClientPolicy that sets the context on the request builder.
+ */
+public final class HomeLocationCompleteRequestBuilder implements ClientPolicy {
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        bdiu message = (bdiu) obj;
+        bdhk builder = (InnerTubeContextBuilder) obj2;
+        CompleteUpdateRequestProtoBuilder messageLite = (CompleteUpdateRequestProtoBuilder) message;
+        // copyOnWrite runs first, so the builder has its own message before any field changes.
+        messageLite.copyOnWrite();
+        CompleteUpdateRequestProto instance = (CompleteUpdateRequestProto) messageLite.instance;
+        CompleteUpdateRequestProto defaultInstance = CompleteUpdateRequestProto.DEFAULT_INSTANCE;
+        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) builder.build();
+        // A null context throws NullPointerException before any field is set.
+        context.getClass();
+        instance.context = context;
+        // Bit 1 marks the context as present; without it the field reads as unset.
+        instance.bitField0 |= 1;
+        return messageLite;
+    }
+}

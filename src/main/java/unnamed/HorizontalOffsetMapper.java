@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class HorizontalOffsetMapper implements bvma {
+
+    @Override
+    public Object apply(Object arg) {
+        int width = (Integer) arg;
+        // The input becomes the first offset. The second offset is always 0.
+        return new EngagementPanelOffsets(width, 0);
+    }
+}

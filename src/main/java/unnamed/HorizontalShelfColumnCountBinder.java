@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class HorizontalShelfColumnCountBinder implements ItemBinder {
+    private final SharedCounter counter;
+
+    public HorizontalShelfColumnCountBinder(SharedCounter counter) {
+        this.counter = counter;
+    }
+
+    @Override
+    public final void onItemBound(ItemState2 state, SectionAdapter holder, int position) {
+        // Every bound item receives this one shared counter under the same key.
+        state.values.put("horizontalShelfColumnCountSupplier", this.counter);
+    }
+}

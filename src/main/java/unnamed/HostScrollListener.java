@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Re-evaluates the host's overlay visibility on every scroll callback, whatever dx and dy are.
+ */
+final class HostScrollListener extends RecyclerScrollListener2 {
+    final EngagementPanelContentView host;
+
+    public HostScrollListener(EngagementPanelContentView host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView view, int dx, int dy) {
+        this.host.updateOverlayVisibility(view);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
+
+/**
+ * Scroll listener that refreshes the first visible position as the list scrolls.
+ */
+final class HostScrollListener2 extends RecyclerScrollListener2 {
+  final RecyclerHost host;
+
+  public HostScrollListener2(RecyclerHost host) {
+    this.host = host;
+  }
+
+  @Override
+  public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+    SectionRegistry sections = host.sectionRegistry;
+    boolean firstItemVisible = sections.firstItemVisible;
+    boolean footerVisible = sections.footerVisible;
+  }
+
+  @Override
+  public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+    // Updates happen only while host.flagEnabled is false, and only for linear or flow layout
+    // managers; other managers skip the update.
+    if (!host.flagEnabled) {
+      RecyclerLayoutManager layoutManager = recyclerView.n;
+      if ((layoutManager instanceof LinearLayoutManager) || (layoutManager instanceof FlowLayoutManager)) {
+        VisiblePositionTracker tracker = host.getLayoutManagerHelper(layoutManager);
+        tracker.updateFirstVisiblePosition();
+      }
+    }
+  }
+}

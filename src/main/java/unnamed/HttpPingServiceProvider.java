@@ -1,0 +1,91 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.config.HttpPingConfig;
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new HttpPingService on every get(); nothing is cached between calls.
+ */
+public final class HttpPingServiceProvider implements Provider2 {
+
+    private final ProviderSlot queueProvider;
+    private final ProviderSlot clockProvider;
+    private final ProviderSlot configProvider;
+    private final ProviderSlot identityHolderProvider;
+    private final ProviderSlot trafficTagsProvider;
+    private final ProviderSlot trafficTagSourceProvider;
+    private final ProviderSlot networkStackProvider;
+    private final ProviderSlot executorProvider;
+
+    public HttpPingServiceProvider(
+            ProviderSlot queueProvider,
+            ProviderSlot clockProvider,
+            ProviderSlot configProvider,
+            ProviderSlot identityHolderProvider,
+            ProviderSlot trafficTagsProvider,
+            ProviderSlot trafficTagSourceProvider,
+            ProviderSlot networkStackProvider,
+            ProviderSlot executorProvider) {
+        this.queueProvider = queueProvider;
+        this.clockProvider = clockProvider;
+        this.configProvider = configProvider;
+        this.identityHolderProvider = identityHolderProvider;
+        this.trafficTagsProvider = trafficTagsProvider;
+        this.trafficTagSourceProvider = trafficTagSourceProvider;
+        this.networkStackProvider = networkStackProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Get queue from injected provider
+        ProviderSlot delegate = ((DelegatingHolder) queueProvider).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+
+        StreamChannel queue = (StreamChannel) delegate.get();
+
+        // The clock, config, tags and executor are not null-checked here, but the HttpPingService
+        // constructor rejects nulls for them.
+        Clock3 clock = (Clock3) clockProvider.get();
+
+        HttpPingConfig config = (HttpPingConfig) configProvider.get();
+
+        // Get identity provider through its holder
+        IdentityProviderSupplier identitySupplier = (IdentityProviderSupplier) identityHolderProvider;
+        // This slot must be an IdentityProviderSupplier over a DelegatingHolder; an unset delegate
+        // throws IllegalStateException.
+        DelegatingHolder wrapperHolder = (DelegatingHolder) identitySupplier.wrapperProvider;
+        ProviderSlot wrapperDelegate = wrapperHolder.delegate;
+        if (wrapperDelegate == null) {
+            throw new IllegalStateException();
+        }
+
+        IdentityProvider identityProvider = (IdentityProvider) wrapperDelegate.get();
+        // A null identity provider fails here with NullPointerException.
+        identityProvider.getClass();
+
+        // These casts throw ClassCastException if a slot is of another type.
+        Set trafficTags = ((ListProviders) trafficTagsProvider).get();
+
+        TrafficTagSource trafficTagSource = ((TrafficTagSourceFactory) trafficTagSourceProvider).get();
+
+        NetworkStack networkStack = ((NetworkStackProvider) networkStackProvider).get();
+
+        Executor executor = (Executor) executorProvider.get();
+
+        return new HttpPingService(
+                queue,
+                clock,
+                config,
+                identityProvider,
+                trafficTags,
+                trafficTagSource,
+                networkStack,
+                executor);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Rethrows a playback stream error as an unchecked wrapper instead of dropping it.
+ */
+public final class IconErrorThrower implements Consumer2 {
+    @Override
+    public final void accept(Object error) {
+        Throwable throwable = (Throwable) error;
+        throw new RuntimeWrapperException(throwable);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class IconInfoExtensions {
+    public static final bdhp iconInfoExtension;
+
+    private IconInfoExtensions() {
+    }
+
+    static {
+        // Registers IconInfo as extension field 380650365 of ExtensibleMessage; the number must
+        // stay unique.
+        iconInfoExtension = bdhr.newSingularGeneratedExtension(ExtensibleMessage.DEFAULT_INSTANCE, IconInfo.DEFAULT_INSTANCE, IconInfo.DEFAULT_INSTANCE, null, 380650365, bdkk.MESSAGE, IconInfo.class);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IconMapProviderFactory implements Provider2 {
+    public final ProviderGroup flagValuesProvider;
+
+    public IconMapProviderFactory(ProviderGroup flagValuesProvider) {
+        this.flagValuesProvider = flagValuesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        FlagValues flagValues = ((FlagValuesProvider) this.flagValuesProvider).get();
+        return new IconMapProvider(flagValues);
+    }
+}

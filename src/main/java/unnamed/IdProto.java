@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class IdProto extends bdhr implements bdiw {
+    public static final IdProto DEFAULT_INSTANCE = new IdProto();
+
+    // Field names are looked up reflectively by the message info below.
+    public int b;
+    public int c;
+
+    static {
+        bdhr.registerDefaultInstance(IdProto.class, DEFAULT_INSTANCE);
+    }
+
+    private IdProto() {
+    }
+
+    public IdProto(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+        Object result;
+        switch (method.ordinal()) {
+            case 3:
+                result = new IdProto();
+                break;
+
+            case 4:
+                result = new IdProtoBuilder();
+                break;
+
+            case 2: {
+                Object[] fieldNames = {"b", "c"};
+                result = bdhr.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", fieldNames);
+            }
+            break;
+
+            case 6:
+                result = bdhr.getParserForClass(IdProto.class);
+                break;
+
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+
+            default:
+                result = null;
+        }
+        return result;
+    }
+}

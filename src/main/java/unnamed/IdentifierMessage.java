@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class IdentifierMessage extends bdhr
+        implements bdiw {
+    public static final IdentifierMessage defaultInstance;
+    public String c;
+    public int b;
+    public long d;
+
+    static {
+        defaultInstance = new IdentifierMessage();
+        bdhr.registerDefaultInstance(IdentifierMessage.class, defaultInstance);
+    }
+
+    private IdentifierMessage() {
+        c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            bdhq methodToInvoke,
+            Object arg0,
+            Object arg1) {
+        Object ret;
+        switch (methodToInvoke.ordinal()) {
+            case 3: {
+                ret = new IdentifierMessage();
+                break;
+            }
+            case 4: {
+                ret = new IdentifierMessageBuilder();
+                break;
+            }
+            case 5: {
+                ret = defaultInstance;
+                break;
+            }
+            case 6: {
+                ret = bdhr.getParserForClass(IdentifierMessage.class);
+                break;
+            }
+            case 2: {
+                Object[] objects = {"b",
+                        "c",
+                        "d"};
+                String info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1003\u0001";
+                ret = newMessageInfo(defaultInstance, info, objects);
+                break;
+            }
+            default:
+                ret = null;
+                break;
+        }
+        return ret;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.Identity;
+
+public final class IdentityClientFactory implements DependencyFactory {
+    private final DependencyProvider identityHolderProvider;
+    private final DependencyProvider identityProvider;
+
+    public IdentityClientFactory(DependencyProvider identityHolderProvider, DependencyProvider identityProvider) {
+        this.identityHolderProvider = identityHolderProvider;
+        this.identityProvider = identityProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // identityHolderProvider must be a StoreClientModule, and its optional source and
+        // identityProvider must be FixedInstanceProviders whose instances are read directly. A
+        // null query factory throws NullPointerException.
+        StoreClientModule module = (StoreClientModule) identityHolderProvider;
+
+        OptionalValue optionalValue = (OptionalValue) ((FixedInstanceProvider) module.optionalSource).instance;
+        StoreQueryFactory queryFactory = StoreQueryFactories.resolveQueryFactory(module.provider, optionalValue);
+        queryFactory.getClass();
+        return queryFactory.forIdentity((Identity) ((FixedInstanceProvider) identityProvider).instance);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Writes a label string into the captured AdSignalsInfo builder and sets presence bit 128. A later
+ * call overwrites an earlier label.
+ */
+public final class IdentityConsumer2 implements Consumer {
+    public final AdSignalsInfoBuilder builder;
+
+    public IdentityConsumer2(AdSignalsInfoBuilder builder) {
+        this.builder = builder;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        AdSignalsInfoBuilder builder = this.builder;
+        String str = (String) obj;
+        builder.copyOnWrite();
+        AdSignalsInfo info = (AdSignalsInfo) builder.instance;
+        AdSignalsInfo defaultInstance = AdSignalsInfo.DEFAULT_INSTANCE;
+        // A null label throws NullPointerException here, after copyOnWrite but before any field
+        // changes.
+        str.getClass();
+        info.sequence |= 128;
+        info.label = str;
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

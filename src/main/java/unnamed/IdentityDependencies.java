@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Immutable holder of the store, repository and executor used for identity lookups.
+ */
+public final class IdentityDependencies {
+    public final IdentityStore identityStore;
+    public final IdentityRepository repository;
+    public final Executor executor;
+
+    public IdentityDependencies(IdentityStore identityStore, IdentityRepository repository, Executor executor) {
+        this.identityStore = identityStore;
+        this.repository = repository;
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class IdentityDependenciesFactory implements InstanceFactory {
+    private final InstanceProvider storeProvider;
+    private final InstanceProvider repositoryProvider;
+    private final InstanceProvider executorProvider;
+
+    public IdentityDependenciesFactory(InstanceProvider storeProvider, InstanceProvider repositoryProvider, InstanceProvider executorProvider) {
+        this.storeProvider = storeProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    /**
+     * The repository and executor providers must be DelegateProvider instances whose delegate is
+     * already set, or this throws IllegalStateException. The store provider is called before those
+     * checks, so it runs even when construction fails.
+     */
+    @Override
+    public final Object get() {
+        IdentityStore identityStore = (IdentityStore) this.storeProvider.get();
+        InstanceProvider repositoryDelegate = ((DelegateProvider) repositoryProvider).delegate;
+        if (repositoryDelegate != null) {
+            IdentityRepository repository = (IdentityRepository) repositoryDelegate.get();
+            InstanceProvider executorDelegate = ((DelegateProvider) executorProvider).delegate;
+            if (executorDelegate != null) {
+                Executor executor = (Executor) executorDelegate.get();
+
+                return new IdentityDependencies(identityStore, repository, executor);
+            }
+        }
+        throw new IllegalStateException();
+    }
+}

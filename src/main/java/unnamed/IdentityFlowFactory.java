@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+public final class IdentityFlowFactory implements Factory {
+    private final Provider activityProvider;
+    private final Provider identityProviderSource;
+
+    public IdentityFlowFactory(Provider activityProvider, Provider identityProviderSource) {
+        this.activityProvider = activityProvider;
+        this.identityProviderSource = identityProviderSource;
+    }
+
+    @Override
+    public final IdentityFlow get() {
+        Activity activity = (Activity) ((bugq) ((bufs) this.activityProvider).a).b;
+        // Fails with a message instead of building a flow without an activity.
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        Provider delegate = ((DelegateFactory) ((IdentityProviderSupplier) this.identityProviderSource).wrapperProvider).delegate;
+        // A null delegate means the provider has no target yet.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider identityProvider = (IdentityProvider) delegate.get();
+        // Throws NullPointerException on a null identity provider.
+        identityProvider.getClass();
+        return new IdentityFlow(activity, identityProvider);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Builds a new IdentityKeyedCache on each call, from a map holder and the grid converter
+ * dependencies.
+ */
+public final class IdentityKeyedCacheProvider implements InstanceFactory {
+    private final InstanceProvider mapProvider;
+    private final InstanceProvider dependenciesProvider;
+
+    public IdentityKeyedCacheProvider(InstanceProvider mapProvider, InstanceProvider dependenciesProvider) {
+        this.mapProvider = mapProvider;
+        this.dependenciesProvider = dependenciesProvider;
+    }
+
+    @Override // unnamed.InstanceProvider
+    public Object get() {
+        // Both providers are cast to concrete types and their fields read directly, never through
+        // get(). Any other provider type throws ClassCastException.
+        GridConverterDependencies unwrapped = (GridConverterDependencies) this.dependenciesProvider;
+        InstanceProvider registryProvider = unwrapped.registryProvider;
+        InstanceProvider contextProvider = unwrapped.contextProvider;
+        GridItemConverterFactory converterFactory = new GridItemConverterFactory(registryProvider, contextProvider);
+        Map map = ((MapHolder) this.mapProvider).map;
+        return new IdentityKeyedCache(map, converterFactory);
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.Identity;
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * For each params value, skips pseudonymous or incognito identities and otherwise collects
+ * IdentityFlowSource to completion.
+ */
+final class IdentityLoader extends SuspendLambda implements BiPredicate2 {
+    int label;
+    Object input;
+    final MdxSessionManager manager;
+
+    public IdentityLoader(MdxSessionManager manager, Continuation2 completion) {
+        super(2, completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ActiveParams activeParams = (ActiveParams) obj;
+        Continuation2 continuation = (Continuation2) obj2;
+        IdentityLoader identityLoader = new IdentityLoader(this.manager, continuation);
+        identityLoader.input = activeParams;
+        return identityLoader.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        IdentityLoader identityLoader = new IdentityLoader(this.manager, completion);
+        identityLoader.input = obj;
+        return identityLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            Flow identityFlowSource;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (this.label != 0) {
+                if (!(result instanceof Failure2)) {
+                    return Unit.INSTANCE;
+                }
+            } else if (!(result instanceof Failure2)) {
+                ActiveParams activeParams = (ActiveParams) this.input;
+                // A null value ends the call without reading either provider.
+                if (activeParams != null) {
+                    MdxSessionManager mdxSessionManager = this.manager;
+                    // Both providers are read on every call, so a change of identity between
+                    // values is picked up.
+                    RemoteSettings remoteSettings = (RemoteSettings) mdxSessionManager.remoteProvider.get();
+                    Identity identity = ((IdentityProvider) mdxSessionManager.pairingProvider.get()).getIdentity();
+                    identity.getClass();
+                    // Pseudonymous or incognito identities get an empty flow, so nothing is
+                    // collected for them.
+                    if (identity.isPseudonymousOrIncognito()) {
+                        identityFlowSource = EmptyFlow.INSTANCE;
+                    } else {
+                        identityFlowSource = new FlowFromSuspend(new IdentityFlowSource(activeParams.params, remoteSettings, identity, null));
+                    }
+                    NoopCollector noopCollector = NoopCollector.INSTANCE;
+                    // The label is set before collecting so resumption returns instead of running
+                    // the flow again.
+                    this.label = 1;
+                    if (identityFlowSource.collect(noopCollector, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            throw ((Failure2) result).exception;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

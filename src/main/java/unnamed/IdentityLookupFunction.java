@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.account.identity.AccountIdentity;
+
+public final class IdentityLookupFunction implements Transform {
+    public final IdentityDependencies deps;
+
+    public IdentityLookupFunction(IdentityDependencies deps) {
+        this.deps = deps;
+    }
+
+    /**
+     * Expects a String id, so any other input throws ClassCastException. Returns whatever the
+     * repository gives back.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        // String -> AccountIdentity
+        AccountIdentity identity = this.deps.repository.getIdentityById((String) obj);
+        return identity;
+    }
+}

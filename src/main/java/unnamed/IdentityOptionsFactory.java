@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+import j$.util.Optional;
+
+import java.util.Objects;
+
+public final class IdentityOptionsFactory implements ProviderFactory {
+   private final ProviderSource optionalProvider;
+   private final ProviderSource identityProvider;
+
+   public IdentityOptionsFactory(ProviderSource optionalProvider, ProviderSource identityProvider) {
+      this.optionalProvider = optionalProvider;
+      this.identityProvider = identityProvider;
+   }
+
+   @Override
+   public final Object get() {
+      // Reads the held values directly, so both providers must be these concrete holder types or
+      // the casts fail.
+      Optional options = (Optional)((InstanceHolder)this.optionalProvider).value;
+      IdentityProviderSupplier supplier = (IdentityProviderSupplier)((IdentityHolder)this.identityProvider).identityProviderSupplier;
+      ProviderSource delegate = ((DelegatingProvider)supplier.wrapperProvider).delegate;
+      if (delegate == null) {
+         throw new IllegalStateException();
+      }
+      ((IdentityProvider)delegate.get()).getClass();
+      IdentityOptions defaults = new IdentityOptions(0);
+      Objects.requireNonNull(options);
+      IdentityOptions result;
+      // An empty Optional yields IdentityOptions(0); a present value is returned as is.
+      if (options.isPresent()) {
+         result = (IdentityOptions)options.get();
+      } else {
+         result = defaults;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.net.identity.Identity;
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** Creates an {@link IdentityPlayabilityPolicy} and loads the current identity's adult confirmation. */
+public final class IdentityPlayabilityPolicyProvider implements bugp {
+    private final bugu contextProvider;
+    private final bugu identityHolderProvider;
+    private final bugu signInFlowProvider;
+    private final bugu storeProvider;
+
+    public IdentityPlayabilityPolicyProvider(bugu contextProvider, bugu identityHolderProvider, bugu signInFlowProvider, bugu storeProvider) {
+        this.contextProvider = contextProvider;
+        this.identityHolderProvider = identityHolderProvider;
+        this.signInFlowProvider = signInFlowProvider;
+        this.storeProvider = storeProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((bufy) this.contextProvider).a.a;
+        bugu delegate = ((bugn) ((IdentityProviderSupplier) this.identityHolderProvider).wrapperProvider).a;
+        // The identity provider binding must be set, otherwise IllegalStateException is thrown.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider identityProvider = (IdentityProvider) delegate.get();
+        // Throws NullPointerException if the bound provider returned null.
+        identityProvider.getClass();
+        bugu c = this.signInFlowProvider;
+        AdultStore adultStore = (AdultStore) this.storeProvider.get();
+        // The constructor registers the policy on adultStore's listeners.
+        IdentityPlayabilityPolicy identityPlayabilityPolicy = new IdentityPlayabilityPolicy(context, identityProvider, c, adultStore);
+        IdentityProvider identityProvider2 = identityPlayabilityPolicy.identityProvider;
+        Identity identity = identityProvider2.getIdentity();
+        ListenableFuture listenableFuture;
+        // The first load matches onSignIn: the stored flag for a signed-in identity, otherwise
+        // FALSE.
+        if (identityProvider2.isSignedIn() && identity != null) {
+            AdultStore store = identityPlayabilityPolicy.store;
+            String valueOf = String.valueOf(identity.getId());
+            ListenableFuture stored = store.dataStore.read();
+            AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
+            bbgj directExecutor = bbgj.INSTANCE;
+            int i = bbfg.c;
+            bbff transformed = new bbff(stored, behavioralContextFlags);
+            listenableFuture = transformed;
+            stored.addListener(transformed, directExecutor);
+        } else {
+            Boolean unconfirmed = Boolean.FALSE;
+            listenableFuture = new bbhx(unconfirmed);
+        }
+        identityPlayabilityPolicy.adultConfirmation = listenableFuture;
+        // A new policy always starts with no pending content check.
+        identityPlayabilityPolicy.store.adultCheckPending = false;
+        return identityPlayabilityPolicy;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+public final class IdentityProviderSupplier implements Provider2 {
+  public final BaseProvider wrapperProvider;
+
+  public IdentityProviderSupplier(BaseProvider wrapperProvider) {
+    this.wrapperProvider = wrapperProvider;
+  }
+
+  @Override
+  public Object get() {
+    BaseProvider delegate = ((DelegateProvider) wrapperProvider).delegate;
+    // A delegate that was never set throws IllegalStateException.
+    if (delegate == null) {
+      throw new IllegalStateException();
+    }
+    IdentityProvider identityProvider = (IdentityProvider) delegate.get();
+    // getClass() throws NullPointerException on a null provider, so null is never returned.
+    identityProvider.getClass();
+    return identityProvider;
+  }
+}

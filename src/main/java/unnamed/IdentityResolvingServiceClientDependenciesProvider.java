@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
+
+/**
+ * Pairs the context module's context with the account ID resolver held behind a delegate factory.
+ */
+public final class IdentityResolvingServiceClientDependenciesProvider implements Provider2 {
+    public final ProviderHandle contextModule;
+    public final ProviderHandle accountIdResolverProvider;
+
+    public IdentityResolvingServiceClientDependenciesProvider(ProviderHandle contextModule, ProviderHandle accountIdResolverProvider) {
+        this.contextModule = contextModule;
+        this.accountIdResolverProvider = accountIdResolverProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((ContextModule) this.contextModule).holder.context;
+        ProviderHandle delegate = ((DelegateFactory) this.accountIdResolverProvider).delegate;
+        // The resolver delegate must be set before get, otherwise IllegalStateException.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        AccountIdResolver resolver = (AccountIdResolver) delegate.get();
+        return new IdentityResolvingServiceClientDependencies(context, resolver);
+    }
+}

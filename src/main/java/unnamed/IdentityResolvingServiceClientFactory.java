@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the IdentityResolvingServiceClient to its callers.
+ */
+public interface IdentityResolvingServiceClientFactory {
+    IdentityResolvingServiceClient getServiceClient();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Accepts a throwable and discards it, so the error goes no further.
+ */
+public final class IgnoreThrowableConsumerTwo implements Consumer2
+{
+    @Override
+    public final void accept(Object t)
+    {
+        Throwable throwable = (Throwable) t;
+    }
+}

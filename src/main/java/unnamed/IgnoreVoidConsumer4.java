@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Success callback that drops its value. Any input, including null, is ignored.
+ */
+public final class IgnoreVoidConsumer4 implements ResultConsumer {
+    @Override
+    public final void accept(Object o) {
+    }
+}

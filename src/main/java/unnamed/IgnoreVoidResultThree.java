@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Ignores a void result. */
+public final class IgnoreVoidResultThree implements SuccessConsumer {
+  @Override
+  public final void accept(Object obj) {
+    // Accepts null or Void. Any other value fails the cast.
+    Void v = (Void) obj;
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Drops each error. The cast throws ClassCastException for anything but a Throwable.
+ */
+public final class IgnoringErrorConsumer2 implements Consumer2 {
+  @Override
+  public final void accept(Object throwableObject) {
+    Throwable throwable = (Throwable) throwableObject;
+  }
+}

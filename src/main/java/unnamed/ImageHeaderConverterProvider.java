@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Creates a new ImageHeaderConverter on each get(), using the ConverterHelper from the injected
+ * provider.
+ */
+public final class ImageHeaderConverterProvider implements InstanceFactory {
+    private final InstanceProvider headerProvider;
+
+    public ImageHeaderConverterProvider(InstanceProvider headerProvider) {
+        this.headerProvider = headerProvider;
+    }
+
+    @Override // unnamed.InstanceProvider
+    public Object get() {
+        ConverterHelper converterHelper = (ConverterHelper) this.headerProvider.get();
+        return new ImageHeaderConverter(converterHelper);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Supplies the image loading config details from the network config.
+ */
+public final class ImageLoadConfigProvider implements BindingProvider {
+  public final DependencyProvider configDelegate;
+
+  public ImageLoadConfigProvider(DependencyProvider configProvider) {
+    configDelegate = configProvider;
+  }
+
+  /**
+   * Falls back to ConfigRecord.defaultInstance, then to ConfigDetails.DEFAULT, so it never returns
+   * null. An unset delegate throws IllegalStateException.
+   */
+  @Override
+  public ConfigDetails get() {
+    DependencyProvider cacheProv = ((ProviderDelegate) configDelegate).delegate;
+    if (cacheProv == null)
+      throw new IllegalStateException();
+    ConfigRecord record = ((ConfigProvider) cacheProv.get()).getNetworkConfig().record;
+    if (record == null)
+      record = ConfigRecord.defaultInstance;
+    ConfigDetails config = record.priority;
+    if (config == null)
+      config = ConfigDetails.DEFAULT;
+    Objects.requireNonNull(config);
+    return config;
+  }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Assembles the image component factory from sixteen providers. Field names do not match their
+ * use: cacheProvider supplies the cache flag, but dispatcherProvider supplies the visibility
+ * threshold and clockProvider the visibility-logging flag.
+ */
+public final class ImageLoaderProvider implements Provider2 {
+    private final ProviderSource analyticsProvider;
+    private final ProviderSource bindingProvider;
+    private final ProviderSource cacheProvider;
+    private final ProviderSource clockProvider;
+    private final ProviderSource contextSourceProvider;
+    private final ProviderSource decoderProvider;
+    private final ProviderSource dispatcherProvider;
+    private final ProviderSource eventProvider;
+    private final ProviderSource executorProvider;
+    private final ProviderSource flagProvider;
+    private final ProviderSource mediaProvider;
+    private final ProviderSource prefsProvider;
+    private final ProviderSource rendererProvider;
+    private final ProviderSource scopeProvider;
+    private final ProviderSource settingsProvider;
+    private final ProviderSource tracerProvider;
+
+    /**
+     * Argument order differs from field declaration order; the assignments below give the mapping.
+     */
+    public ImageLoaderProvider(ProviderSource providerSource, ProviderSource providerSource2, ProviderSource providerSource3, ProviderSource providerSource4, ProviderSource providerSource5, ProviderSource providerSource6, ProviderSource providerSource7, ProviderSource providerSource8, ProviderSource providerSource9, ProviderSource providerSource10, ProviderSource providerSource11, ProviderSource providerSource12, ProviderSource providerSource13, ProviderSource providerSource14, ProviderSource providerSource15, ProviderSource providerSource16) {
+        this.bindingProvider = providerSource;
+        this.executorProvider = providerSource2;
+        this.contextSourceProvider = providerSource3;
+        this.prefsProvider = providerSource4;
+        this.scopeProvider = providerSource5;
+        this.tracerProvider = providerSource6;
+        this.rendererProvider = providerSource7;
+        this.decoderProvider = providerSource8;
+        this.cacheProvider = providerSource9;
+        this.dispatcherProvider = providerSource10;
+        this.settingsProvider = providerSource11;
+        this.clockProvider = providerSource12;
+        this.mediaProvider = providerSource13;
+        this.eventProvider = providerSource14;
+        this.analyticsProvider = providerSource15;
+        this.flagProvider = providerSource16;
+    }
+
+    @Override // unnamed.Provider2
+    public final ImageLoaderHandle get() {
+        // ValueHolder3 sources below pass through requireNonNull and throw NullPointerException
+        // when empty. OptionalHolder2 values are used as stored.
+        BindingMapping elementFactory = (BindingMapping) ((OptionalHolder2) this.bindingProvider).value;
+        ThreadPool threadPool = (ThreadPool) this.executorProvider.get();
+        NonNullBox contextSource = new NonNullBox(Objects.requireNonNull(((ValueHolder3) this.contextSourceProvider).source.get()));
+        ConfigSource rawMap = (ConfigSource) ((OptionalHolder2) this.prefsProvider).value;
+        // scopeProvider must be an EngineConfig. Its config, context and lazy value feed the error
+        // logger.
+        EngineConfig engineConfig = (EngineConfig) this.scopeProvider;
+        ConfigSource eventTriggerConfig = (ConfigSource) engineConfig.configProvider.get();
+        ErrorLogger7 eventLogImpl = ObserverBuilder.build(eventTriggerConfig, new NonNullBox(Objects.requireNonNull(((ValueHolder3) engineConfig.contextHolder).source.get())), Providers.lazy(engineConfig.lazyValue));
+        // getClass() throws NullPointerException here if the logger came back null.
+        eventLogImpl.getClass();
+        ProviderSource provider = ((DelegateHolder) this.tracerProvider).delegate;
+        // A tracer provider with no delegate throws IllegalStateException.
+        if (provider == null) {
+            throw new IllegalStateException();
+        }
+        ActionDispatcher3 actionDispatcher = (ActionDispatcher3) provider.get();
+        ProviderSource delegate = this.rendererProvider;
+        ProviderSource delegate2 = this.decoderProvider;
+        ProviderSource delegate3 = this.cacheProvider;
+        ConfigRegistry configRegistry = ((ConfigRegistryProvider) delegate).get();
+        EntryMap entryMap = ((EntryMapProvider) delegate2).get();
+        NonNullBox cacheSource = new NonNullBox(Objects.requireNonNull(((ValueHolder3) delegate3).source.get()));
+        NonNullBox listenerSource = new NonNullBox(Objects.requireNonNull(((ValueHolder3) this.dispatcherProvider).source.get()));
+        NonNullBox displayOptionsSource = new NonNullBox(Objects.requireNonNull(((ValueHolder3) this.settingsProvider).source.get()));
+        NonNullBox visibilitySource = new NonNullBox(Objects.requireNonNull(((ValueHolder3) this.clockProvider).source.get()));
+        NonNullBox logClickSource = new NonNullBox(Objects.requireNonNull(((ValueHolder3) this.mediaProvider).source.get()));
+        NonNullBox viewAttachedSource = new NonNullBox(Objects.requireNonNull(((ValueHolder3) this.eventProvider).source.get()));
+        NonNullBox viewLongPressSource = new NonNullBox(Objects.requireNonNull(((ValueHolder3) this.analyticsProvider).source.get()));
+        ConfigSource viewLongPressConfig = (ConfigSource) ((OptionalHolder2) this.flagProvider).value;
+        ViewCallback3 viewCallback = (ViewCallback3) contextSource.value;
+        EventSpec eventSpec = (EventSpec) rawMap.resolve();
+        // Each source must hold the boxed type cast here, Boolean or Float, or a
+        // ClassCastException is thrown.
+        boolean cacheEnabled = ((Boolean) cacheSource.value).booleanValue();
+        float visibilityThreshold = ((Float) listenerSource.value).floatValue();
+        DisplayOptions displayOptions = (DisplayOptions) displayOptionsSource.value;
+        boolean logVisibility = ((Boolean) visibilitySource.value).booleanValue();
+        // logClickSource becomes fadeEnabled, viewAttachedSource becomes playAnimationOnClick and
+        // viewLongPressSource becomes useGlide.
+        boolean fadeEnabled = ((Boolean) logClickSource.value).booleanValue();
+        boolean playAnimationOnClick = ((Boolean) viewAttachedSource.value).booleanValue();
+        boolean useGlide = ((Boolean) viewLongPressSource.value).booleanValue();
+        // When the flag config has no value it resolves to false, so rounded corners are off by
+        // default.
+        boolean useRoundedCorners = ((Boolean) viewLongPressConfig.resolveWith(Boolean.FALSE)).booleanValue();
+        // ImageTypeParams is positional, so reordering these arguments silently swaps flags of the
+        // same type.
+        return elementFactory.create(threadPool, new ImageTypeFactory(new ImageTypeParams(fadeEnabled, playAnimationOnClick, useGlide, useRoundedCorners, eventLogImpl, cacheEnabled, logVisibility, eventSpec, viewCallback, actionDispatcher, visibilityThreshold, displayOptions, configRegistry, entryMap)), null, HasPanels.messageFactory, false);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Measure state for ImageComponent, filled by computeLayoutState. The int constructor ignores its
+ * argument.
+ */
+final class ImageMeasureState implements StageState
+{
+    Integer height;
+    DrawableTransform transform;
+    Integer width;
+    
+    public ImageMeasureState() {
+    }
+    
+    public ImageMeasureState(final int ignored) {
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class ImageRecord extends bdhr implements bdiw {
+    public static final ImageRecord DEFAULT_INSTANCE;
+    public TextContent b;
+    public ClipRange c;
+    private byte memoizedIsInitialized;
+    public bdid d;
+    private int e;
+
+    static {
+        DEFAULT_INSTANCE = new ImageRecord();
+        bdhr.registerDefaultInstance(ImageRecord.class, ImageRecord.DEFAULT_INSTANCE);
+    }
+
+    private ImageRecord() {
+        this.memoizedIsInitialized = 2;
+        this.d = emptyProtobufList();
+        bdgg empty = bdgg.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                return null;
+            }
+            case 3: {
+                return new ImageRecord();
+            }
+            case 4: {
+                return new ImageRecordBuilder();
+            }
+            case 2: {
+                final Object[] array = {"e", "b", "c", "d", ExtraCounters.class};
+                final String s = "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0001\u0002\u0001\u1409\0\u0002\u1009\u0001\u0003\u041b";
+                return bdhr.newMessageInfo(ImageRecord.DEFAULT_INSTANCE, s, array);
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                byte state;
+                if (arg0 == null) {
+                    state = 0;
+                }
+                else {
+                    final byte initialized = 1;
+                    state = initialized;
+                }
+                this.memoizedIsInitialized = state;
+                return null;
+            }
+            case 5: {
+                return ImageRecord.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return bdhr.getParserForClass(ImageRecord.class);
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the ImageLoaderImpl and registers it when the flag is on.
+ */
+public final class ImageRequestListenerProvider implements BindingProvider {
+  private final DependencyProvider eventRegistryProvider;
+  private final DependencyProvider imageLoaderProvider;
+  private final DependencyProvider flagStoreDelegate;
+
+  /**
+   * The second argument supplies the flag store, the third the event registry.
+   */
+  public ImageRequestListenerProvider(DependencyProvider imageLoaderProvider,
+                                      DependencyProvider clearcutLogger, DependencyProvider imageRequestListenerProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+    flagStoreDelegate = clearcutLogger;
+    eventRegistryProvider = imageRequestListenerProvider;
+  }
+
+  /**
+   * Returns the loader whether or not it was registered. An unset flag store provider throws
+   * IllegalStateException, while a null store only skips registration.
+   */
+  @Override
+  public ImageLoaderImpl get() {
+    ImageLoaderImpl foo = (ImageLoaderImpl) imageLoaderProvider.get();
+    DependencyProvider cacheProv = ((ProviderDelegate) flagStoreDelegate).delegate;
+    if (cacheProv == null)
+      throw new IllegalStateException();
+    FlagStore flags = (FlagStore) cacheProv.get();
+    Provider eventProv = eventRegistryProvider;
+    if (flags != null) {
+      int val = StartupConstants.initialValue;
+      // Registration happens here only, on every get call that passes this check.
+      if (flags.isInRange(1074026855, 4)) {
+        ((EventRegistry) eventProv.get()).register(foo);
+      }
+    }
+    Objects.requireNonNull(foo);
+    return foo;
+  }
+}

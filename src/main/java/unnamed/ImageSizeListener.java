@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class ImageSizeListener implements Consumer2 {
+    public final QoeStatsCoordinator coordinator;
+
+    public ImageSizeListener(QoeStatsCoordinator qoeStatsCoordinator) {
+        this.coordinator = qoeStatsCoordinator;
+    }
+
+    @Override // unnamed.Consumer2
+    public final void accept(Object obj) {
+        QoeStatsCoordinator qoeStatsCoordinator = this.coordinator;
+        // The size is stored on the coordinator even when no loggers exist. It is then applied to
+        // each registered one.
+        ImageSize imageSize = qoeStatsCoordinator.imageSize = (ImageSize) obj;
+        for (EventLogger3 eventLogger3 : (Collection<EventLogger3>) qoeStatsCoordinator.loggers.values()) {
+            QoeStatsCoordinator.applyFormat(eventLogger3, imageSize);
+        }
+    }
+}

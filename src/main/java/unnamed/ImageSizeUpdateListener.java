@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Updates the current logger's format with itag, name, width and height.
+ */
+public final class ImageSizeUpdateListener implements Consumer2 {
+    public final QoeStatsMonitor monitor;
+
+    public ImageSizeUpdateListener(QoeStatsMonitor qoeStatsMonitor) {
+        this.monitor = qoeStatsMonitor;
+    }
+
+    @Override // unnamed.Consumer2
+    public final void accept(Object obj) {
+        QoeStatsMonitor qoeStatsMonitor = this.monitor;
+        ImageSize imageSize = (ImageSize) obj;
+        EventLogger3 eventLogger3 = qoeStatsMonitor.eventLogger;
+        if (eventLogger3 != null) {
+            VideoFormat videoFormat = imageSize.format;
+            eventLogger3.updateFormat(videoFormat.itag, videoFormat.getName(), imageSize.width, imageSize.height);
+            // Overwrites the format-changed flag with the event's value, clearing any earlier
+            // true.
+            boolean formatChanged = imageSize.formatChanged;
+            eventLogger3.formatState.changed = formatChanged;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.Set;
+
+public final class ImpressionLoggerFactory implements Provider2 {
+  private final ValueSource interactionProvider;
+
+  private final ValueSource initOptionsProvider;
+
+  private final ValueSource gateProvider;
+
+  private final ValueSource viewStateProvider;
+
+  private final ValueSource sampleRateProvider;
+
+  private final ValueSource dryRunProvider;
+
+  private final ValueSource experimentsProvider;
+
+  private final ValueSource limitProvider;
+
+  private final ValueSource flagsProvider;
+
+  private final ValueSource sessionProvider;
+
+  private final ValueSource loggingProvider;
+
+  public ImpressionLoggerFactory(ValueSource interactionProvider, ValueSource initOptionsProvider, ValueSource gateProvider, ValueSource viewStateProvider, ValueSource sampleRateProvider, ValueSource dryRunProvider, ValueSource experimentsProvider, ValueSource limitProvider, ValueSource flagsProvider, ValueSource sessionProvider, ValueSource loggingProvider) {
+    this.interactionProvider = interactionProvider;
+    this.initOptionsProvider = initOptionsProvider;
+    this.gateProvider = gateProvider;
+    this.viewStateProvider = viewStateProvider;
+    this.sampleRateProvider = sampleRateProvider;
+    this.dryRunProvider = dryRunProvider;
+    this.experimentsProvider = experimentsProvider;
+    this.limitProvider = limitProvider;
+    this.flagsProvider = flagsProvider;
+    this.sessionProvider = sessionProvider;
+    this.loggingProvider = loggingProvider;
+  }
+
+  /**
+   * Builds a new logger on each call. Each optional setting replaces the logger's value only when
+   * present, so an absent one keeps the logger's own default.
+   */
+  @Override
+  public Object get() {
+    ImpressionContext interaction = (ImpressionContext) interactionProvider.get();
+    OptionalValue initOptions = (OptionalValue) ((InstanceProvider) initOptionsProvider).instance;
+    ((GateFactory) gateProvider).get();
+    TimingHolder viewState = (TimingHolder) viewStateProvider.get();
+    OptionalValue sampleRate = (OptionalValue) ((InstanceProvider) sampleRateProvider).instance;
+    OptionalValue dryRun = (OptionalValue) ((InstanceProvider) dryRunProvider).instance;
+    OptionalValue experiments = (OptionalValue) ((InstanceProvider) experimentsProvider).instance;
+    OptionalValue limit = (OptionalValue) ((InstanceProvider) limitProvider).instance;
+    OptionalValue flags = (OptionalValue) ((InstanceProvider) flagsProvider).instance;
+    OptionalValue sessionEvents = (OptionalValue) ((InstanceProvider) sessionProvider).instance;
+    OptionalValue loggingEvents = (OptionalValue) ((InstanceProvider) loggingProvider).instance;
+    NoOpOptions options = (NoOpOptions) initOptions.orElse(new NoOpOptions(0));
+    ImpressionLogger logger = new ImpressionLogger(interaction, viewState);
+    // The sample rate is only applied on release builds outside of Robolectric.
+    if (!"robolectric".equals(Build.FINGERPRINT) && !Build.TAGS.contains("dev-keys")
+        && !Build.TAGS.contains("test-keys")) {
+      // With no bound value this is 500. On skipped builds the logger keeps whatever value it
+      // started with.
+      logger.sampleRate = (Integer) sampleRate.orElse(500);
+    }
+    if (limit.isPresent()) {
+      logger.limit = (Integer) limit.get();
+    }
+    if (dryRun.isPresent()) {
+      boolean value = (Boolean) dryRun.get();
+      logger.options.dryRun = value;
+    }
+    if (experiments.isPresent()) {
+      Set set = (Set) experiments.get();
+      logger.options.experiments = set;
+    }
+    if (flags.isPresent()) {
+      boolean value = (Boolean) flags.get();
+      logger.options.flags = value;
+    }
+    if (sessionEvents.isPresent()) {
+      logger.sessionEvents = (Boolean) sessionEvents.get();
+    }
+    if (loggingEvents.isPresent()) {
+      logger.loggingEvents = (Boolean) loggingEvents.get();
+    }
+    return logger;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ImpressionSettingsExtensions {
+
+  /**
+   * Extension field 100000005 on ViewNode, holding ImpressionSettings. It defaults to the shared
+   * default instance.
+   */
+  public static final ExtensionDescriptor2 settingsExtension =
+      GeneratedMessageLite.newSingularGeneratedExtension(
+          ViewNode.defaultInstance,
+          ImpressionSettings.defaultInstance,
+          ImpressionSettings.defaultInstance,
+          null,
+          100000005,
+          FieldType.MESSAGE,
+          ImpressionSettings.class);
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ImpressionStateFactory implements Provider2 {
+  private final ValueSource viewProvider;
+
+  private final ValueSource timingProvider;
+
+  private final ValueSource debugModeProvider;
+
+  public ImpressionStateFactory(ValueSource viewProvider, ValueSource timingProvider, ValueSource debugModeProvider) {
+    this.viewProvider = viewProvider;
+    this.timingProvider = timingProvider;
+    this.debugModeProvider = debugModeProvider;
+  }
+
+  /**
+   * Each call builds a new state. It also resets the static debug flag, which is false when no
+   * value is bound.
+   */
+  @Override
+  public ImpressionStateBase get() {
+    ImpressionContext viewInfo = (ImpressionContext) viewProvider.get();
+    TimingHolder timing = (TimingHolder) timingProvider.get();
+    ImpressionState.debugMode = (Boolean) ((OptionalValue) ((InstanceProvider) debugModeProvider).instance)
+        .orElse(Boolean.FALSE);
+    return new ImpressionState(viewInfo, timing);
+  }
+}

@@ -1,0 +1,328 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ByteStore;
+import com.google.android.libraries.elements.interfaces.ContextObserver;
+import com.google.android.libraries.elements.interfaces.TransactionRecord;
+import com.google.android.libraries.youtube.innertube.entities.inmemory.impl.InMemoryEntityStoreImpl$$ExternalSyntheticLambda4;
+import com.google.common.base.Supplier;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
+
+import io.grpc.Status;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+/** An entity store layer that caches entities in memory. */
+public final class InMemoryEntityStore
+        extends ContextObserver
+        implements EntityStore,
+                EntityLookup,
+                TransactionalStoreFactory,
+                EntityStoreCreator {
+
+    /**
+     * The observer maps are concurrent so the first, unlocked read in observerFor can run
+     * alongside puts and removals from other threads.
+     */
+    public final Map stringObservers = new ConcurrentHashMap();
+    public final ConcurrentHashMap classObservers = new ConcurrentHashMap();
+    public final ConcurrentHashMap lookupObservers = new ConcurrentHashMap();
+    /**
+     * callbackExecutor and serialExecutor wrap the same injected executor in separate
+     * OrderedExecutor instances, so change notifications and callback tasks are queued
+     * independently of each other.
+     */
+    public final Executor callbackExecutor;
+    private final Executor serialExecutor;
+    private final DelegateSource source;
+    public final StoreRouter storeRouter;
+    public final Supplier entityStoreSupplier;
+    public final SessionContext sessionContext;
+    public final boolean sessionEnabled;
+    public final ProtoStoreHolder storeHolder;
+    public final boolean syncEnabled;
+
+    /** Returns the observer registered for the key, creating it if absent. */
+    public static final Observer2 observerFor(final Map map, final Object key) {
+        Observer2 observer = (Observer2) map.get(key);
+        if (observer == null) {
+            synchronized (map) {
+                observer = (Observer2) map.get(key);
+                if (observer == null) {
+                    // The new observer is given a task that removes this key from the map, so the
+                    // entry can be dropped and a later call builds a fresh observer.
+                    Runnable runnable = () -> map.remove(key);
+
+                    RemovalTask removalTask = new RemovalTask(runnable);
+                    observer = new ObserverAdapter(removalTask);
+                    map.put(key, observer);
+                }
+            }
+        }
+        return observer;
+    }
+
+    @Override
+    public final EntityValue getEntity(String key) {
+        CachedEntityFetcher fetcher = new CachedEntityFetcher(this, key);
+        IdentityScopedStore observable = new EntityFlowable(fetcher);
+        ErrorMapper mapper = RxPlugins.mapper;
+        BlockingObserver observer = new BlockingObserver();
+        ProtoRegistry registry = RxPlugins.registry;
+        try {
+            observable.subscribe(observer);
+        } catch (final NullPointerException e) {
+            throw e;
+        } catch (final Throwable e) {
+            ErrorReporter2.report(e);
+            final NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(e);
+            throw npe;
+        }
+        return (EntityValue) observer.blockingGet();
+    }
+
+    @Override
+    public final TransactionStore createTransaction() {
+        SourceProvider provider = source.delegate.value;
+        Timestamp timestamp = EntityUpdater.DEFAULT_TIMESTAMP;
+        EntryRegistry entryRegistry = new EntryRegistry();
+        return new TransactionalEntityStore(entryRegistry, this, timestamp);
+    }
+
+    @Override
+    public final EntityStore2 createStore(Timestamp timestamp) {
+        SourceProvider provider = source.delegate.value;
+        EntryRegistry entryRegistry = new EntryRegistry();
+        return new TransactionalEntityStore(entryRegistry, this, timestamp);
+    }
+
+    @Override
+    public final IdentityScopedStore observeEntity(String key) {
+        CachedEntityFetcher fetcher = new CachedEntityFetcher(this, key);
+        EntityFlowable observable = new EntityFlowable(fetcher);
+        ErrorMapper mapper = RxPlugins.mapper;
+        return observable;
+    }
+
+    @Override
+    public final IdentityScopedStore observeEntityDirect(String key) {
+        throw null;
+    }
+
+    @Override
+    public final Observable3 observeByClass(Class type) {
+        Observer2 observer = observerFor(classObservers, type);
+
+        ObservableWrapper wrapper = new ObservableWrapper(observer);
+        ErrorMapper liftMapper = RxPlugins.liftMapper;
+        return wrapper;
+    }
+
+    @Override
+    public final Observable3 observeEntity(String key, boolean direct) {
+        if (direct) {
+            EntityObservableFactory factory = new EntityObservableFactory(this, key);
+
+            EntityObservableSource source = new EntityObservableSource(factory);
+            ErrorMapper liftMapper = RxPlugins.liftMapper;
+            return source;
+        } else {
+            Observer2 observer = observerFor(stringObservers, key);
+            ObservableWrapper wrapper = new ObservableWrapper(observer);
+            ErrorMapper liftMapper = RxPlugins.liftMapper;
+            return wrapper;
+        }
+    }
+
+    @Override
+    public final Observable3 observeQuery(String query) {
+        StoreKey storeKey = new StoreKey(this, query);
+        EntityObservableSource source = new EntityObservableSource(storeKey);
+        ErrorMapper liftMapper = RxPlugins.liftMapper;
+        return source;
+    }
+
+    @Override
+    public final Logger3 observeKeys(Collection keys) {
+        throw null;
+    }
+
+    @Override
+    public final Logger3 observeKeysAlt(Collection keys) {
+        throw null;
+    }
+
+    @Override
+    public final Logger3 observeLogged(String key) {
+        CachedEntityLoader loader = new CachedEntityLoader(this, key);
+        StoreLogObservable observable = new StoreLogObservable(loader);
+        ErrorMapper onceMapper = RxPlugins.onceMapper;
+        return observable;
+    }
+
+    @Override
+    public final Status storeDidUpdate(
+            ByteStore store,
+            TransactionRecord txn,
+            TransactionContextOuterClass$TransactionContext txnContext) {
+        if (txnContext != null) {
+            ExtensionDescriptor checkedExt =
+                    ProtoParser.checkIsLite(TransactionExtension.extension);
+            // Throws IllegalArgumentException when the extension belongs to a different message
+            // type than txnContext.
+            if (checkedExt.containingType != txnContext.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException(
+                        "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+
+            ExtensionSet extensionSet = txnContext.extensions;
+            FieldDescriptor descriptor = checkedExt.fieldDescriptor;
+            FieldSet fieldSet = extensionSet.fieldSet;
+
+            if (!fieldSet.immutable && !fieldSet.hasNonLazy) {
+                fieldSet.makeImmutable();
+            }
+            int index = fieldSet.indexOf(descriptor);
+            Object value;
+            if (index >= 0) {
+                FieldEntry entry = (FieldEntry) fieldSet.entries[index];
+                value = entry.value;
+            } else {
+                value = null;
+            }
+            // A lazily held extension value is parsed on demand. If parsing fails, the field's
+            // default value is used instead.
+            if (value instanceof LazyField) {
+                LazyField field = (LazyField) value;
+                value = field;
+                try {
+                    if (false) {
+                        throw (InvalidProtocolException) null;
+                    }
+                    value = field.parsed;
+                } catch (InvalidProtocolException e) {
+                    byte wireType = field.extensionInfo.wireType;
+                    int d = ExtensionRegistryLite.d;
+                    value = field.defaultValue;
+                }
+            }
+            TransactionExtension txnExt;
+            // An absent extension falls back to the extension's default instance.
+            if (value == null) {
+                txnExt = (TransactionExtension) checkedExt.defaultValue;
+            } else {
+                txnExt = (TransactionExtension) checkedExt.fromValue(value);
+            }
+            if (txnExt.skipNotify) {
+                return Status.OK;
+            }
+        }
+        TraceHolder session = sessionContext.session;
+        TraceListener listener = session.listener;
+        Executor executor = serialExecutor;
+        TransactionChangeNotifier notifier =
+                new TransactionChangeNotifier(this, txn);
+        TraceListener currentListener = session.listener;
+        // Queued on serialExecutor, so notifications for successive transactions run in the order
+        // they were reported.
+        executor.execute(ContextConstants.wrap(notifier));
+        return Status.OK;
+    }
+
+    /**
+     * sessionEnabled is true only when the experiment source holds flag 45408412 as a boolean
+     * (valueCase 1) set to true. A missing source or key gives false.
+     */
+    public InMemoryEntityStore(
+            HandleHolder handleHolder,
+            DelegateSource source,
+            Provider provider,
+            Executor executor,
+            FlagReader flagReader,
+            ConfigHolder entityStoreConfigHolder,
+            ConfigHolder2 configHolder2,
+            TraceHolder traceHolder) {
+        this.storeHolder = new ProtoStoreHolder(provider, this);
+        this.source = source;
+        this.serialExecutor = new OrderedExecutor(executor);
+        if (entityStoreConfigHolder.tag + 37 >= 0) {
+            boolean loaded = FlagState.state.loaded;
+        }
+        FlagLoadState flagLoadState = FlagState.state;
+        boolean isLoaded = flagLoadState.loaded;
+        ExperimentSource experimentSource = entityStoreConfigHolder.experimentSource;
+        boolean bool;
+        if (experimentSource == null) {
+            bool = false;
+        } else {
+            ExperimentConfig2 configIfNull = experimentSource.getConfig().experiments;
+            if (configIfNull == null) {
+                configIfNull = ExperimentConfig2.DEFAULT_INSTANCE;
+            }
+            configIfNull.getClass();
+
+            ExperimentValue2 flag45408412 =
+                    (ExperimentValue2) configIfNull.flags.get(45408412L);
+            if (flag45408412 != null && flag45408412.valueCase == 1) {
+                bool = (Boolean) flag45408412.value;
+            } else {
+                bool = false;
+            }
+        }
+        this.sessionEnabled = bool;
+        this.sessionContext = new SessionContext(traceHolder, bool);
+        if (configHolder2.tag + 22 >= 0) {
+            boolean loaded = flagLoadState.loaded;
+        }
+        boolean isLoaded2 = flagLoadState.loaded;
+        ExperimentSource experimentSource2 = configHolder2.experimentSource;
+        boolean bool2;
+        // syncEnabled is true when experiment flag 45663193 is a boolean set to true. In every
+        // other case (no source, missing key, false or non-boolean value) flagReader decides.
+        if (experimentSource2 == null) {
+            int initialValue = FlagIds.initialValue;
+            bool2 = flagReader.has(1073815013);
+        } else {
+            ExperimentConfig2 configIfNull2 = experimentSource2.getConfig().experiments;
+            if (configIfNull2 == null) {
+                configIfNull2 = ExperimentConfig2.DEFAULT_INSTANCE;
+            }
+            configIfNull2.getClass();
+
+            ExperimentValue2 flag45663193 =
+                    (ExperimentValue2) configIfNull2.flags.get(45663193L);
+            if (flag45663193 != null
+                    && flag45663193.valueCase == 1
+                    && (Boolean) flag45663193.value) {
+                bool2 = true;
+            } else {
+                int initialValue = FlagIds.initialValue;
+                bool2 = flagReader.has(1073815013);
+            }
+        }
+        this.syncEnabled = bool2;
+        this.callbackExecutor = new OrderedExecutor(executor);
+        InMemoryEntityStoreImpl$$ExternalSyntheticLambda4 entityStore$$ExternalSyntheticLambda4 = new InMemoryEntityStoreImpl$$ExternalSyntheticLambda4(entityStoreConfigHolder, callbackExecutor);
+        this.entityStoreSupplier = SupplierFactory.create(entityStore$$ExternalSyntheticLambda4);
+        StoreFaultObserver faultObserver = new StoreFaultObserver(this);
+        HandleBundle handleBundle = handleHolder.bundle;
+        ByteStore byteStore = ((ByteStoreProvider) handleBundle.byteStoreProvider).get();
+        LogSink logSink = (LogSink) handleBundle.logSinkProvider.get();
+        Map entriesMap = (Map) ((ActivityHolder) handleBundle.entriesHolder).value;
+        SourceProvider dispatchProvider = handleBundle.dispatchProvider;
+        Timestamp timestamp = StoreConstants.DEFAULT_TIMESTAMP;
+        SourceProvider schedulerProvider = handleBundle.schedulerProvider;
+        ((ConfigProvider) handleBundle.channelProvider).get();
+        ConfigHolder2 configHolderResolved = ((ConfigProvider2) handleBundle.configProvider).get();
+        // Built last because it receives this store. storeHolder, both executors and both flags
+        // are already set by this point.
+        this.storeRouter = new StoreRouter(byteStore,logSink,entriesMap,schedulerProvider,configHolderResolved,this,faultObserver, this.storeHolder);
+    }
+}

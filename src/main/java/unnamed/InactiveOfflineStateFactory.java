@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class InactiveOfflineStateFactory implements bugp {
+   @Override
+   public final Object get() {
+      TransferActivity initialState = TransferActivity.INACTIVE;
+      // Each call returns a new bwja built from INACTIVE.
+      return new bwja(initialState);
+   }
+}

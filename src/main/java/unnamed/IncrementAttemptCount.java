@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Each run adds one to the owner's attemptCount stat. copyOnWrite comes before both writes.
+ */
+public final class IncrementAttemptCount implements Runnable {
+   public final EventDispatcher owner;
+
+   public IncrementAttemptCount(EventDispatcher owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void run() {
+      MessageBuilder builder = this.owner.stats;
+      long count = ((StatsMessage)builder.instance).attemptCount + 1L;
+      // Presence0 bit 8 is set along with the new count.
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence0 |= 8;
+      ((StatsMessage)builder.instance).attemptCount = count;
+   }
+}

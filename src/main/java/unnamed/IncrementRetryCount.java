@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Each run adds one to the owner's retryCount stat. copyOnWrite comes before both writes.
+ */
+public final class IncrementRetryCount implements Runnable {
+   public final EventDispatcher owner;
+
+   public IncrementRetryCount(EventDispatcher owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void run() {
+      MessageBuilder builder = this.owner.stats;
+      long count = ((StatsMessage)builder.instance).retryCount + 1L;
+      // Presence0 bit 536870912 is set along with the new count.
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence0 |= 536870912;
+      ((StatsMessage)builder.instance).retryCount = count;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Adds one to retryCount in the buffer's stats message.
+ */
+public final class IncrementRetryCount2 implements Runnable {
+
+    public final EventBuffer buffer;
+
+    public IncrementRetryCount2(EventBuffer eventBuffer) {
+        buffer = eventBuffer;
+    }
+
+    @Override
+    public void run() {
+        MessageBuilder stats = buffer.stats;
+
+        long currentRetryCount = ((StatsMessage) stats.instance).retryCount;
+        long newRetryCount = currentRetryCount + 1;
+
+        stats.copyOnWrite();
+
+        // Fetched again, since copyOnWrite may replace the instance read above.
+        StatsMessage currentMessage = (StatsMessage) stats.instance;
+        currentMessage.bitField1 |= 0x00020000;
+
+        currentMessage.retryCount = newRetryCount;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class IndexedEntry extends ProtoParser implements MessageOrBuilder {
+    public static final IndexedEntry DEFAULT_INSTANCE;
+    // Field names are resolved by name through the message info below.
+    public int b;
+    public EntryValue c;
+    private int d;
+
+    private IndexedEntry() {
+    }
+
+    public IndexedEntry(int i) {
+    }
+
+    static {
+        IndexedEntry item = new IndexedEntry(0);
+        DEFAULT_INSTANCE = item;
+        ProtoParser.registerDefaultInstance(IndexedEntry.class, item);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke mti, Object arg1, Object arg2) {
+        switch (mti.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1009\u0001", new Object[]{"d", "b", "c"});
+
+            case 3:
+                return new IndexedEntry(0);
+
+            case 4:
+                return new IndexedEntryBuilder();
+
+            case 5:
+                return DEFAULT_INSTANCE;
+
+            case 6:
+                return ProtoParser.getParserForClass(IndexedEntry.class);
+
+            default:
+                return null;
+        }
+    }
+}

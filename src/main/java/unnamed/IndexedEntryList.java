@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class IndexedEntryList extends ProtoParser implements MessageOrBuilder {
+    public static final IndexedEntryList DEFAULT_INSTANCE;
+    // Field name is resolved by name through the message info below.
+    public ProtobufList b;
+
+    private IndexedEntryList() {
+        b = emptyProtobufList();
+    }
+
+    static {
+        IndexedEntryList item = new IndexedEntryList();
+        DEFAULT_INSTANCE = item;
+        ProtoParser.registerDefaultInstance(IndexedEntryList.class, item);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke mti, Object arg1, Object arg2) {
+        switch (mti.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"b", IndexedEntry.class});
+
+            case 3:
+                return new IndexedEntryList();
+
+            case 4:
+                return new IndexedEntryListBuilder();
+
+            case 5:
+                return DEFAULT_INSTANCE;
+
+            case 6:
+                return ProtoParser.getParserForClass(IndexedEntryList.class);
+
+            default:
+                return null;
+        }
+    }
+}

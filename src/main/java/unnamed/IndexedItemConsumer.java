@@ -1,0 +1,30 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Pushes the stored item onto the fragment stack at the received index. The value must be an
+ * Integer, and null fails on unboxing.
+ */
+public final class IndexedItemConsumer implements Consumer {
+    public final NavigationManager parent;
+    public final cs item;
+
+    public IndexedItemConsumer(NavigationManager parent, cs item) {
+        this.parent = parent;
+        this.item = item;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        int index = ((Integer) value).intValue();
+        cs item = this.item;
+        parent.fragmentStack.pushFragment(index, item);
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

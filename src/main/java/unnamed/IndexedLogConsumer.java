@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Logs a typed interaction on the element with its logging data and client data. interactionType
+ * is passed through unchecked, so any int is accepted here. Unlike ElementInteractionConsumer, the
+ * type reaches logTypedInteraction.
+ */
+public final class IndexedLogConsumer implements Consumer {
+    public final DefaultInteractionLogger logger;
+    public final int interactionType;
+    public final LoggedElement element;
+    public final ElementLoggingData loggingData;
+    public final InteractionEventContext clientData;
+
+    public IndexedLogConsumer(DefaultInteractionLogger logger, int i, LoggedElement loggedElement, ElementLoggingData loggingData, InteractionEventContext interactionEventContext) {
+        this.logger = logger;
+        this.interactionType = i;
+        this.element = loggedElement;
+        this.loggingData = loggingData;
+        this.clientData = interactionEventContext;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        InteractionLoggingScreen interactionLoggingScreen;
+        int i;
+        LoggedElement loggedElement;
+        VisualElementProto veProto;
+        ElementLoggingData veLoggingData;
+        InteractionEventContext interactionEventContext;
+        interactionLoggingScreen = (InteractionLoggingScreen) obj;
+        i = this.interactionType;
+        loggedElement = this.element;
+        veProto = loggedElement.getVisualElement();
+        veLoggingData = this.loggingData;
+        interactionEventContext = this.clientData;
+        this.logger.eventLogger.logTypedInteraction(interactionLoggingScreen, i, veProto, veLoggingData, interactionEventContext);
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Same effect as IndexedModelConsumer: replaces the fragment at the received Integer index with
+ * the stored item.
+ */
+public final class IndexedModelRefresher implements Consumer {
+    public final NavigationManager parent;
+    public final cs item;
+
+    public IndexedModelRefresher(NavigationManager parent, cs item) {
+        this.parent = parent;
+        this.item = item;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        parent.fragmentStack.setFragment(((Integer) value).intValue(), this.item);
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class IndexedText extends bdhr
+        implements bdiw {
+    public static final IndexedText DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new IndexedText();
+        bdhr.registerDefaultInstance(IndexedText.class, DEFAULT_INSTANCE);
+    }
+
+    public int b;
+    public String c;
+    public boolean d;
+
+    private IndexedText() {
+        this.c = "";
+        bdhr.emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object o, Object o2) {
+        Object o3;
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                o3 = null;
+                break;
+            }
+            case 6: {
+                o3 = bdhr.getParserForClass(IndexedText.class);
+                break;
+            }
+            case 5: {
+                o3 = DEFAULT_INSTANCE;
+                break;
+            }
+            case 4: {
+                o3 = new IndexedTextBuilder();
+                break;
+            }
+            case 3: {
+                o3 = new IndexedText();
+                break;
+            }
+            case 2: {
+                final Object[] array = {"b", "c", "d"};
+                o3 = bdhr.newMessageInfo(IndexedText.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0003\u000f\u0002\u0000\u0000\u0000\u0003\u1008\u0001\u000f\u1007\b", array);
+                break;
+            }
+        }
+        return o3;
+    }
+}

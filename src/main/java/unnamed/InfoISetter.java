@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class InfoISetter implements ActionSetter {
+  public InfoISetter() {
+  }
+
+  @Override
+  public final void apply(String value, ActionEventBuilder builder) {
+    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    // A null playerInfo starts from the default instance; an existing one keeps its other fields.
+    bdhr currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
+    PlayerInfoBuilder playerInfoBuilder = (PlayerInfoBuilder) (currentPlayerInfo == null ? PlayerInfo.defaultInstance : currentPlayerInfo).toBuilder();
+    playerInfoBuilder.copyOnWrite();
+    PlayerInfo playerInfoInstance = (PlayerInfo) playerInfoBuilder.instance;
+    playerInfoInstance.bitField0 |= 0x200;
+    // The string is stored as given, with no parsing or trimming.
+    playerInfoInstance.identifier = value;
+    PlayerInfo playerInfo = (PlayerInfo) playerInfoBuilder.build();
+    builder.copyOnWrite();
+    ActionEvent event = (ActionEvent) builder.instance;
+    event.playerInfo = playerInfo;
+    event.bitField2 |= 8;
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class InfoJBoolSetter implements ActionSetter {
+  public InfoJBoolSetter() {
+  }
+
+  @Override
+  public final void apply(String value, ActionEventBuilder builder) {
+    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    // A null playerInfo starts from the default instance; an existing one keeps its other fields.
+    bdhr currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
+    PlayerInfoBuilder playerInfoBuilder = (PlayerInfoBuilder) (currentPlayerInfo == null ? PlayerInfo.defaultInstance : currentPlayerInfo).toBuilder();
+    // Only the exact string "1" gives true. "true", "0" or empty give false, and null throws.
+    boolean isPrimary = value.equals("1");
+    playerInfoBuilder.copyOnWrite();
+    PlayerInfo playerInfoInstance = (PlayerInfo) playerInfoBuilder.instance;
+    playerInfoInstance.bitField0 |= 0x400;
+    playerInfoInstance.isPrimary = isPrimary;
+    PlayerInfo playerInfo = (PlayerInfo) playerInfoBuilder.build();
+    builder.copyOnWrite();
+    ActionEvent event = (ActionEvent) builder.instance;
+    event.playerInfo = playerInfo;
+    event.bitField2 |= 8;
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class InfoKLongSetter implements ActionSetter {
+  public InfoKLongSetter() {
+  }
+
+  @Override
+  public final void apply(String value, ActionEventBuilder builder) {
+    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    // A null playerInfo starts from the default instance; an existing one keeps its other fields.
+    bdhr currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
+    PlayerInfoBuilder playerInfoBuilder = (PlayerInfoBuilder) (currentPlayerInfo == null ? PlayerInfo.defaultInstance : currentPlayerInfo).toBuilder();
+    // Parsing comes before any write, so a non-numeric value throws and leaves the event
+    // unchanged.
+    long number = Long.parseLong(value);
+    playerInfoBuilder.copyOnWrite();
+    PlayerInfo playerInfoInstance = (PlayerInfo) playerInfoBuilder.instance;
+    playerInfoInstance.bitField0 |= 0x800;
+    playerInfoInstance.timestamp = number;
+    PlayerInfo playerInfo = (PlayerInfo) playerInfoBuilder.build();
+    builder.copyOnWrite();
+    ActionEvent event = (ActionEvent) builder.instance;
+    event.playerInfo = playerInfo;
+    event.bitField2 |= 8;
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class InitModeProvider45381136 implements Provider2 {
+    private final ValueSupplier flagValuesSupplier;
+
+    public InitModeProvider45381136(ValueSupplier flagValuesSupplier) {
+        this.flagValuesSupplier = flagValuesSupplier;
+    }
+
+    /**
+     * Returns MANUAL_INITIALIZATION only when flag 45381136 has type 1 and is true.
+     */
+    @Override
+    public Object get() {
+        FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
+        int moduleMarker = FlagProvidersModule.initMarker;
+        int startIndex = flagValuesArray.startOffset;
+        int loaded = startIndex + 53 >= 0 && FlagStore.state.loaded ? 1 : 0;
+        loaded = FlagStore.state.loaded ? 1 : 0;
+        ConfigHandle configHandle = flagValuesArray.currentSnapshot;
+        if (configHandle != null) {
+            ExperimentConfig experimentConfig = configHandle.getConfig().experimentConfig;
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.DEFAULT;
+            }
+
+            experimentConfig.getClass();
+            Object object = experimentConfig.flags.get(45381136L);
+            ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
+            if ((experimentFlag != null && experimentFlag.type == 1) && ((Boolean) experimentFlag.value)) {
+                return InitializationMode.MANUAL_INITIALIZATION;
+            }
+        }
+
+        // This covers a null snapshot, a missing flag, a flag of another type and a false flag
+        // alike.
+        return InitializationMode.DISABLE;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Records the initialized flag from the subscription; only a true value triggers further work.
+ */
+public final class InitializedConsumer implements Consumer2 {
+    public final FileGroupManager manager;
+
+    public InitializedConsumer(FileGroupManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Boolean value = (Boolean) obj;
+        boolean initialized = value;
+        FileGroupManager manager = this.manager;
+        // Set before anything else so PendingGroupRegistrar stops registering as soon as the flag
+        // is true.
+        manager.initialized = initialized;
+        if (value) {
+            ListenableFuture initFuture = manager.initFuture;
+            FutureHolder holder = initFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) initFuture : new ListenableFutureAdapter(initFuture);
+            // Once initialized, every source from initFuture is pushed again, including ids that
+            // already exist.
+            GroupEntryUpdater updater = new GroupEntryUpdater(manager, false);
+            Executor executor = manager.executor;
+            long taskValue = TaskWrapper.value;
+            TraceState state = (TraceState) TraceRegistry.contextKey.get();
+            TraceSpan current = state.currentSpan;
+            TraceSpan span = current == null || current == NoopTrace2.INSTANCE ? RootTrace.createRoot(state) : current;
+            ListenableFuture source = holder.future;
+            ContextPropagatingCallback callback = new ContextPropagatingCallback(span, updater);
+            int transformValue = FutureConstants.value;
+            AfterFuture transformed = new AfterFuture(source, callback);
+            PendingFuture pending = transformed;
+            executor.getClass();
+            Executor listenerExecutor;
+            if (executor != DirectExecutor.INSTANCE) {
+                listenerExecutor = runnable -> ExecutorUtils.executePropagatingRejection(executor, pending, runnable);
+            } else {
+                listenerExecutor = executor;
+            }
+
+            source.addListener(transformed, listenerExecutor);
+            // The re-registration future is not kept, and the client start just below does not
+            // wait for it.
+            new ListenableFutureAdapter(transformed);
+            ((MddTaskApi) manager.clientProvider.get()).start();
+        }
+    }
+}

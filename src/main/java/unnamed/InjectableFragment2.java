@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Fragment base like InjectableFragment, but on first attach it injects an
+ * AccountFeatureFragment's controller.
+ */
+class InjectableFragment2 extends Fragment implements ComponentHost2 {
+
+    private ContextWrapper contextWrapper;
+    private volatile FragmentComponentHolder componentManager;
+    private boolean injected = false;
+    private final Object componentLock = new Object();
+    private boolean fragmentInjected = false;
+
+    public InjectableFragment2() {
+    }
+
+
+    @Override
+    public final FragmentComponentHolder getNext() {
+        // Double-checked locking. The volatile field ensures the unlocked read sees a fully built
+        // holder.
+        if (componentManager == null) {
+            Object object = componentLock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object getValue() {
+        return getNext().getValue();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while there is no base context, unless injected is already set.
+        if (super.getContext() == null && !injected) return null;
+
+        if (contextWrapper == null) {
+            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            injected = ContextFixCheck.isDisabled(super.getContext());
+        }
+        return contextWrapper;
+    }
+
+    @Override
+    public final Resolver2 getDefaultViewModelProviderFactory() {
+        Resolver2 defaultFactory = super.getDefaultViewModelProviderFactory();
+        FragmentFactoryEntryPoint componentHolder = (FragmentFactoryEntryPoint) EntryPointLookup.get(this, FragmentFactoryEntryPoint.class);
+        ViewModelFactorySource _viewModelComponent = componentHolder.getFactorySource();
+        Map stringMapProvider = _viewModelComponent.viewModelKeys;
+
+        return new KeyedViewModelFactory(stringMapProvider, Objects.requireNonNull(defaultFactory), _viewModelComponent.componentBuilder);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // Re-attaching to another activity throws. The first attach always passes, since no
+        // wrapper exists yet.
+        boolean isEqual = wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity;
+        Object[] data = new Object[0];
+        if (!isEqual) {
+            String msg = String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", data);
+            throw new IllegalStateException(msg);
+        }
+
+        if (contextWrapper ==  null) {
+            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            injected = ContextFixCheck.isDisabled(super.getContext());
+        }
+
+        // prepare runs on every attach. Only the injection below is one-time.
+        getNext().prepare();
+
+        // Prevents double injection when both onAttach overloads are invoked.
+        if (this.fragmentInjected) return;
+        this.fragmentInjected = true;
+        ActivityComponentImpl2 component = (ActivityComponentImpl2)getNext().getValue();
+
+        // Only an AccountFeatureFragment may extend this class. Other subclasses fail this cast.
+        AccountFeatureFragment accountFragment = (AccountFeatureFragment) this;
+        accountFragment.controller = component.createAccountFeature();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive a context wrapped around this fragment.
+        return layoutInflater.cloneInContext((new ComponentContextWrapper(layoutInflater, this)));
+    }
+
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Whichever onAttach overload runs first creates the wrapper.
+        if (contextWrapper ==  null) {
+            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            injected = ContextFixCheck.isDisabled(super.getContext());
+        }
+
+        getNext().prepare();
+        if (!this.fragmentInjected) {
+            this.fragmentInjected = true;
+            ActivityComponentImpl2 component = (ActivityComponentImpl2)getNext().getValue();
+
+            AccountFeatureFragment accountFragment = (AccountFeatureFragment) this;
+            accountFragment.controller = component.createAccountFeature();
+        }
+    }
+}

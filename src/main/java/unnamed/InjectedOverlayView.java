@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.time.Duration;
+
+/**
+ * Field-injects during construction. Only a PlayerErrorOverlay subclass works, because the
+ * constructor casts this to it.
+ */
+abstract class InjectedOverlayView extends LabeledView implements ComponentHost2{
+    private boolean injected;
+    private ValueHolder component;
+
+    public InjectedOverlayView(Context context) {
+        super(context);
+        // No injection happens when isInEditMode() is true, as in layout editor previews.
+        if (!this.isInEditMode()) {
+            boolean b = this.injected;
+            // This guard makes injection run at most once per instance.
+            if (!b) {
+                this.injected = true;
+                ValueHolder provider = this.component;
+                // The component holder is created lazily and shared with getNext and getValue.
+                if (provider == null) {
+                    provider = new ValueHolder(this);
+                    this.component = provider;
+                }
+                Object obj = provider.getValue();
+                PlayerErrorOverlay injectedView = (PlayerErrorOverlay) this;
+                OverlayViewComponent component = (OverlayViewComponent)obj;
+                ActivityBindings activityBindings = component.activityModule;
+                ViewHolderCreator viewHolder = (ViewHolderCreator) activityBindings.feedProvider.get();
+                injectedView.viewFactory = viewHolder;
+                ServiceGraph diagnosticsFramework = component.appComponent;
+                ConfigProvider4 controllerProvider = (ConfigProvider4) diagnosticsFramework.parent.configProvider;
+                InteractionLoggingController loggingController = (InteractionLoggingController) controllerProvider.configSourceProvider.get();
+                Duration duration = TimeoutConstants2.DEFAULT_TIMEOUT;
+                InteractionLogger logger = loggingController.getLogger();
+                // getClass() serves as a null check: a null logger throws NullPointerException
+                // here.
+                logger.getClass();
+                injectedView.interactionLogger = logger;
+                ProviderSource clickProvider = ((DelegatingProvider) activityBindings.context).delegate;
+                // An unset click provider throws IllegalStateException instead of continuing with
+                // a null handler.
+                if (clickProvider == null) {
+                    throw new IllegalStateException();
+                }
+                ClickHandler clickHandler = (ClickHandler) clickProvider.get();
+                injectedView.clickHandler = clickHandler;
+                MainActivityControllerFactory sessionFactory = (MainActivityControllerFactory) activityBindings.controllerFactory;
+                ProviderSource activityProvider = sessionFactory.activityProvider;
+                PlayerModeState mode = (PlayerModeState) sessionFactory.modeProvider.get();
+                // Each view gets its own ActivityElementController, built from the mode read at
+                // this moment.
+                ActivityElementController player = new ActivityElementController(activityProvider, mode);
+                injectedView.playerStateStream = player;
+                CardFactoryHolder iconsProvider = (CardFactoryHolder) diagnosticsFramework.deviceSettings;
+                EnumMapSource iconsMap = ((ProfileComponentProvider) iconsProvider.provider).get();
+                PlaybackIconMap playbackIcons = new PlaybackIconMap(iconsMap);
+                injectedView.iconResolver = playbackIcons;
+            }
+        }
+    }
+
+    /**
+     * Returns the shared holder, creating it if the constructor skipped injection.
+     */
+    @Override
+    public final ValueSource getNext() {
+        ValueHolder component = this.component;
+        if (component == null) {
+            component = new ValueHolder(this);
+            this.component = component;
+        }
+        return component;
+    }
+
+    /**
+     * Resolves the component through the same holder that injection uses.
+     */
+    @Override
+    public final Object getValue() {
+        ValueHolder component = this.component;
+        if (component == null) {
+            component = new ValueHolder(this);
+            this.component = component;
+        }
+        Object obj = component.getValue();
+        return obj;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class InlineAuthCommandHandlerFactory implements InstanceFactory {
+    private final InstanceProvider presenterProvider;
+
+    public InlineAuthCommandHandlerFactory(InstanceProvider presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    /**
+     * Builds a new handler on every call, passing the provider through without resolving it.
+     */
+    @Override
+    public final Object get() {
+        InlineAuthCommandHandler handler = new InlineAuthCommandHandler(this.presenterProvider);
+        return handler;
+    }
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Handles inline playback trigger commands by finding the origin view and asking the controller
+ * for its delegate. Failures come back as error results rather than thrown exceptions.
+ */
+public final class InlinePlaybackTrigger implements CommandHandler4 {
+    private final InlinePlaybackDelegateController playbackController;
+    public final ViewSource sourceView;
+    private final LoggerFactory loggerFactory;
+    private final RenderNextClient originViewProvider;
+    public final ErrorLogger7 errorLogger;
+    public final boolean enabled;
+
+    public InlinePlaybackTrigger(
+            InlinePlaybackDelegateController playbackController2,
+            ViewSource sourceView2,
+            LoggerFactory loggerFactory2,
+            RenderNextClient originViewProvider2,
+            ErrorLogger7 errorLogger2,
+            boolean z) {
+        playbackController = playbackController2;
+        sourceView = sourceView2;
+        loggerFactory = loggerFactory2;
+        originViewProvider = originViewProvider2;
+        errorLogger = errorLogger2;
+        enabled = z;
+    }
+
+    @Override
+    public final bdgx getTriggerType() {
+        return TriggerRequest.commandExtension;
+    }
+
+    @Override
+    public final TriggerState buildDefaultState() {
+        TriggerStateBuilder result = (TriggerStateBuilder) TriggerState.defaultInstance.createBuilder();
+        result.copyOnWrite();
+        TriggerState state = (TriggerState) result.instance;
+        state.value = 0;
+        state.bitField |= 1;
+        return (TriggerState) result.build();
+    }
+
+    public final bvjr triggerInlinePlayback(TriggerRequest response, CommandContext2 callParams) {
+        bvjr error;
+        // 0 means the type was not set; it is treated like 1, which is rejected.
+        int parsedType = TriggerType.forNumber(response.count);
+        if (parsedType == 0) {
+            parsedType = 1;
+        }
+        if (parsedType == 1) {
+            IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Trigger type must be set");
+            error = new bvor(illegalArgumentException);
+            bvma scheduler3 = bwiy.p;
+        } else {
+            // The view supplier takes precedence over the weak reference; either one may still
+            // yield null.
+            View renderPositionedView = null;
+            ConversionSource conversionSource = (ConversionSource) callParams;
+            if (conversionSource.viewSupplier != null) {
+                renderPositionedView = (View) conversionSource.viewSupplier.get();
+            } else if (conversionSource.viewReference != null) {
+                renderPositionedView = (View) conversionSource.viewReference.get();
+            }
+            // A missing view is an error unless either of two experiment flags is true, in which
+            // case the shared bvoq.a result is returned instead.
+            if (renderPositionedView == null) {
+                FlagValues flagValues = loggerFactory;
+                if (flagValues.startOffset + 501 >= 0) {
+                    boolean bl = FlagRegistry.state.loaded;
+                }
+                FlagState flagState = FlagRegistry.state;
+                boolean z2 = flagState.loaded;
+                // The first flag is read from loggerFactory's snapshot; the second is read from
+                // originViewProvider's.
+                FlagSnapshot flagsValue = flagValues.snapshot;
+                label1: {
+                    if (flagsValue != null) {
+                        ExperimentConfig gm = flagsValue.getConfig().experiments;
+                        if (gm == null) {
+                            gm = ExperimentConfig.defaultInstance;
+                        }
+                        gm.getClass();
+                        ExperimentFlag v2 = (ExperimentFlag) gm.flags.get(45843143L);
+                        if (v2 == null) {
+                            v2 = null;
+                        }
+                        if (v2 != null && v2.valueCase == 1 && ((Boolean) v2.value).booleanValue()) {
+                            break label1;
+                        }
+                    }
+                    FlagValues flagValues2 = this.originViewProvider;
+                    if (flagValues2.startOffset + 9 >= 0) {
+                        boolean bl = flagState.loaded;
+                    }
+                    boolean z = flagState.loaded;
+                    flagsValue = flagValues2.snapshot;
+                    if (flagsValue != null) {
+                        ExperimentConfig gm2 = flagsValue.getConfig().experiments;
+                        if (gm2 == null) {
+                            gm2 = ExperimentConfig.defaultInstance;
+                        }
+                        gm2.getClass();
+                        ExperimentFlag v3 = (ExperimentFlag) gm2.flags.get(45818634L);
+                        if (v3 != null && v3.valueCase == 1 && ((Boolean) v3.value).booleanValue()) {
+                            break label1;
+                        }
+                    }
+                    IllegalArgumentException illegalArgumentException2 = new IllegalArgumentException("Origin view cannot be null.");
+                    error = new bvor(illegalArgumentException2);
+                    bvma scheduler3 = bwiy.p;
+                    return error;
+                }
+                error = bvoq.a;
+                bvma scheduler3 = bwiy.p;
+            } else {
+                InlinePlaybackDelegateController inlinePlaybackDelegateController = playbackController;
+                boolean initiatedByStartTrigger = response.enabled;
+                inlinePlaybackDelegateController.getDelegates();
+                bvjr result;
+                // Without weakKeys, the delegate is fetched on the calling thread. With weakKeys,
+                // it is fetched directly only on the main thread; other threads defer the call to
+                // the controller's dispatcher.
+                if (!inlinePlaybackDelegateController.weakKeys) {
+                    result = inlinePlaybackDelegateController.getDelegate(renderPositionedView, parsedType, initiatedByStartTrigger);
+                } else if (MainThread.isMainThread(Thread.currentThread())) {
+                    result = inlinePlaybackDelegateController.getDelegate(renderPositionedView, parsedType, initiatedByStartTrigger);
+                } else {
+                    // Copied to effectively final locals so the lambda can capture them.
+                    View originView = renderPositionedView;
+                    int triggerType = parsedType;
+                    Callable viewDelegate = () -> inlinePlaybackDelegateController.getDelegate(originView, triggerType, initiatedByStartTrigger);
+                    bvol callableObservable = new bvol(viewDelegate);
+                    bvma scheduler3 = bwiy.p;
+                    bvkp operationDispatcher = inlinePlaybackDelegateController.dispatcher;
+                    operationDispatcher.getClass();
+                    result = new bvpn(callableObservable, operationDispatcher);
+                    bvma scheduler3b = bwiy.p;
+                }
+
+                // Errors from the delegate go to InlinePlaybackErrorHandler, which carries this
+                // trigger and the original call context for logging.
+                InlinePlaybackErrorHandler errorCallback = new InlinePlaybackErrorHandler(this, callParams);
+                bvlw emptyConsumer = bvnb.d;
+                bvlr emptyAction = bvnb.c;
+                bvlr emptyAction2 = emptyAction;
+                bvpj chain = new bvpj(result, emptyConsumer, errorCallback, emptyAction, emptyAction2);
+                bvma scheduler3 = bwiy.p;
+                bvmb alwaysTruePredicate = bvnb.f;
+                error = new bvph(chain, alwaysTruePredicate);
+                bvma scheduler3b = bwiy.p;
+            }
+        }
+        return error;
+    }
+
+    @Override
+    public final bvjr handle(Object response, CommandContext2 generic) {
+        return triggerInlinePlayback((TriggerRequest) response, generic);
+    }
+
+    @Override
+    public final bvjr triggerFromUpb(Submessage2 upbMessage, CommandContext2 generic) {
+        bdij protoException;
+        bvjr invalidArgument1;
+        try {
+            UpbMessage upbRoot = upbMessage.message;
+            byte[] pbResponse = upbRoot.jniEncode(upbRoot.a, upbRoot.b.b);
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            CommandOuterClass$Command guaranteedCommand = (CommandOuterClass$Command) bdhr.parseFrom(
+                    CommandOuterClass$Command.a, pbResponse, extensionRegistry);
+            bdhp extensionDescriptor2 = bdhr.checkIsLite(TriggerRequest.commandExtension);
+            // The extension must belong to Command; a mismatch throws rather than returning an
+            // error result.
+            if (extensionDescriptor2.a != guaranteedCommand.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            bdhe extensionSet = guaranteedCommand.p;
+            bdho extensionDescriptor = extensionDescriptor2.d;
+            bdjq fieldSet = extensionSet.b;
+            if (!fieldSet.c && !fieldSet.e) {
+                fieldSet.a();
+            }
+            Object localPayload;
+            int index = fieldSet.b(extensionDescriptor);
+            if (index >= 0) {
+                bdjn fieldEntry = (bdjn) fieldSet.a[index];
+                localPayload = fieldEntry.a;
+            } else {
+                localPayload = null;
+            }
+            // A lazily parsed field is replaced by its held value before conversion.
+            if (localPayload instanceof bdih) {
+                bdih lazyField = (bdih) localPayload;
+                try {
+                    if (false) {
+                        throw (bdij) null;
+                    }
+                    localPayload = lazyField.d;
+                } catch (bdij invalidProtocolBufferException) {
+                    byte b = lazyField.b.b;
+                    int i = ExtensionRegistryLite.d;
+                    localPayload = lazyField.a;
+                }
+            }
+            Object extension = localPayload == null ? extensionDescriptor2.b : extensionDescriptor2.b(localPayload);
+            invalidArgument1 = triggerInlinePlayback((TriggerRequest) extension, generic);
+            return invalidArgument1;
+        } catch (bdij e) {
+            protoException = e;
+        }
+        invalidArgument1 = new bvor(protoException);
+        bvma scheduler3 = bwiy.p;
+        return invalidArgument1;
+    }
+
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * Builds a new InlinePurchaseRequest on each get(), resolving every dependency at that moment.
+ */
+public final class InlinePurchaseRequestFactory implements bugp {
+    private final bugu protoFetcherProvider;
+    private final bugu identityProviderSupplier;
+    private final bugu streamChannelProvider;
+    private final bugu requestFactoryProvider;
+    private final bugu clientConfigProvider;
+
+    public InlinePurchaseRequestFactory(bugu protoFetcherProvider, bugu identityProviderSupplier, bugu streamChannelProvider, bugu requestFactoryProvider, bugu clientConfigProvider) {
+        this.protoFetcherProvider = protoFetcherProvider;
+        this.identityProviderSupplier = identityProviderSupplier;
+        this.streamChannelProvider = streamChannelProvider;
+        this.requestFactoryProvider = requestFactoryProvider;
+        this.clientConfigProvider = clientConfigProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ProtoFetcher protofetcher =
+                (ProtoFetcher) this.protoFetcherProvider.get();
+        // The identity supplier must be an IdentityProviderSupplier. An unset delegate inside it
+        // is a wiring error and throws IllegalStateException.
+        bugu identityDelegate =
+                ((bugn) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).a;
+        if (identityDelegate == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider identityprovider =
+                (IdentityProvider) identityDelegate.get();
+        // A null IdentityProvider fails here with NullPointerException instead of inside the
+        // request.
+        identityprovider.getClass();
+        StreamChannel streamChannel =
+                (StreamChannel) this.streamChannelProvider.get();
+        // The same rule applies here: an unset request factory delegate throws
+        // IllegalStateException.
+        bugu requestFactoryDelegate =
+                ((bugn) this.requestFactoryProvider).a;
+        if (requestFactoryDelegate == null) {
+            throw new IllegalStateException();
+        }
+        ProtoRequestFactory protoRequestFactory =
+                (ProtoRequestFactory) requestFactoryDelegate.get();
+        ClientConfig2 clientConfig =
+                (ClientConfig2) this.clientConfigProvider.get();
+        return new InlinePurchaseRequest(protofetcher, identityprovider, streamChannel, protoRequestFactory, clientConfig);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.Identity;
+
+import j$.util.Optional;
+
+/**
+ * Request settings that also act as their own body source.
+ */
+public abstract class InnerTubeRequestSettings extends RequestContext implements RequestBodySource {
+    public InnerTubeRequestSettings(String uniqueID, ProtoFetcher protoFetcher,
+                                    Identity identity, int internalFlags,
+                                    boolean forceCompressed, Optional hostParamsOpt, String str,
+                                    Boolean authKey, boolean bool2, int apiVersionNumber) {
+        super(uniqueID, protoFetcher, identity, internalFlags, forceCompressed, hostParamsOpt,str, authKey, bool2, apiVersionNumber);
+    }
+
+    @Override
+    public MessageLite2 getRequestBody() {
+        throw null;
+    }
+}

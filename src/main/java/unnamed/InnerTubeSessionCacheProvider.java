@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class InnerTubeSessionCacheProvider implements Provider2 {
+    private final ValueProvider delegate;
+
+    public InnerTubeSessionCacheProvider(ValueProvider c) {
+        this.delegate = c;
+    }
+
+    @Override
+    public final Object get() {
+        // Every get wraps the delegate's ResponseCache in a new cache instance.
+        ResponseCache responseCache = (ResponseCache) this.delegate.get();
+        return new InnerTubeSessionCache(responseCache);
+    }
+}

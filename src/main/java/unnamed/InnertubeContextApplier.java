@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Writes the built client context into a recurrence update request and returns the same builder it
+ * was given.
+ */
+public final class InnertubeContextApplier implements ClientPolicy {
+    @Override
+    public final Object apply(Object requestBuilder, Object contextBuilder) {
+        RecurrenceUpdateMessageBuilder wrapper = (RecurrenceUpdateMessageBuilder) requestBuilder;
+        ProtoBuilder clientContext = (ClientContextBuilder) contextBuilder;
+        // Must come before reading instance, so the edit lands on the builder's own copy.
+        wrapper.copyOnWrite();
+        RecurrenceUpdateMessage instance = (RecurrenceUpdateMessage) wrapper.instance;
+        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) clientContext.build();
+        RecurrenceUpdateMessage defaultInstance = RecurrenceUpdateMessage.DEFAULT_INSTANCE;
+        // Throws NullPointerException on a null context before any field is written.
+        context.getClass();
+        instance.context = context;
+        // Bit 1 records that the context field is set.
+        instance.bitField0 |= 1;
+        return wrapper;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext;
+
+public final class InnertubeContextMerger3
+implements ClientPolicy {
+    public InnertubeContextMerger3() {
+    }
+
+    /**
+     * Sets the built context on the request builder in place, with bit 1 marking it present, and
+     * returns that same builder.
+     */
+    @Override
+    public final Object apply(Object object, Object object2) {
+        MessageLite2 messageLite2 = (MessageLite2)object;
+        GeneratedMessageLiteBuilder contextBuilder = (InnerTubeContextBuilder)object2;
+        SearchQueryRequestBuilder searchQueryRequestBuilder = (SearchQueryRequestBuilder)messageLite2;
+        searchQueryRequestBuilder.copyOnWrite();
+        CheckClientFreshnessRequest instance = (CheckClientFreshnessRequest)searchQueryRequestBuilder.instance;
+        InnertubeContext.InnerTubeContext context = (InnertubeContext.InnerTubeContext)contextBuilder.build();
+        CheckClientFreshnessRequest defaultInstance = CheckClientFreshnessRequest.DEFAULT_INSTANCE;
+        context.getClass();
+        instance.context = context;
+        instance.bitField0 |= 1;
+        return searchQueryRequestBuilder;
+    }
+}

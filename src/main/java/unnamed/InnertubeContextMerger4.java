@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Stores the built InnerTubeContext in the request builder's context field and sets presence bit
+ * 1.
+ */
+public final class InnertubeContextMerger4 implements ClientPolicy {
+    public InnertubeContextMerger4() {
+    }
+
+    @Override
+    public final Object apply(final Object obj1, final Object obj2) {
+        // obj1 must be a TokenMessageBuilder and obj2 an InnertubeContextBuilder, or the casts
+        // throw ClassCastException.
+        bdiu messageLiteBuilder =
+                (bdiu) obj1;
+        bdhk innertubeContextBuilder =
+                (InnertubeContextBuilder) obj2;
+        TokenMessageBuilder tokenMessageBuilder =
+                (TokenMessageBuilder) messageLiteBuilder;
+        tokenMessageBuilder.copyOnWrite();
+        InlinePurchaseMessage inlineMessage =
+                (InlinePurchaseMessage) tokenMessageBuilder.instance;
+        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) innertubeContextBuilder.build();
+        InlinePurchaseMessage defaultInstance =
+                InlinePurchaseMessage.DEFAULT_INSTANCE;
+        // A null built context throws here, before the field is written.
+        context.getClass();
+        inlineMessage.context = context;
+        inlineMessage.bits |= 1;
+
+        return tokenMessageBuilder;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.request.ClientInfoModule$$ExternalSyntheticLambda1;
+
+/**
+ * Every get() returns a new InnertubeRequestFactory2. The client info source is resolved now, and
+ * the cache provider is passed through LazyFactory.lazy instead of being resolved here.
+ */
+public final class InnertubeRequestFactoryProvider implements InstanceProvider {
+    public final ProviderFactory clientInfoProvider;
+    public final ProviderFactory cacheProvider;
+    public final ProviderFactory configProvider;
+
+    public InnertubeRequestFactoryProvider(ProviderFactory clientInfoProvider, ProviderFactory cacheProvider, ProviderFactory configProvider) {
+        this.clientInfoProvider = clientInfoProvider;
+        this.cacheProvider = cacheProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ClientInfoSource clientInfoSource = (ClientInfoSource) ((ClientInfoLambdaOneProvider) this.clientInfoProvider).clientInfoSourceProvider.get();
+        ClientInfoModule$$ExternalSyntheticLambda1 clientInfoSupplier = new ClientInfoModule$$ExternalSyntheticLambda1(clientInfoSource);
+        LazyValue responseCacheProvider = LazyFactory.lazy(this.cacheProvider);
+        ExperimentsConfig config = (ExperimentsConfig) this.configProvider.get();
+        return new InnertubeRequestFactory2(clientInfoSupplier, responseCacheProvider);
+    }
+}

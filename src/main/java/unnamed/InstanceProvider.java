@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A provider that just forwards to a supplied instance. */
+public final class InstanceProvider implements budf {
+  public final ClockSource instance;
+
+  /**
+   * The instance is stored as given, even null.
+   */
+  public InstanceProvider(ClockSource instance) {
+    this.instance = instance;
+  }
+
+  @Override
+  public final Object get() {
+    // Every call returns the same object.
+    return instance;
+  }
+}

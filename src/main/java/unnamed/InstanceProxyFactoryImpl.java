@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.android.libraries.blocks.runtime.JavaRuntime$InstanceProxyFactory;
+
+import java.util.Objects;
+
+public final class InstanceProxyFactoryImpl implements JavaRuntime$InstanceProxyFactory {
+   final JavaRegistrationImpl registration;
+
+   public InstanceProxyFactoryImpl(JavaRegistrationImpl registration) {
+      this.registration = registration;
+   }
+
+   @Override
+   public final InstanceProxy create(suv factory) {
+      // The holder's provider must be a bugv, and a null from bugo.a throws NullPointerException.
+      bugu provider = ((bugv)this.registration.holder.provider).a;
+      return new azxp(new ServiceInstance(Objects.requireNonNull(bugo.a(provider)), factory));
+   }
+
+   @Override
+   public final InstanceProxy create(suv factory, byte[] info) {
+      // Behaves the same as the one-argument overload; info is not read.
+      bugu provider = ((bugv)this.registration.holder.provider).a;
+      return new azxp(new ServiceInstance(Objects.requireNonNull(bugo.a(provider)), factory));
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Parses an IntListMessage from a ByteString with an extension registry. Both arguments are
+ * null-checked through getClass(), so a null input throws NullPointerException before parsing
+ * starts.
+ */
+public final class Int32ListParamFullParser extends bwre implements bwql {
+    public static final Int32ListParamFullParser INSTANCE = new Int32ListParamFullParser();
+
+    public Int32ListParamFullParser() {
+        super(2, IntListMessage.class, "parseFrom", "parseFrom(Lcom/google/protobuf/ByteString;Lcom/google/protobuf/ExtensionRegistryLite;)Lcom/google/protos/experiments/proto/TypedFeatures$Int32ListParam;", 0);
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        bdgg byteString = (bdgg) obj;
+        ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
+        byteString.getClass();
+        extensionRegistryLite.getClass();
+        return (IntListMessage) bdhr.parseFrom(IntListMessage.defaultInstance, byteString, extensionRegistryLite);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Performs the same parse as Int32ListParamFullParser: an IntListMessage from a ByteString and an
+ * extension registry, with both arguments null-checked through getClass() first.
+ */
+public final class Int32ListParamLiteParser extends bwre implements bwql {
+    public static final Int32ListParamLiteParser INSTANCE = new Int32ListParamLiteParser();
+
+    public Int32ListParamLiteParser() {
+        super(2, IntListMessage.class, "parseFrom", "parseFrom(Lcom/google/protobuf/ByteString;Lcom/google/protobuf/ExtensionRegistryLite;)Lcom/google/protos/experiments/proto/TypedFeatures$Int32ListParam;", 0);
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        bdgg byteString = (bdgg) obj;
+        ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
+        byteString.getClass();
+        extensionRegistryLite.getClass();
+        return (IntListMessage) bdhr.parseFrom(IntListMessage.defaultInstance, byteString, extensionRegistryLite);
+    }
+}

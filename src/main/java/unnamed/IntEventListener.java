@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class IntEventListener implements Consumer2 {
+    public final QoeStatsCoordinator coordinator;
+
+    public IntEventListener(QoeStatsCoordinator qoeStatsCoordinator) {
+        this.coordinator = qoeStatsCoordinator;
+    }
+
+    @Override // unnamed.Consumer2
+    public final void accept(Object obj) {
+        // A null Integer throws on unboxing. Every logger receives the same value.
+        int intValue = (Integer) obj;
+        for (EventLogger3 eventLogger3 : (Collection<EventLogger3>) coordinator.loggers.values()) {
+            eventLogger3.setIntValue(intValue);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Parses str into count. Non-numeric or out-of-range text throws NumberFormatException, while "42"
+ * stores 42.
+ */
+public final class IntFieldSetterF implements ActionEventFieldSetter {
+    @Override
+    public final void apply(String str, ActionEventBuilder actionEventBuilder) {
+        ParamRegistry registry = LatencyParams.registry;
+        int parseInt = Integer.parseInt(str);
+        actionEventBuilder.copyOnWrite();
+        ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
+        ActionEvent defaultInstance = ActionEvent.defaultInstance;
+        actionEvent.bitField1_ |= 8192;
+        actionEvent.count = parseInt;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Parses str into amount. Non-numeric or out-of-range text throws NumberFormatException, while "7"
+ * stores 7.
+ */
+public final class IntFieldSetterU implements ActionEventFieldSetter {
+    @Override
+    public final void apply(String str, ActionEventBuilder actionEventBuilder) {
+        ParamRegistry registry = LatencyParams.registry;
+        int parseInt = Integer.parseInt(str);
+        actionEventBuilder.copyOnWrite();
+        ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
+        ActionEvent defaultInstance = ActionEvent.defaultInstance;
+        actionEvent.bitField0_ |= 134217728;
+        actionEvent.amount = parseInt;
+    }
+}

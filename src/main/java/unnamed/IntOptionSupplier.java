@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Supplies the int option read from the delegate's option store.
+ */
+public final class IntOptionSupplier implements Provider2 {
+   private final ValueSource source;
+   public IntOptionSupplier(ValueSource versionSource) {
+      this.source = versionSource;
+   }
+   @Override
+   public final Object get() {
+      // An unset delegate is treated as a setup error and throws.
+      ValueSource delegate = ((DelegateSource)this.source).delegate;
+      if(delegate == null) {
+         throw new IllegalStateException();
+      }
+      OptionStore options = (OptionStore)delegate.get();
+      int _pos = ThemeSupport.VERSION;
+      int value;
+      // With no option store the option reads as 0.
+      if(options == null) {
+         value = 0;
+      } else {
+         int _optionsVersion = OptionSupport.VERSION;
+         value = options.getInt(1073896576);
+      }
+      return Integer.valueOf(value);
+   }
+}

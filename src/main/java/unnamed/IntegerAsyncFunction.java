@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class IntegerAsyncFunction implements AsyncFunction {
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        // A non-Integer argument throws ClassCastException. Otherwise the result is always
+        // ImmediateFuture.NULL.
+        Integer value = (Integer) obj;
+        ListenableFuture anInt1 = ImmediateFuture.NULL;
+        return anInt1;
+    }
+}

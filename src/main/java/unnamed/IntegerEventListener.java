@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Passes integer values to the current logger. A null value throws only when a logger exists.
+ */
+public final class IntegerEventListener implements Consumer2 {
+    public final QoeStatsMonitor monitor;
+
+    public IntegerEventListener(QoeStatsMonitor qoeStatsMonitor) {
+        this.monitor = qoeStatsMonitor;
+    }
+
+    @Override // unnamed.Consumer2
+    public final void accept(Object obj) {
+        QoeStatsMonitor qoeStatsMonitor = this.monitor;
+        Integer num = (Integer) obj;
+        EventLogger3 eventLogger3 = qoeStatsMonitor.eventLogger;
+        if (eventLogger3 != null) {
+            eventLogger3.setIntValue(num);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class IntegerSink implements bvlw {
+
+    @Override
+    public void accept(Object arg) {
+        // A null argument throws NullPointerException during unboxing.
+        int requestValue = (Integer) arg;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class IntentActionCallback implements BundleCallback {
+    private final TransferConfigHolder bridge;
+
+    public IntentActionCallback(TransferConfigHolder configHolder) {
+        this.bridge = configHolder;
+    }
+
+    /**
+     * Dispatches on the intentAction extra, which is null when the bundle lacks it; always returns
+     * 0.
+     */
+    @Override
+    public final int handle(Bundle bundle) {
+        TransferRegistry transferRegistry = bridge.config;
+        String action = bundle.getString("intentAction");
+        transferRegistry.getDispatcher().dispatch(action, bundle);
+        return 0;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class IntentActionCallbackFactory implements DependencyFactory {
+    private final DependencyProvider providerRef;
+
+    public IntentActionCallbackFactory(DependencyProvider dependencyProvider) {
+        this.providerRef = dependencyProvider;
+    }
+
+    /**
+     * The delegate is resolved at get() time and must be set, else IllegalStateException; each
+     * call builds a new callback.
+     */
+    @Override
+    public final Object get() {
+        DependencyProvider provider = ((DelegatingProvider) this.providerRef).delegate;
+        if (provider == null) {
+            throw new IllegalStateException();
+        }
+
+        TransferConfigHolder component = (TransferConfigHolder) provider.get();
+        return new IntentActionCallback(component);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class IntentCommandHandlerFactory implements Provider2 {
+    private final Provider3 activityProvider;
+    private final Provider3 provider;
+
+    public IntentCommandHandlerFactory(Provider3 activityProvider, Provider3 provider) {
+        this.activityProvider = activityProvider;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // The context is read from the activity provider on each get(), so every call builds a new
+        // handler. provider is passed on unresolved.
+        Context context = ((ContextProvider) this.activityProvider).holder.context;
+        return new IntentCommandHandler(context, this.provider);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Routes calls based on the action string stored in a Bundle.
+ */
+public final class IntentRouteCallback implements BundleCallback {
+    private final TransferConfigHolder bridge;
+
+    public IntentRouteCallback(TransferConfigHolder configHolder) {
+        this.bridge = configHolder;
+    }
+
+    /**
+     * Same routing as IntentActionCallback: dispatches on the intentAction extra, null when
+     * missing, and always reports 0.
+     */
+    @Override
+    public final int handle(Bundle bundle) {
+        TransferRegistry transferRegistry = bridge.config;
+        String action = bundle.getString("intentAction");
+        transferRegistry.getDispatcher().dispatch(
+                action, bundle);
+        return 0;
+    }
+}

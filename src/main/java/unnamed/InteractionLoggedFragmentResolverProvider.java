@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Creates a new resolver on every get(). The navigator is resolved immediately, so the holder's
+ * delegate must already be set or IllegalStateException is thrown.
+ */
+public final class InteractionLoggedFragmentResolverProvider implements Provider2 {
+    private final ProviderRef holderProvider;
+    private final ProviderRef factoryProvider;
+
+    public InteractionLoggedFragmentResolverProvider(ProviderRef providerRef, ProviderRef providerRef2) {
+        this.holderProvider = providerRef;
+        this.factoryProvider = providerRef2;
+    }
+
+    @Override
+    public final Object get() {
+        ProviderRef providerRef = ((ProviderHolder) holderProvider).delegate;
+        if (providerRef == null) {
+            throw new IllegalStateException();
+        }
+        SettingsNavigator settingsNavigator = (SettingsNavigator) providerRef.get();
+        return new InteractionLoggedFragmentResolver(settingsNavigator, (SettingsViewModelFactory) factoryProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.elements.interfaces.IntersectionEngine;
+
+public final class IntersectionEngineProvider implements Provider2 {
+    public final SubscriptionHolderRegistry registry;
+    public final ProviderSource configProvider;
+    public final ProviderSource contextProvider;
+
+    public IntersectionEngineProvider(SubscriptionHolderRegistry registry, ProviderSource configProvider, ProviderSource contextProvider) {
+        this.registry = registry;
+        this.configProvider = configProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * A new factory is built on each call, but the engine is obtained through engineLazy. getClass
+     * turns a null result into a NullPointerException.
+     */
+    @Override
+    public final Object get() {
+        Context context = ((ContextProvider) this.contextProvider).contextWrapper.context;
+        IntersectionEngineFactory factory = new IntersectionEngineFactory(this.configProvider, context);
+        IntersectionEngine result = (IntersectionEngine) this.registry.engineLazy.get(factory);
+        result.getClass();
+        return result;
+    }
+}

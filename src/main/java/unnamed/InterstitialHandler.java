@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Wraps a cue range in a task and dispatches it to the tracker listener, plus the main listener
+ * when config asks.
+ */
+public final class InterstitialHandler
+        implements EventConsumer {
+    public final EventRouter owner;
+
+    public InterstitialHandler(EventRouter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        AdCueRange cueRange = (AdCueRange) obj;
+        CueRangeTask task = new CueRangeTask(cueRange);
+        EventRouter router = owner;
+
+        ConfigHolder configHolder = router.configHolder;
+        PlaybackConfig cfg;
+        if (configHolder != null) {
+            ClientConfig current;
+            if (configHolder.cachedConfig == null) {
+                // Blocks until the first config value is available.
+                EventStream stream = configHolder.configStream;
+                Object fallback = ClientConfig.DEFAULT;
+                BlockingResultObserver observer = new FirstValueObserver();
+                try {
+                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    // An NPE is rethrown as is; other failures go through throwIfFatal and
+                    // onError, then are rethrown as an NPE with that cause.
+                    stream.subscribeActual(observer);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    FatalErrors.throwIfFatal(e);
+                    StreamPlugins.onError(e);
+                    NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    wrapped.initCause(e);
+                    throw wrapped;
+                }
+                Object value = observer.awaitResult();
+                current = (ClientConfig) (value != null ? value : fallback);
+            } else {
+                current = configHolder.cachedConfig;
+            }
+            // A null config, or no holder, falls back to PlaybackConfig.DEFAULT.
+            if (current != null) {
+                ClientConfig latest;
+                // Read again rather than reusing current; still uncached means a second subscribe
+                // and wait.
+                if (configHolder.cachedConfig == null) {
+                    EventStream stream = configHolder.configStream;
+                    Object fallback = ClientConfig.DEFAULT;
+                    BlockingResultObserver observer = new FirstValueObserver();
+                    try {
+                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        stream.subscribeActual(observer);
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        FatalErrors.throwIfFatal(e);
+                        StreamPlugins.onError(e);
+                        NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                        wrapped.initCause(e);
+                        throw wrapped;
+                    }
+                    Object value = observer.awaitResult();
+                    latest = (ClientConfig) (value != null ? value : fallback);
+                } else {
+                    latest = configHolder.cachedConfig;
+                }
+                cfg = latest.playbackConfig;
+                if (cfg == null) {
+                    cfg = PlaybackConfig.DEFAULT;
+                }
+            } else {
+                cfg = PlaybackConfig.DEFAULT;
+            }
+        } else {
+            cfg = PlaybackConfig.DEFAULT;
+        }
+
+        // multiListener on sends to main then tracker; off sends to the tracker alone.
+        ImmutableList list = cfg.multiListener
+                ? ImmutableList.ofCount(2, router.mainListener, router.trackerListener)
+                : new SingletonClassSet(router.trackerListener);
+
+        router.dispatch(task, list);
+    }
+}

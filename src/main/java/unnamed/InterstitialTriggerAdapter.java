@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Accepts only StreamInfo triggers. When the video changes (code 4), it reports the matching
+ * registered triggers in one batch.
+ */
+public final class InterstitialTriggerAdapter extends BaseTriggerAdapter implements PlaybackStateListener, MuteListener
+{
+    private final Provider listenerProvider;
+    private final TriggerState playbackState;
+    
+    public InterstitialTriggerAdapter(final Provider listenerProvider, final TriggerState playbackState, final ListenerBroadcaster listenerBroadcaster) {
+        this.listenerProvider = listenerProvider;
+        this.playbackState = playbackState;
+        // Subscribes during construction, so callbacks from the broadcaster start with no further
+        // setup.
+        listenerBroadcaster.listeners.add(this);
+    }
+    
+    @Override
+    public final void onAdError(final SingleVideoEvent singleVideoEvent) {
+    }
+    
+    @Override
+    public final void onAdSlot(final PlaybackError playbackError) {
+    }
+    
+    @Override
+    public final void onAdComplete(final SequencerStageEvent sequencerStageEvent) {
+    }
+    
+    @Override
+    public final void onAdStart(final ComponentBindingEvent componentBindingEvent) {
+    }
+    
+    @Override
+    public final void onAdSkip(final String s) {
+    }
+    
+    @Override
+    public final void onAdEvent(final String s, final int n) {
+    }
+    
+    @Override
+    public final void onWatchNextLoaded(final WatchNextResponseModel watchNextResponseModel, final String s, final PlayerResponseModel playerResponseModel) {
+    }
+    
+    @Override
+    public final void onReset() {
+    }
+    
+    @Override
+    public final void onInterstitialState(final InterstitialState interstitialState, final PlayerResponseModel playerResponseModel, final PlaybackContext playbackContext, final String s, final String s2) {
+        final InterstitialState[] array = { InterstitialState.INTERSTITIAL_REQUESTED, InterstitialState.INTERSTITIAL_PLAYING };
+        for (int i = 0; i < 2 && interstitialState != array[i]; ++i) {
+        }
+    }
+    
+    @Override
+    protected final bajy getTriggerType() {
+        // Only StreamInfo payloads pass the type check in the base class.
+        return new FlagName(StreamInfo.class);
+    }
+    
+    @Override
+    public final void onVideoIdChanged(final int n, final String s) {
+        // Only change code 4 is handled; every other code is ignored.
+        if (n == 4) {
+            final List list = new ArrayList();
+            for (final AdSlotEntry adSlotEntry : (List<AdSlotEntry>)this.registry.getEntries()) {
+                final AdRenderable renderer = adSlotEntry.renderer;
+                if (renderer instanceof StreamInfo) {
+                    final StreamInfo streamInfo = (StreamInfo)renderer;
+                    // An entry is skipped if its bitrate is 2, if its title differs from the new
+                    // id, or if it is deferred and its title is already triggered in
+                    // playbackState. TextUtils.equals treats two nulls as equal.
+                    if (streamInfo.getBitrate() == 2 || !TextUtils.equals((CharSequence)streamInfo.getTitle(), (CharSequence)s) || (streamInfo.isDeferred() && this.playbackState.isTriggered(streamInfo.getTitle()))) {
+                        continue;
+                    }
+                    list.add(adSlotEntry);
+                }
+            }
+            // The callback is made only when at least one entry matched, and all matches go in a
+            // single call.
+            if (!list.isEmpty()) {
+                final ProviderSlot delegate = ((DelegatingProvider)this.listenerProvider).delegate;
+                // The delegate must be bound before the first video change. Otherwise this throws.
+                if (delegate == null) {
+                    throw new IllegalStateException();
+                }
+                ((AdLayoutCallback)delegate.get()).onLayoutsReady(list);
+            }
+        }
+    }
+    
+    @Override
+    public final void onMuteChanged(final boolean b) {
+    }
+    
+    @Override
+    public final void onAdBreak(final AdCueRange adCueRange) {
+    }
+    
+    @Override
+    public final void onProgress(final String s, final long n, final long n2, final long n3) {
+    }
+    
+    @Override
+    public final void onAdProgress(final NonVideoComponentEvent nonVideoComponentEvent) {
+    }
+    
+    @Override
+    public final void onLayoutChanged(final PlayerMode playerMode, final PlayerMode playerMode2, final int n, final int n2) {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class IotaMessageFactory extends ExtensionDescriptor2 {
+    public IotaMessageFactory() {
+        super(999);
+    }
+
+    @Override
+    public final long getExtensionHandle() {
+        return RatingExtensionHolder.parentExtensionId;
+    }
+
+    @Override
+    public final UpbMiniTable getMiniTable() {
+        return MessageTable.miniTable;
+    }
+
+    @Override
+    public final Message2 parse(UpbMessage message) {
+        IotaMessage result;
+        if (message == null) {
+            int num = IotaMessage.defaultIndex;
+            result = DefaultInstances.defaultInstance;
+        } else {
+            result = new IotaMessage(message);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.function.Predicate;
+
+public final class IsCardListControllerPredicate implements Predicate {
+    @Override
+    public final boolean test(Object obj) {
+        ListController controller = (ListController) obj;
+        OperationResult result = SectionOperationApplier.EMPTY_RESULT;
+        return controller instanceof CardListController;
+    }
+}

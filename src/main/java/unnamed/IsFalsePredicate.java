@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes only false values; a null input fails on unboxing.
+ */
+public final class IsFalsePredicate implements RxPredicate {
+    @Override // unnamed.RxPredicate
+    public final boolean test(Object obj) {
+        return !((Boolean) obj).booleanValue();
+    }
+}

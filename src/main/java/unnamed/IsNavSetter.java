@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class IsNavSetter implements ActionFieldSetter {
+    @Override
+    public final void apply(String str, ActionEventBuilder actionEventBuilder) {
+        AdBreakDefault actionTypes = ActionFieldRegistry.ACTION_TYPES;
+        actionEventBuilder.copyOnWrite();
+        ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
+        ActionEvent actionEvent2 = ActionEvent.DEFAULT_INSTANCE;
+        actionEvent.bitField1 |= 2;
+        // Only the exact string "1" gives true. "true", " 1" or "0" all give false.
+        actionEvent.isNav = str.equals("1");
+    }
+}

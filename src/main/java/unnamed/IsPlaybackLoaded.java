@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes only VIDEO_PLAYBACK_LOADED; identity comparison suffices for enum constants.
+ */
+public final class IsPlaybackLoaded implements bvmb {
+    @Override // unnamed.bvmb
+    public final boolean test(Object o) {
+        return (PlaybackEvent) o == PlaybackEvent.VIDEO_PLAYBACK_LOADED;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Keeps only present optionals, so UnwrapFunction's get never sees an absent one.
+ */
+public final class IsPresentPredicate implements Predicate2 {
+    @Override
+    public final boolean test(Object object) {
+        return ((OptionalValue) object).isPresent();
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class Item2 extends bdhr implements bdiw {
+    private int b;
+    private TextContent c;
+    private byte memoizedIsInitialized = 2;
+
+    private Item2() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objects = {
+                        "b",
+                        "c"
+                };
+                String info =
+                        "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new Item2();
+            case 4:
+                return new ItemBuilder2();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bdhr.getParserForClass(Item2.class);
+        }
+        return null;
+    }
+
+    public static final Item2 DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new Item2();
+        bdhr.registerDefaultInstance(Item2.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Handles a command carrying an ItemEnvelope extension. In display-only mode it posts a
+ * ReplaceTokenListener. Otherwise it shows a toast, opens the watch screen and posts a
+ * SourceMatchListener.
+ */
+public final class ItemActionHandler implements CommandHandler {
+    private final Provider fragmentManagerProvider;
+    private final Context context;
+    private final DiscoveryTokenChecks actionDependencies;
+    private final NotificationRendererHandler eventSink;
+
+    public ItemActionHandler(Provider fragmentManagerProvider, Context context, DiscoveryTokenChecks actionDependencies, NotificationRendererHandler eventSink) {
+        this.fragmentManagerProvider = fragmentManagerProvider;
+        this.context = context;
+        this.actionDependencies = actionDependencies;
+        this.eventSink = eventSink;
+    }
+
+    /**
+     * Throws IllegalArgumentException when the command's type does not match the extension or the
+     * extension is absent. The renderer path below just returns in the second case.
+     */
+    @Override
+    public final void handleWith(Command command, Map map) {
+        ProtoExtension messageExtension = ItemEnvelope.messageExtension;
+        ProtoExtension extension = ProtoExtensions.checkIsLite(messageExtension);
+        // The check compares default instances by identity, so the extension must belong to
+        // exactly the command's message type.
+        if (extension.containingDefault != command.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        // A command without the ItemEnvelope extension is rejected rather than handled with the
+        // default envelope.
+        if (!command.extensions.has(extension.descriptor)) {
+            throw new IllegalArgumentException();
+        }
+        ProtoExtension itemExtension = ProtoExtensions.checkIsLite(messageExtension);
+        if (itemExtension.containingDefault != command.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        ExtensionSet extensions = command.extensions;
+        ExtensionKey descriptor = itemExtension.descriptor;
+        SmallFieldMap fieldMap = extensions.fields;
+        // The lookup below runs on sorted entries. A mutable, unsorted map is sorted in place
+        // first, which changes the command's own field map.
+        if (!fieldMap.immutable && !fieldMap.sorted) {
+            fieldMap.sortEntries();
+        }
+        int index = fieldMap.indexOf(descriptor);
+        Object value;
+        if (index >= 0) {
+            value = ((FieldEntry) fieldMap.entries[index]).value;
+        } else {
+            value = null;
+        }
+        // A lazily stored value is resolved to its parsed form. If parsing fails, the fallback
+        // value is used instead.
+        if (value instanceof LazyValue) {
+            LazyValue lazyValue = (LazyValue) value;
+            value = lazyValue;
+            try {
+                if (false) {
+                    throw (ProtoParseException) null;
+                }
+                value = lazyValue.parsed;
+            } catch (ProtoParseException e) {
+                byte firstByte = lazyValue.bytes.firstByte;
+                int registryFlag = ExtensionRegistryLite.d;
+                value = lazyValue.fallback;
+            }
+        }
+        // An absent value yields the extension's default envelope, never null.
+        ItemEnvelope itemEnvelope = (ItemEnvelope) (value == null ? itemExtension.defaultValue : itemExtension.fromStoredValue(value));
+        // Display-only calls take the renderer path and return, so the navigation path below runs
+        // only for other calls.
+        if (EndpointResolverArgs.isDisplayOnly(map)) {
+            DiscoveryTokenChecks checks = this.actionDependencies;
+            NotificationRendererHandler renderer = this.eventSink;
+            // A null map, or no holder under RENDERER_KEY, ends handling silently.
+            CommandHolder holder = map != null ? (CommandHolder) map.get(EndpointResolverArgs.RENDERER_KEY) : null;
+            if (holder == null) {
+                return;
+            }
+            Command command2 = holder.command;
+            // A holder with no command falls back to the default Command rather than failing.
+            if (command2 == null) {
+                command2 = Command.defaultInstance;
+            }
+            ProtoExtension holderMessageExtension = ItemEnvelope.messageExtension;
+            ProtoExtension holderExtension = ProtoExtensions.checkIsLite(holderMessageExtension);
+            if (holderExtension.containingDefault != command2.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            // Here a missing extension returns quietly instead of throwing.
+            if (!command2.extensions.has(holderExtension.descriptor)) {
+                return;
+            }
+            Command command3 = holder.command;
+            if (command3 == null) {
+                command3 = Command.defaultInstance;
+            }
+            ProtoExtension removeExtension = ProtoExtensions.checkIsLite(holderMessageExtension);
+            if (removeExtension.containingDefault != command3.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            ExtensionSet holderExtensions = command3.extensions;
+            ExtensionKey holderDescriptor = removeExtension.descriptor;
+            SmallFieldMap holderFieldMap = holderExtensions.fields;
+            if (!holderFieldMap.immutable && !holderFieldMap.sorted) {
+                holderFieldMap.sortEntries();
+            }
+            int holderIndex = holderFieldMap.indexOf(holderDescriptor);
+            Object holderValue = null;
+            if (holderIndex >= 0) {
+                holderValue = ((FieldEntry) holderFieldMap.entries[holderIndex]).value;
+            }
+            if (holderValue instanceof LazyValue) {
+                LazyValue lazyValue = (LazyValue) holderValue;
+                holderValue = lazyValue;
+                try {
+                    if (false) {
+                        throw (ProtoParseException) null;
+                    }
+                    holderValue = lazyValue.parsed;
+                } catch (ProtoParseException e) {
+                    byte firstByte = lazyValue.bytes.firstByte;
+                    int registryFlag = ExtensionRegistryLite.d;
+                    holderValue = lazyValue.fallback;
+                }
+            }
+            // The envelope read from the holder's command, not from the incoming one, drives the
+            // ReplaceTokenListener.
+            ItemEnvelope removeEnvelope = (ItemEnvelope) (holderValue == null ? removeExtension.defaultValue : removeExtension.fromStoredValue(holderValue));
+            // Only envelopes with the lowest bit of count set go on. For example, count 3 proceeds
+            // and count 2 returns.
+            if ((removeEnvelope.count & 1) == 0) {
+                return;
+            }
+            DialDeviceFinder dialDeviceFinder = checks.discoveryAccess;
+            Clock3 disconnectDialClient = checks.clock;
+            ReplaceTokenListener replaceTokenListener = new ReplaceTokenListener(removeEnvelope, dialDeviceFinder, renderer, holder, disconnectDialClient);
+            dialDeviceFinder.post(replaceTokenListener, true);
+            return;
+        }
+        Provider provider = this.fragmentManagerProvider;
+        // With a null fragmentManagerProvider, as DefaultItemActionHandlerProvider builds it,
+        // nothing happens on this path.
+        if (provider != null) {
+            Badge2 item = itemEnvelope.item;
+            if (item == null) {
+                item = Badge2.defaultInstance;
+            }
+            String str = item.label;
+            // An empty label skips the toast, but the screen change still happens.
+            if (!str.isEmpty()) {
+                Context context = this.context;
+                // Shows a long toast (duration 1) with the label formatted into the string
+                // resource.
+                Toast.makeText(context, context.getString(2132018558, str), 1).show();
+            }
+            // The provider must be a DelegateProvider with its delegate set. Otherwise a
+            // ClassCastException or IllegalStateException ends handling after the toast has
+            // already been shown.
+            DelegateProvider delegateProvider = (DelegateProvider) provider;
+            Provider3 provider3 = delegateProvider.delegate;
+            if (provider3 == null) {
+                throw new IllegalStateException();
+            }
+            ((SettingsNavigator) provider3.get()).navigateToScreen(Screen2.WATCH, new Bundle());
+            DiscoveryTokenChecks checks2 = this.actionDependencies;
+            // The item is read again so that a null item becomes the default Badge2 for the
+            // listener.
+            Badge2 object = itemEnvelope.item;
+            if (object == null) {
+                object = Badge2.defaultInstance;
+            }
+            object.getClass();
+            DialDeviceFinder dialDeviceFinder2 = checks2.discoveryAccess;
+            StateCallback stateCallback = checks2.logger;
+            Clock3 disconnectDialClient2 = checks2.clock;
+            SourceMatchListener sourceMatchListener = new SourceMatchListener(object, dialDeviceFinder2, stateCallback, disconnectDialClient2);
+            dialDeviceFinder2.post(sourceMatchListener, true);
+        }
+    }
+
+    /**
+     * handle without a map does nothing; only handleWith acts.
+     */
+    @Override
+    public final void handle(Command command) {
+    }
+}

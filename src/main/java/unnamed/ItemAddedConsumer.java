@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ItemAddedConsumer implements Consumer2 {
+    public final ComponentRegistry registry;
+
+    public ItemAddedConsumer(ComponentRegistry registry) {
+        this.registry = registry;
+    }
+
+    @Override
+    public void accept(Object value) {
+        // The value is only cast, so a non-PlayerMode fails. Every emission posts a fresh
+        // ItemAddedEvent.
+        PlayerMode newMode = (PlayerMode) value;
+        ItemAddedEvent event = new ItemAddedEvent();
+        ComponentHandle handle = registry.getComponent(ItemAddedEvent.class);
+        handle.post(event);
+    }
+}

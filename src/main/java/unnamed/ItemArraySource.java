@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Returns the items the controller's startupHandler binds for this player.
+ */
+public final class ItemArraySource implements PlayerOverlayFeature {
+   public final InterstitialController connection;
+   public final Player player;
+
+   public ItemArraySource(InterstitialController connection, Player player) {
+      this.connection = connection;
+      this.player = player;
+   }
+
+   @Override
+   public final int priority() {
+      return 1000;
+   }
+
+      @Override
+    public final ComponentItems attach(ComponentContext context) {
+        InterstitialController controller = this.connection;
+        LeaderboardState state = controller.startupHandler;
+        // The cloned array is what gets returned. Any null element fails with its index.
+        Object[] result = (Object[]) state.bind(this.player).clone();
+        int size = result.length;
+        for (int i = 0; i < size; i++) {
+            if (result[i] == null) {
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
+            }
+        }
+
+        // An empty bind result maps to the shared EMPTY list.
+        return (ComponentItems) (size == 0
+                ? ComponentItemList.EMPTY
+                : new ComponentItemList(result, size));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event for a batch of item types; the array is not kept.
+ */
+public class ItemBatch {
+
+  public ItemBatch(ItemType[] object) {
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builder seeded with the shared default Item4, so building starts empty.
+ */
+public final class ItemBuilder3 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+    public ItemBuilder3() {
+        super(Item4.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ItemCardConverterProvider implements Provider2 {
+	private final DependencyProvider formatterProvider;
+	private final DependencyProvider imageSourceProvider;
+	public ItemCardConverterProvider(DependencyProvider formatterProvider, DependencyProvider imageSourceProvider) {
+		this.formatterProvider = formatterProvider;
+		this.imageSourceProvider = imageSourceProvider;
+	}
+
+	@Override
+	public final Object get() {
+	  ProfileComponentProvider componentProvider = (ProfileComponentProvider) ((HolderFactory3) formatterProvider).provider;
+	  return new ItemCardConverter(
+	      new PlaybackIconMap(componentProvider.get()),
+	      ((EntityStateViewModelsProvider) imageSourceProvider).get());
+	}
+}

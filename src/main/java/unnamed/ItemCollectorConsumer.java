@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Does the same append as the function, through it. The function must be an ItemCollectorFunction.
+ */
+public final class ItemCollectorConsumer implements Consumer2 {
+    public final ValueFunction function;
+
+    public ItemCollectorConsumer(ValueFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        PlaybackStage item = (PlaybackStage) t;
+        item.getClass();
+        List collected = ((ItemCollectorFunction) function).collectingTask.items;
+        collected.toString();
+        collected.add(item);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts an Entry4 by passing its panel to the registry.
+ */
+public final class ItemConverter implements ListStore {
+
+    @Override
+    public final List getAll() {
+        throw null;
+    }
+
+    @Override
+    public final List convert(Object key) {
+        throw null;
+    }
+
+    @Override
+    public final List buildFor(final Object source, final ListBuilder lb) {
+        final Entry4 bmf1 = (Entry4) source;
+        final List arrayList;
+        // Without presence bit 1, the result is an empty mutable list. With the bit set, a null
+        // panel becomes Panel.DEFAULT, so a panel is always converted.
+        if ((bmf1.bitField0 & 1) != 0) {
+            Panel p1 = bmf1.panel;
+            if (p1 == null) {
+                p1 = Panel.DEFAULT;
+            }
+            // lb must be a ConverterRegistry3 on this path.
+            final ConverterRegistry3 cr1 = (ConverterRegistry3) lb;
+            final BindingSource bindingSource = cr1.bindingSource;
+            arrayList = p1 != null ? ConverterRegistry3.convertObject(p1, cr1.contextFor(bindingSource.createBinding())) : ArrayImmutableList.EMPTY;
+        } else {
+            arrayList = new ArrayList<>();
+        }
+        return arrayList;
+    }
+}

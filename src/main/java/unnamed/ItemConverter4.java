@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Forwards the populated content of a Frame2 to the registry for conversion.
+ */
+public final class ItemConverter4 implements ListStore {
+    @Override
+    public final List buildFor(Object obj, ListBuilder builder) {
+        ProtoParser messageLite = null;
+        Frame2 frame = (Frame2) obj;
+        // Only these two content cases are handled. Any other case leaves messageLite null and
+        // returns bapi.b.
+        switch (frame.contentCase) {
+            case 118823926:
+                messageLite = (Request5) frame.content;
+                break;
+            case 180841221:
+                messageLite = (FrameMetadata) frame.content;
+                break;
+            default:
+                break;
+        }
+        List arraylist;
+        if (messageLite != null) {
+            ConverterRegistry3 registry = (ConverterRegistry3) builder;
+            ItemProvider3 itemprovider = registry.contextProvider;
+            arraylist = ConverterRegistry3.convertObject(messageLite, registry.contextFor(itemprovider.createBinding()));
+        } else {
+            arraylist = bapi.b;
+        }
+        return arraylist;
+    }
+
+    @Override
+    public final List build() {
+        throw new NullPointerException();
+    }
+
+    @Override
+    public final List buildFor(Object obj) {
+        throw new NullPointerException();
+    }
+}

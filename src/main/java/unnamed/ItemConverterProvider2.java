@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ItemConverterProvider2 implements bugp {
+  /**
+   * Creates a new ItemConverter2 on every call.
+   */
+  @Override
+  public final Object get() {
+    return new ItemConverter2();
+  }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ItemDetail extends bdhr implements bdiw {
+    private int b;
+
+    private Command c;
+
+    private ServiceConfig d;
+
+        private ItemDetail() {
+        // Reads the empty byte string constant without keeping it.
+        bdgg emptyBytes = bdgg.d;
+        }
+    public static final ItemDetail DEFAULT_INSTANCE = new ItemDetail();
+
+    @Override
+    protected final Object dynamicMethod(
+             bdhq method,
+             Object arg0,
+             Object arg1) {
+         switch (method.ordinal()) {
+            case 0:
+                 return memoizedIsInitialized;
+            case 1:
+                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                 Object[] objects = {"b", "c", "d"};
+                 return newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0001\u0002\0\u0001\u0001\u0006\u0002\0\0\u0002\u0001\u1409\0\u0006\u1409\u0005",
+                    objects);
+            case 3:
+                 return new ItemDetail();
+            case 4:
+                 return new ItemDetailBuilder();
+            case 5:
+                 return DEFAULT_INSTANCE;
+            case 6:
+                 return bdhr.getParserForClass(ItemDetail.class);
+            default:
+                 return null;
+        }
+    }
+
+    private byte memoizedIsInitialized = 2;
+
+     static {
+             bdhr.registerDefaultInstance(ItemDetail.class, DEFAULT_INSTANCE);
+     }
+
+}

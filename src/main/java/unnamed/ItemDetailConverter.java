@@ -1,0 +1,33 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Converts each Command2 through the ConverterRegistry3 held in listBuilder.
+ */
+public final class ItemDetailConverter implements Function {
+    public final ListBuilder listBuilder;
+
+    public ItemDetailConverter(ListBuilder listBuilder) {
+        this.listBuilder = listBuilder;
+    }
+
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ListBuilder listBuilder = this.listBuilder;
+        Command2 command2 = (Command2) obj;
+        ConverterRegistry3 converterRegistry3 = (ConverterRegistry3) listBuilder;
+
+        return command2 != null ? ConverterRegistry3.convertObject(command2, converterRegistry3.resolve(converterRegistry3.contextProvider.createBinding())) : ArrayBackedList.EMPTY;
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class ItemEnabledApplier implements ItemChangeListener {
+	final boolean enabled;
+
+	public ItemEnabledApplier(boolean enabled) {
+		this.enabled = enabled;
+	}
+
+	/**
+	 * Holders that are not ViewHolderBase are skipped.
+	 */
+	@Override public final void onItemChanged(ti holder) {
+		if (holder instanceof ViewHolderBase) {
+			((ViewHolderBase) holder).setItemVisible(this.enabled);
+		}
+	}
+}

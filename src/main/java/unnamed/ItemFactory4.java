@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+public final class ItemFactory4 implements MessageFactory {
+    @Override
+    public final Message2 wrap(UpbMessage upbMessage) {
+        // Creates a new ItemValue on every call, one per repeated element.
+        return new ItemValue(upbMessage);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.function.ToIntFunction;
+
+// ToIntFunction returning the fifthValue field of an ItemRecord
+public final class ItemFifthValueGetter
+    implements ToIntFunction
+{
+    /**
+     * The cast fails with ClassCastException for anything but an ItemRecord.
+     */
+    public int applyAsInt(Object obj)
+    {
+        ItemRecord item = (ItemRecord) obj;
+        return item.fifthValue;
+    }
+}

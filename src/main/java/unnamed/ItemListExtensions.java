@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ItemListExtensions {
+	public static final bdhp extension;
+
+    static {
+    	GenericMessage genericDefault = GenericMessage.DEFAULT_INSTANCE;
+    	ItemListMessage3 itemDefault = ItemListMessage3.DEFAULT_INSTANCE;
+    	// Extension number 173601832 on GenericMessage holds one ItemListMessage3; unset reads
+    	// give its default.
+    	extension = bdhr.newSingularGeneratedExtension(genericDefault, itemDefault, itemDefault, null, 173601832, bdkk.MESSAGE, ItemListMessage3.class);
+    }
+
+    private ItemListExtensions() {
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Random;
+import java.util.concurrent.Executor;
+
+/**
+ * Continues once a FileRecord lookup finishes. A null record completes with the shared NULL
+ * future; otherwise the group for item is loaded and its result passed through ServiceFunction.
+ */
+public final class ItemLoadFunction implements AsyncFunction {
+    public final SharedFileManager service;
+    public final GroupRecord item;
+
+    public ItemLoadFunction(SharedFileManager service, GroupRecord item) {
+        this.service = service;
+        this.item = item;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object o) {
+        ListenableFuture result;
+        // A missing record is not treated as an error; the chain ends normally.
+        if ((FileRecord) o == null) {
+            result = ImmediateFuture.NULL;
+        } else {
+            GroupRecord item = this.item;
+            SharedFileManager service = this.service;
+            String groupName = item.groupName;
+            String variantId = item.variantId;
+            Random random = SharedRandom.random;
+            service.eventSink.log(1049);
+            ListenableFuture future = service.groups.loadGroup(item);
+            ServiceFunction serviceFunction = new ServiceFunction(service);
+            long timeout = TraceDefaults.DEFAULT_TIMEOUT;
+            TraceFrame frame = (TraceFrame) TraceState.current.get();
+            TraceSpan span = frame.span;
+            TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
+            Executor executor = service.executor;
+            ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, serviceFunction);
+            int serial = TransformFutureBase.serial;
+            ChainedFuture chained = new ChainedFuture(future, tracedFunction);
+            FutureBase base = chained;
+            executor.getClass();
+            // The inline executor is used as is; any other executor is wrapped so
+            // ExecutorUtil.executeOrFail receives the chained future with each command.
+            future.addListener(chained, executor != InlineExecutor.INSTANCE ? (command -> ExecutorUtil.executeOrFail(executor, base, command)) : executor);
+            result = chained;
+        }
+        return result;
+    }
+}

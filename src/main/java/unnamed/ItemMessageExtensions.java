@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ItemMessageExtensions {
+
+  public static final GeneratedExtension itemExtension;
+  static {
+    ExtendableBase defaultInstance = ExtendableBase.DEFAULT_INSTANCE;
+    ItemMessage3 defaultInstance0 = ItemMessage3.DEFAULT_INSTANCE;
+    // Registers field 313245429 on ExtendableBase holding an ItemMessage3; the number must stay
+    // unique among ExtendableBase extensions.
+    itemExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+        defaultInstance,
+        defaultInstance0,
+        defaultInstance0,
+        null,
+        313245429,
+        FieldType.MESSAGE,
+        ItemMessage3.class);
+  }
+  private ItemMessageExtensions() {}
+}

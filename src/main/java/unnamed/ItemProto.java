@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ItemProto extends ProtoParser implements MessageOrBuilder {
+
+    public static final ItemProto DEFAULT_INSTANCE;
+
+    private int b;
+    private Command c;
+
+    private byte memoizedIsInitialized = 2;
+
+    private ItemProto() {
+        super();
+        ByteData defaultBytes = ByteData.DEFAULT;
+    }
+
+    static {
+
+        DEFAULT_INSTANCE = new ItemProto();
+
+        ProtoParser.registerDefaultInstance(ItemProto.class, DEFAULT_INSTANCE);
+    }
+
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+
+        switch (method.ordinal()) {
+
+            case 0:
+                return this.memoizedIsInitialized;
+
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+
+            case 2:
+
+                Object[] objects = new Object[]{"b", "c"};
+                String info = "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0001";
+
+                return this.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+
+            case 3:
+                return new ItemProto();
+
+            case 4:
+                return new ItemProtoBuilder();
+
+            case 5:
+                return DEFAULT_INSTANCE;
+
+            case 6:
+                return getParserForClass(ItemProto.class);
+
+            default:
+                return null;
+        }
+    }
+}

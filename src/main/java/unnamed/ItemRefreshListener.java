@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ItemRefreshListener implements ItemListener2 {
+  public final HighlightsListModel store;
+
+  public ItemRefreshListener(HighlightsListModel store) {
+    this.store = store;
+  }
+
+  /**
+   * Adds parsed items, shows the bottom section when non-empty and records progress, without
+   * inserting the item.
+   */
+  @Override
+  public final void handle(ContentItem item) {
+    HighlightsListModel store = this.store;
+    ItemRegistry cardStack = store.cardStack;
+    Set items = item.parsedItems;
+    cardStack.addItems(items, true);
+    if (!items.isEmpty()) {
+      store.showBottomSection();
+    }
+
+    cardStack.addProgress(items, item.relativeWidth);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ItemRegistryFactory
+implements Provider2 {
+    public final InstanceProvider loggerProvider;
+    public final InstanceProvider configProvider;
+
+    public ItemRegistryFactory(InstanceProvider loggerProvider, InstanceProvider configProvider) {
+        this.loggerProvider = loggerProvider;
+        this.configProvider = configProvider;
+    }
+
+    /**
+     * Builds a new registry on each call, reading the config from its provider at that time.
+     */
+    @Override
+    public final Object get() {
+        return new ItemRegistry(this.loggerProvider, (ClientConfig2)this.configProvider.get());
+    }
+}

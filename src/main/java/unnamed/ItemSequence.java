@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class ItemSequence extends bdhr
+        implements bdiw {
+    public static final ItemSequence DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ItemSequence();
+        bdhr.registerDefaultInstance(ItemSequence.class, DEFAULT_INSTANCE);
+    }
+
+    public bdid c;
+    public boolean f;
+    public int b;
+    public String d;
+    public int e;
+    public String g;
+    private byte memoizedIsInitialized;
+
+    private ItemSequence() {
+        this.memoizedIsInitialized = 2;
+        this.c = bdhr.emptyProtobufList();
+        this.d = "";
+        this.g = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object o, Object o2) {
+        Object o3 = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                o3 = this.memoizedIsInitialized;
+                break;
+            }
+            case 1: {
+                byte b = '\u0001';
+                if (o == null) {
+                    b = '\0';
+                }
+                this.memoizedIsInitialized = b;
+                break;
+            }
+            case 2: {
+                final Object[] array = {"b", "c", ItemType.class, "d", "e", ItemSerializer.INSTANCE, "f", "g"};
+                o3 = bdhr.newMessageInfo(ItemSequence.DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\n\u0005\u0000\u0001\u0001\u0001\u041b\u0007\u1008\u0004\b\u180c\u0005\t\u1007\u0006\n\u1008\u0007", array);
+                break;
+            }
+            case 3: {
+                o3 = new ItemSequence();
+                break;
+            }
+            case 4: {
+                o3 = new ItemSequenceBuilder();
+                break;
+            }
+            case 5: {
+                o3 = DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                o3 = bdhr.getParserForClass(ItemSequence.class);
+                break;
+            }
+        }
+        return o3;
+    }
+}

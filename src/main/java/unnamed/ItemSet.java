@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ItemSet extends bdhr implements bdiw {
+    public static final ItemSet DEFAULT_INSTANCE;
+    public CommonHeader b;
+    private int d;
+    private byte memoizedIsInitialized = 2;
+    public bdid c;
+
+    static {
+        ItemSet itemSet = new ItemSet();
+        DEFAULT_INSTANCE = itemSet;
+        bdhr.registerDefaultInstance(ItemSet.class, itemSet);
+    }
+
+    private ItemSet() {
+        emptyProtobufList();
+        bdid emptyProtobufList = emptyProtobufList();
+        this.c = emptyProtobufList;
+        bdgg empty = bdgg.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        int flag = 1;
+        switch (ordinal) {
+            case 0:
+                result = memoizedIsInitialized;
+                break;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) flag;
+                break;
+            case 2:
+                {
+                    // Field names are resolved reflectively by the message schema
+                    Object[] fields = {"d", "b", "c", Command.class};
+                    result = newMessageInfo(DEFAULT_INSTANCE,
+                            "\u0004\u0002\0\u0001\u0001\u0005\u0002\0\u0001\u0002\u0001\u1409\0\u0005\u041b", fields);
+                    break;
+                }
+            case 3:
+                result = new ItemSet();
+                break;
+            case 4:
+                result = new ItemSetBuilder();
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = bdhr.getParserForClass(ItemSet.class);
+                break;
+            default:
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Maps each ProjectTag to its converted item list through the registry. A null tag maps to
+ * ArrayItemList.EMPTY. The source must be a ConverterRegistry3, or the cast fails.
+ */
+public final class ItemToViewsFunction implements Function {
+
+    public final ListBuilder source;
+
+    public ItemToViewsFunction(ListBuilder delegate) {
+        this.source = delegate;
+    }
+
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        ListBuilder delegate = this.source;
+        ProjectTag argument = (ProjectTag) object;
+        ConverterRegistry3 registry = (ConverterRegistry3) delegate;
+        ItemProvider3 provider = registry.contextProvider;
+        provider.getClass();
+        return argument != null ? ConverterRegistry3.convertObject(argument, registry.resolveBinding(provider.createBinding())) : ArrayItemList.EMPTY;
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ItemTypeFilterFactory implements Provider2 {
+    private final LazyProvider callbackProvider;
+
+    public ItemTypeFilterFactory(LazyProvider callbackProviderInput) {
+        this.callbackProvider = callbackProviderInput;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get builds a new filter around the same unresolved callback provider.
+        return new ItemTypeFilter(this.callbackProvider);
+    }
+}

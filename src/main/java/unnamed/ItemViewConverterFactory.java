@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() builds a new ItemViewConverter with its own BindingFactory.
+ */
+public final class ItemViewConverterFactory implements Provider2 {
+    private final BindingConfig config;
+
+    public ItemViewConverterFactory(BindingConfig config) {
+        this.config = config;
+    }
+
+    @Override
+    public final Object get() {
+        return new ItemViewConverter(new BindingFactory(((ConfigHolder2) this.config).config));
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
+
+/**
+ * SettingsStore backed by JetpackDataStore. observeData merges the stored value with messages
+ * published after each update.
+ */
+public final class JetpackSettingsStore implements SettingsStore {
+
+	private final JetpackDataStore dataStore;
+	private final MessageLite defaultInstance;
+	public final ValueSubject updates;
+	private final ObservableStream stream;
+
+	public JetpackSettingsStore(JetpackDataStore dataStore, MessageLite defaultInstance) {
+		this.dataStore = dataStore;
+		this.defaultInstance = defaultInstance;
+		DefaultBuffer defaultObservable = new DefaultBuffer();
+		// Each successful updateData publishes into this subject, which feeds the merged stream
+		// below.
+		this.updates = new StateFlowWrapper(defaultObservable);
+		BridgeContext context = CoroutineBridge.CONTEXT;
+		// The first read starts once, at construction. Every subscriber to the stream shares this
+		// future's result.
+		ListenableFuture future = CoroutineBridge.future(dataStore.scope, new SessionFunction(dataStore, null));
+		FutureSource futureSource = new FutureSource(future);
+		FutureObservable futureObservable = new FutureObservable(futureSource);
+		RxFunction singleHook = RxHooks.onSingleAssembly;
+		MappedObservable mappedObservable = new MappedObservable(futureObservable);
+		RxFunction observableHook = RxHooks.onObservableAssembly;
+		// Throws NullPointerException here if defaultInstance is null, rather than later when the
+		// fallback is needed.
+		defaultInstance.getClass();
+		ConstantFunction fallback = new ConstantFunction(defaultInstance);
+		// A failed first read emits defaultInstance instead of an error, so the stream is not
+		// terminated.
+		ErrorReturnObservable k = new ErrorReturnObservable(mappedObservable, fallback);
+		RxFunction observableHook2 = RxHooks.onObservableAssembly;
+		StreamSource[] sources = {k, this.updates};
+		MergedStream mergedStream = new MergedStream(sources);
+		RxFunction observableHook3 = RxHooks.onObservableAssembly;
+		RxFunction identity = IdentityFunctions.IDENTITY;
+		// Filters repeated values, keyed by the values themselves.
+		DistinctStream distinctStream = new DistinctStream(mergedStream, identity);
+		RxFunction observableHook4 = RxHooks.onObservableAssembly;
+		this.stream = distinctStream;
+	}
+
+	@Override
+	public final ListenableFuture getData() {
+		BridgeContext context = CoroutineBridge.CONTEXT;
+		JetpackDataStore dataStore = this.dataStore;
+		SessionFunction mappingFunction = new SessionFunction(dataStore, null);
+		return CoroutineBridge.future(dataStore.scope, mappingFunction);
+	}
+
+	@Override
+	public final ListenableFuture updateData(Mapper mapper) {
+		Transform transform = given -> mapper.apply(given);
+		JetpackDataStore dataStore = this.dataStore;
+		BoundFunction boundFunction = new BoundFunction(dataStore, transform);
+		TaskSequencer sequencer = dataStore.sequencer;
+		DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+		ListenableFuture future = sequencer.submit(boundFunction, directExecutor);
+		FutureHolder futureHolder = new ListenableFutureAdapter(future);
+		ProtoStoreWriter mapper2 = new ProtoStoreWriter(this);
+		long traceValue = TraceConstants.VALUE;
+		TraceState traceState = (TraceState) TraceRegistry.current.get();
+		Trace currentTrace = traceState.trace;
+		// Uses the caller's trace, or derives one when none is active, so the publish callback
+		// runs under it.
+		Trace trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.traceFor(traceState) : currentTrace;
+		ListenableFuture source = futureHolder.delegate;
+		ContextPropagatingCallback callback = new ContextPropagatingCallback(trace, mapper2);
+		int transformMode = TransformFutureBase.MODE;
+		AfterFuture transformListenableFuture = new AfterFuture(source, callback);
+		// The direct executor runs the publish on whichever thread completes the write.
+		source.addListener(transformListenableFuture, directExecutor);
+		return new ListenableFutureAdapter(transformListenableFuture);
+	}
+
+	@Override
+	public final MessageLite blockAndGetData() {
+		try {
+			JetpackDataStore dataStore = this.dataStore;
+			BridgeContext context = CoroutineBridge.CONTEXT;
+			return (MessageLite) FutureBlocker.await(CoroutineBridge.future(dataStore.scope, new SessionFunction(dataStore, null)), new ExceptionWrapper());
+		} catch (Exception e) {
+			Checks.log(PrimesLoggerHolder.singletonLogger.e(), "Failed to read from the store. Falling back to default instance", "com/google/android/libraries/youtube/common/preferences/JetpackDataStoreSettingsStore", "blockAndGetData", '@', "JetpackDataStoreSettingsStore.java", e);
+			return this.defaultInstance;
+		}
+	}
+
+	@Override
+	public final ObservableStream observeData() {
+		return this.stream;
+	}
+}

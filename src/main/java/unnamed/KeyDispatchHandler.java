@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Sends a clock event's cpn as a value change to listener groups 1 and 7.
+ */
+public final class KeyDispatchHandler
+        implements EventConsumer {
+
+    public final EventRouter owner;
+
+    public KeyDispatchHandler(EventRouter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ClockEvent clockEvent = (ClockEvent)obj;
+        String cpn = clockEvent.cpn;
+        StringDispatchConsumer dispatchConsumer = new StringDispatchConsumer(cpn);
+        EventRouter router = owner;
+        router.dispatch(dispatchConsumer, ImmutableList.ofCount(2, router.listeners1, router.listeners7));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.database.Cursor;
+
+public final class KeyLookup implements bbfv {
+    public final String key;
+    public final EntityStore store;
+
+    public KeyLookup(EntityStore entityStore, String str) {
+        this.store = entityStore;
+        this.key = str;
+    }
+
+    @Override
+    public final Object a(bbfw cursorContext, Object obj) {
+        // When no entry is read under the key, StoreSpec.DEFAULT is returned instead of an empty
+        // value.
+        return (StoreSpec) EntityStore.readNamed((Cursor) obj, this.key, new EntityRecordReader(this.store)).orElse(StoreSpec.DEFAULT);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class KeyLookupFunction implements Function2 {
+    public final SavedStateHandleHolder lookupMap;
+
+    public KeyLookupFunction(SavedStateHandleHolder lookup) {
+        this.lookupMap = lookup;
+    }
+
+    @Override // unnamed.Function2
+    public final Object apply(Object obj) {
+        // The argument must be a String; it is passed with the holder to appendString.
+        return InnerTubeResponseHandler.appendString(this.lookupMap, (String) obj);
+    }
+}

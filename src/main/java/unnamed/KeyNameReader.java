@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.database.Cursor;
+
+public final class KeyNameReader implements bbfv {
+    public final String key;
+
+    public KeyNameReader(String str) {
+        this.key = str;
+    }
+
+    @Override
+    public final Object a(bbfw cursorContext, Object obj) {
+        Cursor cursor = (Cursor) obj;
+        // Uses a new EntityReader on every call. cursorContext is not used.
+        return EntityStore.readNamed(cursor, this.key, new EntityReader());
+    }
+}

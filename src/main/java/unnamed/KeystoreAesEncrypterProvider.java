@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Returns a new encrypter per call. The keystore entry behind it is shared by alias.
+ */
+public final class KeystoreAesEncrypterProvider implements bugp {
+    @Override
+    public final Object get() {
+        return new KeystoreAesEncrypter();
+    }
+}

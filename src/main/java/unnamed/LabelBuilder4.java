@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LabelBuilder4 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+    /**
+     * Builder seeded with the shared default Label4, so building starts empty.
+     */
+    public LabelBuilder4() {
+        super(Label4.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LabelBuilder5 extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+{
+	public LabelBuilder5()
+	{
+		// Reading Label6.DEFAULT_INSTANCE here runs Label6's static initializer first.
+		super(Label6.DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+public final class LandscapeFunction implements bvma {
+    @Override
+    public final Object apply(Object obj) {
+        Configuration configuration = (Configuration) obj;
+        // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE.
+        return Boolean.valueOf(configuration.orientation == 2);
+    }
+}

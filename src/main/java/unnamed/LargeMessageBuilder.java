@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds LargeMessage messages, starting from the shared DEFAULT_INSTANCE.
+ */
+public final class LargeMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public LargeMessageBuilder() {
+      super(LargeMessage.DEFAULT_INSTANCE);
+   }
+}

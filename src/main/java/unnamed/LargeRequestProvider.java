@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Renders the StopValue element through LargeRenderParams. Six flags are required config values
+ * and four settings are optional.
+ */
+public final class LargeRequestProvider implements ProviderFactory {
+  private final Provider rendererProvider;
+
+  private final Provider contextProvider;
+
+  private final Provider dispatcherProvider;
+
+  private final Provider viewConfigProvider;
+
+  private final Provider engineConfigProvider;
+
+  private final Provider displayOptionsProvider;
+
+  private final Provider configMapProvider;
+
+  private final Provider nodeLookupProvider;
+
+  private final Provider styleProvider;
+
+  private final Provider featureCheckProvider;
+
+  private final Provider firstFlagProvider;
+
+  private final Provider secondFlagProvider;
+
+  private final Provider thirdFlagProvider;
+
+  private final Provider fourthFlagProvider;
+
+  private final Provider fifthFlagProvider;
+
+  private final Provider sixthFlagProvider;
+
+  private final Provider firstOptionalFlagProvider;
+
+  private final Provider secondOptionalFlagProvider;
+
+  private final Provider optionalCountProvider;
+
+  private final Provider thirdOptionalFlagProvider;
+
+  public LargeRequestProvider(Provider rendererProvider, Provider contextProvider, Provider dispatcherProvider,
+      Provider viewConfigProvider, Provider engineConfigProvider, Provider displayOptionsProvider,
+      Provider configMapProvider, Provider nodeLookupProvider, Provider styleProvider, Provider featureCheckProvider,
+      Provider firstFlagProvider, Provider secondFlagProvider, Provider thirdFlagProvider,
+      Provider fourthFlagProvider, Provider fifthFlagProvider, Provider sixthFlagProvider,
+      Provider firstOptionalFlagProvider, Provider secondOptionalFlagProvider, Provider optionalCountProvider,
+      Provider thirdOptionalFlagProvider) {
+    this.rendererProvider = rendererProvider;
+    this.contextProvider = contextProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.viewConfigProvider = viewConfigProvider;
+    this.engineConfigProvider = engineConfigProvider;
+    this.displayOptionsProvider = displayOptionsProvider;
+    this.configMapProvider = configMapProvider;
+    this.nodeLookupProvider = nodeLookupProvider;
+    this.styleProvider = styleProvider;
+    this.featureCheckProvider = featureCheckProvider;
+    this.firstFlagProvider = firstFlagProvider;
+    this.secondFlagProvider = secondFlagProvider;
+    this.thirdFlagProvider = thirdFlagProvider;
+    this.fourthFlagProvider = fourthFlagProvider;
+    this.fifthFlagProvider = fifthFlagProvider;
+    this.sixthFlagProvider = sixthFlagProvider;
+    this.firstOptionalFlagProvider = firstOptionalFlagProvider;
+    this.secondOptionalFlagProvider = secondOptionalFlagProvider;
+    this.optionalCountProvider = optionalCountProvider;
+    this.thirdOptionalFlagProvider = thirdOptionalFlagProvider;
+  }
+
+  @Override
+  public final Object get() {
+    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) this.rendererProvider).value;
+    ElementContext context = (ElementContext) this.contextProvider.get();
+    // An unset dispatcher delegate throws IllegalStateException before any config is read.
+    Provider dispatcherDelegate = ((DelegateHolder) this.dispatcherProvider).delegate;
+    if (dispatcherDelegate == null) {
+      throw new IllegalStateException();
+    }
+    ActionDispatcher2 dispatcher = (ActionDispatcher2) dispatcherDelegate.get();
+    // The view config provider is a CompositeProvider that carries its own engine config alongside
+    // the config value.
+    CompositeProvider viewConfigSource = (CompositeProvider) this.viewConfigProvider;
+    Object viewConfigValue = ((ConfigValueProvider) viewConfigSource.configProvider).source.get();
+    NonNullBox viewConfigBox = new NonNullBox(Objects.requireNonNull(viewConfigValue));
+    EngineConfig viewEngineConfig = (EngineConfig) viewConfigSource.engineConfigProvider;
+    NodeResolver viewResolver = (NodeResolver) viewEngineConfig.resolverProvider.get();
+    Object viewEngineOptions = ((ConfigValueProvider) viewEngineConfig.configProvider).source.get();
+    ObserverBuilder.build(viewResolver, new NonNullBox(Objects.requireNonNull(viewEngineOptions)),
+        Providers.lazy(viewEngineConfig.lazyProvider)).getClass();
+    Provider engineConfigSource = this.engineConfigProvider;
+    ViewConfig viewConfig = (ViewConfig) viewConfigBox.value;
+    EngineConfig engineConfig = (EngineConfig) engineConfigSource;
+    NodeResolver resolver = (NodeResolver) engineConfig.resolverProvider.get();
+    Object engineOptions = ((ConfigValueProvider) engineConfig.configProvider).source.get();
+    // The observer passed on is built from this provider's engine config, not the view config's.
+    ElementObserver observer = ObserverBuilder.build(resolver, new NonNullBox(Objects.requireNonNull(engineOptions)),
+        Providers.lazy(engineConfig.lazyProvider));
+    observer.getClass();
+    Object displayOptionsValue = ((ConfigValueProvider) displayOptionsProvider).source.get();
+    NonNullBox displayOptionsBox = new NonNullBox(Objects.requireNonNull(displayOptionsValue));
+    Object configMapValue = ((ConfigValueProvider) ((ConfigMapProvider) configMapProvider).configProvider).source.get();
+    NonNullBox configMapBox = new NonNullBox(Objects.requireNonNull(configMapValue));
+    Provider nodeLookupSource = this.nodeLookupProvider;
+    Map map = ConfigMaps.toMap(configMapBox);
+    // The node lookup is done inline from NodeLookupProvider's public fields, so a change to its
+    // get() does not reach this path.
+    NodeLookupProvider nodeLookup = (NodeLookupProvider) nodeLookupSource;
+    NodeResolver nodeResolver = (NodeResolver) ((OptionalHolder) nodeLookup.resolverProvider).value;
+    Object nodeValue = ((ConfigValueProvider) nodeLookup.nodeProvider).source.get();
+    ResolvedNode node = (ResolvedNode) nodeResolver.resolve((ResolvedNode) new NonNullBox(Objects.requireNonNull(nodeValue)).value);
+    Provider styleSource = this.styleProvider;
+    Provider featureCheckSource = this.featureCheckProvider;
+    Styles styles = ((StyleFactory) styleSource).get();
+    FeatureCheckFactory featureCheck = (FeatureCheckFactory) featureCheckSource;
+    // The feature check uses the Android Context held by the ContextFactory's module. A null
+    // feature config throws NullPointerException first.
+    Context appContext = ((ContextFactory) featureCheck.contextProvider).module.context;
+    Object featureConfigValue = ((ConfigValueProvider) featureCheck.configProvider).source.get();
+    boolean featureEnabled = FeatureChecks.isEnabled(appContext, new NonNullBox(Objects.requireNonNull(featureConfigValue)));
+    Boolean.valueOf(featureEnabled).getClass();
+    // The six required flags each fail with NullPointerException at their own read if the setting
+    // is null.
+    Object firstFlagValue = ((ConfigValueProvider) firstFlagProvider).source.get();
+    NonNullBox firstFlagBox = new NonNullBox(Objects.requireNonNull(firstFlagValue));
+    Object secondFlagValue = ((ConfigValueProvider) secondFlagProvider).source.get();
+    NonNullBox secondFlagBox = new NonNullBox(Objects.requireNonNull(secondFlagValue));
+    Object thirdFlagValue = ((ConfigValueProvider) thirdFlagProvider).source.get();
+    NonNullBox thirdFlagBox = new NonNullBox(Objects.requireNonNull(thirdFlagValue));
+    Object fourthFlagValue = ((ConfigValueProvider) fourthFlagProvider).source.get();
+    NonNullBox fourthFlagBox = new NonNullBox(Objects.requireNonNull(fourthFlagValue));
+    Object fifthFlagValue = ((ConfigValueProvider) this.fifthFlagProvider).source.get();
+    NonNullBox fifthFlagBox = new NonNullBox(Objects.requireNonNull(fifthFlagValue));
+    Object sixthFlagValue = ((ConfigValueProvider) sixthFlagProvider).source.get();
+    NonNullBox sixthFlagBox = new NonNullBox(Objects.requireNonNull(sixthFlagValue));
+    // Each optional setting is a NodeResolver in an OptionalHolder. It is resolved against a
+    // default rather than required to be present.
+    NodeResolver firstOptionalFlagResolver = (NodeResolver) ((OptionalHolder) firstOptionalFlagProvider).value;
+    NodeResolver secondOptionalFlagResolver = (NodeResolver) ((OptionalHolder) secondOptionalFlagProvider).value;
+    NodeResolver optionalCountResolver = (NodeResolver) ((OptionalHolder) optionalCountProvider).value;
+    NodeResolver thirdOptionalFlagResolver = (NodeResolver) ((OptionalHolder) thirdOptionalFlagProvider).value;
+    Object displayOptionsRaw = displayOptionsBox.value;
+    Object firstFlagRaw = firstFlagBox.value;
+    DisplayOptions displayOptions = (DisplayOptions) displayOptionsRaw;
+    // Boolean.FALSE is the default for the three optional flags. The count defaults to the
+    // autoboxed 0.
+    Boolean defaultFlag = Boolean.FALSE;
+    boolean firstFlag = (Boolean) firstFlagRaw;
+    boolean secondFlag = (Boolean) secondFlagBox.value;
+    boolean thirdFlag = (Boolean) thirdFlagBox.value;
+    boolean fourthFlag = (Boolean) fourthFlagBox.value;
+    boolean fifthFlag = (Boolean) fifthFlagBox.value;
+    boolean sixthFlag = (Boolean) sixthFlagBox.value;
+    // A resolver that returns null throws NullPointerException on unboxing. One that returns
+    // another type throws ClassCastException.
+    boolean firstOptionalFlag = (Boolean) firstOptionalFlagResolver.resolve(defaultFlag);
+    boolean secondOptionalFlag = (Boolean) secondOptionalFlagResolver.resolve(defaultFlag);
+    int optionalCount = (Integer) optionalCountResolver.resolve(0);
+    boolean thirdOptionalFlag = (Boolean) thirdOptionalFlagResolver.resolve(defaultFlag);
+    // LargeRenderParams takes its flags in a different order from the reads: fifthFlag first, and
+    // sixthFlag before fourthFlag. Keep the order matched to the constructor.
+    return renderer.render(context,
+        new LargeRenderParams(fifthFlag, dispatcher, viewConfig, observer, displayOptions, featureEnabled, styles, map,
+            node, firstFlag, secondFlag, thirdFlag, sixthFlag, fourthFlag, firstOptionalFlag, secondOptionalFlag,
+            optionalCount, thirdOptionalFlag),
+        null, StopValue.TYPE, false);
+  }
+}

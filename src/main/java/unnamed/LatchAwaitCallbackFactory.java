@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LatchAwaitCallbackFactory implements DependencyFactory {
+    private final DependencyProvider providerRef;
+
+    public LatchAwaitCallbackFactory(DependencyProvider dependencyProvider) {
+        this.providerRef = dependencyProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The delegate must be set before get(), else IllegalStateException; each call builds a
+        // new callback.
+        DependencyProvider provider = ((DelegatingProvider) this.providerRef).delegate;
+        if (provider == null) {
+            throw new IllegalStateException();
+        }
+
+        TransferConfigHolder config = (TransferConfigHolder) provider.get();
+        return new LatchAwaitCallback(config);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class LatencyPreloadTypeSetter implements ActionSetter {
+  public LatencyPreloadTypeSetter() {
+  }
+
+  @Override
+  public final void apply(String value, ActionEventBuilder builder) {
+    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    bdhr currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
+    PlayerInfoBuilder playerInfoBuilder = (PlayerInfoBuilder) (currentPlayerInfo == null ? PlayerInfo.defaultInstance : currentPlayerInfo).toBuilder();
+    // When parseEnum returns empty, preloadType stays unset, but playerInfo is still rebuilt and
+    // attached with bit 8.
+    Optional<LatencyPreloadType> enumValue = SetterUtil.parseEnum(value, new LatencyPreloadTypeParser(), "LatencyPlayerPreloadType");
+    LatencyPreloadTypeConsumer setPreloadTypeConsumer = new LatencyPreloadTypeConsumer(playerInfoBuilder);
+    if (enumValue.isPresent()) {
+      // This writes preloadType and bit 0x80 of bitField0 on the builder the consumer wraps.
+      PlayerInfoBuilder preloadBuilder = setPreloadTypeConsumer.builder;
+      LatencyPreloadType preloadType = (LatencyPreloadType) enumValue.get();
+      preloadBuilder.copyOnWrite();
+      PlayerInfo preloadInfo = (PlayerInfo) preloadBuilder.instance;
+      preloadInfo.preloadType = preloadType.number;
+      preloadInfo.bitField0 |= 0x80;
+    }
+    PlayerInfo playerInfo = (PlayerInfo) playerInfoBuilder.build();
+    builder.copyOnWrite();
+    ActionEvent event = (ActionEvent) builder.instance;
+    event.playerInfo = playerInfo;
+    event.bitField2 |= 8;
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import j$.util.function.BiFunction$_CC;
+
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/**
+ * Merge function used with Map.merge on usage entries.
+ */
+public final class LatestUsageMerger implements BiFunction {
+    public final MdxUsageEntry existing;
+
+    public LatestUsageMerger(MdxUsageEntry entry) {
+        this.existing = entry;
+    }
+
+    public final BiFunction andThen(Function function) {
+        return BiFunction$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        MdxUsageEntry entry = (MdxUsageEntry) obj;
+        MdxUsageEntry other = (MdxUsageEntry) obj2;
+        // Returns whichever of the captured entry and the second argument has the larger b. A tie
+        // returns the second argument.
+        return this.existing.b <= other.b ? other : this.existing;
+    }
+}

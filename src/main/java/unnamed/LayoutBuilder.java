@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The setters return nothing, so calls cannot be chained. Start from AdLayout.builder() to get
+ * empty trigger lists by default.
+ */
+public abstract class LayoutBuilder {
+    public abstract AdLayout build();
+
+    public abstract void setLayoutType(LayoutType layoutType);
+
+    public abstract void setManagerLayer(int i);
+
+    public abstract void setAdLayerConfig(AdExtrasProto layoutConfig);
+
+    public abstract void setLayoutSettings(LayoutSettings layoutSettings);
+
+    public abstract void setNormalTriggers(TriggerList normalTriggers);
+
+    public abstract void setSkipTriggers(TriggerList otherTriggers);
+
+    public abstract void setMuteTriggers(TriggerList otherTriggers);
+
+    public abstract void setUserCancelledTriggers(TriggerList otherTriggers);
+
+    public abstract void setLayoutLoggingData(bajb adLayoutLoggingData);
+
+    public abstract void setClientMetadata(ValueGetterMap clientMetadata);
+
+    public abstract void setLayoutId(String layoutId);
+}

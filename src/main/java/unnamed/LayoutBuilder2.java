@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LayoutBuilder2 extends Builder implements MessageLiteOrBuilder {
+	public LayoutBuilder2() {
+		// Seeded from Layout2's registered default, so every field starts unset.
+		super(Layout2.defaultInstance);
+	}
+}

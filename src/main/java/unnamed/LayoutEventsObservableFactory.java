@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Wraps layoutEvents in bvzf twice, first with a LayoutListenerAttacher and then with a
+ * LayoutListenerDetacher. Both are bound to the same overlay, and the result ends in bvza.
+ */
+public final class LayoutEventsObservableFactory implements bugp {
+  private final bugu overlayProvider;
+
+  public LayoutEventsObservableFactory(bugu overlayProvider) {
+    this.overlayProvider = overlayProvider;
+  }
+
+  @Override
+  public final Object get() {
+    UnpluggedPlayerControlsOverlayImpl unpluggedPlayerControlsOverlayImpl = (UnpluggedPlayerControlsOverlayImpl)this.overlayProvider.get();
+    bwkf layoutEvents = unpluggedPlayerControlsOverlayImpl.layoutEvents;
+    LayoutListenerAttacher attacher = new LayoutListenerAttacher(unpluggedPlayerControlsOverlayImpl);
+    bvlr action = bvnb.c;
+    bvzf withAttacher = new bvzf(layoutEvents, attacher, action);
+    // The global hook is read after each step without being used.
+    bvma attachHook = bwiy.l;
+    LayoutListenerDetacher detacher = new LayoutListenerDetacher(unpluggedPlayerControlsOverlayImpl);
+    bvlw consumer = bvnb.d;
+    // The detacher takes the third argument of bvzf, while the attacher took the second.
+    bvzf withDetacher = new bvzf(withAttacher, consumer, detacher);
+    bvma detachHook = bwiy.l;
+    bvza result = new bvza(withDetacher, bvnd.a);
+    bvma resultHook = bwiy.l;
+    return result;
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Returns the layout already attached to the slot. */
+public final class LayoutExtractor implements FulfillmentFunction {
+
+  @Override
+  public Object apply(Object o) {
+    // Hands back the LayoutValue entry already on the slot, cast to AdLayout; nothing is built.
+    return (AdLayout) ((AdSlot2) o).getData().get(LayoutValue.class);
+  }
+}

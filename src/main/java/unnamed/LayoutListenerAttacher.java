@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LayoutListenerAttacher implements Consumer2 {
+    public final UnpluggedPlayerControlsOverlayImpl controller;
+
+    public LayoutListenerAttacher(UnpluggedPlayerControlsOverlayImpl controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        bvlc disposable = (bvlc) obj;
+        // Attaches on subscription; LayoutListenerDetacher removes this same listener instance.
+        this.controller.controlsViews.scrubTarget.addOnLayoutChangeListener(this.controller.layoutChangeListener);
+    }
+}

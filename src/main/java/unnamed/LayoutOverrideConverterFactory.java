@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LayoutOverrideConverterFactory implements Provider2 {
+    private final DependencyProvider mapProvider;
+    private final DependencyProvider lookupProvider;
+
+    public LayoutOverrideConverterFactory(DependencyProvider mapProvider, DependencyProvider lookupProvider) {
+        this.mapProvider = mapProvider;
+        this.lookupProvider = lookupProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The lookup provider is cast rather than called through get. A new grid factory is made
+        // from its two dependency sets on every call.
+        GridConverterDependencies dependencies = (GridConverterDependencies) this.lookupProvider;
+        GridItemConverterFactory converterFactory = new GridItemConverterFactory(dependencies.dependenciesA, dependencies.dependenciesB);
+        return new LayoutOverrideConverter(((MapHolder) (this.mapProvider)).map, converterFactory);
+    }
+}

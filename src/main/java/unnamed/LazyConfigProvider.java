@@ -1,0 +1,34 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class LazyConfigProvider implements Provider {
+   private final ConfigStore settings;
+   public volatile SystemHealthConfig config;
+
+   public LazyConfigProvider(ConfigStore settings) {
+      this.settings = settings;
+   }
+
+   /**
+    * Loads once, under the lock. A missing appConfig or a missing nested config falls back to its
+    * default, so config is never null after this.
+    */
+   public final synchronized SystemHealthConfig loadConfig() {
+      if (this.config == null) {
+         AppConfig appConfig = this.settings.getNetworkConfig().appConfig;
+         SystemHealthConfig healthConfig = (appConfig == null ? AppConfig.defaultInstance : appConfig).context;
+         this.config = healthConfig == null ? SystemHealthConfig.defaultInstance : healthConfig;
+      }
+
+      return this.config;
+   }
+
+   /**
+    * Once the config is loaded, the volatile read skips the lock.
+    */
+   @Override
+   public final Object get() {
+      return config != null ? config : loadConfig();
+   }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** A converter that lazily creates an ActionResult from a ElementConverter. */
+public final class LazyConvertedElement extends AnimatedTypeBase {
+  /**
+   * Only TRUE clears the cache in releaseCache; null counts as false.
+   */
+  @CompareBy(type = 13) @PropInfo(resourceType = ResourceKind.NONE) public Boolean invalidated;
+  @CompareBy(type = 13) @PropInfo(resourceType = ResourceKind.NONE) public ElementConverter model;
+  @CompareBy(type = 13) @PropInfo(resourceType = ResourceKind.NONE) public ConversionContextBuilder conversionContext;
+  @CompareBy(type = 13) @PropInfo(resourceType = ResourceKind.NONE) public KeyedDisposables cacheEntry;
+
+
+
+  public LazyConvertedElement() {
+
+    super("LazilyConvertedElement");
+
+  }
+
+  @Override
+  protected final boolean keepsState(
+  ) {
+    return true;
+  }
+
+  @Override
+  protected final boolean isPure(
+  ) {
+    return true;
+  }
+
+  @Override
+  protected final ComponentState2 createState(
+  ) {
+
+    return new ConversionState(0);
+
+  }
+
+  @Override
+  protected final void initState(
+    RenderScope scope) {
+    ConversionState other = (ConversionState) scope.stateScope.state;
+
+    // Fresh holders are made once here; later states share them through copyStateTo.
+    AtomicReference cachedLayout = new AtomicReference<>();
+    AtomicReference modelRef = new AtomicReference<>();
+    other.cachedLayout = cachedLayout;
+    other.modelRef = modelRef;
+
+  }
+
+  @Override
+  protected final void copyStateTo(ComponentState2 previous, ComponentState2 next) {
+    ConversionState other = (ConversionState) previous;
+    ConversionState dst = (ConversionState) next;
+
+    // The holders are copied by reference, so the new state sees the same cached layout and model.
+    dst.cachedLayout = other.cachedLayout;
+    dst.modelRef = other.modelRef;
+  }
+
+  @Override
+  protected final ActionResult computeLayout(
+    RenderScope scope) {
+
+    ConversionState other = (ConversionState) scope.stateScope.state;
+
+    ElementConverter model = this.model;
+    ConversionContextBuilder conversionContext = this.conversionContext;
+    AtomicReference cachedLayout = other.cachedLayout;
+    AtomicReference modelRef = other.modelRef;
+    // The model is compared by identity through a weak reference, so the state does not keep the
+    // converter alive. A collected model reads as null, which never matches, so the layout is
+    // rebuilt.
+    if (modelRef.get() == null || ((WeakReference) modelRef.get()).get() != model) {
+      modelRef.set(new WeakReference<>(model));
+      // The model changed, so the cached layout is stale.
+      cachedLayout.set(null);
+    }
+    // The cached result is reused while the same model instance is passed. A change to
+    // conversionContext alone does not rebuild it.
+    ActionResult result = (ActionResult) cachedLayout.get();
+    if (result == null) {
+      // Create the ActionResult
+      result = model.create(scope, conversionContext);
+      cachedLayout.set(result);
+    }
+    return result;
+
+  }
+
+  @Override
+  protected final void releaseCache(
+    RenderScope scope) {
+    ConversionState other = (ConversionState) scope.stateScope.state;
+
+    Boolean invalidated = this.invalidated;
+    KeyedDisposables cacheEntry = this.cacheEntry;
+    AtomicReference cachedLayout = other.cachedLayout;
+    // The cached layout is cleared even when cacheEntry is null.
+    if (invalidated != null && invalidated.booleanValue()) {
+      cachedLayout.set(null);
+      if (cacheEntry != null) {
+        String cacheKey = cacheEntry.key;
+        Map cache = cacheEntry.disposables;
+
+        // Removal and disposal happen under the map's own lock, so two callers can never both
+        // dispose one entry.
+        synchronized(cache) {
+          DisposableBag disposable = (DisposableBag) cache.remove(cacheKey);
+          if (disposable != null) {
+            disposable.dispose();
+          }
+        }
+      }
+    }
+
+  }
+}

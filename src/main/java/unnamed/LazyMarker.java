@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries no state. Only the instance returned by MarkerProvider matters.
+ */
+public final class LazyMarker {
+}

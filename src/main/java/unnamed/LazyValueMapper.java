@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Maps a playback source to its playback error stream.
+ */
+public final class LazyValueMapper implements Scheduler3 {
+
+	@Override
+	public final Object apply(Object predicate) {
+		PlaybackSource video = (PlaybackSource) predicate;
+		return video.playbackErrors();
+	}
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Creates the view model on the first get() and caches it for later calls.
+ */
+public final class LazyViewModelProvider implements Lazy2 {
+    private ViewModel viewModel;
+    private final Descriptor2 modelKey;
+    private final FetchInput storeOwner;
+    private final FetchInput factoryOwner;
+    private final FetchInput extrasOwner;
+
+    public LazyViewModelProvider(Descriptor2 descriptor2, FetchInput fetchInput, FetchInput fetchInput2, FetchInput fetchInput3) {
+        this.modelKey = descriptor2;
+        this.storeOwner = fetchInput;
+        this.factoryOwner = fetchInput2;
+        this.extrasOwner = fetchInput3;
+    }
+
+    @Override
+    public final Object get() {
+        ViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            FetchInput storeProducer = this.storeOwner;
+
+            FetchInput factoryProducer = this.factoryOwner;
+
+            FetchInput extrasProducer = this.extrasOwner;
+            // The producers must be these wrapper types; any other FetchInput fails the cast.
+            ComponentHost2 extrasHost = ((ExtrasOwnerWrapper) extrasProducer).owner;
+            ComponentHost2 factoryHost = ((FactoryOwnerWrapper) factoryProducer).owner;
+            ViewModelStore viewModelStore = ((StoreOwnerWrapper) storeProducer).owner.getViewModelStore();
+            Resolver2 factory = factoryHost.getDefaultViewModelProviderFactory();
+            CreationExtras creationExtras = extrasHost.getDefaultViewModelCreationExtras();
+            // These throw NullPointerException on a null store, factory or extras before anything
+            // is created.
+            viewModelStore.getClass();
+            factory.getClass();
+            creationExtras.getClass();
+            ViewModelOptions viewModelInitialization = new ViewModelOptions();
+            Descriptor2 descriptor2 = this.modelKey;
+            Class cls = ((ClassKey) descriptor2).type;
+            // The store key needs a canonical name; local and anonymous classes have none.
+            String canonicalName = ClassNames.getCanonicalName(cls);
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            // For class a.B the key is "androidx.lifecycle.ViewModelProvider.DefaultKey:a.B", so
+            // one class always maps to one store entry.
+            viewModel = ViewModelCreator.createViewModel(descriptor2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), viewModelStore, factory, creationExtras, viewModelInitialization);
+            this.viewModel = viewModel;
+        }
+        return viewModel;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        // True only after a get() has completed creation.
+        return this.viewModel != null;
+    }
+}

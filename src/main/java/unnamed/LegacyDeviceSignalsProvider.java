@@ -1,0 +1,268 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.adaptive.signals.internal.DefaultDeviceSignals$$ExternalSyntheticLambda5;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Variant that starts its work on the executor during construction. Everything is gated by
+ * deviceSignalsEnabled, which is read once here.
+ */
+public final class LegacyDeviceSignalsProvider implements DeviceSignals {
+
+    public final Context context;
+    private final boolean enabled;
+    public final SignalsSettings config;
+    private final ListenableFuture initialFuture;
+    private final ScheduledExecutorService executor;
+    private final boolean qualityEnabled;
+    public volatile OptionalValue cachedSignals;
+
+    public LegacyDeviceSignalsProvider(
+            ConfigDataSource dataSource,
+            StartupController startupController,
+            RequestObservable streamController,
+            Context context,
+            ScheduledExecutorService executor,
+            Scheduler2 scheduler,
+            SignalsSettings config,
+            ExperimentFlags networkingFlags,
+            OptionalValue signals) {
+        AbsentOptional absent = AbsentOptional.INSTANCE;
+        this.cachedSignals = absent;
+        this.context = context;
+        this.executor = executor;
+        this.config = config;
+        // A missing signalsConfig falls back to the default instance; the refresh read below
+        // follows the same rule.
+        AdaptiveSignalsConfig signalsConfig = dataSource.getConfig().signalsConfig;
+        enabled =
+                (signalsConfig == null ? AdaptiveSignalsConfig.defaultInstance : signalsConfig)
+                        .deviceSignalsEnabled;
+        boolean refreshEnabled = false;
+        // The refresh flag is only read when signals are enabled, so refreshSignals does nothing
+        // whenever signals are disabled.
+        if (enabled) {
+            AdaptiveSignalsConfig refreshConfig = dataSource.getConfig().signalsConfig;
+            refreshEnabled =
+                    (refreshConfig == null ? AdaptiveSignalsConfig.defaultInstance : refreshConfig)
+                            .refreshEnabled;
+        }
+        qualityEnabled = refreshEnabled;
+        ListenableFuture delayedAndroidDataFuture;
+        if (enabled) {
+            ContextSignalCallable callableFuture = new ContextSignalCallable(context);
+            long traceEpoch = Tracing.epoch;
+            TraceState traceState = (TraceState) TraceContexts.current.get();
+            Trace trace = traceState.trace;
+            Trace activeTrace =
+                    trace == null || trace == Traces.root ? TraceSupport.createTrace(traceState) : trace;
+            TracedCallable tracedCallable = new TracedCallable(activeTrace, callableFuture);
+            TrustedFutureTask runnableFuture = new TrustedFutureTask(tracedCallable);
+            delayedAndroidDataFuture = runnableFuture;
+            // The task starts at once. The timeout wrapper is added only if the task has not
+            // already finished at the isDone check.
+            executor.execute(runnableFuture);
+            TimeUnit timeUnit = TimeUnit.SECONDS;
+            timeUnit.getClass();
+            executor.getClass();
+            if (!delayedAndroidDataFuture.isDone()) {
+                TimeoutFuture timeoutFuture =
+                        new TimeoutFuture(
+                                delayedAndroidDataFuture);
+                TimeoutTask pendingFutureRunnable = new TimeoutTask(timeoutFuture);
+                // The timeout fires 10 seconds after construction. The same task also runs as a
+                // listener if the underlying task completes first.
+                timeoutFuture.timer =
+                        executor.schedule(pendingFutureRunnable, 10L, timeUnit);
+                delayedAndroidDataFuture.addListener(
+                        pendingFutureRunnable, DirectExecutor.INSTANCE);
+                delayedAndroidDataFuture = timeoutFuture;
+            }
+        } else {
+            // With signals disabled, the signals future is already done with absent, so
+            // getQualityLevel always returns 1.
+            delayedAndroidDataFuture = new ImmediateFuture(absent);
+        }
+
+        initialFuture = delayedAndroidDataFuture;
+        if (enabled) {
+            StartupSignalCallable startupCallable = new StartupSignalCallable(startupController);
+            long traceEpoch = Tracing.epoch;
+            TraceState traceState = (TraceState) TraceContexts.current.get();
+            Trace trace = traceState.trace;
+            Trace activeTrace =
+                    trace == null || trace == Traces.root ? TraceSupport.createTrace(traceState) : trace;
+            TracedCallable tracedCallable = new TracedCallable(activeTrace, startupCallable);
+            TrustedFutureTask futureAsyncCallAndroidData = new TrustedFutureTask(tracedCallable);
+            // The startup task is started the same way, with its own 10-second timeout.
+            executor.execute(futureAsyncCallAndroidData);
+            TimeUnit timeUnit = TimeUnit.SECONDS;
+            timeUnit.getClass();
+            executor.getClass();
+            if (!futureAsyncCallAndroidData.isDone()) {
+                TimeoutFuture futureAsyncCallAndroid =
+                        new TimeoutFuture(futureAsyncCallAndroidData);
+                TimeoutTask pendingFutureRunnableAndroid =
+                        new TimeoutTask(
+                                futureAsyncCallAndroid);
+                futureAsyncCallAndroid.timer =
+                        executor.schedule(pendingFutureRunnableAndroid, 10L, timeUnit);
+                futureAsyncCallAndroidData.addListener(
+                        pendingFutureRunnableAndroid, DirectExecutor.INSTANCE);
+            }
+        } else {
+            ListenableFuture immediate = ImmediateFuture.NULL;
+        }
+        if (enabled) {
+            scheduler.getClass();
+            RequestObservable deviceSignalsObservable = new CommandStreamSubscribe(streamController, scheduler);
+            Scheduler3 assemblyHook = RxPlugins.onRequestAssemblyHook;
+            int flagVersion = FlagConstants.version;
+            // With this experiment flag on, stream emissions are additionally observed on the
+            // scheduler before resolution.
+            if (networkingFlags.isEnabled(1074355139, 2)) {
+                scheduler.getClass();
+                ObserveOnObservable observeOnObservable =
+                        new ObserveOnObservable(
+                                deviceSignalsObservable,
+                                scheduler);
+                Scheduler3 observeOnHook = RxPlugins.onRequestAssemblyHook;
+                deviceSignalsObservable = observeOnObservable;
+            }
+
+            SignalResolver publishedDeviceSignalsData =
+                    new SignalResolver(
+                            deviceSignalsObservable,
+                            config);
+            // The resolver's result as a future. Its 30-second timeout is longer than the 10
+            // seconds given to the executor tasks.
+            ListenableFuture publishedDeviceSignalsDataFuture = CallbackFutures.getFuture(publishedDeviceSignalsData);
+            TimeUnit timeUnit = TimeUnit.SECONDS;
+            timeUnit.getClass();
+            executor.getClass();
+            SafeFuture safeFuture = (SafeFuture) publishedDeviceSignalsDataFuture;
+            Object value = safeFuture.delegate.value;
+            // Only a future that has not completed yet gets a timeout.
+            if (!(value != null & !(value instanceof PendingSetFuture))) {
+
+                TimeoutFuture futureAsyncCall =
+                        new TimeoutFuture(publishedDeviceSignalsDataFuture);
+                TimeoutTask pendingFutureRunnable =
+                        new TimeoutTask(
+                                futureAsyncCall);
+                futureAsyncCall.timer =
+                        executor.schedule(pendingFutureRunnable, 30L, timeUnit);
+                DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+                // The listener goes on the inner delegate, so the timeout task also runs when the
+                // resolver completes.
+                safeFuture.delegate.addListener(
+                        pendingFutureRunnable, directExecutor);
+            }
+        } else {
+            if (PlatformState.instance == null) {
+                ListenableFuture immediate = ImmediateFuture.NULL;
+            } else {
+                ListenableFuture immediate = ImmediateFuture.NULL;
+            }
+        }
+        InitRunner.run(
+                new DefaultDeviceSignals$$ExternalSyntheticLambda5(
+                        networkingFlags, signals, enabled, executor));
+    }
+
+    @Override
+    public final ListenableFuture getCachedSignals() {
+        // The volatile field is read once so the null check and the wrapped value agree.
+        OptionalValue nullCheckSignals = cachedSignals;
+        ListenableFuture future =
+                nullCheckSignals == null
+                        ? ImmediateFuture.NULL
+                        : new ImmediateFuture(nullCheckSignals);
+        return future;
+    }
+
+    @Override
+    public final ListenableFuture getSignalsFuture() {
+        // Returned directly, so all callers share this future.
+        return initialFuture;
+    }
+
+    @Override
+    public final ListenableFuture refreshSignals() {
+
+        ListenableFuture androidDataFuture;
+        // Runs only when both signals and refresh were enabled at construction. Otherwise it
+        // returns an already-done future holding null.
+        if (!qualityEnabled) {
+            androidDataFuture = ImmediateFuture.NULL;
+        } else {
+            RefreshRunnable refreshRunnable = new RefreshRunnable(this);
+            Executor refreshExecutor = this.executor;
+            Runnable runnable = Tracing.wrap(refreshRunnable);
+            // Tracing.wrap carries the caller's trace onto the executor thread. The future
+            // completes with null once the runnable returns.
+            TrustedFutureTask futureAsyncSignalCall =
+                    new TrustedFutureTask(Executors.callable(runnable, null));
+            refreshExecutor.execute(futureAsyncSignalCall);
+            androidDataFuture = futureAsyncSignalCall;
+        }
+
+        return androidDataFuture;
+    }
+
+    @Override
+    public final int getQualityLevel() {
+
+        OptionalValue resolvedSignals =
+                initialFuture.isDone()
+                        ? (OptionalValue) FutureValues.getDoneOrDefault(initialFuture, AbsentOptional.INSTANCE)
+                        : AbsentOptional.INSTANCE;
+
+        if (!resolvedSignals.isPresent()) {
+            return 1;
+        }
+
+        long latency = (Long) resolvedSignals.get();
+        // Example: 3000000000 is at least 2738041650 but below 3650722200, so the result is 5.
+        if (latency < thresholdMillis(4)) {
+            if (latency < thresholdMillis(5)) {
+                if (latency < thresholdMillis(3)) {
+                    if (latency < thresholdMillis(2)) {
+                        return 1;
+                    } else {
+                        return 2;
+                    }
+                } else {
+                    return  3;
+                }
+            } else {
+                return 5;
+            }
+        } else {
+            return 4;
+        }
+    }
+
+    /**
+     * Level 4 and any unlisted argument share the largest threshold.
+     */
+    private static long thresholdMillis(int level) {
+        switch (level) {
+            case 2:
+                return 912680550L;
+            case 3:
+                return 1825361100L;
+            case 5:
+                return 2738041650L;
+            default:
+                return 3650722200L;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.File;
+
+public final class LegacyFileCheck implements FutureCallable {
+
+    @Override
+    public ListenableFuture hasLegacyAccountsFile() {
+        boolean fileExists = false;
+        MigrationDependencies deps = migrator.dependencies;
+        File dataDir = new File(deps.context.getApplicationInfo().dataDir, "shared_prefs/accounts.xml");
+        File accountsFile;
+        // The .bak path is checked only when the main file is missing.
+        if (dataDir.exists()) {
+            accountsFile = dataDir;
+        } else {
+            accountsFile = new File(String.valueOf(dataDir.getPath()).concat(".bak"));
+        }
+        if (accountsFile.exists()) {
+            fileExists = true;
+        }
+        // When neither file exists, returns an already-finished false without querying the store.
+        if (fileExists == false) {
+            return new DoneFuture(Boolean.FALSE);
+        }
+        // Query the store to check whether the migration has already run
+        ListenableFuture result = deps.taskRunner.queryAll(null);
+        AccountFlagPredicate predicate = new AccountFlagPredicate();
+        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+        long origin = TraceTiming.origin;
+        ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
+        SpanPropagationContext current = state.context;
+        SpanPropagationContext context =
+                current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+        ContextFunction function = new ContextFunction(context, predicate);
+        int mode = TransformingFutureBase.mode;
+        TransformingFuture transformed = new TransformingFuture(result, function);
+        result.addListener(transformed, directExecutor);
+        return transformed;
+    }
+
+    public final AccountStoreMigrator migrator;
+
+    public LegacyFileCheck(AccountStoreMigrator migrator) {
+        this.migrator = migrator;
+    }
+}

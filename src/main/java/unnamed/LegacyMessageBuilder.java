@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds LegacyMessage messages, starting from the shared DEFAULT_INSTANCE.
+ */
+public final class LegacyMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public LegacyMessageBuilder() {
+      super(LegacyMessage.DEFAULT_INSTANCE);
+   }
+}

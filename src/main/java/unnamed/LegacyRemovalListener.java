@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * On true, drops the legacy screen from dialSessions and screens and then notifies listeners.
+ * false leaves everything unchanged.
+ */
+public final class LegacyRemovalListener implements ValueConsumer {
+    public final MdxManager manager;
+    public final LegacyScreen legacyScreen;
+
+    public LegacyRemovalListener(MdxManager manager, LegacyScreen legacyScreen) {
+        this.manager = manager;
+        this.legacyScreen = legacyScreen;
+    }
+
+    @Override
+    public final void accept(Object param) {
+        if ((Boolean) param) {
+            LegacyScreen legacyScreen = this.legacyScreen;
+            MdxManager manager = this.manager;
+            manager.dialSessions.remove(legacyScreen);
+            manager.screens.remove(legacyScreen);
+            manager.notifyListeners();
+        }
+    }
+
+}

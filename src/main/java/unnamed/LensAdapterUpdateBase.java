@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * LensAdapterUpdate compares other updates only through these four getters.
+ */
+public abstract class LensAdapterUpdateBase {
+    public abstract int getNewPosition();
+    public abstract int getOldPosition();
+    public abstract RendererMessage getRenderer();
+    public abstract int getType();
+}

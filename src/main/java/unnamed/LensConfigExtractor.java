@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LensConfigExtractor implements Extractor {
+    @Override
+    public final Object extractConfig(Object obj) {
+        // A missing config yields the default instance, never null.
+        ConfigState configState = ((LensStateProto) obj).config;
+        return configState == null ? ConfigState.DEFAULT_INSTANCE : configState;
+    }
+}

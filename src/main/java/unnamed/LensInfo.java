@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class LensInfo extends bdhr implements bdiw {
+    public static final LensInfo DEFAULT_INSTANCE;
+    public static final bdia lensTypeConverter;
+    private int i;
+    public String d;
+    public String e;
+    public String g;
+    public boolean f;
+    public bdhz h;
+    public static final bdhp lensInfoExtension;
+
+    static {
+        lensTypeConverter = new LensTypeConverter();
+        DEFAULT_INSTANCE = new LensInfo();
+        bdhr.registerDefaultInstance(LensInfo.class, LensInfo.DEFAULT_INSTANCE);
+        lensInfoExtension = bdhr.newSingularGeneratedExtension(Command.defaultInstance, LensInfo.DEFAULT_INSTANCE, LensInfo.DEFAULT_INSTANCE, null, 174870366, bdkk.MESSAGE, LensInfo.class);
+    }
+
+    private LensInfo() {
+        this.d = "";
+        this.e = "";
+        this.g = "";
+        this.h = emptyIntList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                return null;
+            }
+            case 3: {
+                return new LensInfo();
+            }
+            case 4: {
+                return new LensInfoBuilder();
+            }
+            case 2: {
+                final Object[] array = {"i", "d", "e", "f", "g", "h", RegionCode.DEFAULT_VALUE};
+                final String s = "\u0004\u0005\0\u0001\u0001\u0006\u0005\0\u0001\0\u0001\u1008\0\u0003\u1008\u0001\u0004\u1007\u0002\u0005\u1008\u0003\u0006\u081e";
+                return bdhr.newMessageInfo(LensInfo.DEFAULT_INSTANCE, s, array);
+            }
+            case 5: {
+                return LensInfo.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return bdhr.getParserForClass(LensInfo.class);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LensTrackerRegistryProvider implements bugp {
+  private final bugu timeRangeProvider;
+
+  public LensTrackerRegistryProvider(bugu timeRangeProvider) {
+    this.timeRangeProvider = timeRangeProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // A new registry is built on each get(), so registries never share trackers.
+    final TimeRangeProvider timeRangeProvider = (TimeRangeProvider) this.timeRangeProvider.get();
+    return new LensTrackerRegistry(timeRangeProvider);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LevelBuilder extends Builder implements MessageLiteOrBuilder {
+	public LevelBuilder() {
+		// Seeded from Level's registered default, so every field starts unset.
+		super(Level.defaultInstance);
+	}
+}

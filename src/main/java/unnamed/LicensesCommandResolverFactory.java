@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LicensesCommandResolverFactory implements Factory {
+    private final DependencyProvider navigatorHolder;
+
+    public LicensesCommandResolverFactory(DependencyProvider navigatorHolder) {
+        this.navigatorHolder = navigatorHolder;
+    }
+
+    @Override
+    public final Object get() {
+        // The navigator delegate must already be set when this factory runs, otherwise
+        // IllegalStateException.
+        final DependencyProvider navigatorDelegate = ((DelegateHolder) this.navigatorHolder).delegate;
+        if (navigatorDelegate == null) {
+            throw new IllegalStateException();
+        }
+        final SettingsNavigator navigator = (SettingsNavigator) navigatorDelegate.get();
+
+        return new LicensesCommandResolver(navigator);
+    }
+}

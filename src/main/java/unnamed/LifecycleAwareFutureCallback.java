@@ -1,0 +1,112 @@
+package unnamed;
+
+/**
+ * Delivers a future's outcome at most once, then detaches from registry and drops both consumers.
+ * lifecycle is the state the owner must stay at or above.
+ */
+public final class LifecycleAwareFutureCallback implements bbhd, boe {
+    private final bon lifecycle;
+    private bop registry;
+    private ValueConsumer successConsumer;
+    private ValueConsumer errorConsumer;
+    private boolean started;
+    private boolean cancelled;
+
+    public LifecycleAwareFutureCallback(bon lifecycle, bop registry, ValueConsumer successConsumer, ValueConsumer errorConsumer) {
+        this.lifecycle = lifecycle;
+        registry.getClass();
+        this.registry = registry;
+        this.successConsumer = successConsumer;
+        this.errorConsumer = errorConsumer;
+        // Registered only after every field is assigned.
+        registry.b(this);
+    }
+
+    private final void unsubscribe() {
+        // Guarded by cancelled, so repeated calls do nothing.
+        if (!cancelled) {
+            cancelled = true;
+            bop registry = this.registry;
+            registry.getClass();
+            registry.c(this);
+            this.registry = null;
+            this.successConsumer = null;
+            this.errorConsumer = null;
+        }
+    }
+
+    // Results are dropped once unsubscribed, or while started but below the required state.
+    private final boolean shouldDrop() {
+        if (cancelled) {
+            return true;
+        }
+        if (!started) {
+            return false;
+        }
+        bop r = registry;
+        r.getClass();
+        return r.a().compareTo(lifecycle) < 0;
+    }
+
+    public final void a(bos owner) {
+    }
+
+    public final void b(bos owner) {
+        // b, e and eP all detach once the owner's state falls below lifecycle.
+        if (owner.getLifecycle().a().compareTo(lifecycle) < 0) {
+            unsubscribe();
+        }
+    }
+
+    public final void d(bos owner) {
+        // started is set here only when lifecycle is at or below STARTED, and in f only when it is
+        // at or below RESUMED.
+        if (bon.STARTED.compareTo(lifecycle) >= 0) {
+            started = true;
+        }
+    }
+
+    public final void e(bos owner) {
+        if (owner.getLifecycle().a().compareTo(lifecycle) < 0) {
+            unsubscribe();
+        }
+    }
+
+    public final void eP(bos owner) {
+        if (owner.getLifecycle().a().compareTo(lifecycle) < 0) {
+            unsubscribe();
+        }
+    }
+
+    public final void eo(Throwable t) {
+        if (!shouldDrop()) {
+            ValueConsumer consumer = errorConsumer;
+            consumer.getClass();
+            consumer.accept(t);
+        }
+        // Runs even when the result was dropped, so every outcome detaches.
+        unsubscribe();
+    }
+
+    public final void ep(Object result) {
+        if (!shouldDrop()) {
+            ValueConsumer consumer = successConsumer;
+            consumer.getClass();
+            if (!((Boolean) AsyncUtils.threadFlag.get()).booleanValue()) {
+                consumer.accept(result);
+            } else {
+                ContextStatePair pair = ContextState.current;
+                ContextState first = pair.first;
+                ContextState second = pair.second;
+                consumer.accept(result);
+            }
+        }
+        unsubscribe();
+    }
+
+    public final void f() {
+        if (bon.RESUMED.compareTo(lifecycle) >= 0) {
+            started = true;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Ties an emitter's lifetime to a lifecycle and emits that lifecycle's states until destroy.
+ */
+public final class LifecycleBinder {
+    public final EventSource lifecycle;
+
+    public LifecycleBinder(final EventSource lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+
+    public final void bind(final Emitter emitter) {
+        final DisposeRunnable disposeRunnable = new DisposeRunnable(emitter);
+        // An already destroyed lifecycle completes the emitter at once, and no observer is
+        // attached.
+        if (this.lifecycle.obtainState() == LifecycleState2.DESTROYED) {
+            final Emitter disposable = disposeRunnable.disposable;
+            final DisposableRef disposableRef = (DisposableRef)disposable;
+            final Disposable current = (Disposable)disposableRef.get();
+            final DisposalState disposed = DisposalState.DISPOSED;
+            if (current != disposed && (Disposable)disposableRef.get() != disposed) {
+                try {
+                    ((DisposableRef)disposable).downstream.onComplete();
+                }
+                finally {
+                    // Runs in finally, so the emitter ends up disposed even if onComplete throws.
+                    DisposalState.dispose((AtomicReference)disposable);
+                }
+            }
+        }
+        else {
+            final StateObserver stateObserver = new StateObserver(emitter);
+            final LifecycleEventObserver lifecycleEventObserver = new LifecycleEventObserver(stateObserver, disposeRunnable);
+            final ObserveOnMainRunnable observeOnMainRunnable = new ObserveOnMainRunnable(this, lifecycleEventObserver);
+            final ActionDisposable removal = new ActionDisposable(observeOnMainRunnable);
+            // Disposing the emitter removes the observer from the lifecycle again.
+            DisposalState.set((AtomicReference)emitter, removal);
+            // The removal hook is installed before attaching, so a disposal at any time after
+            // attach detaches the observer.
+            this.lifecycle.attach(lifecycleEventObserver);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Releases the gate at once when the lifecycle is already destroyed. Otherwise it releases the
+ * gate when the lifecycle later reports onDestroy.
+ */
+public final class LifecycleDestroyTask implements Runnable
+{
+    public final EventSource lifecycle;
+    public final VisibilityGate observerHolder;
+
+    public LifecycleDestroyTask(EventSource lifecycle, VisibilityGate observerHolder)
+    {
+        this.lifecycle = lifecycle;
+        this.observerHolder = observerHolder;
+    }
+
+    @Override
+    public final void run()
+    {
+        VisibilityGate visibilityGate = observerHolder;
+        EventSource eventSource = lifecycle;
+        if (eventSource.obtainState() == LifecycleState2.DESTROYED) {
+            visibilityGate.release();
+            return;
+        }
+        eventSource.attach(new DestroyCallbackObserver(visibilityGate));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Each call builds a new binder. The provider must be a LifecycleProvider.
+ */
+public final class LifecycleFromHolderFactory implements Provider2 {
+    public final ObjectProvider provider;
+
+    public LifecycleFromHolderFactory(final ObjectProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        final EventSource lifecycle = ((LifecycleOwner)((LifecycleProvider)this.provider).holder.get()).getLifecycle();
+        return new LifecycleBinder(lifecycle);
+    }
+}

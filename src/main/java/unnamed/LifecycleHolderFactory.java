@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LifecycleHolderFactory implements Provider2 {
+    private final OptionalProvider provider;
+
+    public LifecycleHolderFactory(OptionalProvider provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Each call reads the lifecycle from the host, throws NullPointerException if it is null, and
+     * returns a new holder.
+     */
+    @Override
+    public final Object get() {
+        LifecycleHandle lifecycle2 = ((LifecycleHost)((LifecycleProvider)((LifecycleFromHolderFactory)provider).provider).holder.get()).getLifecycle();
+        lifecycle2.getClass();
+        LifecycleHandle lifecycle = lifecycle2;
+        LifecycleBinder binder = new LifecycleBinder(lifecycle);
+        LifecycleHolder holder = new LifecycleHolder();
+        return holder;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base callback interface for lifecycle listeners.
+ */
+public interface LifecycleListener {
+}

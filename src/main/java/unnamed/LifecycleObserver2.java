@@ -1,0 +1,98 @@
+package unnamed;
+
+import com.google.android.apps.youtube.unplugged.features.main.MainActivity;
+
+/**
+ * Ties the presenter's subscription to the host lifecycle: subscribe on start, dispose on pause
+ * and stop.
+ */
+final class LifecycleObserver2 implements LifecycleCallbacks {
+	final ActivityPresenter owner;
+	public LifecycleObserver2(ActivityPresenter activityPresenter) {
+		owner = activityPresenter;
+	}
+
+	@Override
+	public final void onCreate(LifecycleHost lifecycleOwner) {}
+
+	@Override
+	public final void onStop(LifecycleHost lifecycleOwner) {
+		ActivityPresenter presenter;
+		ObservedLifecycle lifecycleRegistry;
+	     presenter = owner;
+		DisposableHandle toDispose = presenter.disposable;
+		if (toDispose != null) {
+			toDispose.dispose();
+		}
+		// detachView always runs on stop. The observer is then unregistered and view cleared, so a
+		// later start does not subscribe.
+		presenter.dataSource.detachView();
+		if (presenter.view != null) {
+			MainActivity activity = (MainActivity) presenter.view;
+			// The lifecycle is created here if the activity has none yet.
+			if (activity.lifecycle == null) {
+				activity.lifecycle = new ActivityLifecycle(activity);
+			}
+			lifecycleRegistry = activity.lifecycle;
+			LifecycleListener observer = presenter.observer;
+			observer.getClass();
+			lifecycleRegistry.checkThread("removeObserver");
+			lifecycleRegistry.observers.remove(observer);
+			presenter.view = null;
+		}
+	}
+
+	@Override
+	public final void onStart(LifecycleHost lifecycleOwner) {
+		ActivityPresenter activityPresenter = owner;
+		if (activityPresenter.view != null) {
+			Observable3 source = activityPresenter.dataSource.getLoadFuture();
+			TaskScheduler scheduler = SchedulerFactory.mainThread;
+			if (scheduler == null) {
+				throw new NullPointerException("scheduler == null");
+			}
+			ErrorMapper schedulerHook = SchedulerHooks.onScheduler;
+			int bufferSize = Observable2.BUFFER_SIZE;
+			Validation.verifyPositive(bufferSize, "bufferSize");
+			// States are delivered on the main-thread scheduler because the observer updates
+			// views.
+			Observable3 observed = new ObserveOnObservable(source, scheduler, bufferSize);
+			ErrorMapper assemblyHook = RxHooks.onAssembly;
+			LoadResultObserver resultObserver = activityPresenter.resultObserver;
+			resultObserver.getClass();
+			try {
+				SubscribeHook subscribeHook = RxHooks.onSubscribe;
+				observed.subscribe(resultObserver);
+			} catch (NullPointerException e) {
+				throw e;
+			} catch (Throwable e) {
+				FatalErrors.throwIfFatal(e);
+				RxHooks.onError(e);
+				NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+				e1.initCause(e);
+				throw e1;
+			}
+		}
+	}
+
+	@Override
+	public final void onPause(LifecycleHost lifecycleOwner) {
+		ActivityPresenter activityPresenter;
+		DisposableHandle toDispose = (activityPresenter=owner).disposable;
+		if (toDispose != null) {
+			toDispose.dispose();
+		}
+		// On pause the loader is detached only when no view is attached.
+		if (activityPresenter.view == null) {
+				activityPresenter.dataSource.detachView();
+		}
+	}
+
+	@Override
+	public final void onDestroy(LifecycleHost lifecycleOwner) {}
+
+	@Override
+	public final void checkLoaded() {
+		boolean loaded = owner.loadingFlag.loaded;
+	}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Only b reacts. Every other lifecycle callback is a no-op.
+ */
+final class LifecycleObserverImpl implements boe {
+    final ActivityObserverHolder holder;
+
+    public LifecycleObserverImpl(ActivityObserverHolder activityObserverHolder) {
+        this.holder = activityObserverHolder;
+    }
+
+    @Override
+    public final void a(bos lifecycleOwner) {
+    }
+
+    /**
+     * The observer is removed while the fragment reference is still set. The reference is then
+     * cleared so removal cannot repeat, and only after that is the holder handed to the presenter.
+     */
+    @Override
+    public final void b(bos owner) {
+        ActivityObserverHolder holder = this.holder;
+        fq fragment = holder.fragment;
+        if (fragment != null) {
+            bor observer = holder.observer;
+            fragment.getLifecycle().c(observer);
+        }
+        holder.fragment = null;
+        holder.presenter.attachObserver(holder);
+    }
+
+    @Override
+    public final void d(bos lifecycleOwner) {
+    }
+
+    @Override
+    public final void e(bos lifecycleOwner) {
+    }
+
+    @Override
+    public final void eP(bos lifecycleOwner) {
+    }
+
+    @Override
+    public final void f() {
+    }
+}

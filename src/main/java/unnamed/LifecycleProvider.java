@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Returns the lifecycle of the current owner on every call.
+ */
+public final class LifecycleProvider implements Provider2 {
+    public final ObjectProvider holder;
+
+    public LifecycleProvider(final ObjectProvider holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        final EventSource lifecycle = ((LifecycleOwner)this.holder.get()).getLifecycle();
+        return lifecycle;
+    }
+}

@@ -1,0 +1,340 @@
+package unnamed;
+
+import android.os.Looper;
+
+import com.google.android.libraries.youtube.net.identity.Identity;
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.android.libraries.youtube.net.logging.NetLatencyActionLogger;
+import com.google.android.libraries.youtube.net.service.ServiceListener;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Handles a command carrying a CancelRecurrenceCommand extension. It sends a cancel-recurrence
+ * request and hands the result to success and failure consumers that are bound to a lifecycle. The
+ * plain handle(Command) does nothing, so only handleWith acts.
+ */
+public final class LifecycleRequestHandler implements CommandHandler {
+    private final IdentityRequestDispatcher requestContext;
+    public final FlowDispatcher dispatcher;
+    public final FlowListener actionRunner;
+    public final FlowController handlerRegistry;
+    private final cy lifecycleOwner;
+    private final Executor executor;
+
+    public LifecycleRequestHandler(
+            IdentityRequestDispatcher requestContext,
+            FlowDispatcher lifecycleDispatcher,
+            FlowListener actionRunner,
+            CancellationFlowController handlerRegistry,
+            cy lifecycleOwner,
+            Executor executor) {
+
+        this.requestContext = requestContext;
+
+        this.dispatcher = lifecycleDispatcher;
+        this.actionRunner = actionRunner;
+        this.handlerRegistry = handlerRegistry;
+        this.lifecycleOwner = lifecycleOwner;
+        this.executor = executor;
+    }
+
+    @Override
+    public void handle(Command command) {
+    }
+
+    @Override
+    public void handleWith(Command command, Map serviceTrackingParams) {
+        // The extension must belong to the Command type. A mismatch throws
+        // IllegalArgumentException here rather than failing later on a cast.
+        GeneratedExtension checkExtension = GeneratedMessageLite.checkIsLite(CancelRecurrenceCommand.extension);
+        if (checkExtension.a != command.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        // A command without this extension is ignored, and actionRunner is not notified.
+        if (!command.p.m(checkExtension.d)) {
+            return;
+        }
+
+        // actionRunner is told of success before the request is even built. It has already fired
+        // if a later step throws or the RPC fails.
+        actionRunner.onSuccess();
+
+        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CancelRecurrenceCommand.extension);
+        if (extension.a != command.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+
+        // Reads the extension value, resolving a lazily stored field if needed.
+        FieldSet extensions = command.p;
+        ExtensionDescriptor descriptor = extension.d;
+        bdjq fields = extensions.b;
+        if (!fields.c && !fields.e) {
+            fields.a();
+        }
+        int index = fields.b(descriptor);
+        Object rawValue;
+        if (index >= 0) {
+            rawValue = ((bdjn) fields.a[index]).a;
+        } else {
+            rawValue = null;
+        }
+        if (rawValue instanceof bdih) {
+            bdih lazyField = (bdih) rawValue;
+            rawValue = lazyField;
+            try {
+                if (false) {
+                    throw (InvalidProtocolBufferException) null;
+                }
+                rawValue = lazyField.d;
+            } catch (InvalidProtocolBufferException e) {
+                byte lazyState = lazyField.b.b;
+                int registryState = ExtensionRegistryLite.d;
+                rawValue = lazyField.a;
+            }
+        }
+        // An absent extension yields the extension's default value, so message is never null
+        // below.
+        Object parsed = rawValue == null ? extension.b : extension.b(rawValue);
+
+        IdentityRequestDispatcher context = this.requestContext;
+        CancelRecurrenceCommand message = (CancelRecurrenceCommand) parsed;
+
+        IdentityProvider idp = context.identityProvider;
+        ProtoFetcher fetcher = context.protoFetcher;
+        Identity identity = idp.getIdentity();
+
+        CancelRecurrenceRequest builder = new CancelRecurrenceRequest(fetcher, identity);
+
+        // Null proto strings are sent as empty strings, so the request never carries null for
+        // these fields.
+        String screenId = message.screenId;
+        if (screenId == null) {
+            screenId = "";
+        }
+        builder.screenId = screenId;
+
+        String token = message.token;
+        if (token == null) {
+            token = "";
+        }
+        builder.token = token;
+
+        // Tracking params are required. A command without them throws here, after onSuccess has
+        // already run.
+        ByteString serviceTraceToken = command.trackingParams;
+        if (serviceTraceToken == null) {
+            throw new IllegalArgumentException();
+        }
+
+        int size = serviceTraceToken.d();
+        byte[] serviceTraceValue;
+
+        // An empty token maps to the shared empty array. Otherwise the bytes are copied into an
+        // array of exactly size bytes, for example 12 bytes into new byte[12].
+        if (size == 0) {
+            serviceTraceValue = Internal.a;
+        } else {
+            byte[] copy = new byte[size];
+            serviceTraceToken.l(copy, 0, 0, size);
+            serviceTraceValue = copy;
+        }
+
+        builder.trackingParams = serviceTraceValue;
+
+        LifecycleOwner owner = this.lifecycleOwner;
+        Executor callbackExecutor = this.executor;
+
+        ServiceCallFactory service = context.attributionRequests;
+        ProtoRequestFactory protoFactory = service.requestFactory;
+
+        FlagValues config = protoFactory.responseTypes;
+
+        int endOffset = config.endOffset;
+        ServiceListener listener = ServiceListener.noopListener();
+        bapr emptyParams = bapr.b;
+
+        if (endOffset + 8 >= 0) {
+            boolean ready = FlagStateHolder.state.ready;
+        }
+
+        FlagStateTracker flagTracker = FlagStateHolder.state;
+        flagTracker.reset();
+
+        FlagSnapshot snapshot = config.snapshot;
+        // The timeout stays 0 when there is no snapshot or no timeout flag. That value is still
+        // passed to RetryPolicy.createWithTimeout.
+        long timeout = 0L;
+
+        if (snapshot != null) {
+            ExperimentConfig experiment = snapshot.getConfig().experimentConfig;
+            if (experiment == null) {
+                experiment = ExperimentConfig.defaultConfig();
+            }
+            ExperimentFlag expFlag = experiment.getTimeoutFlag();
+
+            if (expFlag != null) {
+                timeout = expFlag.getLongValue();
+            }
+        }
+
+        ServiceCallOptions callOptions = service.callOptions;
+        ClientPolicy clientPolicy = service.clientConfig;
+        MessageLite responsePrototype = service.prototype;
+        UriParamSource uriSource = protoFactory.requestFactory;
+        RetryPolicyBuilder retryBuilder = RetryPolicy.createWithTimeout(timeout);
+
+        // The URI callback is set on the builder before build(), so the built retry policy carries
+        // it.
+        RetryParamUriConsumer callback = new RetryParamUriConsumer(uriSource);
+        ((CacheBuilderBase) retryBuilder).uriCallback = callback;
+
+        InnerTubeRequest request = protoFactory.createRequest(builder,
+                responsePrototype,
+                listener,
+                clientPolicy,
+                callOptions,
+                emptyParams,
+                retryBuilder.build(),
+                true);
+
+        // The request is queued before any listener is attached. A Guava listener added to a
+        // future that is already done still runs.
+        ListenableFuture future = service.requestQueue.addAsync(request);
+
+        ServiceStopRunnable stopRunnable = new ServiceStopRunnable(request);
+
+        ResponseToFutureFunction responseFunction = new ResponseToFutureFunction(stopRunnable);
+
+        long startTime = TaskWrapper.startTime;
+        ConfigSupplier traceSupplier = TraceRegistry.current;
+        TraceState transformState = (TraceState) traceSupplier.get();
+        TraceSpan transformCurrent = transformState.span;
+        // Each stage runs under the current trace span. When there is none, or only the no-op
+        // span, a root span is created so callbacks are never untraced.
+        TraceSpan transformSpan = transformCurrent == null || transformCurrent == NoopTrace2.instance
+                ? RootTrace.createSpan(transformState) : transformCurrent;
+
+        ContextCallable3 tracedFunction = new ContextCallable3(transformSpan, responseFunction);
+
+        int transformInit = bbfg.c;
+        bbfe transformFuture = new bbfe(future, tracedFunction);
+
+        bbew pendingFuture = transformFuture;
+        // Fails fast with NullPointerException if no callback executor was injected.
+        callbackExecutor.getClass();
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+
+        // The transform runs on callbackExecutor. The direct executor is used as is, and any other
+        // executor is wrapped together with the pending future.
+        future.addListener(transformFuture, callbackExecutor == directExecutor
+                ? callbackExecutor : task -> bbim.d(callbackExecutor, pendingFuture, task));
+
+        ResultMapper resultMapper = new ResultMapper();
+        TraceState mapperState = (TraceState) traceSupplier.get();
+
+        TraceSpan mapperCurrent = mapperState.span;
+        TraceSpan mapperSpan = mapperCurrent == null || mapperCurrent == NoopTrace2.instance
+                ? RootTrace.createSpan(mapperState) : mapperCurrent;
+
+        ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(mapperSpan, resultMapper);
+
+        bbff mappedFuture = new bbff(transformFuture, tracedMapper);
+        // The result mapper runs on the direct executor, in whichever thread completes the
+        // transform.
+        transformFuture.addListener(mappedFuture, directExecutor);
+
+        CallbackPolicies policies = CallbackPolicy.defaults;
+        CallbackPolicy primaryPolicy = policies.primary;
+        CallbackPolicy secondaryPolicy = policies.secondary;
+
+        FlagValues flags = context.clock;
+
+        if (flags.startOffset + 3 >= 0) {
+            boolean ready = flagTracker.ready;
+        }
+
+        boolean ready = flagTracker.ready;
+
+        // Latency logging for the cancel RPC is gated by an experiment flag.
+        FlagSnapshot flagSnapshot = flags.snapshot;
+        if (flagSnapshot != null) {
+            ExperimentConfig experiment2 = flagSnapshot.getConfig().experimentConfig;
+            if (experiment2 == null) {
+                experiment2 = ExperimentConfig.defaultInstance;
+            }
+            experiment2.getClass();
+            // Latency logging is on only when this flag is present, its value case is 1 and it is
+            // true. A missing flag or any other case leaves it off.
+            ExperimentFlag expFlag2 = (ExperimentFlag) experiment2.flags.get(45370961L);
+
+            if (expFlag2 == null) {
+                expFlag2 = null;
+            }
+
+            if (expFlag2 != null && expFlag2.valueCase == 1 && (Boolean) expFlag2.value) {
+                NetLatencyActionLogger logger = context.latencyLogger.createBaselinedLatencyActionLogger(LatencyAction.LATENCY_ACTION_CANCEL_RECURRENCE_TRANSACTION_RPC);
+
+                RpcErrorLogger errorLogger = new RpcErrorLogger(logger);
+                RpcResponseLogger responseLogger = new RpcResponseLogger(logger);
+
+                Executor mainExecutor = CallbackExecutors.foregroundNotificationProvider;
+                FutureCallbackAdapter loggingCallback = new FutureCallbackAdapter(responseLogger, null, errorLogger);
+
+                CallbackPolicy loggingPrimary = policies.primary;
+                CallbackPolicy loggingSecondary = policies.secondary;
+
+                TraceState loggingState = (TraceState) traceSupplier.get();
+
+                TraceSpan loggingCurrent = loggingState.span;
+                TraceSpan loggingSpan = loggingCurrent == null || loggingCurrent == NoopTrace2.instance
+                        ? RootTrace.createSpan(loggingState) : loggingCurrent;
+
+                ChainedListenableTask tracedLogging = new ChainedListenableTask(loggingSpan, loggingCallback);
+
+                // The logging listener is attached before the lifecycle callback, and both observe
+                // the same mapped future.
+                mappedFuture.addListener(new bbhg(mappedFuture, tracedLogging), callbackExecutor);
+            }
+        }
+
+        CancelFlowFailureConsumer failureConsumer = new CancelFlowFailureConsumer(this, message);
+        CancelFlowSuccessConsumer successConsumer = new CancelFlowSuccessConsumer(this, message);
+
+        Executor mainExecutor = CallbackExecutors.foregroundNotificationProvider;
+        Lifecycle lifecycle = owner.getLifecycle();
+
+        bon state = bon.INITIALIZED;
+
+        // handleWith must run on the main thread. Off it, this throws after the request has
+        // already been queued.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+
+        // Results reach the success and failure consumers only through this callback, which is
+        // tied to the owner's lifecycle, starting from bon.INITIALIZED.
+        LifecycleBoundCallback lifecycleCallback = new LifecycleBoundCallback(state, lifecycle, successConsumer, failureConsumer);
+
+        Executor lifecycleExecutor = CallbackExecutors.foregroundNotificationProvider;
+
+        CallbackPolicy lifecyclePrimary = policies.primary;
+        CallbackPolicy lifecycleSecondary = policies.secondary;
+
+        TraceState lifecycleState = (TraceState) traceSupplier.get();
+
+        TraceSpan lifecycleCurrent = lifecycleState.span;
+        TraceSpan lifecycleSpan = lifecycleCurrent == null || lifecycleCurrent == NoopTrace2.instance
+                ? RootTrace.createSpan(lifecycleState) : lifecycleCurrent;
+
+        ChainedListenableTask tracedLifecycle = new ChainedListenableTask(lifecycleSpan, lifecycleCallback);
+
+        // The final callback runs on the foreground executor, not on the injected callback
+        // executor.
+        mappedFuture.addListener(new bbhg(mappedFuture, tracedLifecycle), lifecycleExecutor);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Looper;
+
+/**
+ * Binds each new emitter to the lifecycle on the main thread.
+ */
+public final class LifecycleScheduler implements Subscriber {
+    public final LifecycleBinder owner;
+
+    public LifecycleScheduler(final LifecycleBinder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void subscribe(final Emitter emitter) {
+        final BindRunnable bindRunnable = new BindRunnable(this.owner, emitter);
+        // Binds inline on the main thread and schedules the binding from any other thread.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            bindRunnable.owner.bind(bindRunnable.disposable);
+        }
+        else {
+            final Scheduler2 scheduler = SchedulerDefault.mainThread;
+            // A missing main-thread scheduler fails fast with a named message.
+            if (scheduler == null) {
+                throw new NullPointerException("scheduler == null");
+            }
+            final Scheduler3 scheduleHook = SchedulerFactory.scheduleHook;
+            scheduler.schedule(bindRunnable);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Calls the source for its side effect, then returns a new view model every time.
+ */
+public final class LifecycleViewModelFactory implements Provider2 {
+    private final ObjectProvider source;
+
+    public LifecycleViewModelFactory(final ObjectProvider source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        ((CachedProvider)this.source).get();
+        return new LifecycleViewModel();
+    }
+}

@@ -1,0 +1,317 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Spanned;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Handles a link command by showing either a prompt dialog or a sheet, both read from command
+ * extensions. The prompt takes precedence when both are present.
+ */
+public final class LinkCommandHandler implements CommandHandler {
+    private final Context context;
+    private final CommandDispatcher commandDispatcher;
+    private final EventLogger eventLogger;
+    private final IconResolver iconResolver;
+    private final ImageLoader imageLoader;
+    private final DialogEventRecorder dialogEventRecorder;
+    private final RendererEnvironment rendererEnvironment;
+    private final ClickTrackerFactory clickTrackerFactory;
+
+    public LinkCommandHandler(Context context, ImageLoader imageLoader, CommandDispatcher commandDispatcher, EventLogger eventLogger, IconResolver iconResolver, DialogEventRecorder dialogEventRecorder, RendererEnvironment rendererEnvironment, ClickTrackerFactory clickTrackerFactory) {
+        this.context = context;
+        this.commandDispatcher = commandDispatcher;
+        this.eventLogger = eventLogger;
+        this.iconResolver = iconResolver;
+        this.imageLoader = imageLoader;
+        this.dialogEventRecorder = dialogEventRecorder;
+        this.rendererEnvironment = rendererEnvironment;
+        this.clickTrackerFactory = clickTrackerFactory;
+    }
+
+    /**
+     * The overload without args does nothing; only the overload taking args shows a dialog.
+     */
+    @Override
+    public final void handle(Command command) {}
+
+    @Override
+    public final void handle(Command command, Map args) {
+        // A null command throws NullPointerException before any work is done.
+        command.getClass();
+        // A fresh presenter is made per command. Its click commands and args are set below, before
+        // the dialog is shown.
+        LinkDialogPresenter linkDialogPresenter = new LinkDialogPresenter(this.commandDispatcher, this.eventLogger, this.iconResolver, this.imageLoader, this.dialogEventRecorder, this.rendererEnvironment, this.clickTrackerFactory);
+        // Reads the prompt extension of the command, parsing a lazily stored value.
+        ExtensionInfo promptExtension = GeneratedMessage.checkIsLite(LinkPromptCommand.extension);
+        // Guards against reading an extension declared for another message type.
+        if (promptExtension.containingDefault != command.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        ExtensionSet commandExtensions = command.extensions;
+        ExtensionDescriptor promptDescriptor = promptExtension.descriptor;
+        SortedEntryMap commandEntries = commandExtensions.entries;
+        // The entry map is initialized on first read; a frozen map is read as it is.
+        if (!commandEntries.initialized && !commandEntries.frozen) {
+            commandEntries.initialize();
+        }
+        int promptIndex = commandEntries.indexOf(promptDescriptor);
+        ColorProto promptColor = null;
+        Object promptValue;
+        // A negative index means the extension is absent, which falls back to the default value
+        // below.
+        if (promptIndex >= 0) {
+            promptValue = ((MapEntry) commandEntries.entryArray[promptIndex]).value;
+        } else {
+            promptValue = null;
+        }
+        // A lazily stored value is parsed on access. If parsing fails, the fallback value is used.
+        if (promptValue instanceof LazyValue) {
+            LazyValue lazyValue = (LazyValue) promptValue;
+            promptValue = lazyValue;
+            try {
+                if (false) {
+                    throw (ProtoParseException) null;
+                }
+                promptValue = lazyValue.parsed;
+            } catch (ProtoParseException e) {
+                byte encodedByte = lazyValue.encoded.firstByte;
+                int registryFlag = ExtensionRegistryLite.d;
+                promptValue = lazyValue.fallback;
+            }
+        }
+        // An absent extension yields the default LinkPromptCommand, whose presence bit is clear,
+        // so promptModel ends up null.
+        LinkPromptCommand promptCommand = (LinkPromptCommand) (promptValue == null ? promptExtension.defaultValue : promptExtension.fromStored(promptValue));
+        int promptBits = promptCommand.bitField0;
+        // trackingOn is always true, so the event flag depends only on whether
+        // ElementTracking.state is 1.
+        boolean trackingOn = true;
+        LinkPromptModel promptModel;
+        // Bit 1 marks content as set; without it no model is read and the sheet branch runs.
+        if ((promptBits & 1) != 0) {
+            RendererContainer promptContainer = promptCommand.content;
+            // Null message fields are replaced by their default instances here and below, so
+            // nothing downstream receives null.
+            if (promptContainer == null) {
+                promptContainer = RendererContainer.DEFAULT_INSTANCE;
+            }
+            ExtensionInfo promptModelExtension = GeneratedMessage.checkIsLite(LinkPromptExtensions.model);
+            if (promptModelExtension.containingDefault != promptContainer.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            ExtensionSet promptContainerExtensions = promptContainer.extensions;
+            ExtensionDescriptor promptModelDescriptor = promptModelExtension.descriptor;
+            SortedEntryMap promptContainerEntries = promptContainerExtensions.entries;
+            if (!promptContainerEntries.initialized && !promptContainerEntries.frozen) {
+                promptContainerEntries.initialize();
+            }
+            int promptModelIndex = promptContainerEntries.indexOf(promptModelDescriptor);
+            Object promptModelValue;
+            if (promptModelIndex >= 0) {
+                promptModelValue = ((MapEntry) promptContainerEntries.entryArray[promptModelIndex]).value;
+            } else {
+                promptModelValue = null;
+            }
+            if (promptModelValue instanceof LazyValue) {
+                LazyValue lazyValue = (LazyValue) promptModelValue;
+                promptModelValue = lazyValue;
+                try {
+                    if (false) {
+                        throw (ProtoParseException) null;
+                    }
+                    promptModelValue = lazyValue.parsed;
+                } catch (ProtoParseException e) {
+                    byte encodedByte = lazyValue.encoded.firstByte;
+                    int registryFlag = ExtensionRegistryLite.d;
+                    promptModelValue = lazyValue.fallback;
+                }
+            }
+            // Same lazy read as for the prompt command, applied to the content container.
+            promptModel = (LinkPromptModel) (promptModelValue == null ? promptModelExtension.defaultValue : promptModelExtension.fromStored(promptModelValue));
+        } else {
+            promptModel = null;
+        }
+        if (promptModel != null) {
+            EventLogger eventLogger = this.eventLogger;
+            AtomicInteger trackingState = ElementTracking.state;
+            // For the prompt, the event is logged before the dialog is shown.
+            eventLogger.logEvent(new ElementEvent(ElementTracking.state.get() != 1 ? false : trackingOn, ElementTracking.source, 57204, ElementsDialogScreen.class.getName()), command, null);
+            Context context = this.context;
+            ClickCommandHolder confirmHolder = promptModel.confirmAction;
+            // A missing action holder or command resolves to the default ClickCommand, so the
+            // presenter never gets a null command.
+            ClickCommand confirmCommand = (confirmHolder == null ? ClickCommandHolder.DEFAULT_INSTANCE : confirmHolder).command;
+            linkDialogPresenter.confirmCommand = confirmCommand == null ? ClickCommand.DEFAULT_INSTANCE : confirmCommand;
+            ClickCommandHolder dismissHolder = promptModel.dismissAction;
+            ClickCommand dismissCommand = (dismissHolder == null ? ClickCommandHolder.DEFAULT_INSTANCE : dismissHolder).command;
+            linkDialogPresenter.dismissCommand = dismissCommand == null ? ClickCommand.DEFAULT_INSTANCE : dismissCommand;
+            linkDialogPresenter.commandArgs = args;
+            FormattedText message = promptModel.message;
+            Spanned spanned = TextFormatter.toSpanned(message == null ? FormattedText.DEFAULT_INSTANCE : message, null, null, null);
+            ProtoList items = promptModel.items;
+            ButtonRenderer confirmButton;
+            // Each optional button is passed only when its presence bit is set; otherwise null is
+            // passed.
+            if ((promptModel.bitField0 & 2) != 0) {
+                ButtonRenderer button = promptModel.confirmButton;
+                confirmButton = button == null ? ButtonRenderer.DEFAULT_INSTANCE : button;
+            } else {
+                confirmButton = null;
+            }
+            ButtonRenderer secondaryButton;
+            if ((promptModel.bitField0 & 8) != 0) {
+                ButtonRenderer button = promptModel.secondaryButton;
+                secondaryButton = button == null ? ButtonRenderer.DEFAULT_INSTANCE : button;
+            } else {
+                secondaryButton = null;
+            }
+            ButtonRenderer cancelButton;
+            if ((promptModel.bitField0 & 4) != 0) {
+                ButtonRenderer button = promptModel.cancelButton;
+                cancelButton = button == null ? ButtonRenderer.DEFAULT_INSTANCE : button;
+            } else {
+                cancelButton = null;
+            }
+            // The accent color follows the same rule: promptColor stays null when bit 0x10 is
+            // clear.
+            if ((promptModel.bitField0 & 0x10) != 0) {
+                promptColor = promptModel.accentColor;
+                if (promptColor == null) {
+                    promptColor = ColorProto.DEFAULT_INSTANCE;
+                }
+            }
+            // The last argument is false for the prompt and true for the sheet. The return keeps
+            // the sheet from also being shown.
+            linkDialogPresenter.showDialog(context, 2131624502, spanned, items, confirmButton, secondaryButton, cancelButton, promptColor, false);
+            return;
+        }
+        // Reads the sheet extension of the command, parsing a lazily stored value.
+        ExtensionInfo sheetExtension = GeneratedMessage.checkIsLite(LinkSheetCommand.extension);
+        if (sheetExtension.containingDefault != command.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        ExtensionSet sheetCommandExtensions = command.extensions;
+        ExtensionDescriptor sheetDescriptor = sheetExtension.descriptor;
+        SortedEntryMap sheetCommandEntries = sheetCommandExtensions.entries;
+        if (!sheetCommandEntries.initialized && !sheetCommandEntries.frozen) {
+            sheetCommandEntries.initialize();
+        }
+        int sheetIndex = sheetCommandEntries.indexOf(sheetDescriptor);
+        Object sheetValue;
+        if (sheetIndex >= 0) {
+            sheetValue = ((MapEntry) sheetCommandEntries.entryArray[sheetIndex]).value;
+        } else {
+            sheetValue = null;
+        }
+        if (sheetValue instanceof LazyValue) {
+            LazyValue lazyValue = (LazyValue) sheetValue;
+            sheetValue = lazyValue;
+            try {
+                if (false) {
+                    throw (ProtoParseException) null;
+                }
+                sheetValue = lazyValue.parsed;
+            } catch (ProtoParseException e) {
+                byte encodedByte = lazyValue.encoded.firstByte;
+                int registryFlag = ExtensionRegistryLite.d;
+                sheetValue = lazyValue.fallback;
+            }
+        }
+        LinkSheetCommand sheetCommand = (LinkSheetCommand) (sheetValue == null ? sheetExtension.defaultValue : sheetExtension.fromStored(sheetValue));
+        LinkSheetModel sheetModel;
+        // Without the content bit, sheetModel is null and nothing is shown or logged.
+        if ((sheetCommand.bitField0 & 1) != 0) {
+            RendererContainer sheetContainer = sheetCommand.content;
+            if (sheetContainer == null) {
+                sheetContainer = RendererContainer.DEFAULT_INSTANCE;
+            }
+            ExtensionInfo sheetModelExtension = GeneratedMessage.checkIsLite(LinkSheetExtensions.model);
+            if (sheetModelExtension.containingDefault != sheetContainer.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            ExtensionSet sheetContainerExtensions = sheetContainer.extensions;
+            ExtensionDescriptor sheetModelDescriptor = sheetModelExtension.descriptor;
+            SortedEntryMap sheetContainerEntries = sheetContainerExtensions.entries;
+            if (!sheetContainerEntries.initialized && !sheetContainerEntries.frozen) {
+                sheetContainerEntries.initialize();
+            }
+            int sheetModelIndex = sheetContainerEntries.indexOf(sheetModelDescriptor);
+            Object sheetModelValue;
+            if (sheetModelIndex >= 0) {
+                sheetModelValue = ((MapEntry) sheetContainerEntries.entryArray[sheetModelIndex]).value;
+            } else {
+                sheetModelValue = null;
+            }
+            if (sheetModelValue instanceof LazyValue) {
+                LazyValue lazyValue = (LazyValue) sheetModelValue;
+                sheetModelValue = lazyValue;
+                try {
+                    if (false) {
+                        throw (ProtoParseException) null;
+                    }
+                    sheetModelValue = lazyValue.parsed;
+                } catch (ProtoParseException e) {
+                    byte encodedByte = lazyValue.encoded.firstByte;
+                    int registryFlag = ExtensionRegistryLite.d;
+                    sheetModelValue = lazyValue.fallback;
+                }
+            }
+            sheetModel = (LinkSheetModel) (sheetModelValue == null ? sheetModelExtension.defaultValue : sheetModelExtension.fromStored(sheetModelValue));
+        } else {
+            sheetModel = null;
+        }
+        if (sheetModel != null) {
+            Context context = this.context;
+            ClickCommandHolder confirmHolder = sheetModel.confirmAction;
+            ClickCommand confirmCommand = (confirmHolder == null ? ClickCommandHolder.DEFAULT_INSTANCE : confirmHolder).command;
+            linkDialogPresenter.confirmCommand = confirmCommand == null ? ClickCommand.DEFAULT_INSTANCE : confirmCommand;
+            ClickCommandHolder dismissHolder = sheetModel.dismissAction;
+            ClickCommand dismissCommand = (dismissHolder == null ? ClickCommandHolder.DEFAULT_INSTANCE : dismissHolder).command;
+            linkDialogPresenter.dismissCommand = dismissCommand == null ? ClickCommand.DEFAULT_INSTANCE : dismissCommand;
+            linkDialogPresenter.commandArgs = args;
+            FormattedText message = sheetModel.message;
+            Spanned spanned = TextFormatter.toSpanned(message == null ? FormattedText.DEFAULT_INSTANCE : message, null, null, null);
+            ProtoList items = sheetModel.items;
+            ButtonRenderer confirmButton;
+            // The sheet uses different presence bits: 0x4000 for confirm and 0x8000 for color.
+            // Secondary and cancel use 8 and 4, as the prompt does.
+            if ((sheetModel.bitField0 & 0x4000) != 0) {
+                ButtonRenderer button = sheetModel.confirmButton;
+                confirmButton = button == null ? ButtonRenderer.DEFAULT_INSTANCE : button;
+            } else {
+                confirmButton = null;
+            }
+            ButtonRenderer secondaryButton;
+            if ((sheetModel.bitField0 & 8) != 0) {
+                ButtonRenderer button = sheetModel.secondaryButton;
+                secondaryButton = button == null ? ButtonRenderer.DEFAULT_INSTANCE : button;
+            } else {
+                secondaryButton = null;
+            }
+            ButtonRenderer cancelButton;
+            if ((sheetModel.bitField0 & 4) != 0) {
+                ButtonRenderer button = sheetModel.cancelButton;
+                cancelButton = button == null ? ButtonRenderer.DEFAULT_INSTANCE : button;
+            } else {
+                cancelButton = null;
+            }
+            ColorProto sheetColor;
+            if ((sheetModel.bitField0 & 0x8000) != 0) {
+                ColorProto color = sheetModel.accentColor;
+                sheetColor = color == null ? ColorProto.DEFAULT_INSTANCE : color;
+            } else {
+                sheetColor = null;
+            }
+            linkDialogPresenter.showDialog(context, 2131624503, spanned, items, confirmButton, secondaryButton, cancelButton, sheetColor, true);
+            // For the sheet, the event is logged after the dialog is shown.
+            EventLogger eventLogger = this.eventLogger;
+            AtomicInteger trackingState = ElementTracking.state;
+            eventLogger.logEvent(new ElementEvent(ElementTracking.state.get() != 1 ? false : trackingOn, ElementTracking.source, 57203, ElementsDialogScreen.class.getName()), command, null);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LinkConverterProvider implements Provider2 {
+
+	private final Provider viewBuilderProvider;
+
+	public LinkConverterProvider(Provider provider) {
+		this.viewBuilderProvider = provider;
+	}
+
+	@Override
+	public final Object get() {
+		// Pulls a LiteConverterUtil from the provider for each new LinkConverter.
+		return new LinkConverter((LiteConverterUtil) this.viewBuilderProvider.get());
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LinkExtensions {
+   private LinkExtensions() {
+   }
+
+   /**
+    * Singular HostMessage extension at field 339329370; renumbering breaks decoding already
+    * encoded data.
+    */
+   public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(
+      HostMessage.DEFAULT_INSTANCE,
+      LinkMessage2.DEFAULT_INSTANCE,
+      LinkMessage2.DEFAULT_INSTANCE,
+      null,
+      339329370,
+      WireFormat.FieldType.MESSAGE,
+      LinkMessage2.class
+   );
+}

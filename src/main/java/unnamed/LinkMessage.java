@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class LinkMessage extends ProtoParser implements MessageOrBuilder {
+    private int c;
+    private TextContent d;
+    public ProtobufList b;
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0: { // memoized isInitialized
+                return memoizedIsInitialized;
+            }
+            case 1: { // set memoized isInitialized
+                memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+            }
+            case 2: { // message info
+                var objects = new Object[] {"c", "d", "b", EntityRef.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0003\u0002\0\u0001\u0002\u0001\u1409\0\u0003\u041b", objects);
+            }
+            case 3: { // new mutable instance
+                return new LinkMessage();
+            }
+            case 4: { // new builder
+                return new LinkMessageBuilder();
+            }
+            case 5: { // default instance
+                return DEFAULT_INSTANCE;
+            }
+            case 6: { // parser
+                return ProtoParser.getParserForClass(LinkMessage.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    private LinkMessage() {
+        emptyProtobufList();
+        b = emptyProtobufList();
+    }
+
+    public static final LinkMessage DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new LinkMessage();
+        ProtoParser.registerDefaultInstance(LinkMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds LinkedResource messages, starting from the shared DEFAULT_INSTANCE.
+ */
+public final class LinkedResourceBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public LinkedResourceBuilder() {
+      super(LinkedResource.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+final class ListCallback implements ResultListener3
+{
+    public final ListHost callback;
+    public boolean done = false;
+
+    public ListCallback(ListHost callback)
+    {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResult(Object result)
+    {
+        // Marked done before the adapter check, so it flips even when no adapter receives the
+        // items.
+        this.done = true;
+        ListHost localListHost = this.callback;
+        List localList = (List) result;
+        // Any other ListHost fails this cast.
+        BaseListAdapter localBaseListAdapter = ((ListHostView) localListHost).adapter;
+        if (localBaseListAdapter != null) {
+            localBaseListAdapter.adapterHelper.setItems(localList);
+        }
+    }
+
+    @Override
+    public final String toString()
+    {
+        return callback.toString();
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListConverter implements ItemConverter {
+  @Override
+  public final List items() {
+    throw null;
+  }
+
+  @Override
+  public final List convert(Object o) {
+    throw null;
+  }
+
+  @Override
+  public final List buildFor(Object input, ConverterContext2 context) {
+    UnpluggedBellFollowRequest unpluggedBellFollowRequest = (UnpluggedBellFollowRequest) input;
+    ListBuilder result = new ListBuilder(4);
+    // The header item is added only when bit 2 of bitField0 is set.
+    if ((unpluggedBellFollowRequest.bitField0 & 2) != 0) {
+      ViewModelBuilder builder = ConverterResult.createDefaultBuilder();
+      String simpleName = getClass().getSimpleName();
+      ConverterLog.put("converter_name", simpleName);
+      Object[] entries = {"converter_name", simpleName};
+      entries[0].getClass();
+      simpleName.getClass();
+      ConverterInfo converterInfo = new ConverterInfo(null, entries, 1);
+      ViewModelBuilderImpl impl = (ViewModelBuilderImpl) builder;
+      impl.converterInfo = converterInfo;
+      impl.layoutId = R.layout.header_wrapper_item;
+      impl.setBits |= 0x1000;
+      FormattedText text = unpluggedBellFollowRequest.heading;
+      impl.title = TextFormatter.buildSpanned(text == null ? FormattedText.DEFAULT_INSTANCE : text, null, null, null);
+      ByteData payload = unpluggedBellFollowRequest.payload;
+      int size = payload.size();
+      byte[] bytes;
+      if (size == 0) {
+        bytes = ByteArrays.EMPTY;
+      } else {
+        bytes = new byte[size];
+        payload.copyTo(bytes, 0, 0, size);
+      }
+      impl.trackingParams = bytes;
+      result.add(builder.build());
+    }
+    // context must be a ProtoConverterContext. Each entry is converted with a fresh binding, and
+    // null entries add nothing.
+    for (ExtensionMessage entry : (Iterable<ExtensionMessage>) unpluggedBellFollowRequest.entries) {
+      ProtoConverterContext converterContext = (ProtoConverterContext) context;
+      ConverterRegistry registry = converterContext.registry;
+      registry.getClass();
+      result.addAll(entry != null
+          ? ProtoConverterContext.convert(entry, converterContext.bindingFor(registry.createBinding()))
+          : ArrayItemList.EMPTY);
+    }
+    // Set before the items array itself, not a copy, is handed to ArrayItemList.
+    result.copyOnWrite = true;
+    Object[] items = result.items;
+    int count = result.size;
+    // An empty result returns the shared EMPTY list.
+    return count == 0 ? ArrayItemList.EMPTY : new ArrayItemList(items, count);
+  }
+}

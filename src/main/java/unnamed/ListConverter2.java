@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class ListConverter2 implements ListStore {
+
+	@Override
+	public final List buildDefault() {
+		throw null;
+	}
+
+	@Override
+	public final List buildFor(Object obj) {
+		throw null;
+	}
+
+	/**
+	 * Builds a header item from the header text and token, then appends the items each entry
+	 * converts to. Null entries add nothing.
+	 */
+	@Override
+	public final List buildFor(Object obj, ListBuilder transformable) {
+		ListMessage listMessage = (ListMessage) obj;
+		ArrayItemListBuilder itemListBuilder = new ArrayItemListBuilder(4);
+		ComponentBuilder builder = DisplayItem.createDefaultBuilder();
+		String simpleName = getClass().getSimpleName();
+		Tags.put("converter_name", simpleName);
+		Object[] tags = {"converter_name", simpleName};
+		((ItemModelBuilder) builder).extras = new ObjectArrayHolder(null, tags, 1);
+		((ItemModelBuilder) builder).layoutId = 2131624272;
+		((ItemModelBuilder) builder).buildFlags |= 0x1000;
+		ItemModelBuilder itemBuilder = (ItemModelBuilder) builder;
+		int i = listMessage.token.size();
+		byte[] bArr;
+		if (i == 0) {
+			bArr = ByteArrays.EMPTY;
+		} else {
+			bArr = new byte[i];
+			listMessage.token.copyTo(bArr, 0, 0, i);
+		}
+		itemBuilder.trackingParams = bArr;
+		TextContent textContent = listMessage.header;
+		if (textContent == null) {
+			textContent = TextContent.DEFAULT_INSTANCE;
+		}
+		((ItemModelBuilder) builder).title = FormattedStringUtils.buildSpanned(textContent, null, null, null);
+		((ItemModelBuilder) builder).showDivider = true;
+		((ItemModelBuilder) builder).buildFlags |= 0x200;
+		itemListBuilder.add(builder.build());
+		// Each entry gets its own binding from the registry's context provider. A missing provider
+		// throws NullPointerException.
+		for (ItemMessage message : (Iterable<ItemMessage>) listMessage.items) {
+			ItemProvider3 itemProvider3 = ((ConverterRegistry3) transformable).contextProvider;
+			Objects.requireNonNull(itemProvider3);
+			Object createBinding = itemProvider3.createBinding();
+			List list = ArrayItemList.EMPTY;
+			if (message != null) {
+				list = ConverterRegistry3.convertObject(message, ((ConverterRegistry3) transformable).withArguments(createBinding));
+			}
+			itemListBuilder.addAll(list);
+		}
+		// The builder is sealed before its array is handed to ArrayItemList. An empty count
+		// returns the shared empty list.
+		itemListBuilder.sealed = true;
+		Object[] contents = itemListBuilder.contents;
+		int count = itemListBuilder.count;
+		return count == 0 ? ArrayItemList.EMPTY : new ArrayItemList(contents, count);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ListConverterProvider implements Provider {
+
+  @Override
+  public final Object get() {
+    // Each get() builds a new converter.
+    return new ListConverter();
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads the given list as is, without copying. A bad index throws, and a non-MessageType item
+ * throws ClassCastException.
+ */
+public final class ListDataSource2 implements ElementsDataSource {
+    public final List items;
+
+    public ListDataSource2(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public final int getSize() {
+        return items.size();
+    }
+
+    @Override
+    public final MessageType getResource(int index) {
+        return (MessageType) items.get(index);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ListEntry extends bdhr implements bdiw {
+    private int b;
+
+    private TextContent c;
+
+    private byte memoizedIsInitialized = 2;
+
+        private ListEntry() {
+        // Reads the empty byte string constant without keeping it.
+        bdgg emptyBytes = bdgg.d;
+        }
+    public static final ListEntry DEFAULT_INSTANCE = new ListEntry();
+
+    @Override
+    protected final Object dynamicMethod(
+             bdhq method,
+             Object arg0,
+             Object arg1) {
+         switch (method.ordinal()) {
+            case 0:
+                 return memoizedIsInitialized;
+            case 1:
+                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                 Object[] objects = {"b", "c"};
+                return newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\u0001",
+                    objects);
+            case 3:
+                 return new ListEntry();
+            case 4:
+                 return new ListEntryBuilder();
+            case 5:
+                 return DEFAULT_INSTANCE;
+            case 6:
+                 return bdhr.getParserForClass(ListEntry.class);
+            default:
+                 return null;
+        }
+    }
+
+     static {
+             bdhr.registerDefaultInstance(ListEntry.class, DEFAULT_INSTANCE);
+     }
+
+}

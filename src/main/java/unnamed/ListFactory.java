@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Nothing is cached: every call returns a new, empty ListHolder.
+ */
+public final class ListFactory implements BindingFactory {
+    @Override
+    public final Object get() {
+        return new ListHolder();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ListHolderBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public ListHolderBuilder() {
+      // ListHolder's NEW_BUILDER returns this builder, so the two stay paired.
+      super(ListHolder.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ListHolderExtensions {
+   private ListHolderExtensions() {
+   }
+
+   /**
+    * Singular HostMessage extension at field 124318748; renumbering breaks decoding already
+    * encoded data.
+    */
+   public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(
+      HostMessage.DEFAULT_INSTANCE,
+      ListHolder.DEFAULT_INSTANCE,
+      ListHolder.DEFAULT_INSTANCE,
+      null,
+      124318748,
+      WireFormat.FieldType.MESSAGE,
+      ListHolder.class
+   );
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Removes the given group keys from the store, turns the outcome into a Result3, then passes it
+ * with the incoming Result3 to ListSaveTask.
+ */
+public final class ListLoadFunction implements AsyncFunction {
+    public final MddMigratingStore service;
+    public final List items;
+
+    public ListLoadFunction(MddMigratingStore service, List items) {
+        this.service = service;
+        this.items = items;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object filterInput) {
+        MddMigratingStore service = this.service;
+        List items = this.items;
+        Result3 result = (Result3) filterInput;
+
+        // removeGroupKeys must return a DelegatingFuture; otherwise the cast below throws
+        // ClassCastException synchronously from apply.
+        ListenableFuture lookup = service.fileStoreCopy.removeGroupKeys(items);
+
+        // Wrap the value as a successful result, inside the current trace.
+        SuccessResultMapper successMapper = new SuccessResultMapper();
+        long traceEpoch = Tracing.epoch;
+        TraceStateLocal currentState = TraceContext.current;
+        TraceState successState = (TraceState) currentState.get();
+        TraceSpan successSpan = successState.span;
+        // Spans are captured when the chain is built; an absent or NONE span falls back to
+        // SpanResolver.
+        TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
+                ? SpanResolver.resolve(successState) : successSpan;
+        Executor executor = service.executor;
+        TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
+        int transformMarker = TransformSupport.marker;
+        TransformingFuture success = new TransformingFuture(lookup, successFunction);
+        SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+        Executor successExecutor;
+        // The listener is attached to the wrapped delegate, not to lookup itself.
+        if (executor == directExecutor) {
+            successExecutor = executor;
+        } else {
+            successExecutor = runnable -> ExecutorUtil.executeOrFail(executor, success, runnable);
+        }
+        ((DelegatingFuture) lookup).delegate.addListener(success, successExecutor);
+
+        // Turn any exception into a failed result.
+        FailureResultMapper failureMapper = new FailureResultMapper();
+        TraceState failureState = (TraceState) currentState.get();
+        TraceSpan failureSpan = failureState.span;
+        TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
+                ? SpanResolver.resolve(failureState) : failureSpan;
+        TracedFunction failureFunction = new TracedFunction(failureTrace, failureMapper);
+        int catchingMarker = CatchingSupport.marker;
+        // Only Exception subclasses become Result3(false, null, e), so ListSaveTask receives a
+        // Result3 on both paths.
+        ExceptionMappingFuture failure = new ExceptionMappingFuture(success, Exception.class, failureFunction);
+        Executor failureExecutor;
+        if (executor == directExecutor) {
+            failureExecutor = executor;
+        } else {
+            failureExecutor = runnable -> ExecutorUtil.executeOrFail(executor, failure, runnable);
+        }
+        success.addListener(failure, failureExecutor);
+
+        // Continue with the save step.
+        ListSaveTask saveTask = new ListSaveTask(service, result);
+        TraceState saveState = (TraceState) currentState.get();
+        TraceSpan saveSpan = saveState.span;
+        TraceSpan saveTrace = saveSpan == null || saveSpan == RootSpans.NONE
+                ? SpanResolver.resolve(saveState) : saveSpan;
+        TracedAsyncFunction tracedSave = new TracedAsyncFunction(saveTrace, saveTask);
+        // Returned without waiting; it completes with ListSaveTask's future.
+        AsyncTransformingFuture saved = new AsyncTransformingFuture(failure, tracedSave);
+        failure.addListener(saved, executor != directExecutor
+                ? (runnable -> ExecutorUtil.executeOrFail(executor, saved, runnable))
+                : executor);
+        return saved;
+    }
+}

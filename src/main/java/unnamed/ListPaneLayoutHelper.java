@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
+
+import com.google.android.apps.youtube.unplugged.widget.slidingpane.ListPaneLinearLayout;
+
+/** Helpers for {@link ListPaneLinearLayout} */
+public final class ListPaneLayoutHelper
+{
+
+    /**
+     * Sets the visibility override of the list pane under the given layout to {@code INVISIBLE}
+     * while the layout is slideable with a slide offset of zero, and clears it otherwise. Does
+     * nothing if there is no list pane.
+     */
+    public static final void updateListPaneVisibility(SlidingPaneLayout layout)
+    {
+        // List pane view id.
+        ListPaneLinearLayout listPaneLayout =
+                (ListPaneLinearLayout) layout.findViewById(2131428797);
+        if (listPaneLayout != null)
+        {
+            // The condition equals layout.c && layout.e == 0.0f, because the inner check of c is
+            // always true once reached. Every other case clears the override.
+            listPaneLayout.visibilityOverride = layout.c && (!layout.c ||
+                                             layout.e == 0.0f) ? Integer.valueOf(View.INVISIBLE) : null;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ListProto extends ProtoParser implements MessageOrBuilder {
+
+    public static final ListProto DEFAULT_INSTANCE;
+
+    private ProtoMapField c;
+
+    private byte memoizedIsInitialized;
+    public ItemList b;
+
+    private ListProto() {
+
+        this.c = ProtoMapField.DEFAULT_INSTANCE;
+        this.b = emptyProtobufList();
+
+        memoizedIsInitialized = 2;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ListProto();
+        ProtoParser.registerDefaultInstance(ListProto.class, DEFAULT_INSTANCE);
+    }
+
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+
+        switch (method.ordinal()) {
+
+            case 0:
+                return this.memoizedIsInitialized;
+
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg1 != null ? 1 : 0);
+                return null;
+
+            case 2:
+
+                MapEntryDescriptor entry = new MapEntryDescriptor(FieldType.STRING, "", FieldType.MESSAGE, ItemProto.DEFAULT_INSTANCE);
+                Object[] objects = new Object[]{"c", entry, "b", ListItemProto.class};
+                String info = "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0001\u0001\u0002\u0001\u0432\u0002\u041b";
+
+                return this.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+
+            case 3:
+                return new ListProto();
+
+            case 4:
+                return new SettingsProtoBuilder();
+
+            case 5:
+                return DEFAULT_INSTANCE;
+
+            case 6:
+                return getParserForClass(ListProto.class);
+
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Creates a new ListSignalCollector on every get(). The builder and params providers must be
+ * ActivityHolder instances, or the cast fails.
+ */
+public final class ListSignalCollectorFactory implements Provider2 {
+    private final Provider5 builderProvider;
+    private final Provider5 collectorProvider;
+    private final Provider5 paramsProvider;
+    private final Provider5 managerProvider;
+
+    public ListSignalCollectorFactory(Provider5 builderProvider, Provider5 collectorProvider, Provider5 paramsProvider, Provider5 managerProvider) {
+        this.builderProvider = builderProvider;
+        this.collectorProvider = collectorProvider;
+        this.paramsProvider = paramsProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new ListSignalCollector(
+                (ClientInfoBuilder3) ((ActivityHolder) this.builderProvider).value,
+                (Options4) this.collectorProvider.get(),
+                (Map) ((ActivityHolder) this.paramsProvider).value,
+                (Metrics3) this.managerProvider.get()
+        );
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Hands out a future each time getFuture is called.
+ */
+public interface ListenableSupplier {
+     ListenableFuture getFuture();
+}

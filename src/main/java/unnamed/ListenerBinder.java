@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Forwards each bind to a listener set as the item and its view.
+ */
+public final class ListenerBinder
+        implements BindListener {
+    public final ListenerSet listenerSet;
+
+    public ListenerBinder(final ListenerSet listenerSet) {
+        this.listenerSet = listenerSet;
+    }
+
+    @Override
+    public final void onBound(final ItemHolder2 holder, final Object item) {
+        this.listenerSet.notifyListeners(item, holder.getItemView());
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Every call returns a new broadcaster with an empty listener list.
+ */
+public final class ListenerBroadcasterProvider implements BindingFactory {
+    @Override
+    public final Object get() {
+        return new ListenerBroadcaster();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Delivers one lifecycle event to a listener already matched by type.
+ */
+interface ListenerDispatch {
+    void deliver(LifecycleListener listener);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ListenerFactory implements bugp {
+    @Override
+    public final Object get() {
+        // Returns a fresh no-op listener on every call; nothing is cached.
+        return new EmptyListener2(0);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Delivers each PlaybackError only to the fallback listener.
+ */
+public final class ListenerHandler
+        implements EventConsumer {
+
+    public final EventRouter owner;
+
+    public ListenerHandler(EventRouter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PlaybackError error = (PlaybackError) obj;
+
+        ListenerConsumer consumer = new ListenerConsumer(error);
+
+        owner.dispatch(consumer, new SingletonClassSet(owner.fallbackListener));
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Relays bandwidth samples from at most one source at a time into its own listener set.
+ */
+final class ListenerManager implements BandwidthEventListener {
+    public final ListenerSet2 listenerSet;
+    private Handler handler;
+    private BandwidthMeterListenerSource source;
+
+    public ListenerManager() {
+        this.listenerSet = new ListenerSet2();
+    }
+
+    public final void setListener(BandwidthMeterListenerSource source) {
+        // Setting the same source again does nothing, so this manager is never registered twice. A
+        // previous source is detached before the new one is attached.
+        if (source != this.source) {
+            if (this.source != null) {
+                this.source.removeEventListener(this);
+            }
+            if (source != null) {
+                Handler handler = this.handler;
+                // The handler is built once. It uses the calling thread's looper, or the main
+                // looper when that thread has none.
+                if (handler == null) {
+                    int i = TimeUnits.value;
+                    Looper myLooper = Looper.myLooper();
+                    if (myLooper == null) {
+                        myLooper = Looper.getMainLooper();
+                    }
+                    handler = this.handler = new Handler(myLooper, null);
+                }
+                source.addEventListener(handler, this);
+            }
+            this.source = source;
+        }
+    }
+
+    @Override
+    public final void onBandwidthSample(int elapsedTimeMs, long bytesTransferred, long bitrateEstimate) {
+        this.listenerSet.notifyBandwidthSample(elapsedTimeMs, bytesTransferred, bitrateEstimate);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One shared factory. Each get() still builds a new registry.
+ */
+public final class ListenerRegistryHolder {
+    public static final ListenerRegistryFactory REGISTRY_FACTORY = new ListenerRegistryFactory();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ListeningExecutorProvider implements Provider2 {
+    public final ValueSupplier executorProvider;
+
+    public ListeningExecutorProvider(ValueSupplier executorProvider) {
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ValueSupplier delegate = ((DelegatingProvider) this.executorProvider).delegate;
+        // An unset delegate throws IllegalStateException. Otherwise each call wraps the executor
+        // in a new ExecutorWrapper.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        Executor executor = (Executor) delegate.get();
+        return new ExecutorWrapper(executor);
+    }
+}

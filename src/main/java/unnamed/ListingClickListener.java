@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ListingClickListener implements View.OnClickListener {
+    public final ListPresenterBase presenter;
+
+    public ListingClickListener(ListPresenterBase presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The presenter must be an AccountListPresenter or this cast throws. With no listener set,
+        // the click does nothing.
+        AccountListener listener = ((AccountListPresenter) this.presenter).listener;
+        if (listener != null) {
+            listener.onClicked();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Any stream error is rethrown wrapped in RxRuntimeException.
+ */
+public final class ListingErrorConsumer implements Consumer2 {
+    @Override
+    public final void accept(Object obj) {
+        Throwable t = (Throwable) obj;
+        throw new RxRuntimeException(t);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Shows the same snackbar for every error. The throwable itself is not inspected.
+ */
+public final class LiveGuideCommandErrorConsumer implements Consumer2 {
+    public final LiveGuideCommandResolver liveGuideTriggerResolver;
+
+    public LiveGuideCommandErrorConsumer(LiveGuideCommandResolver liveGuideCommandResolver) {
+        liveGuideTriggerResolver = liveGuideCommandResolver;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+        SnackbarBuilder builder = new SnackbarBuilder();
+        builder.priority = 0;
+        builder.style = 0;
+        builder.duration = 3;
+        LiveGuideCommandResolver resolver = liveGuideTriggerResolver;
+        // getString result must be non-null; null throws before anything is posted.
+        String string = resolver.context.getString(2132018687);
+        if (string == null) {
+            throw new NullPointerException("Null snackbarMessage");
+        }
+        ComponentRegistry snackbarManager = resolver.snackbarManager;
+        builder.snackbarMessage = string;
+        ItemModel2 snackbar = builder.build();
+        snackbarManager.getComponent(ItemModel2.class).post(snackbar);
+    }
+}

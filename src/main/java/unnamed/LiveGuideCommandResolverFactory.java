@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a new resolver on every get, pulling dependencies from their providers at that moment.
+ */
+public final class LiveGuideCommandResolverFactory implements Provider2 {
+    private final InstanceProvider contextProvider;
+    private final InstanceProvider listenerProvider;
+    private final InstanceProvider commandDispatcherProvider;
+    private final InstanceProvider liveGuideStateProvider;
+    private final InstanceProvider snackbarManagerProvider;
+
+    public LiveGuideCommandResolverFactory(InstanceProvider contextProvider, InstanceProvider listenerProvider, InstanceProvider commandDispatcherProvider, InstanceProvider liveGuideStateProvider, InstanceProvider snackbarManagerProvider) {
+        this.contextProvider = contextProvider;
+        this.listenerProvider = listenerProvider;
+        this.commandDispatcherProvider = commandDispatcherProvider;
+        this.liveGuideStateProvider = liveGuideStateProvider;
+        this.snackbarManagerProvider = snackbarManagerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The context provider must be a ContextProvider; any other type fails the cast.
+        Context context = ((ContextProvider) this.contextProvider).module.context;
+        RequestTransport commandDispatcher = (RequestTransport) commandDispatcherProvider.get();
+        FlagState liveGuideState = (FlagState) liveGuideStateProvider.get();
+        ComponentRegistry snackbarManager = (ComponentRegistry) snackbarManagerProvider.get();
+        // Passed without calling get. The success consumer casts it to DelegatingProvider and
+        // resolves the router only when a response has commands.
+        InstanceProvider listenerProvider = this.listenerProvider;
+        return new LiveGuideCommandResolver(context, listenerProvider, commandDispatcher, liveGuideState, snackbarManager);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class LiveGuideOrderContextMerger implements ClientPolicy {
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        LiveGuideOrderPayloadBuilder clientInfoBuilder = (LiveGuideOrderPayloadBuilder) obj;
+        InnertubeContextBuilder contextBuilder = (InnertubeContextBuilder) obj2;
+        clientInfoBuilder.copyOnWrite();
+        LiveGuideOrderPayload clientInfo = (LiveGuideOrderPayload) clientInfoBuilder.instance;
+        InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.build();
+        LiveGuideOrderPayload defaultPayload = LiveGuideOrderPayload.DEFAULT_INSTANCE;
+        innerTubeContext.getClass();
+        clientInfo.context = innerTubeContext;
+        clientInfo.infoType |= 1;
+        return clientInfoBuilder;
+    }
+}

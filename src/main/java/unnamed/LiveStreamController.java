@@ -1,0 +1,247 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Controls live stream playback state and the related subscriptions.
+ */
+public final class LiveStreamController implements ActionSource {
+
+    public final PlayerView playerController;
+    private final PlayerSource liveStatusSource;
+    private final FeatureSetHolder listeners;
+
+    public final PlaybackHost sessionState;
+    public final LocationCard eventBus;
+    private final SessionContainer appState;
+    public final WatchNextUpdater eventLogger;
+    public boolean isInitialized = false;
+    /**
+     * One listener object per controller, so every subscribe call registers this same instance
+     * with eventBus; it is not one of the handles in the returned bair.
+     */
+    public final UpdateListener liveListener = new ControllerListener(this);
+
+    public LiveStreamController(PlayerView playerController,
+                               SessionContainer appState, PlayerSource liveStatusSource,
+                               WatchNextUpdater eventLogger, FeatureSetHolder listeners,
+                               PlaybackHost sessionState, LocationCard eventBus) {
+        this.playerController = playerController;
+        this.appState = appState;
+        this.liveStatusSource = liveStatusSource;
+        this.eventLogger = eventLogger;
+        this.listeners = listeners;
+        this.sessionState = sessionState;
+        this.eventBus = eventBus;
+    }
+
+    /**
+     * Recomputes whether controls are enabled: they stay on unless the stream is LIVE, pending
+     * data exists and LiveStateChecker reports the position near the live edge.
+     */
+    public final void updateLiveState() {
+        StreamType streamType = liveStatusSource.getSession();
+
+        PlaybackHolder playbackHolder = appState.playbackHolder;
+        // Both player lookups check currentPlayer for null; with no player the pending context is
+        // null and the LIVE branch is skipped.
+        PlaybackContext videoDataContext = playbackHolder.currentPlayer == null ? null : playbackHolder.currentPlayer.getPendingData();
+
+        boolean isEnabled = true;
+        if (streamType == StreamType.LIVE && videoDataContext != null) {
+            long positionMillis = videoDataContext.getPositionMillis();
+
+            PlaybackContext playerVideoData = playbackHolder.currentPlayer == null ? null : playbackHolder.currentPlayer.getVideoData();
+            // Missing video data gives a duration of 0, which is still passed to the edge check.
+            long durationMillis = playerVideoData == null ? 0L : playerVideoData.getDurationMillis();
+            if (LiveStateChecker.isLiveNearEdge(positionMillis, durationMillis, streamType)) {
+                isEnabled = false;
+            }
+
+            // Only called in the LIVE branch, so other stream types leave the player's controls
+            // setting as it was.
+            playerController.setControlsEnabled(isEnabled);
+        }
+
+        // Every feature gets the result even when the LIVE branch is skipped, so a non-live stream
+        // sets them all to true. The cast assumes the set holds only BooleanListener2 entries; any
+        // other element throws ClassCastException.
+        for (BooleanListener2 feature : (Set<BooleanListener2>) listeners.features) {
+            feature.setEnabled(isEnabled);
+        }
+
+        // Runs on every update, whatever the stream type.
+        playerController.onPlaybackEnded();
+    }
+
+    @Override
+    public final int getPriority() {
+        // Same priority as BlackoutController.
+        return 1000;
+    }
+
+    @Override
+    public final bair subscribe(PlayerStateStreams streams) {
+        // Registered before any stream, so the listener stays registered even if a later
+        // subscription throws.
+        eventBus.register(liveListener);
+
+        bvlc loadDisposable = RunnableCompletables.fromRunnable(new DelayedLoadRunnable(this));
+
+        PlayerView player = this.playerController;
+        bvkf streamTypeSource = this.liveStatusSource.getConfig();
+        // Each emitted value is cast to StreamType; another type throws ClassCastException inside
+        // the consumer.
+        bvlw streamTypeConsumer = streamType -> player.setStreamType((StreamType) streamType);
+        ErrorPropagator streamTypeErrors = new ErrorPropagator();
+        bvlr emptyAction = bvnb.c;
+        bvny streamTypeObserver = new bvny(streamTypeConsumer, streamTypeErrors, emptyAction);
+        // Subscribes the source directly and rethrows failures the way RxJava's subscribe does.
+        try {
+            bvlt subscribeHook = bwiy.t;
+            bvlu mapper = ((bvza) streamTypeSource).b;
+            bvyz mapObserver = new bvyz(streamTypeObserver, mapper);
+            ((bvza) streamTypeSource).a.i(mapObserver);
+        } catch (NullPointerException e) {
+            // A NullPointerException passes through unchanged.
+            throw e;
+        } catch (Throwable e) {
+            bvll.a(e);
+            bwiy.a(e);
+            // Reactive Streams lets subscribe throw only NullPointerException, so any other
+            // failure is carried as its cause.
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+
+        PlayerModeState modeState = streams.playerModeState;
+        PlayerModeMapper modeMapper = new PlayerModeMapper();
+        // Screen mode values go through PlayerModeMapper before ScreenModeConsumer sees them.
+        bwaq modeStream = new bwaq(modeState.modeSubject, modeMapper);
+        bvma modeHook = bwiy.l;
+        ScreenModeConsumer screenModeConsumer = new ScreenModeConsumer(this);
+        ErrorPropagator screenModeErrors = new ErrorPropagator();
+        bvny screenModeObserver = new bvny(screenModeConsumer, screenModeErrors, emptyAction);
+        try {
+            bvlt subscribeHook = bwiy.t;
+            bvma mapper = modeStream.b;
+            bwap mapObserver = new bwap(screenModeObserver, mapper);
+            modeStream.a.i(mapObserver);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            bvll.a(e);
+            bwiy.a(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+
+        bvjw stateStream = streams.responseProvider.getStateStream();
+        PlayerStateConsumer3 stateConsumer = new PlayerStateConsumer3(this);
+        ErrorPropagator stateErrors = new ErrorPropagator();
+        bwhv stateSubscriber = new bwhv(stateConsumer, stateErrors, emptyAction);
+        try {
+            bvlt subscribeHook = bwiy.r;
+            stateStream.k(stateSubscriber);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            bvll.a(e);
+            bwiy.a(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+
+        bvkf booleanConfig = streams.config.observe(BooleanStateProvider.class);
+        bvlw configConsumer = newState -> player.setPlayerConfig((BooleanStateProvider) newState);
+        bvlw defaultErrors = bvnb.e;
+        bvny configObserver = new bvny(configConsumer, defaultErrors, emptyAction);
+        try {
+            bvlt subscribeHook = bwiy.t;
+            booleanConfig.e(configObserver);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            bvll.a(e);
+            bwiy.a(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+
+        // The response snapshot is fetched again for each stream, so watch-next and player events
+        // each come from the snapshot current at that call.
+        bvjw watchNextStream = streams.responseProvider.getResponseSnapshot().watchNextEvents;
+        WatchNextConsumer watchNextConsumer = new WatchNextConsumer(this);
+        ErrorPropagator watchNextErrors = new ErrorPropagator();
+        bwhv watchNextSubscriber = new bwhv(watchNextConsumer, watchNextErrors, emptyAction);
+        try {
+            bvlt subscribeHook = bwiy.r;
+            watchNextStream.k(watchNextSubscriber);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            bvll.a(e);
+            bwiy.a(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+
+        bvjw playerDataStream = streams.responseProvider.getResponseSnapshot().playerEvents;
+        VideoDetailsExtractor detailsExtractor = new VideoDetailsExtractor();
+        // Pipeline: player events to video details, keep only those passing HasFlagPredicate, then
+        // extension, then playback speed, which is applied to the player.
+        bvsn detailsStream = new bvsn(playerDataStream, detailsExtractor);
+        bvma detailsHook = bwiy.j;
+        HasFlagPredicate flagPredicate = new HasFlagPredicate();
+        bvrj flaggedStream = new bvrj(detailsStream, flagPredicate);
+        bvma filterHook = bwiy.j;
+        ExtensionExtractor2 extensionExtractor = new ExtensionExtractor2();
+        bvsn extensionStream = new bvsn(flaggedStream, extensionExtractor);
+        bvma extensionHook = bwiy.j;
+        ExtensionExtractor3 speedExtractor = new ExtensionExtractor3();
+        bvjw extensionsStream = new bvsn(extensionStream, speedExtractor);
+        bvma speedHook = bwiy.j;
+        bvlw speedConsumer = playbackSpeed -> player.setPlaybackSpeed((PlaybackSpeed) playbackSpeed);
+        ErrorPropagator speedErrors = new ErrorPropagator();
+        bwhv speedSubscriber = new bwhv(speedConsumer, speedErrors, emptyAction);
+        try {
+            bvlt subscribeHook = bwiy.r;
+            extensionsStream.k(speedSubscriber);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            bvll.a(e);
+            bwiy.a(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+
+        bvjw adLifecycleStream = streams.adLifecycleStream.getEvents();
+        AdLifecycleConsumer adConsumer = new AdLifecycleConsumer(this);
+        ErrorPropagator adErrors = new ErrorPropagator();
+        bwhv adSubscriber = new bwhv(adConsumer, adErrors, emptyAction);
+        try {
+            bvlt subscribeHook = bwiy.r;
+            adLifecycleStream.k(adSubscriber);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            bvll.a(e);
+            bwiy.a(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+
+        // Handles are listed in subscription order, with loadDisposable first.
+        return bair.n(loadDisposable, streamTypeObserver, screenModeObserver, stateSubscriber,
+            configObserver, watchNextSubscriber, speedSubscriber, adSubscriber);
+    }
+
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.concurrent.Executor;
+
+public final class LivingRoomNotificationMatcherFactory implements Provider2 {
+  private final Provider contextHolder;
+  private final Provider prefsProvider;
+  private final Provider clockProvider;
+  private final Provider settingsProvider;
+  private final Provider deviceRegistryProvider;
+  private final Provider notificationSinkProvider;
+  private final Provider apiProvider;
+  private final Provider loggerProvider;
+  private final Provider executorProvider;
+  private final Provider initializerProvider;
+
+  public LivingRoomNotificationMatcherFactory(Provider contextHolder, Provider prefsProvider, Provider clockProvider, Provider settingsProvider, Provider deviceRegistryProvider, Provider notificationSinkProvider, Provider apiProvider, Provider loggerProvider, Provider executorProvider, Provider initializerProvider) {
+    this.contextHolder = contextHolder;
+    this.prefsProvider = prefsProvider;
+    this.clockProvider = clockProvider;
+    this.settingsProvider = settingsProvider;
+    this.deviceRegistryProvider = deviceRegistryProvider;
+    this.notificationSinkProvider = notificationSinkProvider;
+    this.apiProvider = apiProvider;
+    this.loggerProvider = loggerProvider;
+    this.executorProvider = executorProvider;
+    this.initializerProvider = initializerProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Each provider must be the exact holder type cast here, otherwise get throws
+    // ClassCastException.
+    ContextModule context = ((ContextHolder) this.contextHolder).module;
+    SharedPreferences context2 = (SharedPreferences) ((SharedPreferencesProviderHolder) this.prefsProvider).sharedPreferencesProvider.get();
+    // Every get wraps the shared SharedPreferences in a new NotificationPreferences. Matchers
+    // therefore write to the same preferences file.
+    NotificationPreferences context3 = new NotificationPreferences(context2);
+    Clock3 context4 = (Clock3) this.clockProvider.get();
+    Provider context5 = ((DelegateHolder) this.settingsProvider).delegate;
+    // The settings delegate must be set before get is called, or get throws IllegalStateException.
+    if (context5 == null) throw new IllegalStateException();
+    SessionTracker tracker = (SessionTracker) context5.get();
+    CastRouteFilter context6 = (CastRouteFilter) this.deviceRegistryProvider.get();
+    LivingRoomNotificationRevokeManager context7 = ((LivingRoomNotificationRevokeManagerFactory) this.notificationSinkProvider).get();
+    ApiService context8 = (ApiService) this.apiProvider.get();
+    EventLogger context9 = (EventLogger) this.loggerProvider.get();
+    Executor context10 = (Executor) this.executorProvider.get();
+    ((Initializer) this.initializerProvider).get();
+    return new LivingRoomNotificationMatcher(context3, context4, tracker, context6, context7);
+  }
+}

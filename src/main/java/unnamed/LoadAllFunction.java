@@ -1,0 +1,94 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs a collecting listener through the store's task runner, turns the outcome into a Result3,
+ * then passes it with the incoming Result3 to SortedSaveTask.
+ */
+public final class LoadAllFunction implements AsyncFunction {
+    public final MddMigratingStore service;
+
+    public LoadAllFunction(MddMigratingStore service) {
+        this.service = service;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object encodedInput) {
+        Result3 result = (Result3) encodedInput;
+
+        // Run the listener adapter through the store, inside the current trace.
+        CollectingListener logging = new CollectingListener();
+        ListenerAdapter adapter = new ListenerAdapter(logging);
+        long traceEpoch = Tracing.epoch;
+        TraceStateLocal currentState = TraceContext.current;
+        TraceState listenState = (TraceState) currentState.get();
+        TraceSpan listenSpan = listenState.span;
+        // The span is captured now, when the chain is built, so the adapter runs in the caller's
+        // trace on the store thread. An absent or NONE span falls back to SpanResolver.
+        TraceSpan listenTrace = listenSpan == null || listenSpan == RootSpans.NONE
+                ? SpanResolver.resolve(listenState) : listenSpan;
+        MddMigratingStore service = this.service;
+        TracedAsyncFunction listenFunction = new TracedAsyncFunction(listenTrace, adapter);
+        // The adapter runs on the store's executor; every later stage runs on service.executor.
+        ListenableFuture listening = service.fileStoreCopy.taskRunner.runAsync(
+                listenFunction,
+                service.fileStoreCopy.executor);
+
+        // Wrap the value as a successful result.
+        SuccessResultMapper successMapper = new SuccessResultMapper();
+        TraceState successState = (TraceState) currentState.get();
+        TraceSpan successSpan = successState.span;
+        TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
+                ? SpanResolver.resolve(successState) : successSpan;
+        Executor executor = service.executor;
+        TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
+        TransformingFuture uriList = new TransformingFuture(listening, successFunction);
+        SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+        Executor successExecutor;
+        if (executor == directExecutor) {
+            successExecutor = executor;
+        } else {
+            // A direct executor is used as is; any other is wrapped so executeOrFail also receives
+            // the future this listener completes.
+            successExecutor = runnable -> ExecutorUtil.executeOrFail(executor, uriList, runnable);
+        }
+        listening.addListener(uriList, successExecutor);
+
+        // Turn any exception into a failed result.
+        FailureResultMapper failureMapper = new FailureResultMapper();
+        TraceState failureState = (TraceState) currentState.get();
+        TraceSpan failureSpan = failureState.span;
+        TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
+                ? SpanResolver.resolve(failureState) : failureSpan;
+        TracedFunction failureFunction = new TracedFunction(failureTrace, failureMapper);
+        int catchingMarker = CatchingSupport.marker;
+        // Only Exception subclasses become Result3(false, null, e). Exceptions from the listen
+        // step and from the success mapper both end up here, so SortedSaveTask receives a Result3
+        // for either.
+        ExceptionMappingFuture mapped = new ExceptionMappingFuture(uriList, Exception.class, failureFunction);
+        Executor failureExecutor;
+        if (executor == directExecutor) {
+            failureExecutor = executor;
+        } else {
+            failureExecutor = runnable -> ExecutorUtil.executeOrFail(executor, mapped, runnable);
+        }
+        uriList.addListener(mapped, failureExecutor);
+
+        // Continue with the save step.
+        SortedSaveTask saveTask = new SortedSaveTask(service, result);
+        TraceState saveState = (TraceState) currentState.get();
+        TraceSpan saveSpan = saveState.span;
+        TraceSpan saveTrace = saveSpan == null || saveSpan == RootSpans.NONE
+                ? SpanResolver.resolve(saveState) : saveSpan;
+        TracedAsyncFunction tracedSave = new TracedAsyncFunction(saveTrace, saveTask);
+        // Returned without waiting; it completes with SortedSaveTask's future.
+        AsyncTransformingFuture saved = new AsyncTransformingFuture(mapped, tracedSave);
+        mapped.addListener(saved, executor != directExecutor
+                ? (runnable -> ExecutorUtil.executeOrFail(executor, saved, runnable))
+                : executor);
+        return saved;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Clears the adapter's load-complete listener on completion, so it fires once. A null adapter is
+ * skipped.
+ */
+public final class LoadCompleteListener implements CompletionListener {
+    public final BrowseShelfFragment fragment;
+
+    public LoadCompleteListener(BrowseShelfFragment browseShelfFragment) {
+        this.fragment = browseShelfFragment;
+    }
+
+    @Override
+    public final void onComplete() {
+        BaseItemAdapter baseItemAdapter = this.fragment.itemAdapter;
+        if (baseItemAdapter != null) {
+            baseItemAdapter.setLoadCompleteListener(null);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class LoadErrorConsumer2 implements bvlw {
+
+    @Override // unnamed.bvlw
+    public void accept(Object o) {
+        Throwable th = (Throwable) o;
+        // Every stream error is wrapped in RxRuntimeException and thrown.
+        throw new RxRuntimeException(th);
+    }
+}

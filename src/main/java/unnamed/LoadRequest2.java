@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class LoadRequest2 extends ProtoParser implements MessageOrBuilder {
+    public static final LoadRequest2 DEFAULT_INSTANCE;
+    public RequestDetails b;
+    public TextContent c;
+    private int e;
+    private byte memoizedIsInitialized = 2;
+    public ByteString d = ByteString.EMPTY;
+
+    private LoadRequest2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object object4;
+        switch (method.ordinal()) {
+            case 0:
+                object4 = Byte.valueOf(this.memoizedIsInitialized);
+                break;
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                object4 = null;
+                break;
+            case 2:
+                object4 = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001\u0003\u100a\u0002", new Object[]{"e", "b", "c", "d"});
+                break;
+            case 3:
+                object4 = new LoadRequest2();
+                break;
+            case 4:
+                object4 = new LoadRequestBuilder();
+                break;
+            case 5:
+                object4 = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                object4 = getParserForClass(LoadRequest2.class);
+                break;
+            default:
+                object4 = null;
+                break;
+        }
+        return object4;
+    }
+
+    static {
+        LoadRequest2 instance = new LoadRequest2();
+        DEFAULT_INSTANCE = instance;
+        ProtoParser.registerDefaultInstance(LoadRequest2.class, instance);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A load outcome, pairing a request code with the fragment to show.
+ */
+abstract class LoadResult {
+    public LoadResult() {}
+
+    public abstract int getRequestCode();
+
+    public abstract cs getFragment();
+}

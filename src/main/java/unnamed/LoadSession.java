@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import j$.util.Optional;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * One stream load: the data source wrapped at priority -10, the spec to read, the retry delay and
+ * a cancel flag.
+ */
+public final class LoadSession {
+  public final Executor executor;
+  public final ByteSource dataSource;
+  public final StreamSpec dataSpec;
+  public final PriorityTracker bufferPool;
+  public final ArenaHolder config;
+  public final int retryDelayMs;
+  /**
+   * volatile so the load thread sees cancellation set from other threads.
+   */
+  public volatile boolean cancelled;
+  /**
+   * Set by the load task when it starts. Until then it is null, so a cancel can only set the flag.
+   */
+  public Thread loadThread;
+
+  public LoadSession(Executor executor, PlayerLoader playerLoader,
+      PriorityTracker priorityTracker,
+      ArenaHolder flagValueContainer,
+      Uri uri, int retryDelayMs, String cpn) {
+    this.cancelled = false;
+    this.executor = executor;
+    this.config = flagValueContainer;
+
+    LoadListener loadListener = LoadListener.DEFAULT;
+
+    PlayerLoaderImpl loader = (PlayerLoaderImpl) playerLoader;
+
+    ByteSource dataSource = loader.createDataSource(loadListener);
+
+    // -10 matches the priority the load task registers and waits for.
+    this.dataSource = new PriorityByteSource(dataSource, priorityTracker, -10);
+    this.bufferPool = priorityTracker;
+
+    FlagEntry flagEntry = null;
+    StreamSpec dataSpecCandidate = null;
+    // For a null uri or a scheme other than http/https, dataSpec stays null and callers start no
+    // load.
+    if (uri != null) {
+      String scheme = uri.getScheme();
+      if ("https".equals(scheme) || "http".equals(scheme)) {
+        boolean hasCpn = !TextUtils.isEmpty(cpn);
+        if (hasCpn) {
+          QueryParamEditor cloner = new QueryParamEditor(uri);
+          // An existing cpn parameter is kept; one is added only when absent.
+          boolean missing = !cloner.params.containsKey("cpn");
+          if (missing) cloner.setParam("cpn", cpn, null, false, true);
+          uri = cloner.build();
+        }
+
+        FlagValues fc = flagValueContainer;
+        if (fc.counter + 14 >= 0) {
+          boolean checked = FlagRegistry.state.state;
+        }
+        boolean enabled = FlagRegistry.state.state;
+
+        ConfigSource configSource = fc.configSource;
+        if (configSource != null) {
+          ClientConfig config;
+          if (configSource.cached == null) {
+            AsyncValue single = configSource.single;
+            Object fallback = ClientConfig.DEFAULT_INSTANCE;
+            BlockingObserver observer = new BlockingResultObserver();
+            try {
+              ExtensionRegistry hook = RxHooks.singleSubscribeHook;
+              // May block the constructing thread until the config is emitted.
+              single.subscribeActual(observer);
+            } catch (NullPointerException e) {
+              throw e;
+            } catch (Throwable e) {
+              ErrorReporter5.throwIfFatal(e);
+              RxHooks.onError(e);
+              // Only NullPointerException may leave subscribe. Other errors are wrapped with their
+              // cause kept.
+              NullPointerException npe = new NullPointerException(
+                  "Actually not, but can't throw other exceptions due to RS");
+              npe.initCause(e);
+              throw npe;
+            }
+            Object result = observer.blockingGet();
+            config = (ClientConfig) (result != null ? result : fallback);
+          } else {
+            config = configSource.cached;
+          }
+
+          FlagMap val = config.playerFlags != null ? config.playerFlags : FlagMap.DEFAULT_INSTANCE;
+
+          val.getClass();
+          FlagEntry flags = (FlagEntry) val.entries.get(45627566L);
+          if (flags != null) {
+            flagEntry = flags;
+          }
+
+          // Only a boolean entry that is true attaches the probe client options to the spec.
+          if (flagEntry != null && flagEntry.valueCase == 1 && (Boolean) flagEntry.value) {
+            // Default spec: position 0, length -1 (unknown), no headers.
+            StreamSpec base = new StreamSpec(uri, 0, null, 1, null,
+                Collections.emptyMap(), 0, -1, null, 0, null);
+            Uri baseUri = base.uri;
+            String label = base.label;
+            long offset = base.offset;
+            int method = base.method;
+            byte[] body = base.body;
+            Map headers = base.headers;
+            long position = base.position;
+            long length = base.length;
+            String key = base.key;
+            int specFlags = base.flags;
+            RequestOptionsBuilder builder = new RequestOptionsBuilder();
+            builder.enabled = false;
+            builder.mode = 1;
+            builder.policy = NetworkPolicy.DEFAULT;
+            builder.clientTag = Optional.of(ClientTag.PLAYER_CMS_PATH_PROBE_CLIENT);
+            RequestOptions options = builder.build();
+            dataSpecCandidate = new StreamSpec(baseUri, offset, label, method, body,
+                headers, position, length, key, specFlags, options);
+            // Both finals are assigned here because the constructor returns early.
+            this.dataSpec = dataSpecCandidate;
+            this.retryDelayMs = retryDelayMs;
+            return;
+          }
+        }
+
+        dataSpecCandidate = new StreamSpec(uri, 0, null, 1, null,
+            Collections.emptyMap(), 0, -1, null, 0, null);
+      }
+    }
+
+    this.dataSpec = dataSpecCandidate;
+    this.retryDelayMs = retryDelayMs;
+  }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Map$_EL;
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Restores in-memory storage from persisted stats. A null stats object loads nothing and completes
+ * at once with null.
+ */
+public final class LoadStatsFunction implements AsyncFunction {
+    public final MdxProfileStorage storage;
+
+    public LoadStatsFunction(MdxProfileStorage storage) {
+        this.storage = storage;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        Optional optional;
+        MdxUserStats stats = (MdxUserStats) obj;
+        if (stats == null) {
+            return ImmediateFuture.NULL;
+        }
+        // The current time is captured only when no update time is stored (bit 2 clear), so a
+        // stored update time is never overwritten here.
+        if ((stats.b & 2) != 0) {
+            optional = Optional.empty();
+        } else {
+            optional = Optional.of(Long.valueOf(this.storage.clock.now().toEpochMilli()));
+        }
+        // Bit 4 means a rollover time was saved. Only then are counts, profiles, entries and keys
+        // restored.
+        if ((stats.b & 4) != 0) {
+            this.storage.lastRolloverTime = stats.g;
+            if (stats.e.size() > 0) {
+                MdxProfileStorage.copyCounts(stats.e, this.storage.dailyCounts);
+            } else {
+                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.d().with(LogMetadata.TAG, "MDX.user"))
+                        .withInjectedLogSite("com/google/android/libraries/youtube/mdx/user/MdxProfileStorage", "loadStatsInternal", 162,
+                        "MdxProfileStorage.java")).log("No connection count stats in the preferences");
+            }
+            if (stats.f.size() > 0) {
+                MdxProfileStorage.copyCounts(stats.f, this.storage.dailyOtherCounts);
+            } else {
+                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.d().with(LogMetadata.TAG, "MDX.user"))
+                        .withInjectedLogSite("com/google/android/libraries/youtube/mdx/user/MdxProfileStorage", "loadStatsInternal", 168,
+                        "MdxProfileStorage.java")).log("No cast available session count stats in the preferences");
+            }
+            if (stats.h.size() > 0) {
+                this.storage.mergeProfiles(stats.h);
+            }
+            if (stats.i.size() > 0) {
+                MdxProfileStorage profileStorage = this.storage;
+                List list = stats.i;
+                // Entries are merged under the write lock, keyed by c. On a key already present,
+                // LatestUsageMerger chooses the kept entry.
+                profileStorage.entriesLock.writeLock().lock();
+                try {
+                    for (MdxUsageEntry entry : (List<MdxUsageEntry>) list) {
+                        Integer num = entry.c;
+                        Map$_EL.merge(profileStorage.entries, num, entry, new LatestUsageMerger(entry));
+                    }
+                } finally {
+                    profileStorage.entriesLock.writeLock().unlock();
+                }
+            }
+            if (stats.j.size() > 0) {
+                ProtobufList keys = stats.j;
+                this.storage.sortedKeys.addAll(keys);
+            }
+            // When shiftDailyCounts reports true, stats are saved at once through recordEvent,
+            // carrying the pending update time.
+            if (this.storage.shiftDailyCounts()) {
+                return this.storage.recordEvent(Optional.empty(), this.storage.dailyCounts, this.storage.dailyOtherCounts, 0, optional);
+            }
+        } else if (optional.isPresent()) {
+            ListenableFuture update = ((ProtoStore) this.storage.clientProvider.get()).update(new UpdateTimeFunction(optional));
+            ThrowableLogger throwableLogger = new ThrowableLogger();
+            Executor defaultExecutor = FutureCallbacks.defaultExecutor;
+            DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+            SuccessConsumer successConsumer = FutureCallbacks.ignoreSuccess;
+            FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(successConsumer, null, throwableLogger);
+            ThreadPolicyPair policies = ThreadPolicy.defaults;
+            ThreadPolicy firstPolicy = policies.first;
+            ThreadPolicy secondPolicy = policies.second;
+            long timeoutMillis = TraceDefaults.timeoutMillis;
+            // The trace is captured now, so the callback later runs under the caller's trace.
+            TraceContext traceContext = (TraceContext) TraceThreadState.current.get();
+            Trace currentTrace = traceContext.trace;
+            Trace trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.fromContext(traceContext) : currentTrace;
+            TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callbackAdapter);
+            // The direct executor runs the listener on whichever thread completes the update.
+            update.addListener(new CallbackListener(update, tracedCallback), directExecutor);
+        }
+        // Completes without waiting for any update-time write started above.
+        return ImmediateFuture.NULL;
+    }
+}

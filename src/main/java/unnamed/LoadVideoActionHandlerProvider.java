@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LoadVideoActionHandlerProvider implements Provider2 {
+    private final ProviderRef controllerProvider;
+    private final ProviderRef sessionProvider;
+
+    public LoadVideoActionHandlerProvider(ProviderRef controllerProvider, ProviderRef sessionProvider) {
+        this.controllerProvider = controllerProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public Object get() {
+        PlayerManager controller = (PlayerManager) this.controllerProvider.get();
+        // A ref that is not a DelegateHolder fails the cast, and an unset delegate throws
+        // IllegalStateException. The controller has already been fetched in both cases.
+        ProviderRef sessionProvider = ((DelegateHolder) this.sessionProvider).delegate;
+        if (sessionProvider == null) {
+            throw new IllegalStateException();
+        }
+        PlaybackObservers session = (PlaybackObservers) sessionProvider.get();
+        return new LoadVideoActionHandler(controller, session);
+    }
+}

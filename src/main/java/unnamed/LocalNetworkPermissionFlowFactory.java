@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Builds a new LocalNetworkPermissionFlow on every get(). Each dependency is resolved from its
+ * provider at that moment, not cached.
+ */
+public final class LocalNetworkPermissionFlowFactory implements BindingFactory {
+    private final BindingProvider activityProvider;
+    private final BindingProvider analyticsProvider;
+    private final BindingProvider preferencesProvider;
+    private final BindingProvider controllerHolderProvider;
+    private final BindingProvider stateProvider;
+    private final BindingProvider clientProvider;
+
+    /**
+     * The parameter order differs from the field order: state comes second. Callers must pass the
+     * providers in exactly this order.
+     */
+    public LocalNetworkPermissionFlowFactory(BindingProvider activityProvider,
+                                             BindingProvider stateProvider,
+                                             BindingProvider analyticsProvider,
+                                             BindingProvider preferencesProvider,
+                                             BindingProvider controllerHolderProvider,
+                                             BindingProvider clientProvider) {
+        this.activityProvider = activityProvider;
+        this.stateProvider = stateProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.controllerHolderProvider = controllerHolderProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public final LocalNetworkPermissionFlow get() {
+        ElementsActivity activity = (ElementsActivity) activityProvider.get();
+        CoroutineScope analytics = (CoroutineScope) analyticsProvider.get();
+        CoroutineContext preferences = (CoroutineContext) preferencesProvider.get();
+
+        // The controller comes through a delegate factory that must be set before use.
+        BindingProvider controllerProvider = ((DelegateFactory) controllerHolderProvider).delegate;
+        // An unset delegate means the binding graph is not wired yet. Failing here stops a flow
+        // from being built without a controller.
+        if(controllerProvider == null)
+            throw new IllegalStateException();
+
+        // The provider itself is handed over, not its value, so the flow decides when state is
+        // resolved.
+        BindingProvider stateProvider = this.stateProvider;
+        AutoPairingController controller = (AutoPairingController) controllerProvider.get();
+        CxClientProvider client = ((CxClientProviderFactory) clientProvider).get();
+        return new LocalNetworkPermissionFlow(activity, stateProvider, analytics, preferences,
+                controller, client);
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.location.Location;
+import android.provider.Settings;
+import android.text.format.DateFormat;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.text.SimpleDateFormat;
+import java.util.TimeZone;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Reads, overwrites and clears the stored last-known location, and builds a ClientLocationInfo
+ * from it.
+ */
+public class LocationInfoManager {
+    /**
+     * HH makes the output 24-hour regardless of the device setting. The zone abbreviation follows
+     * "at" and the minutes.
+     */
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd 'at' HH:mm z");
+    private static final Logger logger = Logger.forEnclosingClass();
+    private final ContentResolver contentResolver;
+    private final LocationStoreHolder store;
+
+    protected LocationInfoManager(Context context, LocationStoreHolder locationStoreHolder) {
+        this.contentResolver = context.getContentResolver();
+        this.store = locationStoreHolder;
+    }
+
+    /**
+     * Any nonzero location_mode counts as enabled. If the setting can't be read, this logs and
+     * assumes enabled, so getLocation still reads the store.
+     */
+    private final boolean isLocationEnabled() {
+        try {
+            return Settings.Secure.getInt(this.contentResolver, "location_mode") != 0;
+        } catch (Settings.SettingNotFoundException unused) {
+            ((LogBuilder) ((LogBuilder) logger.atWarning())
+                    .withSourceLocation("com/google/android/apps/youtube/unplugged/shared/location/UnpluggedLocationInfoManager", "isLocationEnabled", 131, "UnpluggedLocationInfoManager.java"))
+                    .log("%s", (Object) "Failed to determine if location services are enabled!");
+            return true;
+        }
+    }
+
+    /**
+     * Overwrites the stored proto with this location. A null location throws NullPointerException
+     * inside the transform.
+     */
+    public final synchronized ListenableFuture updateLocation(Location location) {
+        TaskRunner taskRunner = (SessionSource) this.store.storeProvider.get();
+        LocationToProtoFunction locationToProtoFunction = new LocationToProtoFunction(location);
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        FunctionAdapter functionAdapter = new FunctionAdapter(locationToProtoFunction);
+        long epochNanos = TraceClock.epochNanos;
+        ThreadTraceState traceState = (ThreadTraceState) Tracer.threadState.get();
+        Trace currentTrace = traceState.currentTrace;
+        // Runs the transform under the thread's current trace, or under a fallback trace when
+        // there is none.
+        Trace trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? TraceFactory.fallbackTrace(traceState) : currentTrace;
+        return taskRunner.submit(new TracedFunction(trace, functionAdapter), directExecutor);
+    }
+
+    /**
+     * Replaces the stored proto with the default instance, clearing every field.
+     */
+    public final synchronized ListenableFuture resetLocation() {
+        TaskRunner taskRunner = (SessionSource) this.store.storeProvider.get();
+        DefaultStoreFunction defaultStoreFunction = new DefaultStoreFunction();
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        FunctionAdapter functionAdapter = new FunctionAdapter(defaultStoreFunction);
+        long epochNanos = TraceClock.epochNanos;
+        ThreadTraceState traceState = (ThreadTraceState) Tracer.threadState.get();
+        Trace currentTrace = traceState.currentTrace;
+        Trace trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? TraceFactory.fallbackTrace(traceState) : currentTrace;
+        return taskRunner.submit(new TracedFunction(trace, functionAdapter), directExecutor);
+    }
+
+    public final ListenableFuture getLocation() {
+        synchronized (this) {
+            // With location services off, the stored location is cleared. The returned future
+            // resolves to null once the reset completes.
+            if (!isLocationEnabled()) {
+                final ListenableFuture resetLocation = resetLocation();
+                NullResultFunction3 nullResultFunction3 = new NullResultFunction3();
+                DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+                final AfterFuture afterFuture = new AfterFuture(resetLocation, nullResultFunction3);
+                resetLocation.addListener(afterFuture, directExecutor);
+                return afterFuture;
+            }
+            // The fetched proto is mapped to a Location. Incomplete records map to null.
+            final ListenableFuture fetch = ((SessionSource) this.store.storeProvider.get()).fetch(null);
+            ProtoToLocationFunction protoToLocationFunction = new ProtoToLocationFunction();
+            DirectExecutor directExecutor2 = DirectExecutor.INSTANCE;
+            int i = FutureConstants.DEFAULT_TIMEOUT;
+            final AfterFuture afterFuture2 = new AfterFuture(fetch, protoToLocationFunction);
+            fetch.addListener(afterFuture2, directExecutor2);
+            return afterFuture2;
+        }
+    }
+
+    /**
+     * Waits at most one second for the stored location. On timeout, interruption or failure, the
+     * location is treated as absent, but time zone and clock format are still filled in.
+     */
+    public final ClientLocationInfo buildLocationInfo(Context context) {
+        Location location;
+        try {
+            location = (Location) getLocation().get(1L, TimeUnit.SECONDS);
+        } catch (InterruptedException | ExecutionException
+                | TimeoutException unused) {
+            location = null;
+        }
+        boolean is24HourFormat = DateFormat.is24HourFormat(context);
+        TimeZone timeZone = TimeZone.getDefault();
+        ClientLocationInfoBuilder builder = (ClientLocationInfoBuilder) ClientLocationInfo.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ((ClientLocationInfo) builder.instance).bitField0_ |= 32;
+        ((ClientLocationInfo) builder.instance).is24HourFormat_ = is24HourFormat;
+        String id = timeZone.getID();
+        builder.copyOnWrite();
+        id.getClass();
+        ((ClientLocationInfo) builder.instance).bitField0_ |= 16;
+        ((ClientLocationInfo) builder.instance).timeZoneId_ = id;
+        if (location != null) {
+            location.getElapsedRealtimeNanos();
+            // E7 encoding, e.g. 37.4219983 becomes 374219983. The extremes, ±180 × 1e7 = ±1.8e9,
+            // fit within int range (±2147483647). The cast truncates toward zero.
+            double d = location.getLatitude() * 1.0E7d;
+            builder.copyOnWrite();
+            ((ClientLocationInfo) builder.instance).bitField0_ |= 1;
+            ((ClientLocationInfo) builder.instance).latitudeE7_ = (int) d;
+            double d2 = location.getLongitude() * 1.0E7d;
+            builder.copyOnWrite();
+            ((ClientLocationInfo) builder.instance).bitField0_ |= 2;
+            ((ClientLocationInfo) builder.instance).longitudeE7_ = (int) d2;
+            long time = location.getTime();
+            builder.copyOnWrite();
+            ((ClientLocationInfo) builder.instance).bitField0_ |= 4;
+            ((ClientLocationInfo) builder.instance).timestampMillis_ = time;
+            // Accuracy is truncated to whole meters, e.g. 12.9 becomes 12.
+            int i = (int) location.getAccuracy();
+            builder.copyOnWrite();
+            ((ClientLocationInfo) builder.instance).bitField0_ |= 64;
+            ((ClientLocationInfo) builder.instance).accuracyMeters_ = i;
+        }
+        return (ClientLocationInfo) builder.build();
+    }
+}

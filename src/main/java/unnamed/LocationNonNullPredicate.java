@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.location.Location;
+
+/**
+ * Turns the stored-location future into a yes or no.
+ */
+final class LocationNonNullPredicate implements TransformFunction {
+
+	@Override
+	public final Object apply(Object p) {
+		// A null location maps to false, and any location maps to true.
+		return (Location) p != null;
+	}
+
+	public LocationNonNullPredicate() {}
+}

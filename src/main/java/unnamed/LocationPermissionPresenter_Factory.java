@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Each get() builds a new presenter, reading every dependency from its provider at that time.
+ */
+public final class LocationPermissionPresenter_Factory implements bugp {
+    private final bugu navigatorProvider;
+    private final bugu eventBusProvider;
+    private final bugu activityFactory;
+    private final bugu hostProvider;
+    private final bugu stringsProvider;
+
+    public LocationPermissionPresenter_Factory(bugu navigatorProvider, bugu eventBusProvider,
+                                               bugu activityFactory, bugu hostProvider,
+                                               bugu stringsProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.activityFactory = activityFactory;
+        this.hostProvider = hostProvider;
+        this.stringsProvider = stringsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // navigatorProvider must be a bugn whose delegate is set; an unset delegate throws
+        // IllegalStateException.
+        bugu navigatorDelegate = ((bugn) this.navigatorProvider).a;
+        if (navigatorDelegate != null) {
+            SettingsNavigator navigator = (SettingsNavigator) navigatorDelegate.get();
+            ComponentRegistry eventBus = (ComponentRegistry) this.eventBusProvider.get();
+            // The activity is read from the source's holder rather than from a get() call.
+            ActivityInstanceProvider activityProvider = (ActivityInstanceProvider) activityFactory;
+            bufs source = (bufs) activityProvider.activitySource;
+            bugq activityHolder = (bugq) source.a;
+            Activity activity = (Activity) activityHolder.b;
+            // A null activity throws before the host or strings providers are called.
+            if (activity != null) {
+                bugu hostProvider = this.hostProvider;
+                // The activity must be a LocationResolverActivity, because it is passed as the
+                // LocationService.
+                LocationResolverActivity activityHostProvider = (LocationResolverActivity) activity;
+                ActivityScope host = (ActivityScope) hostProvider.get();
+                StringResolver strings = (StringResolver) this.stringsProvider.get();
+                return new LocationPermissionPresenter(navigator, eventBus, activityHostProvider, host, strings);
+            } else {
+                throw new IllegalStateException("Attempted use of the activity when it is null");
+            }
+        } else {
+            throw new IllegalStateException();
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Shows the location step while location permission is missing, and the location fix
+ * resolution screen while location is still unavailable.
+ */
+public final class LocationStepPresenter {
+
+    /**
+     * step, callback, fragmentManager and fragmentController are assigned from outside and must be
+     * set before showScreen runs.
+     */
+    public SettingsMessage3 step;
+    public ResultCallback5 callback;
+    public eh fragmentManager;
+    public StackAdapter fragmentController;
+    public boolean useNewRenderer = false;
+
+    private final LocationService locationService;
+    private final cy owner;
+    private String tag;
+
+    /**
+     * Integer.MIN_VALUE marks the container as unset; setFragment receives it as is.
+     */
+    public int containerId = Integer.MIN_VALUE;
+
+    public boolean showSettings = false;
+
+    public LocationStepPresenter(LocationService locationService,
+                                 cy owner) {
+        this.locationService = locationService;
+        this.owner = owner;
+    }
+
+    /**
+     * Shows the step while location is unresolved and the legacy screen when it is unsupported.
+     * Otherwise it waits for the current location.
+     */
+    public final void showScreen() {
+        eh fragmentManager = this.fragmentManager;
+        // Before anything new is shown, the fragment under the last stored tag gets em(), but only
+        // if it is a bb. On the first call there is no tag.
+        if (fragmentManager != null) {
+            String tag = this.tag;
+            cs oldFragment = fragmentManager.b.b(tag);
+            if (oldFragment instanceof bb) {
+                ((bb) oldFragment).em();
+            }
+        }
+
+        LocationService locationService = this.locationService;
+        if (!locationService.isResolved2()) {
+            if (useNewRenderer) {
+                bb fragment = LocationStepFragmentFactory.create(this.step);
+                // The tag is the fragment's simple class name, so the next showScreen finds this
+                // fragment by it.
+                String tag = this.tag = fragment.getClass().getSimpleName();
+                eh fm = this.fragmentManager;
+                // Same transaction steps as in showLegacyScreen; change both together.
+                fragment.h = false;
+                fragment.i = true;
+                w bft = new w(fm);
+                bft.r = true;
+                bft.d(0, fragment, tag, 1);
+                bft.h(false, true);
+                return;
+            }
+            boolean showSettings = this.showSettings;
+            SettingsMessage3 step = this.step;
+            if (showSettings) {
+                cs fragment = new LocationStepFragment();
+                Bundle params = new Bundle();
+                // step must be non-null here, because toByteArray is called on it directly.
+                params.putByteArray("location_step_renderer_key", step.toByteArray());
+                params.putBoolean("is_settings_screen_key", true);
+                fragment.setArguments(params);
+                StackAdapter fcontroller = fragmentController;
+                fcontroller.attachFragment(fragment);
+            } else {
+                // Without showSettings the fragment is placed into containerId, which must be set
+                // first.
+                int containerId = this.containerId;
+                bb fragment = LocationStepFragmentFactory.create(step);
+                StackAdapter fcontroller = fragmentController;
+                fcontroller.setFragment(containerId, fragment);
+            }
+        } else if (!locationService.isSupported2()) {
+            showLegacyScreen();
+        } else {
+            bos owner = this.owner;
+            // Resolved and supported: ScreenResultConsumer2 receives the current location result
+            // on the main executor.
+            ListenableFuture locationFutureResult = locationService.getCurrentLocation();
+            ErrorLogger5 errCallback = new ErrorLogger5();
+            ScreenResultConsumer2 succCallback = new ScreenResultConsumer2(this);
+            Executor executor = AppExecutors.mainExecutor;
+            bop lifecycle = owner.getLifecycle();
+            bon minState = bon.INITIALIZED;
+            // The thread check comes after getCurrentLocation, so the request has already been
+            // issued when this throws.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                throw new IllegalStateException("Not in application's main thread");
+            }
+            LifecycleAwareFutureCallback lifecycleCallback =
+                    new LifecycleAwareFutureCallback(minState, lifecycle, succCallback, errCallback);
+            Executor listenerExecutor = AppExecutors.mainExecutor;
+            CallbackPolicyPair policies = CallbackPolicy.DEFAULTS;
+            CallbackPolicy firstPolicy = policies.first;
+            CallbackPolicy secondPolicy = policies.second;
+            long baseTime = TraceClock.baseTime;
+            TraceState traceState = (TraceState) Tracer.currentState.get();
+            Trace currentTrace = traceState.trace;
+            // Propagate the current trace to the callback, starting one when there is none.
+            Trace trace = currentTrace == null || currentTrace == Traces.NONE
+                    ? TraceCreator.createTrace(traceState) : currentTrace;
+            TracePropagatingCallback tracedCallback = new TracePropagatingCallback(trace, lifecycleCallback);
+            // The listener runs on the main executor and wraps the callback so it carries the
+            // trace chosen above.
+            locationFutureResult.addListener(new bbhg(locationFutureResult, tracedCallback), listenerExecutor);
+        }
+    }
+
+    /**
+     * Uses the same three placements as showScreen: the new renderer, the settings screen, or
+     * containerId.
+     */
+    public final void showLegacyScreen() {
+        if (useNewRenderer) {
+            bdfn step = this.step;
+            int style = LocationFixResolutionFragment.defaultStyle;
+            Bundle bundle = new Bundle();
+            // step must be non-null; every branch serializes it under renderer_key.
+            bundle.putByteArray("renderer_key", step.toByteArray());
+            LocationFixResolutionFragment fragmentX = new LocationFixResolutionFragment();
+            fragmentX.setArguments(bundle);
+            // The tag is stored so the next showScreen call finds this fragment.
+            String str = this.tag = fragmentX.getClass().getSimpleName();
+            eh fm = this.fragmentManager;
+            fragmentX.h = false;
+            fragmentX.i = true;
+            w bft = new w(fm);
+            bft.r = true;
+            bft.d(0, fragmentX, str, 1);
+            bft.h(false, true);
+        } else {
+            boolean showSettings = this.showSettings;
+            bdfn step = this.step;
+            if (showSettings) {
+                cs fragment = new LocationFixResolutionFragment();
+                Bundle bundle = new Bundle();
+                bundle.putByteArray("renderer_key", step.toByteArray());
+                bundle.putBoolean("is_settings_screen_key", true);
+                fragment.setArguments(bundle);
+                StackAdapter fc = fragmentController;
+                fc.attachFragment(fragment);
+            } else {
+                int containerId = this.containerId;
+                int style = LocationFixResolutionFragment.defaultStyle;
+                Bundle bundle = new Bundle();
+                bundle.putByteArray("renderer_key", step.toByteArray());
+                cs fragment = new LocationFixResolutionFragment();
+                fragment.setArguments(bundle);
+                StackAdapter fc = fragmentController;
+                fc.setFragment(containerId, fragment);
+            }
+        }
+    }
+}

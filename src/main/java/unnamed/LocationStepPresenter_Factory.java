@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Creates an instance of {@link LocationStepPresenter} from Dagger dependencies.
+ */
+public final class LocationStepPresenter_Factory implements bugp {
+
+    private final bugu activityFactory;
+    private final bugu stepFactoryProvider;
+    private final bugu ownerProvider;
+
+    public LocationStepPresenter_Factory(bugu activityFactory, bugu stepFactoryProvider, bugu ownerProvider) {
+        this.activityFactory = activityFactory;
+        this.stepFactoryProvider = stepFactoryProvider;
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The activity comes from the source's holder; a null one throws IllegalStateException.
+        bufs source = (bufs) ((ActivityInstanceProvider) activityFactory).activitySource;
+        bugq holder = (bugq) source.a;
+        Activity activity = (Activity) holder.b;
+        if (activity != null) {
+            bugu stepFactoryProvider = this.stepFactoryProvider;
+            // The activity must be a LocationResolverActivity, because it is passed as the
+            // LocationService.
+            LocationResolverActivity cast = (LocationResolverActivity) activity;
+            LocationStepFragmentFactory viewProvider = (LocationStepFragmentFactory) stepFactoryProvider.get();
+            cy owner = (cy) ownerProvider.get();
+            return new LocationStepPresenter(cast, owner);
+        } else {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LocationStoreHolderFactory implements Provider2 {
+    private final ProviderHandle provider;
+
+    public LocationStoreHolderFactory(ProviderHandle provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Every call returns a new holder wrapping the same provider.
+     */
+    @Override // unnamed.Provider2
+    public final Object get() {
+        return new LocationStoreHolder(provider);
+    }
+}

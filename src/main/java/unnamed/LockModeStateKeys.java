@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.util.Base64;
+
+import j$.net.URLEncoder;
+
+import java.nio.charset.StandardCharsets;
+
+public final class LockModeStateKeys {
+    /**
+     * The three reminder keys, in this fixed order.
+     */
+    public static final ReadOnlyList reminderKeys = ReadOnlyList.ofSized(3, "bedtime_reminder", "break_reminder", "data_reminder");
+    public final LockModeStateEnum lockModeState = LockModeStateEnum.LOCK_MODE_STATE_ENUM_UNKNOWN;
+
+    static {
+        int storeVersion = EntityStoreVersion.CURRENT;
+        ProtoBytes copyFromUtf8 = ProtoBytes.copyFromUtf8("/youtube/app/watch/lock_mode_state_entity_key");
+        copyFromUtf8.getClass();
+        ParamsBuilder createBuilder = (ParamsBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
+        createBuilder.copyOnWrite();
+        EntityRecord typeRecord = (EntityRecord) createBuilder.instance;
+        typeRecord.entityType = 1;
+        // Each field set here also sets its presence bit in bitField0.
+        typeRecord.bitField0 |= 2;
+        createBuilder.copyOnWrite();
+        EntityRecord entityRecord = (EntityRecord) createBuilder.instance;
+        entityRecord.bitField0 |= 1;
+        entityRecord.entityId = 414L;
+        createBuilder.copyOnWrite();
+        EntityRecord keyRecord = (EntityRecord) createBuilder.instance;
+        keyRecord.bitField0 |= 8;
+        keyRecord.entityKey = copyFromUtf8;
+        // Base64 flags 10 are URL_SAFE | NO_WRAP, so the output has no line breaks before URL
+        // encoding.
+        URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) createBuilder.build()), 10), StandardCharsets.UTF_8);
+    }
+
+    public LockModeStateKeys() {
+        new DefaultBuffer();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Creates the layout for a lockscreen slot. */
+public final class LockscreenLayoutMapper implements ResultMapper {
+  public final LockscreenSlot requester;
+
+  public LockscreenLayoutMapper(final LockscreenSlot requester) {
+    this.requester = requester;
+  }
+
+  /**
+   * The video id comes from StringValueE. The slot type passed to the factory is always
+   * lockscreen, whatever slot this mapper receives.
+   */
+  @Override
+  public final Object apply(final Object slotAsObject) {
+    AdSlot2 slot = (AdSlot2)slotAsObject;
+    String videoId = slot.getClientMetadata().get(StringValueE.class);
+    return requester.layoutFactory
+        .createMdxLayout(slot, SlotType.SLOT_TYPE_LOCKSCREEN, videoId);
+  }
+}

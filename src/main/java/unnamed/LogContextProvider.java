@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class LogContextProvider implements Provider2 {
+  private final InstanceProvider config;
+
+  public LogContextProvider(InstanceProvider config) {
+    this.config = config;
+  }
+
+  @Override
+  public final Object get() {
+    // Builds the logger from EngineConfig the same way ExtensionCommandHandlerProvider does. A
+    // null logger throws NullPointerException here, before any context is created.
+    EngineConfig config = (EngineConfig) this.config;
+    ProvidedValue providedValue = (ProvidedValue) config.valueProvider.get();
+    Object refValue = ((ValueHolder3) config.refProvider).source.get();
+    ElementsLogger logger = ObserverBuilder.build(providedValue, new ProvidedRef(Objects.requireNonNull(refValue)), ProviderHelper.lazy(config.lazySource));
+    Objects.requireNonNull(logger);
+    return new LogContext2(logger);
+  }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new LogEventService from nine providers on every get call.
+ */
+public final class LogEventServiceFactory implements Provider2 {
+
+    private final InstanceProvider engineProvider;
+    private final InstanceProvider clientProvider;
+    private final InstanceProvider configProvider;
+    private final InstanceProvider requestBodyProvider;
+    private final InstanceProvider eventSinkProvider;
+    private final InstanceProvider experimentProvider;
+    private final InstanceProvider callbackExecutorProvider;
+    private final InstanceProvider clockProvider;
+    private final InstanceProvider retryPolicyProvider;
+
+    public LogEventServiceFactory(InstanceProvider engineProvider, InstanceProvider clientProvider,
+            InstanceProvider configProvider, InstanceProvider requestBodyProvider, InstanceProvider eventSinkProvider,
+            InstanceProvider experimentProvider, InstanceProvider callbackExecutorProvider,
+            InstanceProvider clockProvider, InstanceProvider retryPolicyProvider) {
+        this.engineProvider = engineProvider;
+        this.clientProvider = clientProvider;
+        this.configProvider = configProvider;
+        this.requestBodyProvider = requestBodyProvider;
+        this.eventSinkProvider = eventSinkProvider;
+        this.experimentProvider = experimentProvider;
+        this.callbackExecutorProvider = callbackExecutorProvider;
+        this.clockProvider = clockProvider;
+        this.retryPolicyProvider = retryPolicyProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // An unset engine, config or experiment delegate falls through to the single
+        // IllegalStateException below.
+        InstanceProvider unsafeProvider = ((DelegateProvider) this.engineProvider).delegate;
+        if (unsafeProvider != null) {
+            ProtoRequestFactory proto = (ProtoRequestFactory) unsafeProvider.get();
+            ProtoFetcher protoFetcher = (ProtoFetcher) this.clientProvider.get();
+
+            InstanceProvider unsafeProvider2 = ((DelegateProvider) this.configProvider).delegate;
+            if (unsafeProvider2 != null) {
+                FeatureFlags flagsWrapper = (FeatureFlags) unsafeProvider2.get();
+                // These two providers are passed unresolved, and the service picks one by feature
+                // flag.
+                InstanceProvider noConfigRequestBodyProvider = this.requestBodyProvider;
+                InstanceProvider provider = this.eventSinkProvider;
+                unsafeProvider = ((DelegateProvider) this.experimentProvider).delegate;
+                if (unsafeProvider != null) {
+                    // The experiment provider supplies the ClientConfigProvider.
+                    ClientConfigProvider configProvider = (ClientConfigProvider) unsafeProvider.get();
+                    Executor executor = (Executor) this.callbackExecutorProvider.get();
+                    Clock3 clock = (Clock3) this.clockProvider.get();
+                    // The retry provider must be a RetryPolicyFactory, or the cast fails.
+                    RetryPolicy backoffPolicy = ((RetryPolicyFactory) this.retryPolicyProvider).get();
+                    // Order matters. The request body provider is the default channel, and the
+                    // event sink provider is the flagged one.
+                    return new LogEventService(proto, protoFetcher, flagsWrapper, noConfigRequestBodyProvider, provider, configProvider, executor, clock, backoffPolicy);
+                }
+            }
+        }
+        throw new IllegalStateException();
+    }
+}

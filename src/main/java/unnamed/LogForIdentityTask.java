@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Runs logClientEventForIdentity's write. The context carries the given identity and the clock's
+ * time at call.
+ */
+public final class LogForIdentityTask
+        implements Runnable
+{
+    public final DefaultNetEventLogger logger;
+    public final ClientLogEvent request;
+    public final InteractionEventContext event;
+    
+    public LogForIdentityTask(final DefaultNetEventLogger logger, final ClientLogEvent request, final InteractionEventContext event) {
+        this.logger = logger;
+        this.request = request;
+        this.event = event;
+    }
+    
+    @Override
+    public final void run() {
+        final DelegateProvider eventSink = ((DelegatingProvider)this.logger.eventSinkProvider).delegate;
+        // An unbound sink delegate throws IllegalStateException on the executor thread.
+        if (eventSink == null) {
+            throw new IllegalStateException();
+        }
+        final InteractionEventContext event = this.event;
+        final ProtoMessage request = this.request;
+        ((LogSink2)eventSink.get()).log((ClientLogEventBuilder)request.toBuilder(), event);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LogMessage;
+
+/**
+ * Builder for LogMessage that starts from that message's default instance.
+ */
+public final class LogMessageBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+  public LogMessageBuilder() {
+    super(ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE);
+  }
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+
+/**
+ * Wraps each throttle rule in a LogRuleEntry stamped with its creation time.
+ */
+public final class LogRuleEntryAdder implements Consumer {
+    public final FrozenListBuilder collector;
+    public final Clock3 clock;
+
+    public LogRuleEntryAdder(FrozenListBuilder collector, Clock3 clock) {
+        this.collector = collector;
+        this.clock = clock;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Clock3 clock = this.clock;
+        LogThrottleRule rule = (LogThrottleRule) obj;
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        // Whole seconds with truncation, for example 12,999 ms becomes 12.
+        long seconds = clock.nowMillis() / 1000L;
+        LogRuleEntry entry = new LogRuleEntry(rule, seconds);
+        this.collector.add(entry);
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

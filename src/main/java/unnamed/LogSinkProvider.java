@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LogSinkProvider implements Provider2 {
+    private final BindingProvider contextSource;
+    private final BindingProvider sinkSource;
+
+    public LogSinkProvider(BindingProvider contextSource, BindingProvider sinkSource) {
+        this.contextSource = contextSource;
+        this.sinkSource = sinkSource;
+    }
+
+    @Override
+    public final Object get() {
+        final AppContext context = ((AppContextHolder) contextSource).context;
+
+        final LogSink sink = (LogSink) sinkSource.get();
+
+        // A null sink fails here with NullPointerException instead of reaching the code it is
+        // injected into.
+        sink.getClass();
+        return sink;
+    }
+}

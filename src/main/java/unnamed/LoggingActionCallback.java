@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LoggingActionCallback implements ActionCallback {
+    public final AccountItemPresenter flow;
+    public final InteractionLogger logger;
+    public final ImpressionLog details;
+
+    public LoggingActionCallback(AccountItemPresenter accountItemPresenter, InteractionLogger interactionLogger, ImpressionLog impressionLog) {
+        this.flow = accountItemPresenter;
+        this.logger = interactionLogger;
+        this.details = impressionLog;
+    }
+
+    @Override
+    public final void onAction() {
+        // Logged before execute(), so the interaction is recorded even if the controller throws.
+        TrackingElement trackingElement = new TrackingElement(this.details.trackingParams, null);
+        this.logger.logInteraction(3, trackingElement, null);
+        this.flow.controller.execute();
+    }
+}

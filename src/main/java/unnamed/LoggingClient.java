@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declares no members; passes "LoggingClient" to FlagValues as its group name.
+ */
+public final class LoggingClient extends FlagValues {
+
+    public LoggingClient(ConfigSource configSource, ConfigCache config) {
+        super(configSource, config, "LoggingClient");
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declares no members; passes "LoggingClientExtended" to FlagValues as its group name.
+ */
+public final class LoggingClientExtended extends FlagValues {
+
+    public LoggingClientExtended(ConfigSource configSource, ConfigCache config) {
+        super(configSource, config, "LoggingClientExtended");
+    }
+}

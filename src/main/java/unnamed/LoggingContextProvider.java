@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Provider that creates new {@link ElementTypeFactory}s. */
+public final class LoggingContextProvider implements Provider2 {
+  private final ProviderSource contextSource;
+  private final ProviderSource loggerProvider;
+  private final ProviderSource configProvider;
+
+  public LoggingContextProvider(
+      ProviderSource contextSource, ProviderSource loggerProvider, ProviderSource configProvider) {
+    this.contextSource = contextSource;
+    this.loggerProvider = loggerProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public Object get() {
+    ContextHolder contextHolder = (ContextHolder) this.contextSource;
+    Context context = contextHolder.wrapper.context;
+    ErrorLogger8 logger = (ErrorLogger8) this.loggerProvider.get();
+
+
+    int i = DescriptorBuilder.NONE;
+    return new ElementTypeFactory(context, logger, this.configProvider);
+  }
+}

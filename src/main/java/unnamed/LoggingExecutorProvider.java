@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.Set;
+
+/** Provides the logging executor for injection. */
+public final class LoggingExecutorProvider implements Provider2 {
+  private final Provider setSource;
+  private final Provider contextSource;
+  private final Provider settingsSource;
+  private final Provider factorySource;
+  private final Provider configSource;
+
+  public LoggingExecutorProvider(
+      Provider set,
+      Provider context,
+      Provider settings,
+      Provider factory,
+      Provider config) {
+    this.setSource = set;
+    this.contextSource = context;
+    this.settingsSource = settings;
+    this.factorySource = factory;
+    this.configSource = config;
+  }
+
+  @Override
+  public Object get() {
+    Provider listenerSetProvider = ((DelegateHolder) setSource).delegate;
+    if (listenerSetProvider == null) {
+      throw new IllegalStateException();
+    }
+    Set listenerSet = (Set) listenerSetProvider.get();
+    AppContext appContext = ((AppContextHolder) contextSource).appContext;
+    ExecutorSettings settings =
+        (ExecutorSettings) ((ConfigHolder) ((SettingsSource) settingsSource).holder).config;
+    ExecutorOverrides overrides =
+        new ExecutorOverrides(settings);
+    ExecutorSettings factorySettings = (ExecutorSettings) ((ConfigHolder) factorySource).config;
+
+    Provider configProvider = ((DelegateHolder) configSource).delegate;
+    if (configProvider == null) {
+      throw new IllegalStateException();
+    }
+    FlagReader flags = (FlagReader) configProvider.get();
+    int startupValue =
+        StartupConstants.initialValue;
+    // Only the exact values 1 and 4 are used as given. Any other value, including 0 or negative,
+    // gives a pool of 2.
+    int poolConfig = flags.getInt(1073946198);
+    int sqliteValue = 2;
+    if (poolConfig == 1) {
+      sqliteValue = 1;
+    } else if (poolConfig == 4) {
+      sqliteValue = 4;
+    }
+    // Priority is the flag value plus 10, so a flag of 0 gives 10 and -3 gives 7.
+    int threadPriority = flags.getInt(1074011730) + 10;
+    ListeningExecutor executor =
+        ExecutorFactory.create(
+            sqliteValue,
+            threadPriority,
+            "logging",
+            listenerSet,
+            factorySettings);
+    ExecutorOverride override = overrides.override;
+    Object result = override != null ? override.build() : executor;
+    // Null check on the result.
+    result.getClass();
+    return result;
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.time.Instant;
+
+/**
+ * Times avatar loads and logs each outcome, without changing the future returned to the caller.
+ */
+public final class LoggingLoader {
+  public LoggingLoader(OneGooglePeopleApi oneGooglePeopleApi, int i, MetricsLogger metricsLogger, String callerPackage) {
+    logger = oneGooglePeopleApi;
+    this.metricsLogger = metricsLogger;
+    implementation = i;
+    this.callerPackage = callerPackage;
+  }
+
+  public final MetricsLogger metricsLogger;
+
+  public final int implementation;
+
+  public final String callerPackage;
+
+  private final OneGooglePeopleApi logger;
+
+  public final ListenableFuture load(boolean auto, String str, int i) {
+    // The start time is taken before the delegate call, so latency includes request setup.
+    long startMillis = Instant.now().toEpochMilli();
+    OneGooglePeopleApi oneGooglePeopleApi = logger;
+    ListenableFuture ariPromise;
+    if (auto) {
+      ariPromise = oneGooglePeopleApi.loadCachedOwnerAvatar(str, i);
+    } else {
+      ariPromise = oneGooglePeopleApi.loadOwnerAvatar(str, i);
+    }
+    ListenableFuture listenableFuture = ariPromise;
+    TimedPeopleCallback callback = new TimedPeopleCallback(this, i, auto, startMillis);
+    bbgj directExecutor = bbgj.INSTANCE;
+    long traceMarker = azvf.a;
+    aztc traceState = (aztc) azqz.i.get();
+    aztj currentTrace = traceState.c;
+    aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(traceState) : currentTrace;
+    azvd tracedCallback = new azvd(trace, callback);
+    // The callback runs directly on completion under the current trace. The caller gets the
+    // delegate's own future back.
+    listenableFuture.addListener(new bbhg(listenableFuture, tracedCallback), directExecutor);
+    return listenableFuture;
+  }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Assembles a LoggingPropertiesConverter from injected providers, resolving every dependency again
+ * on each get() call.
+ */
+public final class LoggingPropertiesConverterProvider implements bugp {
+   private final bugu converterArgsProvider;
+   private final bugu contextProvider;
+   private final bugu loggingEnabledProvider;
+   private final bugu experimentsProvider;
+   private final bugu mapProvider;
+   private final bugu trackVisibilityProvider;
+
+   public LoggingPropertiesConverterProvider(bugu contextProvider, bugu experimentsProvider, bugu mapProvider, bugu converterArgsProvider, bugu trackVisibilityProvider, bugu loggingEnabledProvider) {
+      this.contextProvider = contextProvider;
+      this.experimentsProvider = experimentsProvider;
+      this.mapProvider = mapProvider;
+      this.converterArgsProvider = converterArgsProvider;
+      this.trackVisibilityProvider = trackVisibilityProvider;
+      this.loggingEnabledProvider = loggingEnabledProvider;
+   }
+
+   @Override
+   public final LoggingPropertiesConverter get() {
+      LoggingFlagReader flagReader = ((LoggingFlagReaderProvider)contextProvider).get();
+      bugu experimentsDelegate = ((bugn)experimentsProvider).a;
+      // The experiments delegate must be set before get(); otherwise IllegalStateException is
+      // thrown.
+      if (experimentsDelegate == null) {
+         throw new IllegalStateException();
+      }
+      ExperimentConfig experiments = (ExperimentConfig)experimentsDelegate.get();
+      bugu maps = mapProvider;
+      ClientLoggerProvider loggerProvider = (ClientLoggerProvider)converterArgsProvider;
+      bugu sourceProvider = loggerProvider.sourceProvider;
+      Map map = ((bugs)maps).get();
+      bacn source = (bacn)sourceProvider.get();
+      Object dependency = ((PresentInstanceProvider)loggerProvider.dependencyProvider).delegate.get();
+      // The client logger is built from the source, the dependency and a lazy handle; a null
+      // dependency throws NullPointerException.
+      ClientLogger clientLogger = ObserverBuilder.create(source, new bact(Objects.requireNonNull(dependency)), bugo.a(loggerProvider.lazyProvider));
+      clientLogger.getClass();
+      // Optional.of rejects null, so the converter's false fallbacks are never used from here; a
+      // null flag throws instead.
+      Optional trackVisibility = Optional.of(((PresentFlagProvider)trackVisibilityProvider).delegate.get());
+      Optional loggingEnabled = Optional.of(((PresentFlagProvider)loggingEnabledProvider).delegate.get());
+      return new LoggingPropertiesConverter(flagReader, experiments, map, clientLogger, trackVisibility, loggingEnabled);
+   }
+}

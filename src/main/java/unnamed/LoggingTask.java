@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class LoggingTask implements bugp {
+	private final bugu screenSource;
+	private final bugu navigationSource;
+	private final bugu loggingSource;
+
+	public LoggingTask(bugu screenSource, bugu navigationSource, bugu loggingSource) {
+		this.screenSource = screenSource;
+		this.navigationSource = navigationSource;
+		this.loggingSource = loggingSource;
+	}
+
+	/**
+	 * Initializes the notification module before turning the logging controller's flag off; the
+	 * returned object carries no data.
+	 */
+	@Override
+	public EmptyResult2 get() {
+		AppContext appContext = ((bufy) this.screenSource).a;
+		Object module = ((NotificationModuleFactory) this.navigationSource).moduleProvider.get();
+		NotificationModule osMainModule = (NotificationModule) module;
+		osMainModule.initialize();
+		((LoggingController) ((bugq) ((LoggingModuleFactory) this.loggingSource).provider).b).setFlag(false);
+		return new EmptyResult2();
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LongBit10Extractor implements ValueMapper {
+    @Override
+    public final Object apply(Object obj) {
+        // Bit 10 of the low (new-state) half, where updateFlags stores the mode bit.
+        return Integer.valueOf((((int) ((Long) obj).longValue()) >> 10) & 1);
+    }
+}

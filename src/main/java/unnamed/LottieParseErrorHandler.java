@@ -1,0 +1,120 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+
+/**
+ * On a Lottie parse failure, logs it and, if a command is set, dispatches that command with the
+ * view's playing state and progress as sender state.
+ */
+public final class LottieParseErrorHandler implements fol {
+  public final ErrorLogger7 logger;
+  public final ConversionContext conversionContext;
+  public final ActionSource2 animationCommand;
+  public final ActionDispatcher3 commandRouter;
+  public final LottieAnimationView view;
+
+  public LottieParseErrorHandler(
+      ErrorLogger7 logger,
+      ConversionContext conversionContext,
+      ActionSource2 animationCommand,
+      ActionDispatcher3 commandRouter,
+      LottieAnimationView view) {
+    this.logger = logger;
+    this.conversionContext = conversionContext;
+    this.animationCommand = animationCommand;
+    this.commandRouter = commandRouter;
+    this.view = view;
+  }
+
+  @Override
+  public final void a(Object throwable) {
+    Throwable exception = (Throwable) throwable;
+    logger.logError(
+        LogType.LOG_TYPE_PROPERTY_RESOLUTION_ERROR,
+        conversionContext,
+        exception,
+        "Unable to parse Lottie animation");
+    // With no command configured, only the log entry is written.
+    if (animationCommand != null) {
+      CommandOuterClass$Command commandMessage = animationCommand.getCommand();
+      ConfigurableTarget actionRequest = new ConfigurableTarget();
+
+      // The request carries the default context; only clientData comes from this handler's
+      // context.
+      ConversionContext context = ConversionContext.DEFAULT;
+      if (context == null) {
+        throw new NullPointerException("Null conversionContext");
+      }
+      actionRequest.conversionContext = context;
+      actionRequest.indexHigh = -1;
+      actionRequest.indexLow = -1;
+      actionRequest.sourceType = 3;
+
+      AnimationStateBuilder stateBuilder =
+          (AnimationStateBuilder) AnimationState.DEFAULT_INSTANCE.createBuilder();
+      fuw animator = view.e.b;
+      boolean isAnimating = animator == null ? false : animator.l;
+      stateBuilder.copyOnWrite();
+      AnimationState state = (AnimationState) stateBuilder.instance;
+      // Each field's presence bit is set next to its value: 1 for the playing flag, 2 for
+      // progress.
+      state.c |= 1;
+      state.d = isAnimating;
+      fnp composition = animator.k;
+      float progress;
+      if (composition == null) {
+        progress = 0.0F;
+      } else {
+        float frame = animator.g;
+        float start = composition.l;
+        // Float division, so if end equals start the result is NaN or infinity rather than an
+        // exception. Example: frame 30, start 0, end 60 gives 0.5.
+        progress = (frame - start) / (composition.m - start);
+      }
+      stateBuilder.copyOnWrite();
+      state = (AnimationState) stateBuilder.instance;
+      state.c |= 2;
+      state.e = progress;
+      AnimationState builtState = (AnimationState) stateBuilder.build();
+
+      SenderStateBuilder senderStateBuilder =
+          (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
+      bdhp extension = bdhr.checkIsLite(AnimationState.senderStateExtension);
+      // Rejects an extension whose containing type is not SenderState before writing to it.
+      if (extension.a != senderStateBuilder.getDefaultInstanceForType()) {
+        throw new IllegalArgumentException(
+            "This extension is for a different message type.  Please make "
+                + "sure that you are not suppressing any "
+                + "generics type warnings.");
+      }
+      senderStateBuilder.copyOnWrite();
+      senderStateBuilder.a().l(extension.d, extension.c(builtState));
+      actionRequest.senderState = (SenderStateOuterClass$SenderState) senderStateBuilder.build();
+
+      actionRequest.clientData = ((ConversionContextImpl) this.conversionContext).clientData;
+      baix entriesBuilder = actionRequest.entriesBuilder;
+      actionRequest.entries = bapn.a(entriesBuilder.b, entriesBuilder.a, entriesBuilder);
+
+      bvjr completable = commandRouter.dispatch(commandMessage, actionRequest.build());
+      bvnw observer = new bvnw();
+      try {
+        bvlt hook = bwiy.v;
+        completable.b(observer);
+      } catch (NullPointerException e) {
+        throw e;
+      } catch (Throwable e) {
+        // Reports the failure, then rethrows it wrapped in a NullPointerException.
+        bvll.a(e);
+        bwiy.a(e);
+        // Non-null-pointer failures are reported, then rethrown inside an NPE with the original as
+        // cause, so callers must unwrap getCause() to see the real error.
+        NullPointerException wrapped =
+            new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+        wrapped.initCause(e);
+        throw wrapped;
+      }
+    }
+  }
+}

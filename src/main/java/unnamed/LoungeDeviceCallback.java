@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.List;
+
+/**
+ * Runs with the stored device list. It logs the sign-in, posts a successful PairingResult, then
+ * adds the device id to the store.
+ */
+public final class LoungeDeviceCallback implements ResultCallback {
+
+    public final TvSignInController controller;
+    public final String deviceId;
+    public final SignInRequest request;
+
+    public LoungeDeviceCallback(TvSignInController controller, String deviceId, SignInRequest request) {
+
+        this.controller = controller;
+        this.deviceId = deviceId;
+        this.request = request;
+    }
+
+    @Override
+    public final void accept(Object object) {
+
+        final List list = ((KnownDevices) object).deviceIds;
+
+        final String deviceId = this.deviceId;
+
+        // Nothing to do for an already stored device unless a handoff was requested.
+        if (list.contains(deviceId) && !controller.handoffInProgress) {
+            return;
+        }
+
+        SignInRequest signInRequest = request;
+        // With no request, returns without logging; handoffInProgress keeps its value.
+        if (signInRequest == null) {
+            return;
+        }
+
+        // Cleared first, so a later callback for a device that is already stored returns early.
+        controller.handoffInProgress = false;
+        final baso metadataKey = bate.a;
+        final MdxScreen screen = signInRequest.session;
+        screen.getName();
+
+        final SignInLogEventBuilder eventBuilder = (SignInLogEventBuilder) SignInLogEvent.DEFAULT_INSTANCE.createBuilder();
+        eventBuilder.copyOnWrite();
+
+        final SignInLogEvent event = (SignInLogEvent) eventBuilder.instance;
+        event.action = 2;
+        // Bit 1 marks action as set; bit 2 below marks deviceId.
+        event.presenceBits |= 1;
+        eventBuilder.copyOnWrite();
+
+        final SignInLogEvent event2 = (SignInLogEvent) eventBuilder.instance;
+        // Throws NullPointerException on a null device id before it is written into the event.
+        deviceId.getClass();
+        event2.presenceBits |= 2;
+        event2.deviceId = deviceId;
+
+        final MdxEventLogger logger = (MdxEventLogger) controller.mdxSessionSupplier.get();
+        // A batched logger queues the event stamped with the queue's current time. Otherwise the
+        // event is wrapped in a client log entry and logged at once.
+        if (logger.batched) {
+            final PendingLogEvent logEvent = logger.newEvent(eventBuilder, LogEventKind.MDX_SIGN_IN);
+
+            final LogEventQueue queue = logEvent.owner.queue;
+            logEvent.timestamp = queue.currentTimestamp();
+            queue.add(logEvent);
+        }
+        else {
+            final ClientLogEntryBuilder entryBuilder = (ClientLogEntryBuilder) ClientLogEntry.DEFAULT_INSTANCE.createBuilder();
+
+            entryBuilder.copyOnWrite();
+            final ClientLogEntry entry = (ClientLogEntry) entryBuilder.instance;
+            final SignInLogEvent builtEvent = (SignInLogEvent) eventBuilder.build();
+            builtEvent.getClass();
+            entry.payload = builtEvent;
+            entry.payloadCase = 85;
+            logger.log((ClientLogEntry) entryBuilder.build());
+        }
+
+        final EventBus foregroundNotificationProvider = controller.foregroundNotificationProvider;
+        final PairingResult pairingResult = new PairingResult(true, signInRequest);
+        final Class resultClass = pairingResult.getClass();
+        final Object defaultSender = EventBus.DEFAULT_SENDER;
+        resultClass.getSimpleName();
+        // The event is checked before it is posted with the default sender.
+        foregroundNotificationProvider.checkEvent(pairingResult);
+        final EventDispatcher dispatcher = foregroundNotificationProvider.dispatcher;
+        foregroundNotificationProvider.post(
+                azvf.a(new EventDeliveryTask(foregroundNotificationProvider, defaultSender, pairingResult)), false);
+
+        final absv store = (abql) controller.sessionSource.get();
+        // No duplicate check: during a handoff an id already in the list is added again.
+        final AddDeviceFunction addDeviceFunction = new AddDeviceFunction(deviceId);
+        final bbgj directExecutor = bbgj.INSTANCE;
+        final absl updateFunction = new absl(addDeviceFunction);
+
+        final azqy traceSupplier = azqz.i;
+        final aztc traceState = (aztc) traceSupplier.get();
+        final aztj currentSpan = traceState.c;
+        // Uses the current span, or starts one when there is none or it equals azsg.b.
+        final aztj traceSpan = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
+
+        final ListenableFuture executed = store.a(new azuw(traceSpan, updateFunction), directExecutor);
+
+        final SignInFailureConsumer signInFailureConsumer = new SignInFailureConsumer();
+        final ErrorReporter errorReporter = ErrorReporters.DEFAULT;
+        final FutureCallbackAdapter futureCallbackAdapter = new FutureCallbackAdapter(errorReporter, null, signInFailureConsumer);
+
+        final ThreadStateHolder threadStateHolder = ThreadState.DEFAULT_HOLDER;
+        final ThreadState threadStateFirst = threadStateHolder.first;
+        final ThreadState threadStateSecond = threadStateHolder.second;
+
+        // The span is looked up again, so the listener gets the state at the moment it is
+        // attached.
+        final aztc traceState2 = (aztc) traceSupplier.get();
+        final aztj currentSpan2 = traceState2.c;
+        final aztj traceSpan2 = currentSpan2 == null || currentSpan2 == azsg.b ? azro.m(traceState2) : currentSpan2;
+
+        final azvd tracedCallback = new azvd(traceSpan2, futureCallbackAdapter);
+
+        // Failures of the store update go to SignInFailureConsumer.
+        executed.addListener(new bbhg(executed, tracedCallback), directExecutor);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Supplies the intent for opening the app's main screen. A true experiment flag forces an empty
+ * intent; otherwise the package's launch intent is used.
+ */
+final class MainActivityIntentSupplier implements SuspendSupplier {
+    private final Context context;
+    private final FlagValues settings;
+
+    public MainActivityIntentSupplier(Context context, FlagValues flagValues) {
+        this.context = context;
+        this.settings = flagValues;
+    }
+
+    @Override
+    public final Object get(CoroutineContinuation continuation) {
+        FlagSource flagSource = this.settings;
+        if (flagSource.baseIndex + 24 >= 0) {
+            boolean strictRead = FlagReadMode.current.strict;
+        }
+        boolean strictRead = FlagReadMode.current.strict;
+        ConfigSnapshot snapshot = flagSource.snapshot;
+        CompletedFuture result;
+        // Without a snapshot the flag cannot be read, so the launch intent is used.
+        if (snapshot != null) {
+            ExperimentFlagMap experimentFlags = snapshot.getConfig().experimentFlags;
+            if (experimentFlags == null) {
+                experimentFlags = ExperimentFlagMap.DEFAULT_INSTANCE;
+            }
+            experimentFlags.getClass();
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentFlags.flags.get(45718674L);
+            // When experiment flag 45718674 is set to true, an empty intent is returned.
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
+                Intent intent = new Intent();
+                result = new CompletedFuture(intent);
+                return FutureAwait.await(result, continuation);
+            }
+        }
+        Context context2 = this.context;
+        Intent launchIntentForPackage = context2.getPackageManager().getLaunchIntentForPackage(context2.getPackageName());
+        // A package with no launch activity gives null, so an empty intent is returned instead and
+        // the result is never null.
+        Intent intent = launchIntentForPackage == null ? new Intent() : launchIntentForPackage;
+        result = new CompletedFuture(intent);
+        return FutureAwait.await(result, continuation);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a new supplier on every call. The context is read straight from the module binding, not
+ * through a provider.
+ */
+public final class MainActivityIntentSupplierFactory implements BindingFactory {
+    private final BindingProvider contextProvider;
+    private final BindingProvider settingsProvider;
+
+    public MainActivityIntentSupplierFactory(BindingProvider contextProvider, BindingProvider settingsProvider) {
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((ModuleBinding) this.contextProvider).module.context;
+        FlagValues flagValues = ((FlagValuesProvider) this.settingsProvider).get();
+        return new MainActivityIntentSupplier(context, flagValues);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declares no members; passes "MainAppOfflineClientGlobal" to FlagValues as its group name.
+ */
+public final class MainAppOfflineClientGlobal extends FlagValues {
+
+    public MainAppOfflineClientGlobal(ConfigSource configSource, ConfigCache config) {
+        super(configSource, config, "MainAppOfflineClientGlobal");
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+public final class MainHandlerProvider implements Provider2 {
+
+  private final Provider contextSource;
+
+  public MainHandlerProvider(Provider context) {
+    this.contextSource = context;
+  }
+
+
+  @Override
+  public Object get() {
+    Context context = ((AppContextHolder) contextSource).appContext.context;
+    return new Handler(context.getMainLooper());
+  }
+}

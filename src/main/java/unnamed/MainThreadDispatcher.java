@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.os.Looper;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * Handles the ContentExtension command. Its only effect is clearing the event sink, and that clear
+ * always happens on the main thread.
+ */
+public final class MainThreadDispatcher implements CommandStreamFactoryContract2 {
+    private final ElementsEventSink uiAction;
+
+    public MainThreadDispatcher(ElementsEventSink uiAction) {
+        this.uiAction = uiAction;
+    }
+
+    @Override
+    public final FunctionBindingOwner getExtension() {
+        return ContentExtension.extension;
+    }
+
+    @Override
+    public final ResponseMessage createEmptyResponse() {
+        // Status 0 is set explicitly and its presence bit is raised, so the field reads as set
+        // rather than left at its default.
+        ResponseMessageBuilder defaultInstance = (ResponseMessageBuilder) ResponseMessage.DEFAULT_INSTANCE.createBuilder();
+        defaultInstance.copyOnWrite();
+        ResponseMessage responseMessage = (ResponseMessage) defaultInstance.instance;
+        responseMessage.status = 0;
+        responseMessage.bitField0 |= 1;
+        return (ResponseMessage) defaultInstance.build();
+    }
+
+    @Override
+    public final RequestObservable handle(Object obj, CommandContext3 commandContext) {
+        ContentExtension contentExtension = (ContentExtension) obj;
+        return runOnMainThread();
+    }
+
+    @Override
+    public final RequestObservable parseAndHandle(Submessage2 submessage2, CommandContext3 commandContext) {
+        ProtoParseException parseError;
+        parse: {
+            Object extensionValue;
+            try {
+                UpbMessage upbMessage = submessage2.upbMessage;
+                byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
+                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) ProtoParser.parseFrom(CommandOuterClass$Command.a,
+                        bytes, generatedRegistry);
+                ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(ContentExtension.extension);
+                // An extension declared for a different containing message is rejected before its
+                // field is looked up.
+                if (checkIsLite.containingDefault != parseFrom.getDefaultInstanceForType()) {
+                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+                }
+                ExtensionFieldSet extensions = parseFrom.p;
+                ExtensionFieldDescriptor fieldDescriptor = checkIsLite.descriptor;
+                SortedFieldMap fields = extensions.fields;
+                // A mutable field map must be prepared before indexOf searches it. An immutable
+                // map is used as it is.
+                if (!fields.isImmutable && !fields.isPrepared) {
+                    fields.prepare();
+                }
+                int index = fields.indexOf(fieldDescriptor);
+                Object value;
+                if (index >= 0) {
+                    value = ((SortedMapEntry) fields.entries[index]).value;
+                } else {
+                    value = null;
+                }
+                // Lazily stored extensions fall back to their stored value when they cannot be read.
+                if (value instanceof LazyExtensionValue) {
+                    LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+                    value = lazyValue;
+                    try {
+                        if (false) {
+                            throw (ProtoParseException) null;
+                        }
+                        value = lazyValue.value;
+                    } catch (ProtoParseException e) {
+                        byte headerByte = lazyValue.encodedBytes.headerByte;
+                        int registryState = ExtensionRegistryLite.d;
+                        value = lazyValue.fallbackValue;
+                    }
+                }
+                // An absent extension yields the descriptor's default value, never null.
+                extensionValue = value == null ? checkIsLite.defaultValue : checkIsLite.convertValue(value);
+            } catch (Throwable e) {
+                try {
+                    if (false) {
+                        throw (ProtoParseException) null;
+                    }
+                    throw e;
+                } catch (ProtoParseException e2) {
+                    parseError = e2;
+                    break parse;
+                }
+            }
+            try {
+                if (false) {
+                    throw (ProtoParseException) null;
+                }
+                ContentExtension contentExtension = (ContentExtension) extensionValue;
+                return runOnMainThread();
+            } catch (ProtoParseException e) {
+                parseError = e;
+            }
+        }
+        ErrorObservable errorObservable = new ErrorObservable(parseError);
+        Scheduler3 scheduler3 = ErrorReporter6.completableHook;
+        return errorObservable;
+    }
+
+    /**
+     * On the main looper the sink is cleared right away and an empty observable is returned. On
+     * any other thread the clear is not run here. It is wrapped in an observable bound to the
+     * main-thread scheduler.
+     */
+    public final RequestObservable runOnMainThread() {
+        Looper looper = Looper.myLooper();
+        Looper mainLooper = Looper.getMainLooper();
+        ElementsEventSink elementsEventSink = this.uiAction;
+        RequestObservable result;
+        if (looper == mainLooper) {
+            elementsEventSink.clear();
+            result = EmptyObservable.EMPTY;
+            Scheduler3 scheduler3 = ErrorReporter6.completableHook;
+        } else {
+            Action action = elementsEventSink::clear;
+            ActionObservable actionObservable = new ActionObservable(action);
+            Scheduler3 scheduler3 = ErrorReporter6.completableHook;
+            RxScheduler mainThread = MainSchedulers.mainThread;
+            // A missing main-thread scheduler fails fast, before any observable is built.
+            if (mainThread == null) {
+                throw new NullPointerException("scheduler == null");
+            }
+            Scheduler3 mainThreadHook = MainThreadHooks.onMainThread;
+            ScheduledObservable scheduledObservable = new ScheduledObservable(actionObservable, mainThread);
+            Scheduler3 scheduledHook = ErrorReporter6.completableHook;
+            result = scheduledObservable;
+        }
+        return result;
+    }
+}

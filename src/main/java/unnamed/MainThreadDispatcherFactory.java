@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MainThreadDispatcherFactory implements Provider2 {
+    private final Factory sinkProvider;
+
+    public MainThreadDispatcherFactory(Factory sinkProvider) {
+        this.sinkProvider = sinkProvider;
+    }
+
+    /**
+     * Each call builds a new dispatcher around a sink freshly fetched from the provider.
+     */
+    @Override
+    public final Object get() {
+        ElementsEventSink sink = (ElementsEventSink) sinkProvider.get();
+        return new MainThreadDispatcher(sink);
+    }
+}

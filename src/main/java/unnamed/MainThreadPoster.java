@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainThreadPoster {
+	private final Handler mainHandler;
+	private OnceRunnable2 pendingTask;
+	public final EventRegistry scheduler;
+
+	public MainThreadPoster(LifecycleOwner owner) {
+		this.scheduler = new EventRegistry(owner);
+		this.mainHandler = new Handler(Looper.getMainLooper());
+	}
+
+	public final void post(LifecycleEvent2 event) {
+		// Deliver the previous event right away if it has not run yet.
+		if(this.pendingTask != null && !this.pendingTask.done) {
+			this.pendingTask.handler.handleEvent(this.pendingTask.message);
+			this.pendingTask.done = true;
+		}
+
+		this.pendingTask = new OnceRunnable2(this.scheduler, event);
+		// Jumps ahead of queued messages; the previous event was delivered above, so events still
+		// reach the handler in order.
+		this.mainHandler.postAtFrontOfQueue(this.pendingTask);
+	}
+}

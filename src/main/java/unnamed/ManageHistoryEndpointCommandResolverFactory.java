@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ManageHistoryEndpointCommandResolverFactory implements Factory {
+    private final DependencyProvider applicationProvider;
+    private final DependencyProvider navigatorProvider;
+
+    public ManageHistoryEndpointCommandResolverFactory(DependencyProvider applicationProvider, DependencyProvider navigatorProvider) {
+        this.applicationProvider = applicationProvider;
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // applicationProvider must be a ContextModule. Its context is read directly, not through
+        // get().
+        final Context context = ((ContextModule) this.applicationProvider).module.context;
+
+        return new ManageHistoryEndpointCommandResolver(context, this.navigatorProvider);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Interface definition for a callback to be notified of manifest-related events.
+ */
+public interface ManifestListener {
+    /**
+     * Called when manifest has been received.
+     */
+    void onManifestLoaded(EmbeddedMetadata manifest) throws DecodeException;
+
+    /**
+     * Called when an IOException occurs while reading a manifest.
+     */
+    void onManifestError(IOException e);
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Each get() fetches fresh dependencies and builds a new ManifestlessLiveSourceFactory.
+ */
+public final class ManifestlessLiveSourceProvider implements Provider2 {
+    private final DependencyProvider clockProvider;
+    private final DependencyProvider configProvider;
+    private final DependencyProvider contextProvider;
+    private final DependencyProvider loggerProvider;
+    private final DependencyProvider allocatorProvider;
+
+    public ManifestlessLiveSourceProvider(DependencyProvider contextProvider, DependencyProvider configProvider, DependencyProvider clockProvider, DependencyProvider allocatorProvider, DependencyProvider loggerProvider) {
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+        this.clockProvider = clockProvider;
+        this.allocatorProvider = allocatorProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override
+    public final ManifestlessLiveSourceFactory get() {
+        PlayerLoader playerLoader;
+        StreamingConfig streamingConfig;
+        StreamingDependencies streamingDependencies;
+
+        // The casts require these concrete provider types. Any other implementation throws
+        // ClassCastException.
+        StreamingDependenciesProvider dependenciesProvider = (StreamingDependenciesProvider) this.configProvider;
+        DependencyProvider flagsProducers = dependenciesProvider.flagsProvider;
+        PlayerLoaderFactory playerLoaderProvider = (PlayerLoaderFactory) this.contextProvider;
+
+        playerLoader = playerLoaderProvider.get();
+        DependencyProvider networkDelegate = ((DelegatingProvider) flagsProducers).delegate;
+
+        // The delegating provider must have its delegate set before get(). Otherwise it throws
+        // IllegalStateException.
+        if (networkDelegate == null) {
+            throw new IllegalStateException();
+        }
+
+        ClientConfig flags = (ClientConfig) networkDelegate.get();
+        
+        StreamingConfigFactory streamingConfigProvider = (StreamingConfigFactory) dependenciesProvider.configProvider;
+        streamingConfig = streamingConfigProvider.get();
+        // Combines the flags and the streaming config, both fetched on this call.
+        streamingDependencies = new StreamingDependencies(flags, streamingConfig);
+
+        DependencyProvider clockDelegate = ((DelegatingProvider) this.clockProvider).delegate;
+        // The same rule applies to the clock: without a delegate, get() throws
+        // IllegalStateException.
+        if (clockDelegate == null) {
+            throw new IllegalStateException();
+        }
+
+        ClientConfig clock = (ClientConfig) clockDelegate.get();
+        PlaybackServices allocator = (PlaybackServices) this.allocatorProvider.get();
+        Clock3 logger = (Clock3) this.loggerProvider.get();
+
+        return new ManifestlessLiveSourceFactory(playerLoader, streamingDependencies, clock, allocator, logger);
+    }
+}

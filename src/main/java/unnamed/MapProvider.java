@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Supplies a single Map. Its contents depend on the implementation.
+ */
+interface MapProvider {
+  Map getMap();
+}

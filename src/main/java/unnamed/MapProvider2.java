@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class MapProvider2 implements bugp {
+
+  public final bugu delegate;
+
+  public MapProvider2(bugu delegate) {
+    this.delegate = delegate;
+  }
+
+  /**
+   * Rebuilds the map on every call from the delegate's current value; a null value throws.
+   */
+  @Override
+  public Object get() {
+    Object specs = ((ValueHolder3) delegate).value.get();
+    return ProviderMapBuilder.build(new bact(Objects.requireNonNull(specs)));
+  }
+}

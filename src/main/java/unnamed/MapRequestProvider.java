@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.base.Supplier;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Renders the MapRequestType element through a TextNodeFactory. All config values are read again
+ * on every get() call.
+ */
+public final class MapRequestProvider implements ProviderFactory {
+  private final Provider rendererProvider;
+
+  private final Provider contextProvider;
+
+  private final Provider dispatcherProvider;
+
+  private final Provider viewConfigProvider;
+
+  private final Provider engineConfigProvider;
+
+  private final Provider displayOptionsProvider;
+
+  private final Provider styleProvider;
+
+  private final Provider featureCheckProvider;
+
+  private final Provider firstFlagProvider;
+
+  private final Provider configMapProvider;
+
+  private final Provider secondFlagProvider;
+
+  private final Provider thirdFlagProvider;
+
+  private final Provider workSchedulerProvider;
+
+  private final Provider resultSchedulerProvider;
+
+  public MapRequestProvider(Provider rendererProvider, Provider contextProvider, Provider dispatcherProvider,
+      Provider viewConfigProvider, Provider engineConfigProvider, Provider displayOptionsProvider,
+      Provider styleProvider, Provider featureCheckProvider, Provider firstFlagProvider, Provider configMapProvider,
+      Provider secondFlagProvider, Provider thirdFlagProvider, Provider workSchedulerProvider,
+      Provider resultSchedulerProvider) {
+    this.rendererProvider = rendererProvider;
+    this.contextProvider = contextProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.viewConfigProvider = viewConfigProvider;
+    this.engineConfigProvider = engineConfigProvider;
+    this.displayOptionsProvider = displayOptionsProvider;
+    this.styleProvider = styleProvider;
+    this.featureCheckProvider = featureCheckProvider;
+    this.firstFlagProvider = firstFlagProvider;
+    this.configMapProvider = configMapProvider;
+    this.secondFlagProvider = secondFlagProvider;
+    this.thirdFlagProvider = thirdFlagProvider;
+    this.workSchedulerProvider = workSchedulerProvider;
+    this.resultSchedulerProvider = resultSchedulerProvider;
+  }
+
+  @Override
+  public final Object get() {
+    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) this.rendererProvider).value;
+    ElementContext context = (ElementContext) this.contextProvider.get();
+    // An unset dispatcher delegate throws IllegalStateException before any config is read.
+    Provider dispatcherDelegate = ((DelegateHolder) this.dispatcherProvider).delegate;
+    if (dispatcherDelegate == null) {
+      throw new IllegalStateException();
+    }
+    ActionDispatcher2 dispatcher = (ActionDispatcher2) dispatcherDelegate.get();
+    // The view config provider is a CompositeProvider that carries its own engine config alongside
+    // the config value.
+    CompositeProvider viewConfigSource = (CompositeProvider) this.viewConfigProvider;
+    Object viewConfigValue = ((ConfigValueProvider) viewConfigSource.configProvider).source.get();
+    NonNullBox viewConfigBox = new NonNullBox(Objects.requireNonNull(viewConfigValue));
+    EngineConfig viewEngineConfig = (EngineConfig) viewConfigSource.engineConfigProvider;
+    NodeResolver viewResolver = (NodeResolver) viewEngineConfig.resolverProvider.get();
+    Object viewEngineOptions = ((ConfigValueProvider) viewEngineConfig.configProvider).source.get();
+    ObserverBuilder.build(viewResolver, new NonNullBox(Objects.requireNonNull(viewEngineOptions)),
+        Providers.lazy(viewEngineConfig.lazyProvider)).getClass();
+    Provider engineConfigSource = this.engineConfigProvider;
+    // Only the boxed view config value is passed on to the factory.
+    ViewConfig viewConfig = (ViewConfig) viewConfigBox.value;
+    EngineConfig engineConfig = (EngineConfig) engineConfigSource;
+    NodeResolver resolver = (NodeResolver) engineConfig.resolverProvider.get();
+    Object engineOptions = ((ConfigValueProvider) engineConfig.configProvider).source.get();
+    // The observer given to the factory is built from this provider's engine config, not the view
+    // config's.
+    ElementObserver observer = ObserverBuilder.build(resolver, new NonNullBox(Objects.requireNonNull(engineOptions)),
+        Providers.lazy(engineConfig.lazyProvider));
+    observer.getClass();
+    Object displayOptionsValue = ((ConfigValueProvider) displayOptionsProvider).source.get();
+    NonNullBox displayOptionsBox = new NonNullBox(Objects.requireNonNull(displayOptionsValue));
+    Provider styleSource = this.styleProvider;
+    Provider featureCheckSource = this.featureCheckProvider;
+    Styles styles = ((StyleFactory) styleSource).get();
+    FeatureCheckFactory featureCheck = (FeatureCheckFactory) featureCheckSource;
+    // The feature check uses the Android Context held by the ContextFactory's module. The result
+    // is computed once and passed on as featureEnabled.
+    Context appContext = ((ContextFactory) featureCheck.contextProvider).module.context;
+    Object featureConfigValue = ((ConfigValueProvider) featureCheck.configProvider).source.get();
+    // A null feature config throws NullPointerException before FeatureChecks.isEnabled runs.
+    boolean featureEnabled = FeatureChecks.isEnabled(appContext, new NonNullBox(Objects.requireNonNull(featureConfigValue)));
+    Boolean.valueOf(featureEnabled).getClass();
+    Object firstFlagValue = ((ConfigValueProvider) this.firstFlagProvider).source.get();
+    NonNullBox firstFlagBox = new NonNullBox(Objects.requireNonNull(firstFlagValue));
+    // The config map is unwrapped through ConfigMapProvider and converted by ConfigMaps.toMap from
+    // the non-null box.
+    Object configMapValue = ((ConfigValueProvider) ((ConfigMapProvider) configMapProvider).configProvider).source.get();
+    NonNullBox configMapBox = new NonNullBox(Objects.requireNonNull(configMapValue));
+    Provider secondFlagSource = this.secondFlagProvider;
+    Map map = ConfigMaps.toMap(configMapBox);
+    Object secondFlagValue = ((ConfigValueProvider) secondFlagSource).source.get();
+    NonNullBox secondFlagBox = new NonNullBox(Objects.requireNonNull(secondFlagValue));
+    Object thirdFlagValue = ((ConfigValueProvider) thirdFlagProvider).source.get();
+    NonNullBox thirdFlagBox = new NonNullBox(Objects.requireNonNull(thirdFlagValue));
+    // Work and result schedulers are read as two separate config values and passed separately.
+    // They are not combined into a DualScheduler.
+    Object workSchedulerValue = ((ConfigValueProvider) ((WorkSchedulerProvider) workSchedulerProvider).configProvider)
+        .source.get();
+    NonNullBox workSchedulerBox = new NonNullBox(Objects.requireNonNull(workSchedulerValue));
+    Supplier defaultSupplier = SchedulerSuppliers.DEFAULT_SUPPLIER;
+    Scheduler defaultScheduler = DefaultScheduler.INSTANCE;
+    SchedulerHook scheduleHook = SchedulerHooks.HOOK;
+    // getClass() throws NullPointerException if the default scheduler instance is null.
+    defaultScheduler.getClass();
+    Provider resultSchedulerSource = this.resultSchedulerProvider;
+    Scheduler workScheduler = (Scheduler) workSchedulerBox.value;
+    Object resultSchedulerValue = ((ConfigValueProvider) ((ResultSchedulerProvider) resultSchedulerSource).configProvider)
+        .source.get();
+    NonNullBox resultSchedulerBox = new NonNullBox(Objects.requireNonNull(resultSchedulerValue));
+    SchedulerSuppliers.DEFAULT_SUPPLIER.getClass();
+    Object displayOptionsRaw = displayOptionsBox.value;
+    Object firstFlagRaw = firstFlagBox.value;
+    Scheduler resultScheduler = (Scheduler) resultSchedulerBox.value;
+    DisplayOptions displayOptions = (DisplayOptions) displayOptionsRaw;
+    boolean firstFlag = (Boolean) firstFlagRaw;
+    boolean secondFlag = (Boolean) secondFlagBox.value;
+    boolean thirdFlag = (Boolean) thirdFlagBox.value;
+    // The factory receives the observer twice: raw and wrapped.
+    ObserverWrapper observerWrapper = new ObserverWrapper(observer);
+    // TextNodeFactory takes its booleans by position. Swapping any two still compiles but changes
+    // their meaning.
+    return renderer.render(context,
+        new TextNodeFactory(firstFlag, dispatcher, observerWrapper, viewConfig, observer, styles, displayOptions,
+            featureEnabled, map, secondFlag, thirdFlag, workScheduler, resultScheduler),
+        null, MapRequestType.TYPE, false);
+  }
+}

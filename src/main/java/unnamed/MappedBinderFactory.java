@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MappedBinderFactory implements Provider2 {
+    private final ObjectProvider mapSource;
+    private final ObjectProvider pairSource;
+
+    public MappedBinderFactory(ObjectProvider mapSource, ObjectProvider pairSource) {
+        this.mapSource = mapSource;
+        this.pairSource = pairSource;
+    }
+
+    @Override
+    public final Object get() {
+        GridConverterDependencies dependencies = (GridConverterDependencies) pairSource;
+        GridItemConverterFactory factory = new GridItemConverterFactory(dependencies.dependenciesA, dependencies.dependenciesB);
+        return new MappedBinder(((MapHolder) mapSource).map, factory);
+    }
+}

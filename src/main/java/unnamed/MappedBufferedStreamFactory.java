@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Wraps upstream in a SequenceBuffer with a fresh Sequence, then buffers that result. The buffer
+ * therefore holds the SequenceBuffer output, not raw upstream items.
+ */
+public final class MappedBufferedStreamFactory implements ObjectFactory {
+    private final ObjectSource upstream;
+
+    public MappedBufferedStreamFactory(ObjectSource upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object get() {
+        ProcessorStream stateFlow = (ProcessorStream) this.upstream.get();
+        Sequence mapper = new Sequence();
+        SequenceBuffer mappedStream = new SequenceBuffer(stateFlow, mapper);
+        HookFunction streamHook = Observable3.streamHook;
+        int capacity = Observable2.BUFFER_SIZE;
+        Checks.verifyPositive(capacity, "capacity");
+        BufferedStream bufferedStream = new BufferedStream(mappedStream, capacity);
+        HookFunction streamHook2 = Observable3.streamHook;
+        return bufferedStream;
+    }
+}

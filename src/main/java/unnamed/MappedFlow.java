@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Exposes the source strings as ActiveParams. The source must be a HotFlow or the cast throws
+ * ClassCastException.
+ */
+public final class MappedFlow implements Flow {
+    final Flow source;
+
+    public MappedFlow(Flow source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
+        SessionParamsMapper sessionParamsMapper = new SessionParamsMapper(flowCollector);
+        Object collected = HotFlow.collectInto((HotFlow) source, sessionParamsMapper, continuation);
+        return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.function.Function;
+
+public final class MappedQuery implements DatabaseOperation {
+    public final Function mapper;
+    public final SqlQuery query;
+    public final EntityStore store;
+
+    public MappedQuery(EntityStore entityStore, SqlQuery sqlQuery, Function function) {
+        this.store = entityStore;
+        this.query = sqlQuery;
+        this.mapper = function;
+    }
+
+    @Override
+    public final Object execute(SqlDatabase sqlDatabase) throws EntityException {
+        EntityStore entityStore = this.store;
+        // Each row becomes an entity key before the mapper runs. The results are collected with
+        // bagb.b.
+        CursorReader reader = cursor -> entityStore.readEntityKey(cursor);
+        return (bajy) EntityStore.streamQuery(sqlDatabase, this.query, reader).map(this.mapper).collect(bagb.b);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class MappedSequencerProvider implements Provider2 {
+
+    private final InstanceProvider bufferProvider;
+
+    public MappedSequencerProvider(InstanceProvider bufferProvider) {
+        this.bufferProvider = bufferProvider;
+    }
+
+    @Override
+    public final Object get() {
+        DefaultBuffer buffer = (DefaultBuffer) bufferProvider.get();
+        SequenceEntryMapper mapper = new SequenceEntryMapper();
+        // The buffer is wrapped with SequenceEntryMapper first, then in a BufferedStream whose
+        // capacity is checked positive beforehand.
+        SequenceBuffer sequenceBuffer = new SequenceBuffer(buffer, mapper);
+        Scheduler3 scheduler = ErrorReporter6.assemblyHook;
+        int i = Observable2.bufferSize;
+        Preconditions.checkPositive(i, "capacity");
+        BufferedStream buffered = new BufferedStream(sequenceBuffer, i);
+        Scheduler3 scheduler2 = ErrorReporter6.assemblyHook;
+        return buffered;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Readers that can peek ahead and rewind; in MarkableBufferStream the try methods report whether
+ * the whole request was met.
+ */
+public interface MarkableStream extends DataReader {
+
+    @Override
+    int read(final byte[] buf, final int off, final int len);
+
+    long length();
+
+    long position2();
+
+    void resetToMark();
+
+    boolean tryRead(final byte[] buf, final int off, final int len);
+
+    boolean trySkip(final int len);
+
+    boolean tryPeek(final byte[] buf, final int len);
+}

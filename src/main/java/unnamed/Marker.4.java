@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty marker interface with no methods.
+ */
+interface Marker {}

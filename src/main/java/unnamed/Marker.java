@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no methods, so implementers take on no obligations.
+ */
+public interface Marker {}

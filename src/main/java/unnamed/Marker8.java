@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class Marker8 extends ProtoParser<Marker8, MarkerBuilder6> implements MessageOrBuilder {
+  public static final Marker8 DEFAULT_INSTANCE = new Marker8(0);
+
+  private Marker8() {
+  
+  }
+
+  public Marker8(int i) {
+  
+  }
+
+  static {
+    ProtoParser.registerDefaultInstance(Marker8.class, Marker8.DEFAULT_INSTANCE);
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      DynamicMethod method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 3:
+        return new Marker8(0);
+      case 4:
+        return new MarkerBuilder6();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return ProtoParser.getParserForClass(Marker8.class);
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+    }
+    return null;
+  }
+
+}

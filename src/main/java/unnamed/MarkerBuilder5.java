@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MarkerBuilder5 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+    /**
+     * Builder seeded with the shared default Marker7, so building starts empty.
+     */
+    public MarkerBuilder5() {
+        super(Marker7.DEFAULT_INSTANCE);
+    }
+}

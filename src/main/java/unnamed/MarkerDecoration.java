@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A label and icon pair shown for a marker.
+ */
+public abstract class MarkerDecoration {
+
+    public abstract IconType icon();
+
+    public abstract CharSequence label();
+}

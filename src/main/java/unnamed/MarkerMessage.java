@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class MarkerMessage extends bdhr implements bdiw {
+    public static final MarkerMessage DEFAULT_INSTANCE;
+    public int b;
+    private int c;
+
+    static {
+        MarkerMessage markerMessage = new MarkerMessage(0);
+        DEFAULT_INSTANCE = markerMessage;
+        bdhr.registerDefaultInstance(MarkerMessage.class, markerMessage);
+    }
+
+    private MarkerMessage() {
+    }
+
+    public MarkerMessage(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+        Object result;
+        int ordinal = method.ordinal();
+        if (ordinal == 2) {
+            Object[] fields = {"c", "b", MarkerModeVerifier.INSTANCE};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0000\u0003\u180c\u0002", fields);
+        } else if (ordinal == 3) {
+            return new MarkerMessage(0);
+        } else {
+            if (ordinal == 4) {
+                return new MarkerBuilder2();
+            }
+            if (ordinal != 5) {
+                if (ordinal != 6) {
+                    return null;
+                }
+                result = bdhr.getParserForClass(MarkerMessage.class);
+            } else {
+                result = DEFAULT_INSTANCE;
+            }
+            return result;
+        }
+    }
+}

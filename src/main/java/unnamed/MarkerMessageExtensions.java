@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Static holder for MarkerMessage2's ContainerMessage extension, field 209784134; the constructor
+ * is private.
+ */
+public final class MarkerMessageExtensions {
+    public static final bdhp markerExtension;
+
+    static {
+        markerExtension = bdhr.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, MarkerMessage2.DEFAULT_INSTANCE, MarkerMessage2.DEFAULT_INSTANCE, null, 209784134, bdkk.MESSAGE, MarkerMessage2.class);
+    }
+
+    private MarkerMessageExtensions() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type with no accessors; LayerValue.getMarker returns it.
+ */
+public interface MarkerValue extends Message2 {
+}

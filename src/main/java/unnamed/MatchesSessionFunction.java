@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Boxes the matchesSession result into a Boolean. MatchesSessionPredicate runs the same check
+ * without boxing.
+ */
+public final class MatchesSessionFunction implements EventFunction {
+    public final PlayerEventForwarder forwarder;
+
+    public MatchesSessionFunction(PlayerEventForwarder forwarder) {
+        this.forwarder = forwarder;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return Boolean.valueOf(PlayerEventForwarder.matchesSession(this.forwarder, (YouTubePlayerStateEvent) p0));
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+
+import googledata.experiments.mobile.gmscore.measurement.features.ConfigFlags;
+
+import java.util.List;
+
+/**
+ * Returns the long flag narrowed to int, so callers get an Integer, not a Long.
+ */
+public final class MaxBundleSizeFlag implements FlagValueSupplier
+{
+    @Override
+    public final Object getValue()
+    {
+        List flags = Flags.flags;
+        long value;
+        ConfigFlagsHolder holder = ConfigFlags.a.b;
+        Object cachedValue = ConfigFlagsHolder.cache.get(75);
+        
+        // Index 75 is used for both the lookup and the fallback, so keep the two equal.
+        if (cachedValue == null){
+            cachedValue = ConfigFlagsHolder.flagCache.b(75, "measurement.upload.max_bundle_size", 65536L);
+        }
+            
+        DeviceFlag.DeviceLongBaseFlag flag = (DeviceFlag.DeviceLongBaseFlag)cachedValue;
+        int version = flag.c;
+        Object lastSeen;
+        
+        if (version != -1)
+        {
+            int lastCommitted = flag.d.b;
+            
+            if (version >= lastCommitted)
+            {
+                value = flag.b;
+                // Narrowing keeps only the low 32 bits, so 4294967296L becomes 0.
+                return (int)value;
+            }
+        }
+        
+        lastSeen = flag.ef(flag, null);
+        lastSeen.getClass();
+        
+        value = ((Long)lastSeen).longValue();
+        return (int)value;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+public final class MddTaskRunner implements TaskRunner {
+    private final bbif executor;
+    public final Provider serviceProvider;
+
+    public MddTaskRunner(Provider serviceProvider, bbif executor) {
+        this.serviceProvider = serviceProvider;
+        this.executor = executor;
+    }
+
+    @Override // unnamed.TaskRunner
+    public final int runTask(Bundle bundle) {
+        String string = bundle.getString("MDD_TASK_TAG_KEY");
+        if (string == null) {
+            return 1;
+        }
+        SyncTaskCallable syncTaskCallable = new SyncTaskCallable(this, string);
+        Executor executor = this.executor;
+        // Runs under the current trace, or under a new root trace when none is active.
+        aztc threadState = (aztc) azqz.i.get();
+        aztj currentTrace = threadState.c;
+        aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(threadState) : currentTrace;
+        bbix task = new bbix(new azuv(trace, syncTaskCallable));
+        executor.execute(task);
+        try {
+            // Blocks the calling thread until the task has finished on the executor.
+            task.get();
+            return 0;
+        } catch (ExecutionException | InterruptedException e) {
+            return 1;
+        }
+    }
+}

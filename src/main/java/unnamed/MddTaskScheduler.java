@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import javax.inject.Provider;
+
+public final class MddTaskScheduler implements wml {
+    private final Provider clientProvider;
+    private final Provider taskServiceProvider;
+
+    public MddTaskScheduler(Provider clientProvider, Provider taskServiceProvider) {
+        this.clientProvider = clientProvider;
+        this.taskServiceProvider = taskServiceProvider;
+    }
+
+    /**
+     * Writes the request's version to the store and schedules the task. Scheduling happens on
+     * success through MddVersionUpdater and on failure through LogFailureConsumer. A failed update
+     * therefore still schedules, with changed false.
+     */
+    @Override // unnamed.wml
+    public final void a(wmk wmk) {
+        UpdatableStore store = (SessionSource) this.clientProvider.get();
+        whk request = (whk) wmk;
+        String tag = request.a;
+        long version = request.b;
+        int state = request.d;
+        bacn tracker = request.c;
+        MddVersionUpdater updater = new MddVersionUpdater(this, tag, version, state, tracker);
+        bbgj directExecutor = bbgj.INSTANCE;
+        AsyncFunctionAdapter asyncUpdater = new AsyncFunctionAdapter(updater);
+        // The update and its callback each run under the current trace, or a new root trace.
+        aztc threadState = (aztc) azqz.i.get();
+        aztj currentTrace = threadState.c;
+        aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(threadState) : currentTrace;
+        ListenableFuture future = store.update(new azuw(trace, asyncUpdater), directExecutor);
+        LogFailureConsumer failureConsumer = new LogFailureConsumer(this, tag, version, state, tracker);
+        SuccessHandler successHandler = SuccessHandlers.defaultHandler;
+        FutureCallbackAdapter callback = new FutureCallbackAdapter(successHandler, null, failureConsumer);
+        aztc callbackThreadState = (aztc) azqz.i.get();
+        aztj callbackCurrentTrace = callbackThreadState.c;
+        aztj callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == azsg.b ? azro.m(callbackThreadState) : callbackCurrentTrace;
+        future.addListener(new bbhg(future, new azvd(callbackTrace, callback)), directExecutor);
+    }
+
+    public final void enqueueTask(String tag, long version, int state, boolean changed, bacn tracker) {
+        int networkState;
+        whh defaultsBuilder = new whh();
+        defaultsBuilder.a = true;
+        defaultsBuilder.b = true;
+        defaultsBuilder.c = false;
+        defaultsBuilder.d = 7;
+        // These defaults go through tracker.f, and its result supplies the constraints passed as
+        // constraints.b().
+        wmi constraints = (wmi) tracker.f(defaultsBuilder.a());
+        Bundle bundle = new Bundle();
+        // MddTaskRunner.runTask reads this key. Without it the run returns 1.
+        bundle.putString("MDD_TASK_TAG_KEY", tag);
+        TaskScheduler taskScheduler = (TaskScheduler) this.taskServiceProvider.get();
+        // State 1 maps to 1 and state 2 to 2. Every other value, including 0 and negatives,
+        // becomes 0.
+        if (state == 1) {
+            networkState = 1;
+        } else {
+            networkState = state != 2 ? 0 : 2;
+        }
+        // The same version is passed in two separate parameters.
+        taskScheduler.scheduleTask(tag, version, version, changed, networkState, constraints.b(), bundle);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.android.libraries.youtube.net.identity.OAuthTokenProviderSupplier;
+
+public final class MdxAuthTokenProvider implements Provider2 {
+    private final ValueSupplier identityProviderHolder;
+    private final ValueSupplier oauthSupplier;
+    private final ValueSupplier clockProvider;
+    private final ValueSupplier configProvider;
+
+    public MdxAuthTokenProvider(ValueSupplier identityProviderHolder, ValueSupplier oauthSupplier, ValueSupplier clockProvider, ValueSupplier configProvider) {
+        this.identityProviderHolder = identityProviderHolder;
+        this.oauthSupplier = oauthSupplier;
+        this.clockProvider = clockProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // An unset delegate throws IllegalStateException and a null identity provider throws
+        // NullPointerException. Both checks run before the other three suppliers are invoked.
+        ValueSupplier delegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider identityProvider = (IdentityProvider) delegate.get();
+        if (identityProvider == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        // Each call builds a new SessionTracker.
+        return new SessionTracker(identityProvider, (OAuthTokenProviderSupplier) this.oauthSupplier.get(), (Clock3) this.clockProvider.get(), (ConfigProvider2) this.configProvider.get());
+    }
+}

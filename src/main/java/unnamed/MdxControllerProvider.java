@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class MdxControllerProvider implements Provider2 {
+    private final ValueSupplier sessionHolderProvider;
+    private final ValueSupplier eventDispatcherProvider;
+    private final ValueSupplier mdxConfigProvider;
+
+    public MdxControllerProvider(ValueSupplier sessionHolderProvider, ValueSupplier eventDispatcherProvider, ValueSupplier mdxConfigProvider) {
+        this.sessionHolderProvider = sessionHolderProvider;
+        this.eventDispatcherProvider = eventDispatcherProvider;
+        this.mdxConfigProvider = mdxConfigProvider;
+    }
+
+    @Override
+    public final MdxPlayerBase get() {
+        // All three suppliers are invoked in this order, but only the session holder is returned.
+        MdxSessionHolder mdxSessionHolder = (MdxSessionHolder) this.sessionHolderProvider.get();
+        SessionEventDispatcher sessionEventDispatcher = (SessionEventDispatcher) this.eventDispatcherProvider.get();
+        MdxConfig mdxConfig = (MdxConfig) this.mdxConfigProvider.get();
+        // getClass makes a null holder throw NullPointerException. The holder itself is returned
+        // as the player.
+        mdxSessionHolder.getClass();
+        return mdxSessionHolder;
+    }
+}

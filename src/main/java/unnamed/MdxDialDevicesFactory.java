@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import j$.util.Optional;
+
+import java.util.Set;
+
+/**
+ * Provides the store for "mdx/device_management.pb" and moves the "youtube.mdx:dial_devices"
+ * preference into it through a migration.
+ */
+public final class MdxDialDevicesFactory implements Provider2 {
+  private final Provider contextProvider;
+  private final Provider configProvider;
+  private final Provider clientProvider;
+  private final Provider sessionProvider;
+
+  public MdxDialDevicesFactory(Provider contextProvider, Provider configProvider, Provider clientProvider, Provider sessionProvider) {
+    this.contextProvider = contextProvider;
+    this.configProvider = configProvider;
+    this.clientProvider = clientProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public final Object get() {
+    Context context = ((ContextHolder) this.contextProvider).module.context;
+    // When no preferences name is configured, "youtube" is used. The getClass call on the next
+    // line works as a null check.
+    String prefsName = (String) ((Optional) ((InstanceHolder) ((OptionalNameProvider) this.configProvider).delegate).instance).orElse("youtube");
+    prefsName.getClass();
+    Provider executorProvider = ((DelegateHolder) this.clientProvider).delegate;
+    // The delegate must be set before get is called, or get throws IllegalStateException.
+    if (executorProvider == null) throw new IllegalStateException();
+    TaskExecutor executor = (TaskExecutor) executorProvider.get();
+    SessionFactory sessionFactory = (SessionFactory) this.sessionProvider.get();
+    Set reservedNames = ProtoUriNames.reservedNames;
+    ProtoUriBuilder uriBuilder = new ProtoUriBuilder(context);
+    ProtoUriNames.validate("mdx");
+    uriBuilder.module = "mdx";
+    uriBuilder.fileName = "device_management.pb";
+    Uri uri = uriBuilder.build();
+    // The migration uses the application context, not the given context, and runs its work on this
+    // executor.
+    PrefsMigrationBuilder migrationBuilder = new PrefsMigrationBuilder(context.getApplicationContext(), executor);
+    migrationBuilder.prefsName = prefsName;
+    migrationBuilder.removeMigratedKeys = true;
+    migrationBuilder.addKeys("youtube.mdx:dial_devices");
+    MdxDialDevicesModule module = new MdxDialDevicesModule();
+    migrationBuilder.transform = new MigrationTransform(module);
+    ClientSession clientSession = migrationBuilder.build();
+    StoreSpecBuilder sourceBuilder = new StoreSpecBuilder();
+    sourceBuilder.handler = ProtoHandlers.defaultHandler;
+    sourceBuilder.useCache = true;
+    sourceBuilder.mode = 3;
+    // A null uri or schema throws NullPointerException before any session is created.
+    if (uri == null) {
+      throw new NullPointerException("Null uri");
+    } else {
+      sourceBuilder.uri = uri;
+      DialDevicesProto schema = DialDevicesProto.defaultInstance;
+      if (schema == null) {
+        throw new NullPointerException("Null schema");
+      } else {
+        sourceBuilder.schema = schema;
+        // The migration is added before build so that the built spec includes it.
+        sourceBuilder.migrations().add(clientSession);
+        SessionSource session = sessionFactory.create(sourceBuilder.build());
+        // Works as a null check on the factory result.
+        session.getClass();
+        return session;
+      }
+    }
+  }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
+import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
+
+import j$.util.Optional;
+
+import java.util.Set;
+
+/**
+ * Resolves every dependency from MdxDirectorProviders and builds one new MdxDirector per start
+ * descriptor.
+ */
+public final class MdxDirectorFactoryImpl extends MdxDirectorFactory {
+    private final MdxDirectorProviders providers;
+
+    public MdxDirectorFactoryImpl(MdxDirectorProviders providers) {
+        this.providers = providers;
+    }
+
+    @Override
+    public final MdxDirector createDirector(PlaybackStartDescriptor playbackStartDescriptor) {
+        MdxDirectorProviders providers = this.providers;
+        Context context = ((bufy) providers.contextProvider).a.a;
+        Clock3 clock3 = (Clock3) providers.clockProvider.get();
+        EventBus eventBus = (EventBus) providers.eventBusProvider.get();
+        bugu adStateTrackerDelegate = ((bugn) providers.adStateTrackerProvider).a;
+        // The ad state tracker, session config, config source, MDX service and error logger come
+        // through delegates that must be set. If any is unset, the nested checks fall through to
+        // the IllegalStateException at the end.
+        if (adStateTrackerDelegate != null) {
+            AdStateTracker adStateTracker = (AdStateTracker) adStateTrackerDelegate.get();
+            AdBreakFactory adBreakFactory = (AdBreakFactory) providers.adBreakFactoryProvider.get();
+            AdCoordinator adCoordinator = (AdCoordinator) providers.adCoordinatorProvider.get();
+            bvjw observable = (bvjw) providers.observableProvider.get();
+            bugu sessionConfigDelegate = ((bugn) providers.sessionConfigProvider).a;
+            if (sessionConfigDelegate != null) {
+                MdxSessionConfig sessionConfig = (MdxSessionConfig) sessionConfigDelegate.get();
+                PlaybackSettings playbackSettings = (PlaybackSettings) providers.playbackSettingsProvider.get();
+                bugu lazyDependency = providers.lazyDependencyProvider;
+                // Directors built here always use NON_STRICT.
+                StrictnessMode strictnessMode = StrictnessMode.NON_STRICT;
+                PlaybackLoader playbackLoader = (PlaybackLoader) providers.playbackLoaderProvider.get();
+                PlayerEngineFactory engineFactory = (PlayerEngineFactory) providers.playerEngineProvider;
+                Optional optional = (Optional) ((bugq) engineFactory.optionalProvider).b;
+                bugu defaultProvider = engineFactory.defaultProvider;
+                // getClass() throws NullPointerException here if the default provider is null,
+                // before any engine is chosen.
+                defaultProvider.getClass();
+                DefaultEngineProvider defaultEngineProvider = new DefaultEngineProvider(defaultProvider);
+                // An engine present in the optional wins. The default provider is consulted only
+                // when the optional is empty.
+                PlayerEngine playerEngine = (PlayerEngine) (true != optional.isPresent() ? (PlayerEngine) defaultEngineProvider.provider.get() : optional.get());
+                // A null engine fails here rather than inside the director.
+                playerEngine.getClass();
+                VideoAdTracker videoAdTracker = (VideoAdTracker) providers.videoAdTrackerProvider.get();
+                RandomSamplerFactory samplerFactory = (RandomSamplerFactory) providers.randomSamplerProvider;
+                RandomSource randomSource = (RandomSource) samplerFactory.randomSourceProvider.get();
+                bugu experimentFlagsDelegate = ((bugn) samplerFactory.flagsProvider).a;
+                // Unlike the other delegates, a missing experiment flags delegate throws at once,
+                // before the config source is read.
+                if (experimentFlagsDelegate == null) {
+                    throw new IllegalStateException();
+                }
+                ExperimentFlags experimentFlags = (ExperimentFlags) experimentFlagsDelegate.get();
+                // Each director gets its own RandomSampler, built from the factory's random source
+                // and experiment flags.
+                RandomSampler randomSampler = new RandomSampler(randomSource, experimentFlags);
+                AppComponent source = ((PlaybackBuilderProvider) providers.playbackBuilderProvider).source;
+                ServiceGraph serviceGraph = source.componentHost;
+                AppComponent selfReference = source.selfReference;
+                // The builder takes the component host and self reference from the same
+                // AppComponent.
+                PlaybackBuilder playbackBuilder = new PlaybackBuilder(serviceGraph, selfReference);
+                bugu configSourceDelegate = ((bugn) providers.configSourceProvider).a;
+                if (configSourceDelegate != null) {
+                    ConfigSource configSource = (ConfigSource) configSourceDelegate.get();
+                    ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) providers.connectivityMonitorProvider.get();
+                    BaseComponent component = (BaseComponent) providers.componentProvider.get();
+                    AppComponents appComponents = (AppComponents) providers.appComponentsProvider.get();
+                    bumg lazyConfig = ((bumh) providers.lazyConfigProvider).get();
+                    bumg lazyFlags = ((bumh) ((MdxFlagsFactory) providers.mdxFlagsProvider).eventHandlerProvider).get();
+                    // Each director gets its own MdxFlags wrapping the lazily provided flags.
+                    MdxFlags mdxFlags = new MdxFlags(lazyFlags);
+                    QueueController queueController = (QueueController) providers.queueControllerProvider.get();
+                    QueueEvents queueEvents = (QueueEvents) providers.queueEventsProvider.get();
+                    AdSignals adSignals = (AdSignals) providers.adSignalsProvider.get();
+                    LazyStreamingSettings lazyStreamingSettings = (LazyStreamingSettings) providers.streamingSettingsProvider.get();
+                    SettingsStore settingsStore = (SettingsStore) providers.settingsStoreProvider.get();
+                    SessionConfigHolderFactory holderFactory = (SessionConfigHolderFactory) providers.sessionConfigHolderProvider;
+                    SettingsStore holderSettingsStore = (SettingsStore) holderFactory.delegate.get();
+                    Set set = ((bugw) ((SettingsSetFactory) holderFactory.settingsSetProvider).delegate).get();
+                    SettingsMapBuilder settingsMapBuilder = new SettingsMapBuilder(set);
+                    // The holder's store is read from the holder factory's own delegate, not from
+                    // settingsStoreProvider. It is paired with a map builder over the settings
+                    // set.
+                    SessionConfigHolder sessionConfigHolder = new SessionConfigHolder(holderSettingsStore, settingsMapBuilder);
+                    bygs transport = (bygs) providers.transportProvider.get();
+                    bbig executor = (bbig) providers.executorProvider.get();
+                    bvkp scheduler = (bvkp) providers.schedulerProvider.get();
+                    PlaybackPreferences playbackPreferences = (PlaybackPreferences) providers.playbackPreferencesProvider.get();
+                    QueueTracker queueTracker = ((QueueTrackerFactory) providers.queueTrackerProvider).get();
+                    bugu mdxServiceDelegate = ((bugn) providers.mdxServiceProvider).a;
+                    if (mdxServiceDelegate != null) {
+                        MdxService mdxService = (MdxService) mdxServiceDelegate.get();
+                        bugu errorLoggerDelegate = ((bugn) providers.errorLoggerProvider).a;
+                        if (errorLoggerDelegate != null) {
+                            ClientErrorLogger clientErrorLogger = (ClientErrorLogger) errorLoggerDelegate.get();
+                            // Argument order must match the MdxDirector constructor. The start
+                            // descriptor sits between transport and executor.
+                            return new MdxDirector(context, clock3, eventBus, adStateTracker, adCoordinator, observable, sessionConfig,
+                                    playbackSettings, strictnessMode, playbackLoader, playerEngine, videoAdTracker, randomSampler,
+                                    playbackBuilder, configSource, connectivityMonitor, component, appComponents, lazyConfig, mdxFlags,
+                                    queueController, queueEvents, adSignals, lazyStreamingSettings, settingsStore, sessionConfigHolder,
+                                    transport, playbackStartDescriptor, executor, scheduler, queueTracker, mdxService, clientErrorLogger);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the checked delegates is unset.
+        throw new IllegalStateException();
+    }
+}

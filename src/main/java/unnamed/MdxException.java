@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class MdxException extends Exception {
+    private final int errorType;
+    public final ErrorMessage status;
+
+    /**
+     * Wraps the cause with error type 3 and a status whose code is 2 (3 - 1), with the code's
+     * presence bit set.
+     */
+    public MdxException(Exception exc) {
+        super(exc);
+        errorType = 3;
+        ErrorMessageBuilder builder = (ErrorMessageBuilder) ErrorMessage.DEFAULT_INSTANCE.createBuilder();
+        builder.getClass();
+        builder.copyOnWrite();
+        ErrorMessage instance = (ErrorMessage) builder.instance;
+        instance.code = 3 - 1;
+        instance.bitField |= 2;
+        ProtoParser message = builder.build();
+        message.getClass();
+        this.status = (ErrorMessage) message;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+public final class MdxMainThreadProvider implements Provider2 {
+    private final ValueSupplier contextProvider;
+
+    public MdxMainThreadProvider(ValueSupplier contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((ContextSource) this.contextProvider).contextHolder.context;
+        // Must run on the main looper's thread. Any other thread throws IllegalStateException
+        // before the router is fetched.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+        return MediaRouter.getInstance(context);
+    }
+}

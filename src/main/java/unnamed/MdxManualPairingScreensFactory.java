@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import j$.util.Optional;
+
+import java.util.Set;
+
+/**
+ * Provides the store for "mdx/manual_pairing_screens.pb". A single migration moves the
+ * "deviceIds", "screenIds" and "screenNames" preferences into it.
+ */
+public final class MdxManualPairingScreensFactory implements Provider2 {
+  private final Provider contextProvider;
+  private final Provider configProvider;
+  private final Provider clientProvider;
+  private final Provider sessionProvider;
+
+  public MdxManualPairingScreensFactory(Provider contextProvider, Provider configProvider, Provider clientProvider, Provider sessionProvider) {
+    this.contextProvider = contextProvider;
+    this.configProvider = configProvider;
+    this.clientProvider = clientProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public final Object get() {
+    Context context = ((ContextHolder) this.contextProvider).module.context;
+    // When no preferences name is configured, "youtube" is used. getClass on the next line works
+    // as a null check.
+    String prefsName = (String) ((Optional) ((InstanceHolder) ((OptionalNameProvider) this.configProvider).delegate).instance).orElse("youtube");
+    prefsName.getClass();
+    Provider executorProvider = ((DelegateHolder) this.clientProvider).delegate;
+    // The delegate must be set before get is called, or get throws IllegalStateException.
+    if (executorProvider == null) throw new IllegalStateException();
+    TaskExecutor executor = (TaskExecutor) executorProvider.get();
+    SessionFactory sessionFactory = (SessionFactory) this.sessionProvider.get();
+    Set reservedNames = ProtoUriNames.reservedNames;
+    ProtoUriBuilder uriBuilder = new ProtoUriBuilder(context);
+    ProtoUriNames.validate("mdx");
+    uriBuilder.module = "mdx";
+    uriBuilder.fileName = "manual_pairing_screens.pb";
+    Uri uri = uriBuilder.build();
+    PrefsMigrationBuilder migrationBuilder = new PrefsMigrationBuilder(context.getApplicationContext(), executor);
+    migrationBuilder.prefsName = prefsName;
+    migrationBuilder.removeMigratedKeys = true;
+    // All three keys go through the same transform, so they move together into one proto.
+    migrationBuilder.addKeys("deviceIds", "screenIds", "screenNames");
+    MdxManualPairingScreensModule module = new MdxManualPairingScreensModule();
+    migrationBuilder.transform = new MigrationTransform(module);
+    ClientSession clientSession = migrationBuilder.build();
+    StoreSpecBuilder sourceBuilder = new StoreSpecBuilder();
+    sourceBuilder.handler = ProtoHandlers.defaultHandler;
+    sourceBuilder.useCache = true;
+    sourceBuilder.mode = 3;
+    // A null uri or schema throws NullPointerException before any session is created.
+    if (uri == null) {
+      throw new NullPointerException("Null uri");
+    } else {
+      sourceBuilder.uri = uri;
+      ManualPairingScreensProto schema = ManualPairingScreensProto.defaultInstance;
+      if (schema == null) {
+        throw new NullPointerException("Null schema");
+      } else {
+        sourceBuilder.schema = schema;
+        // The migration is added before build so that the built spec includes it.
+        sourceBuilder.migrations().add(clientSession);
+        SessionSource session = sessionFactory.create(sourceBuilder.build());
+        session.getClass();
+        return session;
+      }
+    }
+  }
+}

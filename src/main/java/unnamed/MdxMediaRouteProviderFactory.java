@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds an MdxMediaRouteProvider whose control category name comes from the config theme.
+ */
+public final class MdxMediaRouteProviderFactory implements Provider2 {
+    private final ProviderRef contextProvider;
+    private final ProviderRef executorProvider;
+    private final ProviderRef rootProvider;
+    private final ProviderRef settingsProvider;
+    private final ProviderRef sessionManagerProvider;
+    private final ProviderRef stateProvider;
+    private final ProviderRef dependenciesProvider;
+    private final ProviderRef flagsProvider;
+
+    public MdxMediaRouteProviderFactory(
+            ProviderRef contextProvider, ProviderRef executorProvider, ProviderRef taskScheduler,
+            ProviderRef settingsProvider, ProviderRef sessionManagerProvider, ProviderRef stateProvider,
+            ProviderRef dependenciesProvider, ProviderRef flagsProvider
+    ) {
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.rootProvider = taskScheduler;
+        this.settingsProvider = settingsProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.stateProvider = stateProvider;
+        this.dependenciesProvider = dependenciesProvider;
+        this.flagsProvider = flagsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Holder2 holder = ((ApplicationHolder) this.contextProvider).holder;
+        Context context = holder.context;
+
+        Executor executor = (Executor) this.executorProvider.get();
+
+        // The task executor delegate must be bound, or IllegalStateException is thrown.
+        DelegatingProvider rootDelegate = (DelegatingProvider) this.rootProvider;
+        ProviderRef taskExecutorRef = rootDelegate.delegate;
+        if (taskExecutorRef == null) {
+            throw new IllegalStateException();
+        }
+        TaskExecutor taskExecutor = (TaskExecutor) taskExecutorRef.get();
+
+        MediaRouteCategoryProvider categoryProvider = (MediaRouteCategoryProvider) this.settingsProvider;
+        ClientInfoProvider clientInfoProvider = categoryProvider.clientInfoProvider;
+        ProviderRef configRef = clientInfoProvider.configProvider;
+        MdxConfig config = (MdxConfig) configRef.get();
+        // A null config fails here with NullPointerException instead of later.
+        config.getClass();
+
+        ProviderRef sessionManager = this.sessionManagerProvider;
+        ProviderRef state = this.stateProvider;
+        MdxProviderModule mdxProviderModule = (MdxProviderModule) ((OptionalHolder2) this.dependenciesProvider).value;
+        ConfigProvider2 cfgProvider = (ConfigProvider2) this.flagsProvider.get();
+
+        String theme = config.theme;
+        // For example, theme "m" gives "MDX_MEDIA_ROUTE_CONTROL_CATEGORY_m". Discovery starts only
+        // if this exact name is among a request's route ids. A null theme makes concat throw
+        // NullPointerException.
+        String catName = "MDX_MEDIA_ROUTE_CONTROL_CATEGORY_".concat(theme);
+        return new MdxMediaRouteProvider(context, executor, taskExecutor, catName, sessionManager, state, mdxProviderModule, cfgProvider);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MdxNotificationEventLoggerFactory implements Provider2 {
+  public final Provider senderProvider;
+
+  public MdxNotificationEventLoggerFactory(Provider senderProvider) {
+    this.senderProvider = senderProvider;
+  }
+
+  @Override
+  public final Object get() {
+    Provider context = ((DelegateHolder) this.senderProvider).delegate;
+    // The delegate must be set before get is called, or get throws IllegalStateException. Each get
+    // returns a new logger.
+    if (context == null) throw new IllegalStateException();
+    EventSender context2 = (EventSender) context.get();
+    return new MdxNotificationEventLogger(context2);
+  }
+}

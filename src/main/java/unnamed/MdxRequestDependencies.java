@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class MdxRequestDependencies {
+
+    public MdxRequestDependencies(budf requestFactory, budf innerTubeContextProvider, budf requestQueue, budf mdxContextProvider) {
+        // All four arguments must be non-null. getClass() throws NullPointerException before any
+        // field is assigned.
+        requestFactory.getClass();
+        innerTubeContextProvider.getClass();
+        requestQueue.getClass();
+        mdxContextProvider.getClass();
+        this.requestFactory = requestFactory;
+        this.innerTubeContextProvider = innerTubeContextProvider;
+        this.requestQueue = requestQueue;
+        this.mdxContextProvider = mdxContextProvider;
+    }
+
+    public final budf requestFactory;
+    public final budf innerTubeContextProvider;
+    public final budf requestQueue;
+    public final budf mdxContextProvider;
+
+    public static final int sentinel;
+    static final bwst[] propertyRefs;
+
+    static {
+        // Always zero. The extractor and applier methods read it at their start.
+        sentinel = 0;
+    }
+
+    static {
+        // One property reference per field, in declaration order. Each string is the getter's JVM
+        // signature naming the field's type.
+        final bwst[] arr = {
+                new bwrk(MdxRequestDependencies.class, "requestFactory", "getRequestFactory()Lcom/google/android/libraries/youtube/innertube/request/InnerTubeProtoRequestFactory;"),
+                new bwrk(MdxRequestDependencies.class, "innerTubeContextProvider", "getInnerTubeContextProvider()Lcom/google/android/libraries/youtube/innertube/request/InnerTubeContextProvider;"),
+                new bwrk(MdxRequestDependencies.class, "requestQueue", "getRequestQueue()Lcom/google/android/libraries/youtube/common/network/HttpRequestQueue;"),
+                new bwrk(MdxRequestDependencies.class, "mdxContextProvider", "getMdxContextProvider()Lcom/google/android/libraries/youtube/mdx/context/MdxContextProvider;")
+        };
+        propertyRefs = arr;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+/**
+ * Creates one MdxRouteSession per call, resolving every dependency from the providers at that
+ * time.
+ */
+public final class MdxRouteSessionFactory implements DeferredScreenFactory {
+    private final MdxRouteSessionProviders providers;
+
+    public MdxRouteSessionFactory(MdxRouteSessionProviders mdxRouteSessionProviders) {
+        this.providers = mdxRouteSessionProviders;
+    }
+
+    @Override
+    public final MdxRouteSession createDeferredScreen(CloudScreenRoute cloudScreenRoute, SessionStateListener sessionStateListener, SessionTracker sessionTracker, MdxSessionSource mdxSessionSource, String str, int i, String str2) {
+        MdxRouteSessionProviders providers = this.providers;
+        SessionControllerFactory controllerFactory = (SessionControllerFactory) ((bugq) providers.controllerFactoryProvider).b;
+        Context context = ((bufy) providers.contextProvider).a.a;
+        ProviderHolder2 providerHolder = (ProviderHolder2) providers.errorReporterProvider;
+        Provider provider = providerHolder.provider;
+        bugq optionalHolder = (bugq) providerHolder.optionalSource;
+        ErrorReporter errorReporter = (ErrorReporter) ((bacn) optionalHolder.b).e(provider::get);
+        LatencyTracker2 latencyTracker2 = (LatencyTracker2) providers.latencyTrackerProvider.get();
+        EmptyFlagList emptyFlagList = (EmptyFlagList) providers.flagListProvider.get();
+        MdxFlags mdxFlags = ((CxClientProvider) providers.flagsProvider).get();
+        return new MdxRouteSession(cloudScreenRoute, controllerFactory, context, sessionStateListener, sessionTracker, errorReporter, latencyTracker2, i, str2, emptyFlagList, mdxSessionSource, str, mdxFlags);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+import javax.inject.Provider;
+
+public final class MdxServerQueueFetcher {
+    public final WatchNextService eventLogger;
+    public final LazyStreamingSettings streamingSettings;
+    public final Provider appProvider;
+    public final Clock clock;
+
+    public MdxServerQueueFetcher(WatchNextService eventLogger, LazyStreamingSettings streamingSettings, Provider appProvider, Clock clock) {
+        this.eventLogger = eventLogger;
+        this.streamingSettings = streamingSettings;
+        this.appProvider = appProvider;
+        this.clock = clock;
+    }
+
+    /**
+     * Logs under two tags, then clears the pending request only if it still matches the video.
+     * Only error.getCause() is logged, so a throwable without a cause logs a null cause.
+     */
+    static void handleReloadError(QueueReloader reloader, MdxPlaybackDescriptor video, Throwable error) {
+        LogApi logApi = PrimesLoggerHolder.singletonLogger.atError();
+        LogMarker marker = LogMarkers.defaultMarker;
+        LogHelper.logWithCause(logApi.withTag(marker, "MDX.player.queue.mdxServerQueueFetcher"), "Error while reloading Watch Next.",
+                "com/google/android/libraries/youtube/mdx/player/MdxServerQueueFetcher", "reloadQueue", 'B',
+                "MdxServerQueueFetcher.java", error.getCause());
+        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atError().withTag(marker, "MDX.player.defaultLocalPlaybackControl"),
+                "Error while reloading queue.",
+                "com/google/android/libraries/youtube/mdx/player/MdxDefaultLocalPlaybackControl$1", "onError", 'E',
+                "MdxDefaultLocalPlaybackControl.java", error.getCause());
+        WatchNextRequester requester = reloader.owner;
+        // A null video throws NullPointerException; a null pending request simply leaves nothing
+        // cleared.
+        if(video.equals(requester.pendingRequest)) {
+            requester.pendingRequest = null;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Builds a new fetcher on every get(). The app provider is passed on unresolved and is resolved
+ * only when a watch-next response with a playlist header arrives.
+ */
+public final class MdxServerQueueFetcherProvider implements Provider2 {
+    private final LazyProvider appProvider;
+    private final LazyProvider clockProvider;
+    private final LazyProvider eventBusProvider;
+    private final LazyProvider loggerProvider;
+
+    public MdxServerQueueFetcherProvider(LazyProvider loggerProvider, LazyProvider eventBusProvider, LazyProvider appProvider, LazyProvider clockProvider) {
+        this.loggerProvider = loggerProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.appProvider = appProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    @Override
+    public final MdxServerQueueFetcher get() {
+        WatchNextService eventLogger = (WatchNextService) this.loggerProvider.get();
+        // The event-bus provider must yield LazyStreamingSettings.
+        LazyStreamingSettings streamingSettings = (LazyStreamingSettings) this.eventBusProvider.get();
+        CxClientProvider cxProvider = (CxClientProvider) this.clockProvider;
+        Clock clock = cxProvider.get();
+        LazyProvider p = this.appProvider;
+        return new MdxServerQueueFetcher(eventLogger, streamingSettings, p, clock);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new MdxRemoteControlService on each get() call. The field names do not match what each
+ * provider supplies; the casts in get() show the actual types.
+ */
+public final class MdxServiceProvider implements Provider2 {
+    private final ProviderRef contextProvider;
+    private final ProviderRef settingsProvider;
+    private final ProviderRef clientConfigProvider;
+    private final ProviderRef executorProvider;
+    private final ProviderRef identityHolderProvider;
+    private final ProviderRef sessionStoreProvider;
+
+    public MdxServiceProvider(ProviderRef contextProvider, ProviderRef settingsProvider, ProviderRef clientConfigProvider, ProviderRef executorProvider, ProviderRef identityHolderProvider, ProviderRef sessionStoreProvider) {
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+        this.clientConfigProvider = clientConfigProvider;
+        this.executorProvider = executorProvider;
+        this.identityHolderProvider = identityHolderProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+    }
+
+    @Override
+    public final MdxRemoteControlService get() {
+        ProviderRef requestFactoryRef = ((ProviderWrapper) this.contextProvider).delegate;
+        if (requestFactoryRef != null) {
+            ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) requestFactoryRef.get();
+            // This provider and the session store provider are called directly, with no check on
+            // their results.
+            ProtoFetcher protoFetcher = (ProtoFetcher) this.settingsProvider.get();
+            ProviderRef channelRef = ((ProviderWrapper) this.clientConfigProvider).delegate;
+            if (channelRef != null) {
+                StreamChannel streamChannel = (StreamChannel) channelRef.get();
+                ProviderRef executorRef = ((ProviderWrapper) this.executorProvider).delegate;
+                if (executorRef != null) {
+                    Executor executor = (Executor) executorRef.get();
+                    // The identity provider is reached through the supplier and then its wrapper.
+                    // A null IdentityProvider throws NullPointerException here, although the
+                    // service constructor itself would accept it.
+                    ProviderRef identityRef = ((ProviderWrapper) ((IdentityProviderSupplier) this.identityHolderProvider).wrapperProvider).delegate;
+                    if (identityRef != null) {
+                        IdentityProvider identityProvider = (IdentityProvider) identityRef.get();
+                        identityProvider.getClass();
+                        MdxState mdxState = (MdxState) this.sessionStoreProvider.get();
+                        return new MdxRemoteControlService(protoRequestFactory, protoFetcher, streamChannel, executor, identityProvider, mdxState);
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException();
+    }
+}

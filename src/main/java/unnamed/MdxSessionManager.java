@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Tracks the current session and notifies registered session and playback listeners.
+ */
+public interface MdxSessionManager {
+
+  int getSessionCount();
+
+  MdxSession getCurrentSession();
+
+  SessionSource getSessionSource();
+
+  void addSessionListener(MdxSessionListener listener);
+
+  void addPlaybackListener(MdxPlaybackListener listener);
+
+  void removeSessionListener(MdxSessionListener listener);
+
+  void removePlaybackListener(MdxPlaybackListener listener);
+
+  void start();
+
+  void stop();
+
+  boolean isActive();
+}

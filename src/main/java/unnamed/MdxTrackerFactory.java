@@ -1,0 +1,11 @@
+package unnamed;
+
+final class MdxTrackerFactory implements TrackerFactory {
+    @Override
+    public final BaseTracker create(TrackerContext trackerContext) {
+        // Creates a new tracker for each context; trackers are never shared.
+        return new MdxCastTracker(trackerContext);
+    }
+
+    public MdxTrackerFactory() {}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class MdxVolumeControllerFactory implements Provider2 {
+    private final InstanceProvider contextProvider;
+    private final InstanceProvider providerProvider;
+    private final InstanceProvider interfaceProvider;
+
+    public MdxVolumeControllerFactory(InstanceProvider contextProvider, InstanceProvider providerProvider, InstanceProvider interfaceProvider) {
+        this.contextProvider = contextProvider;
+        this.providerProvider = providerProvider;
+        this.interfaceProvider = interfaceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // contextProvider must be an InstanceHolder, otherwise this cast throws
+        // ClassCastException.
+        Context context = ((InstanceHolder) this.contextProvider).instance.context;
+        // interfaceProvider must be a VolumeStateFactory. A separate VolumeState is built here
+        // from its inputs instead of calling its get().
+        Clock3 clock = (Clock3) ((VolumeStateFactory) this.interfaceProvider).sessionProvider.get();
+        VolumeStateFactory obj = (VolumeStateFactory) this.interfaceProvider;
+        InstanceProvider obj2 = obj.contextProvider;
+        VolumeState volumeState = new VolumeState(obj2, clock);
+        return new MdxVolumeController(context, this.providerProvider, volumeState);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+import j$.util.Optional;
+
+/**
+ * Builds a new WatchHistoryPrompt on every get(). The identity provider delegate must be bound.
+ */
+public final class MdxWatchHistoryPromptFactory implements Provider2 {
+    private final ProviderRef identityProviderSupplier;
+    private final ProviderRef dialogHelperProvider;
+    private final ProviderRef configProvider;
+    private final ProviderRef activityProvider;
+    private final ProviderRef optionalProvider;
+
+    public MdxWatchHistoryPromptFactory(ProviderRef identityProviderSupplier, ProviderRef dialogHelperProvider,
+                                        ProviderRef configProvider, ProviderRef activityProvider,
+                                        ProviderRef optionalProvider) {
+        this.identityProviderSupplier = identityProviderSupplier;
+        this.dialogHelperProvider = dialogHelperProvider;
+        this.configProvider = configProvider;
+        this.activityProvider = activityProvider;
+        this.optionalProvider = optionalProvider;
+    }
+
+    @Override
+    public final Object get() {
+        DelegatingProvider wrapper = (DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider;
+        ProviderRef delegate = wrapper.delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider identityProvider = (IdentityProvider) delegate.get();
+        // A null identity provider fails here with NullPointerException.
+        identityProvider.getClass(); // null pointer check
+
+        DialogHelper dialogHelper = (DialogHelper) this.dialogHelperProvider.get();
+
+        // The config theme fixes the prompt's behaviour for that prompt's whole lifetime.
+        MdxConfig config = (MdxConfig) this.configProvider.get();
+
+        ElementsActivity activity = (ElementsActivity) this.activityProvider.get();
+
+        Optional optional = (Optional) ((OptionalHolder2) this.optionalProvider).value;
+
+        WatchHistoryPrompt prompt = new WatchHistoryPrompt(identityProvider, config, activity);
+        return prompt;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class MediaAdTitleSupplierProvider implements bugp {
+    @Override
+    public final Object get() {
+        // Has no state of its own; each call creates a new supplier.
+        return new MediaAdTitleSupplier();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Each get builds a new scheduler.
+ */
+public final class MediaCacheDownloadSchedulerFactory implements Provider2 {
+   private final InstanceProvider componentsProvider;
+   private final InstanceProvider formatSelectorProvider;
+   private final InstanceProvider executorProvider;
+
+   public MediaCacheDownloadSchedulerFactory(InstanceProvider componentsProvider, InstanceProvider formatSelectorProvider, InstanceProvider executorProvider) {
+      this.componentsProvider = componentsProvider;
+      this.formatSelectorProvider = formatSelectorProvider;
+      this.executorProvider = executorProvider;
+   }
+
+   @Override
+   public final Object get() {
+      DownloaderDependencies components = (DownloaderDependencies)this.componentsProvider.get();
+      // Both providers must be DelegatingProviders with a delegate set. Otherwise this throws
+      // ClassCastException or IllegalStateException, after the components provider has already
+      // been queried.
+      InstanceProvider delegate = ((DelegatingProvider)this.formatSelectorProvider).delegate;
+      if(delegate != null) {
+         FormatSelector formatSelector = (FormatSelector)delegate.get();
+         delegate = ((DelegatingProvider)this.executorProvider).delegate;
+         if(delegate != null) {
+            Executor executor = (Executor)delegate.get();
+            return new MediaCacheDownloadScheduler(components, formatSelector, executor);
+         }
+      }
+
+      throw new IllegalStateException();
+   }
+}

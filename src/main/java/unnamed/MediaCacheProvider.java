@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.media.cache.ExoCacheSupplier;
+
+/**
+ * Chooses the media cache object. It is the ExoCacheSupplier by default, or the lazily bound
+ * MediaCacheManager when experiment flag 45402481 holds boolean true.
+ */
+public final class MediaCacheProvider implements BindingFactory
+{
+    private final BindingProvider bufferProvider;
+    private final BindingProvider settingsProvider;
+    private final BindingProvider supplierProvider;
+
+    public MediaCacheProvider(BindingProvider supplierProvider, BindingProvider bufferProvider, BindingProvider settingsProvider) {
+        this.supplierProvider = supplierProvider;
+        this.bufferProvider = bufferProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Object get()
+    {
+        Object mediaCache = (ExoCacheSupplier) supplierProvider.get();
+        BindingProvider settingsProvider = this.settingsProvider;
+        // Lazy, so the manager is created only when the flag selects it.
+        LazyValue bufferProviderLazy = LazyBindings.lazy(this.bufferProvider);
+        FlagValues settings = ((PlayerConfig) settingsProvider.get()).mediaFlags;
+        boolean enableExoCache;
+        if (settings.startOffset + 93 >= 0) {
+            enableExoCache = FlagStore.state.loaded;
+        }
+        enableExoCache = FlagStore.state.loaded;
+        ConfigHolder configSource = settings.configSource;
+        if (configSource != null) {
+            ConfigResponse config = configSource.config;
+            if (config == null) {
+                // With no cached config, the future's value is used, falling back to the default
+                // instance.
+                config = (ConfigResponse) configSource.configFuture.firstOrDefault(ConfigResponse.getDefaultInstance());
+            }
+            ExperimentConfig experiment = config.experimentConfig;
+            if (experiment == null) {
+                experiment = ExperimentConfig.DEFAULT_INSTANCE;
+            }
+            experiment.getClass();
+            ExperimentFlag flag = (ExperimentFlag) experiment.flags.get(45402481L);
+            if (flag == null) {
+                flag = null;
+            }
+            // When enabled, the lazily bound cache manager replaces the supplier.
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
+                mediaCache = (MediaCacheManager) bufferProviderLazy.get();
+                if (DebugChecks.enabled) {
+                    mediaCache.getClass();
+                }
+            }
+        }
+        // Throws NullPointerException rather than return null.
+        mediaCache.getClass();
+        return mediaCache;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MediaCardConverterProvider implements bugp {
+  private final bugu converterUtilProvider;
+
+  public MediaCardConverterProvider(final bugu provider) {
+    this.converterUtilProvider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    // Fetches the util on each call and returns a new converter.
+    final LiteConverterUtil converterUtil = (LiteConverterUtil) converterUtilProvider.get();
+    return new MediaCardConverter(converterUtil);
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Receives media events; the dispatcher forwards error, count and duration events to it.
+ */
+public interface MediaListener {
+    void onBytesLoaded(long track, long id);
+
+    void onDecoderInit(MediaFormat name);
+
+    void onDuration(long timeUs);
+
+    void onError(Exception exception);
+
+    void onFormatChanged(MediaFormat format);
+
+    void onCount(int mediaType);
+}

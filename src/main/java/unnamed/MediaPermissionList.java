@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class MediaPermissionList extends ProtoParser implements MessageOrBuilder {
+    public static final MediaPermissionList DEFAULT_INSTANCE;
+    public ProtobufList entries = ProtoParser.emptyProtobufList();
+    private byte memoizedIsInitialized = 2;
+
+
+    private MediaPermissionList() {}
+
+    static {
+        MediaPermissionList mediaPermissionList = new MediaPermissionList();
+        DEFAULT_INSTANCE = mediaPermissionList;
+        ProtoParser.registerDefaultInstance(MediaPermissionList.class, mediaPermissionList);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        Object obj3 = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objArr = {"b", MediaPermissionEntry.class};
+                return ProtoParser.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041b", objArr);
+            case 3:
+                return new MediaPermissionList();
+            case 4:
+                return new MediaPermissionListBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoParser.getParserForClass(MediaPermissionList.class);
+            default:
+                return obj3;
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.google.android.libraries.youtube.innertube.request.ClientInfoModule$$ExternalSyntheticLambda1;
+import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the media renderer for a playback request. It returns null unless experiment 45787427 is
+ * a boolean true in the primary flag snapshot. When it is, experiment 45778192 in the secondary
+ * flag snapshot chooses between two implementations.
+ */
+public final class MediaRendererProvider implements Provider2 {
+    private final Binding sessionSlot;
+    private final Binding eventLogSlot;
+    private final Binding clockProvider;
+    private final Binding abrStateFactoryProvider;
+    private final Binding netFetchFactoryProvider;
+    private final Binding firstStreamBufferSlot;
+    private final Binding secondStreamBufferSlot;
+    private final Binding schedulerProvider;
+    private final Binding executorProvider;
+    private final Binding playerDependenciesProvider;
+    private final Binding priorityTrackerProvider;
+    private final Binding viewportProvider;
+    private final Binding playbackRequestProvider;
+    private final Binding clientInfoSlot;
+    private final Binding cacheConfigProvider;
+    private final Binding networkFactorySlot;
+    private final Binding poTokenProvider;
+    private final Binding playerCacheSlot;
+    private final Binding eventDispatcherProvider;
+    private final Binding metadataStoreProvider;
+    private final Binding lazySlot;
+    private final Binding stringProvider;
+    private final Binding watchdogProvider;
+
+    public MediaRendererProvider(Binding sessionSlot, Binding eventLogSlot, Binding clockProvider, Binding abrStateFactoryProvider, Binding netFetchFactoryProvider, Binding firstStreamBufferSlot, Binding secondStreamBufferSlot, Binding schedulerProvider, Binding executorProvider, Binding playerDependenciesProvider, Binding priorityTrackerProvider, Binding viewportProvider, Binding playbackRequestProvider, Binding clientInfoSlot, Binding cacheConfigProvider, Binding networkFactorySlot, Binding poTokenProvider, Binding playerCacheSlot, Binding eventDispatcherProvider, Binding metadataStoreProvider, Binding lazySlot, Binding stringProvider, Binding watchdogProvider) {
+        this.sessionSlot = sessionSlot;
+        this.eventLogSlot = eventLogSlot;
+        this.clockProvider = clockProvider;
+        this.abrStateFactoryProvider = abrStateFactoryProvider;
+        this.netFetchFactoryProvider = netFetchFactoryProvider;
+        this.firstStreamBufferSlot = firstStreamBufferSlot;
+        this.secondStreamBufferSlot = secondStreamBufferSlot;
+        this.schedulerProvider = schedulerProvider;
+        this.executorProvider = executorProvider;
+        this.playerDependenciesProvider = playerDependenciesProvider;
+        this.priorityTrackerProvider = priorityTrackerProvider;
+        this.viewportProvider = viewportProvider;
+        this.playbackRequestProvider = playbackRequestProvider;
+        this.clientInfoSlot = clientInfoSlot;
+        this.cacheConfigProvider = cacheConfigProvider;
+        this.networkFactorySlot = networkFactorySlot;
+        this.poTokenProvider = poTokenProvider;
+        this.playerCacheSlot = playerCacheSlot;
+        this.eventDispatcherProvider = eventDispatcherProvider;
+        this.metadataStoreProvider = metadataStoreProvider;
+        this.lazySlot = lazySlot;
+        this.stringProvider = stringProvider;
+        this.watchdogProvider = watchdogProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The request is fetched first because both flag sets that decide which renderer is built,
+        // if any, hang off it.
+        PlaybackRequest playbackRequest = (PlaybackRequest) this.playbackRequestProvider.get();
+        FlagValues flagValues = playbackRequest.primaryFlags;
+        int offset = flagValues.startOffset + 394;
+        // Taken once here and passed as-is to whichever renderer is built.
+        Lazy lazy = Providers.lazy(this.lazySlot);
+        if (offset >= 0) {
+            boolean loaded = FlagStore.state.loaded;
+        }
+        FlagState flagState = FlagStore.state;
+        boolean stateLoaded = flagState.loaded;
+        // With no primary snapshot no experiment can be read, so the method falls through to the
+        // null return.
+        ConfigSnapshot configSnapshot = flagValues.snapshot;
+        if (configSnapshot != null) {
+            ExperimentConfig experimentConfig = configSnapshot.getConfig().experiments;
+            if (experimentConfig == null) {
+                // A config without experiments is read as the default set, so the flag lookup
+                // never runs on null.
+                experimentConfig = ExperimentConfig.DEFAULT;
+            }
+            // The flag counts as on only when it is present, has valueType 1 (boolean) and holds
+            // true. A missing flag, any other type or a false value leaves the renderer absent.
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45787427L);
+            if (experimentFlag == null) {
+                experimentFlag = null;
+            }
+            // The renderer is only provided when this experiment is enabled.
+            if (experimentFlag != null && experimentFlag.valueType == 1 && (Boolean) experimentFlag.value) {
+                // The implementation is chosen from the secondary flag set, not the primary one,
+                // so each experiment is read from its own snapshot.
+                FlagValues flagValues2 = playbackRequest.secondaryFlags;
+                if (flagValues2.startOffset + 31 >= 0) {
+                    boolean secondaryLoaded = flagState.loaded;
+                }
+                // Fields are copied to locals once and shared by both branches below. Each branch
+                // then resolves every dependency itself.
+                Provider watchdogProvider = this.watchdogProvider;
+                Provider stringProvider = this.stringProvider;
+                Provider metadataStoreProvider = this.metadataStoreProvider;
+                Provider eventDispatcherProvider = this.eventDispatcherProvider;
+                Binding playerCacheSlot = this.playerCacheSlot;
+                Provider poTokenProvider = this.poTokenProvider;
+                Binding networkFactorySlot = this.networkFactorySlot;
+                Provider cacheConfigProvider = this.cacheConfigProvider;
+                Binding clientInfoSlot = this.clientInfoSlot;
+                Provider viewportProvider = this.viewportProvider;
+                Provider priorityTrackerProvider = this.priorityTrackerProvider;
+                Provider playerDependenciesProvider = this.playerDependenciesProvider;
+                Provider executorProvider = this.executorProvider;
+                Provider schedulerProvider = this.schedulerProvider;
+                Binding secondStreamBufferSlot = this.secondStreamBufferSlot;
+                Binding firstStreamBufferSlot = this.firstStreamBufferSlot;
+                Binding netFetchFactoryProvider = this.netFetchFactoryProvider;
+                Provider abrStateFactoryProvider = this.abrStateFactoryProvider;
+                Provider clockProvider = this.clockProvider;
+                Binding eventLogSlot = this.eventLogSlot;
+                Provider sessionSlot = this.sessionSlot;
+                boolean stateLoaded2 = flagState.loaded;
+                ConfigSnapshot configSnapshot2 = flagValues2.snapshot;
+                MediaRenderer mediaRenderer;
+                // Only a boolean true here selects MediaFetchManager. A missing secondary
+                // snapshot, an absent flag, a non-boolean flag or false all drop through to
+                // MediaFetchOrchestrator.
+                if (configSnapshot2 != null) {
+                    ExperimentConfig experimentConfig2 = configSnapshot2.getConfig().experiments;
+                    if (experimentConfig2 == null) {
+                        experimentConfig2 = ExperimentConfig.DEFAULT;
+                    }
+                    ExperimentFlag experimentFlag2 = (ExperimentFlag) experimentConfig2.flags.get(45778192L);
+                    if (experimentFlag2 == null) {
+                        experimentFlag2 = null;
+                    }
+                    if (experimentFlag2 != null && (experimentFlag2.valueType == 1 && (Boolean) experimentFlag2.value)) {
+                        // Dependencies are resolved in the same order in both branches. Any slot
+                        // whose delegate is null throws IllegalStateException before a renderer
+                        // exists, so a partly wired graph fails here and not inside the renderer.
+                        PlayerDependencies playerDependencies = (PlayerDependencies) playerDependenciesProvider.get();
+                        Handler handler = (Handler) sessionSlot.get();
+                        // A DelegateHolder with no delegate has nothing to supply, which is
+                        // treated as an illegal state.
+                        Binding eventLogBinding = ((DelegateHolder) eventLogSlot).delegate;
+                        if (eventLogBinding == null) {
+                            throw new IllegalStateException();
+                        }
+                        PlayerEventLog playerEventLog = (PlayerEventLog) eventLogBinding.get();
+                        Clock3 clock3 = (Clock3) clockProvider.get();
+                        AbrStateFactory abrStateFactory = (AbrStateFactory) abrStateFactoryProvider.get();
+                        NetFetchFactory3 netFetchFactory3 = ((NetFetchFactoryProvider2) netFetchFactoryProvider).get();
+                        Binding firstStreamBufferBinding = ((DelegateHolder) firstStreamBufferSlot).delegate;
+                        if (firstStreamBufferBinding == null) {
+                            throw new IllegalStateException();
+                        }
+                        StreamBuffer streamBuffer = (StreamBuffer) firstStreamBufferBinding.get();
+                        Binding secondStreamBufferBinding = ((DelegateHolder) secondStreamBufferSlot).delegate;
+                        if (secondStreamBufferBinding == null) {
+                            throw new IllegalStateException();
+                        }
+                        StreamBuffer streamBuffer2 = (StreamBuffer) secondStreamBufferBinding.get();
+                        Scheduler2 scheduler2 = (Scheduler2) schedulerProvider.get();
+                        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) executorProvider.get();
+                        PriorityTracker priorityTracker = (PriorityTracker) priorityTrackerProvider.get();
+                        ViewportDimensionsSupplier viewportDimensionsSupplier = (ViewportDimensionsSupplier) viewportProvider.get();
+                        ClientInfo clientInfo = (ClientInfo) ((ClientInfoLambdaOneProvider) clientInfoSlot).clientInfoProvider.get();
+                        // getClass() works as a null check: a null ClientInfo throws
+                        // NullPointerException here, not later inside the lambda.
+                        clientInfo.getClass();
+                        // The renderer is given this lambda wrapping clientInfo, never the
+                        // ClientInfo itself.
+                        ClientInfoModule$$ExternalSyntheticLambda1 clientInfoLambda = new ClientInfoModule$$ExternalSyntheticLambda1(clientInfo);
+                        CacheConfig cacheConfig = (CacheConfig) cacheConfigProvider.get();
+                        // The network component is two holders deep: the holder's factory is
+                        // itself a DelegateHolder whose delegate must be set.
+                        Binding networkComponentBinding = ((DelegateHolder) ((NetworkFactoryHolder) networkFactorySlot).factory).delegate;
+                        if (networkComponentBinding == null) {
+                            throw new IllegalStateException();
+                        }
+                        Observable2 observable2 = (Observable2) ((NetworkComponent) networkComponentBinding.get()).monitorSupplier.get();
+                        // getClass() rejects a null monitor before it reaches the renderer.
+                        observable2.getClass();
+                        PoTokenProvider tokenProvider = (PoTokenProvider) poTokenProvider.get();
+                        Binding playerCacheBinding = ((DelegateHolder) playerCacheSlot).delegate;
+                        if (playerCacheBinding == null) {
+                            throw new IllegalStateException();
+                        }
+                        PlayerCache playerCache = (PlayerCache) playerCacheBinding.get();
+                        EventDispatcher2 eventDispatcher2 = (EventDispatcher2) eventDispatcherProvider.get();
+                        PlatypusMetadataStore platypusMetadataStore = (PlatypusMetadataStore) metadataStoreProvider.get();
+                        String str = (String) stringProvider.get();
+                        PlayerWatchdog playerWatchdog = (PlayerWatchdog) watchdogProvider.get();
+                        // Both implementations take the same 21 arguments in the same order. Keep
+                        // this call and the one in the fallback branch in step when either
+                        // constructor changes.
+                        mediaRenderer = new MediaFetchManager(playerDependencies, handler, playerEventLog, abrStateFactory, netFetchFactory3, streamBuffer, streamBuffer2, scheduler2, priorityTracker, viewportDimensionsSupplier, playbackRequest, clientInfoLambda, cacheConfig, observable2, tokenProvider, playerCache, eventDispatcher2, platypusMetadataStore, lazy, str, playerWatchdog);
+                        // The listener comes from a second get() on abrStateFactoryProvider. It is
+                        // the same object passed to the constructor only if that provider returns
+                        // a shared instance.
+                        mediaRenderer.setListener((AbrStateFactory) abrStateFactoryProvider.get());
+                        return mediaRenderer;
+                    }
+                }
+                // Fallback branch, reached when the secondary snapshot is absent or its flag is
+                // not a boolean true.
+                PlayerDependencies playerDependencies2 = (PlayerDependencies) playerDependenciesProvider.get();
+                Handler handler2 = (Handler) sessionSlot.get();
+                Binding eventLogBinding2 = ((DelegateHolder) eventLogSlot).delegate;
+                if (eventLogBinding2 == null) {
+                    throw new IllegalStateException();
+                }
+                PlayerEventLog playerEventLog = (PlayerEventLog) eventLogBinding2.get();
+                Clock3 clock3 = (Clock3) clockProvider.get();
+                AbrStateFactory abrStateFactory = (AbrStateFactory) abrStateFactoryProvider.get();
+                NetFetchFactory3 netFetchFactory3 = ((NetFetchFactoryProvider2) netFetchFactoryProvider).get();
+                Binding firstStreamBufferBinding = ((DelegateHolder) firstStreamBufferSlot).delegate;
+                if (firstStreamBufferBinding == null) {
+                    throw new IllegalStateException();
+                }
+                StreamBuffer streamBuffer = (StreamBuffer) firstStreamBufferBinding.get();
+                Binding secondStreamBufferBinding = ((DelegateHolder) secondStreamBufferSlot).delegate;
+                if (secondStreamBufferBinding == null) {
+                    throw new IllegalStateException();
+                }
+                StreamBuffer streamBuffer2 = (StreamBuffer) secondStreamBufferBinding.get();
+                Scheduler2 scheduler2 = (Scheduler2) schedulerProvider.get();
+                ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) executorProvider.get();
+                PriorityTracker priorityTracker = (PriorityTracker) priorityTrackerProvider.get();
+                ViewportDimensionsSupplier viewportDimensionsSupplier = (ViewportDimensionsSupplier) viewportProvider.get();
+                ClientInfo clientInfo = (ClientInfo) ((ClientInfoLambdaOneProvider) clientInfoSlot).clientInfoProvider.get();
+                clientInfo.getClass();
+                ClientInfoModule$$ExternalSyntheticLambda1 clientInfoModule$$ExternalSyntheticLambda1 = new ClientInfoModule$$ExternalSyntheticLambda1(clientInfo);
+                CacheConfig cacheConfig = (CacheConfig) cacheConfigProvider.get();
+                Binding networkComponentBinding = ((DelegateHolder) ((NetworkFactoryHolder) networkFactorySlot).factory).delegate;
+                if (networkComponentBinding == null) {
+                    throw new IllegalStateException();
+                }
+                Observable2 observable2 = (Observable2) ((NetworkComponent) networkComponentBinding.get()).monitorSupplier.get();
+                observable2.getClass();
+                PoTokenProvider tokenProvider = (PoTokenProvider) poTokenProvider.get();
+                Binding playerCacheBinding = ((DelegateHolder) playerCacheSlot).delegate;
+                if (playerCacheBinding == null) {
+                    throw new IllegalStateException();
+                }
+                PlayerCache playerCache = (PlayerCache) playerCacheBinding.get();
+                EventDispatcher2 eventDispatcher2 = (EventDispatcher2) eventDispatcherProvider.get();
+                PlatypusMetadataStore platypusMetadataStore = (PlatypusMetadataStore) metadataStoreProvider.get();
+                String str = (String) stringProvider.get();
+                PlayerWatchdog playerWatchdog = (PlayerWatchdog) watchdogProvider.get();
+                mediaRenderer = new MediaFetchOrchestrator(playerDependencies2, handler2, playerEventLog, abrStateFactory, netFetchFactory3, streamBuffer, streamBuffer2, scheduler2, priorityTracker, viewportDimensionsSupplier, playbackRequest, clientInfoModule$$ExternalSyntheticLambda1, cacheConfig, observable2, tokenProvider, playerCache, eventDispatcher2, platypusMetadataStore, lazy, str, playerWatchdog);
+                mediaRenderer.setListener((AbrStateFactory) abrStateFactoryProvider.get());
+                return mediaRenderer;
+            }
+        }
+        // Null is a normal result here, meaning the primary experiment is off or its snapshot is
+        // absent. Callers must handle having no renderer.
+        return null;
+    }
+}

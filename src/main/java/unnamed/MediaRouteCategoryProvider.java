@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MediaRouteCategoryProvider implements Provider2 {
+    public final ValueSupplier themeProvider;
+
+    public MediaRouteCategoryProvider(ValueSupplier themeProvider) {
+        this.themeProvider = themeProvider;
+    }
+
+    @Override
+    public final Object get() {
+        MdxConfig mdxConfig = (MdxConfig) ((ThemeProvider) this.themeProvider).configProvider.get();
+        mdxConfig.getClass();
+        // For example, theme "cl" gives "MDX_MEDIA_ROUTE_CONTROL_CATEGORY_cl". A null config
+        // throws from getClass.
+        return "MDX_MEDIA_ROUTE_CONTROL_CATEGORY_".concat(mdxConfig.theme);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class MediaRouteSelectorProvider implements Provider2 {
+    private final ValueSupplier configSourceProvider;
+    private final ValueSupplier categoryProvider;
+
+    public MediaRouteSelectorProvider(ValueSupplier configSourceProvider, ValueSupplier categoryProvider) {
+        this.configSourceProvider = configSourceProvider;
+        this.categoryProvider = categoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        MdxConfig mdxConfig = (MdxConfig) ((ConfigSourceProvider) this.configSourceProvider).configProvider.get();
+        mdxConfig.getClass();
+        // Builds the same category string as MediaRouteCategoryProvider, reading its theme config
+        // directly rather than calling its get.
+        MdxConfig mdxConfig2 = (MdxConfig) ((ThemeProvider) ((MediaRouteCategoryProvider) this.categoryProvider).themeProvider).configProvider.get();
+        mdxConfig2.getClass();
+        MediaRouteSelectorBuilder mediaRouteSelectorBuilder = new MediaRouteSelectorBuilder();
+        // Three categories in order: the theme control category, live audio, and the cast app id.
+        mediaRouteSelectorBuilder.addCategory("MDX_MEDIA_ROUTE_CONTROL_CATEGORY_".concat(mdxConfig2.theme));
+        mediaRouteSelectorBuilder.addCategory("android.media.intent.category.LIVE_AUDIO");
+        // The cast app id goes through UrlEncoder.encode before it becomes a category.
+        mediaRouteSelectorBuilder.addCategory(UrlEncoder.encode(mdxConfig.castAppId, null));
+        MediaRouterRef build = mediaRouteSelectorBuilder.build();
+        if (build != null) {
+            return build;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

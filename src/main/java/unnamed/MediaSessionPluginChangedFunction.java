@@ -1,0 +1,17 @@
+package unnamed;
+
+final class MediaSessionPluginChangedFunction extends FunctionReferenceBase implements FetchInput {
+  /**
+   * Function reference to SessionPlugin.onMediaSessionActionPluginChanged, bound to the given
+   * receiver.
+   */
+  public MediaSessionPluginChangedFunction(Object receiver) {
+    super(0, receiver, SessionPlugin.class, "onMediaSessionActionPluginChanged", "onMediaSessionActionPluginChanged()V", 0);
+  }
+
+  @Override
+  public final Object invoke() {
+    ((SessionPlugin) receiver).onMediaSessionActionPluginChanged();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class MediaSessionPluginNotifier implements Function2 {
+  public final FetchInput pluginFunction;
+
+  public MediaSessionPluginNotifier(FetchInput pluginFunction) {
+    this.pluginFunction = pluginFunction;
+  }
+
+  /**
+   * The stream type value is ignored; any emission just tells the plugin its actions changed.
+   */
+  @Override
+  public final Object apply(Object notification) {
+    StreamType streamType = (StreamType) notification;
+    ((SessionPlugin) ((MediaSessionPluginChangedFunction) pluginFunction).receiver)
+        .onMediaSessionActionPluginChanged();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new MediaSizer on every get(), resolving each dependency at that moment.
+ */
+public final class MediaSizerFactory implements Provider2 {
+
+    private final Provider3 contextProvider;
+    private final Provider3 executorProvider;
+    private final Provider3 observableProvider;
+    private final Provider3 settingsProvider;
+    private final Provider3 sizeSourceProvider;
+    private final Provider3 delegateProvider;
+    private final Provider3 componentsProvider;
+
+    @Override
+    public final Object get() {
+        // The context is read straight from the holder's wrapper, without calling get().
+        Context context = ((ContextHolder) contextProvider).wrapper.context;
+        Executor executor = (Executor) executorProvider.get();
+        Observable2 observable2 = (Observable2) observableProvider.get();
+        PlaybackStreams playbackStreams = (PlaybackStreams) settingsProvider.get();
+        PlaybackController playbackController = (PlaybackController) sizeSourceProvider.get();
+        Provider3 delegate = ((DelegateProvider) delegateProvider).delegate;
+        // The delegate has to be set before the first get(). Otherwise this fails with
+        // IllegalStateException.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        PlayerController playerController = (PlayerController) delegate.get();
+        AppComponents appComponents = (AppComponents) componentsProvider.get();
+        return new MediaSizer(context, executor, observable2, playbackStreams, playbackController, playerController, appComponents);
+    }
+
+    /**
+     * The providers must arrive in constructor order: context, executor, source observable,
+     * streams, controller, delegate, components.
+     */
+    public MediaSizerFactory(Provider3 provider, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, Provider3 provider6, Provider3 provider7) {
+        contextProvider = provider;
+        executorProvider = provider2;
+        observableProvider = provider3;
+        settingsProvider = provider4;
+        sizeSourceProvider = provider5;
+        delegateProvider = provider6;
+        componentsProvider = provider7;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+/**
+ * Adds no fields or behaviour beyond RootMessage; both constructors delegate directly.
+ */
+public final class MediaSourceMessage extends RootMessage
+{
+	public MediaSourceMessage() {
+		super();
+	}
+
+	public MediaSourceMessage(final UpbMessage upbMessage) {
+		super(upbMessage);
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.UUID;
+
+public final class MediaSourceSpec {
+
+  public UUID uuid;
+
+  public Uri uri;
+
+  public final AdBreakDefault sourceType;
+  public final MediaTypeList mediaType;
+  /**
+   * Leaves uuid, uri and payload null; the two final fields take shared defaults.
+   */
+  @Deprecated
+  public MediaSourceSpec() {
+    sourceType = AdBreakDefaultHolder.DEFAULT;
+    mediaType = MediaTypeListHolder.DEFAULT;
+  }
+
+  public MediaSourceSpec(DrmRequestKey model) {
+    uuid = model.uuid;
+    uri = null;
+    sourceType = model.headers;
+    mediaType = model.keyRequestProps;
+    // Keeps the caller's array rather than a copy; uri always starts null.
+    payload = model.keyData;
+  }
+  public byte[] payload;
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a MediaTransferReceiverController. Settings are wrapped lazily and resolved only when the
+ * controller uses them.
+ */
+public final class MediaTransferReceiverControllerFactory implements Provider2 {
+    private final ProviderRef contextProvider;
+    private final ProviderRef flagsProvider;
+    private final ProviderRef cxClientProvider;
+    private final ProviderRef executorProvider;
+    private final ProviderRef settingsProvider;
+
+    public MediaTransferReceiverControllerFactory(ProviderRef contextProvider, ProviderRef flagsProvider,
+                                                  ProviderRef cxClientProvider, ProviderRef executorProvider,
+                                                  ProviderRef settingsProvider) {
+        this.contextProvider = contextProvider;
+        this.flagsProvider = flagsProvider;
+        this.cxClientProvider = cxClientProvider;
+        this.executorProvider = executorProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ApplicationHolder contextHolder = (ApplicationHolder) this.contextProvider;
+        Holder2 holder = contextHolder.holder;
+        Context context = holder.context;
+
+        ConfigProvider2 flags = (ConfigProvider2) this.flagsProvider.get();
+
+        CxClient receiverProvider = ((CxClientProvider) this.cxClientProvider).get();
+
+        // The executor delegate must be bound, or IllegalStateException is thrown before anything
+        // is built.
+        DelegatingProvider executorDelegate = (DelegatingProvider) this.executorProvider;
+        ProviderRef executorRef = executorDelegate.delegate;
+        if (executorRef == null) {
+            throw new IllegalStateException();
+        }
+
+        Executor executor = (Executor) executorRef.get();
+
+        LazyProvider lazySettings = LazyProviders.of(this.settingsProvider);
+        return new MediaTransferReceiverController(context, flags, receiverProvider, executor, lazySettings);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.player.video.MultiplePlaybackCoordinator;
+
+/**
+ * Builds a controller and subscribes it to its own playback signals before returning it. Every
+ * controller handed out therefore already reacts to media view set events.
+ */
+public final class MediaViewAttachmentControllerProvider implements Provider2 {
+    private final Provider coordinatorProvider;
+    private final Provider signalsProvider;
+    private final Provider modalityStateProvider;
+    private final Provider playbackServicesProvider;
+    private final Provider sessionStoreProvider;
+
+    public MediaViewAttachmentControllerProvider(Provider coordinatorProvider, Provider signalsProvider,
+            Provider modalityStateProvider, Provider playbackServicesProvider, Provider sessionStoreProvider) {
+        this.coordinatorProvider = coordinatorProvider;
+        this.signalsProvider = signalsProvider;
+        this.modalityStateProvider = modalityStateProvider;
+        this.playbackServicesProvider = playbackServicesProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+    }
+
+    @Override
+    public final Object get() {
+        MultiplePlaybackCoordinator coordinator =
+                (MultiplePlaybackCoordinator) this.coordinatorProvider.get();
+        PlaybackSignals signals =
+                (PlaybackSignals) this.signalsProvider.get();
+        PlaybackModalityState modalityState =
+                (PlaybackModalityState) this.modalityStateProvider.get();
+        // A still-null delegate cannot supply playback services, so fail before calling get().
+        Provider servicesDelegate = ((DelegatingProvider) this.playbackServicesProvider).delegate;
+        if (servicesDelegate == null) {
+            throw new IllegalStateException();
+        }
+        PlaybackServices services = (PlaybackServices) servicesDelegate.get();
+        AppComponents appComponents = (AppComponents) this.sessionStoreProvider.get();
+        MediaViewAttachmentController controller = new MediaViewAttachmentController(
+                coordinator, signals, modalityState, services, appComponents);
+        PlaybackSignals playbackSignals = controller.signals;
+        Scheduler3 identity = StandardFunctions.IDENTITY;
+        // The identity mapping passes raw signals through unchanged.
+        Observable2 prioritized = new MappedObservable2(playbackSignals.rawSignal, identity);
+        Scheduler3 scheduler = ErrorReporter6.onAssembly;
+        Consumer2 onNext = new MediaViewSetEventHandler(controller);
+        Consumer2 onError = new MediaViewAttachmentErrorLogger();
+        Action5 onComplete = StandardFunctions.EMPTY_ACTION;
+        CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
+        try {
+            ExtensionRegistry registry = ErrorReporter6.onSubscribe;
+            prioritized.subscribe(observer);
+            // The controller is returned only after the subscription succeeds.
+            return controller;
+        } catch (NullPointerException e2) {
+            throw e2;
+        } catch (Throwable t) {
+            ErrorReporter5.throwIfFatal(t);
+            ErrorReporter6.onError(t);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(t);
+            throw npe;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.error.ECatcherLog;
+
+/**
+ * Error handler for the media view subscription. It logs the throwable at error level in the
+ * player category and does not rethrow.
+ */
+public final class MediaViewAttachmentErrorLogger implements Consumer2 {
+    @Override
+    public final void accept(Object arg) {
+        Throwable throwable = (Throwable) arg;
+        ECatcherLog.log(
+                ECatcherLog.Level.ERROR,
+                ECatcherLog.Category.player,
+                "MediaViewAttachmentController failed unexpectedly while receiving an RX event.",
+                throwable);
+    }
+}

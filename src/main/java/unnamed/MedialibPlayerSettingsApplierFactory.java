@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Builds a new settings applier on every get() call.
+ */
+public final class MedialibPlayerSettingsApplierFactory implements DependencyFactory {
+    private final DependencyProvider playerControllerProvider;
+    private final DependencyProvider settingsProvider;
+    private final DependencyProvider playerStateProvider;
+
+    public MedialibPlayerSettingsApplierFactory(DependencyProvider playerControllerProvider, DependencyProvider settingsProvider, DependencyProvider playerStateProvider) {
+        this.playerControllerProvider = playerControllerProvider;
+        this.settingsProvider = settingsProvider;
+        this.playerStateProvider = playerStateProvider;
+    }
+
+    @Override
+    public final MedialibPlayerSettingsApplier get() {
+        // The player controller delegate must be bound. If it is not, IllegalStateException is
+        // thrown before the settings and state providers are queried.
+        DependencyProvider delegate = ((DelegateProvider) this.playerControllerProvider).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        PlayerController playerController = (PlayerController) delegate.get();
+        LayoutSet settings = (LayoutSet) this.settingsProvider.get();
+        AppComponents playerState = (AppComponents) this.playerStateProvider.get();
+        return new MedialibPlayerSettingsApplier(playerController, settings, playerState);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
+import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
+
+/**
+ * Builds trackGroup and trackSelection lazily, at most once per instance. Double-checked locking
+ * on volatile fields publishes each value safely to other threads. Both fields are transient and
+ * play no part in the inherited equals or hashCode.
+ */
+final class MemoizedAudioFormatAndRendererInformation extends AudioFormatAndRendererInformation {
+    private transient volatile bup trackGroup;
+    private transient volatile dcz trackSelection;
+
+    @Override
+    public final bup getTrackGroup() {
+        if (this.trackGroup == null) {
+            synchronized (this) {
+                if (this.trackGroup == null) {
+                    this.trackGroup = new bup("", getExoFormat());
+                    if (this.trackGroup == null) {
+                        throw new NullPointerException("trackGroup() cannot return null");
+                    }
+                }
+            }
+        }
+        return this.trackGroup;
+    }
+
+    @Override
+    public final dcz getTrackSelection() {
+        if (this.trackSelection == null) {
+            synchronized (this) {
+                if (this.trackSelection == null) {
+                    // The selection is built from getTrackGroup(), so it always uses the same
+                    // cached group.
+                    this.trackSelection = new dda(getTrackGroup(), 0, 0, null);
+                    if (this.trackSelection == null) {
+                        throw new NullPointerException("trackSelection() cannot return null");
+                    }
+                }
+            }
+        }
+        return this.trackSelection;
+    }
+
+    public MemoizedAudioFormatAndRendererInformation(TrackRendererType trackRendererType, int rendererIndexWithoutAudioOffload, FormatStreamModel compatibleFormatStream, btb exoFormat, String trackId, boolean drcEnabled, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
+        super(trackRendererType, rendererIndexWithoutAudioOffload, compatibleFormatStream, exoFormat, trackId, drcEnabled, mediaCapabilities);
+    }
+}

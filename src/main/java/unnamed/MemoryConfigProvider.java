@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+/**
+ * Supplies {@link CacheConfig}.
+ */
+public final class MemoryConfigProvider implements Provider2 {
+  /** The application context. */
+  private final BaseProvider contextProvider;
+
+  private final BaseProvider clientInfoPopulatorProvider;
+
+  private final BaseProvider flagsProvider;
+
+  public MemoryConfigProvider(BaseProvider contextProvider,
+      BaseProvider clientInfoPopulatorProvider,
+      BaseProvider flagsProvider) {
+    this.contextProvider = contextProvider;
+    this.clientInfoPopulatorProvider = clientInfoPopulatorProvider;
+    this.flagsProvider = flagsProvider;
+  }
+
+  @Override
+  public CacheConfig get() {
+    Context context = ((ContextModuleFactory) contextProvider).module.context;
+    ClientInfoPopulator clientInfoPopulator =
+        (ClientInfoPopulator) clientInfoPopulatorProvider.get();
+    // Fails with IllegalStateException when the delegate was never set, rather than passing a null
+    // flags object on.
+    BaseProvider flagsDelegate = ((DelegateProvider) flagsProvider).delegate;
+    if (flagsDelegate == null) {
+      throw new IllegalStateException();
+    }
+    FeatureFlags gservicesFlags = (FeatureFlags) flagsDelegate.get();
+    CacheConfig config = new CacheConfig(context, gservicesFlags);
+    config.clientConfig = ClientType.ANDROID_UNPLUGGED;
+    config.defaultPolicy = clientInfoPopulator;
+    config.enabled = true;
+
+    // When this flag is present, cacheSizeBytes keeps whatever the CacheConfig constructor gave
+    // it.
+    boolean disableDynamicCacheSize = gservicesFlags.has(1073815392);
+    if (!disableDynamicCacheSize) {
+      // Example: a memory class of 256 gives (int)(256 * 0.125) = 32, and 32 << 20 = 33554432
+      // bytes. A memory class below 8 truncates to 0.
+      ActivityManager manager =
+          (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+      // An eighth of the memory class (in MB), in bytes; 2 MB when there is no activity manager.
+      config.cacheSizeBytes =
+          manager != null
+              ? (int) (manager.getMemoryClass() * 0.125f) << 20
+              : 2097152;
+    }
+    return config;
+  }
+}

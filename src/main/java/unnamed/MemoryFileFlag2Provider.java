@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.phenotype.client.stable.FilePhenotypeFlag;
+
+import googledata.experiments.mobile.primes_android.features.MemoryFeature;
+
+/**
+ * The result of ee must be a FlagValueProto, or the cast throws ClassCastException.
+ */
+public final class MemoryFileFlag2Provider implements Provider2 {
+   private final ComponentSource source;
+
+   public MemoryFileFlag2Provider(ComponentSource source) {
+      this.source = source;
+   }
+
+   @Override
+   public final Object get() {
+      Context context = ((ComponentHolder)this.source).component.context;
+      MemoryFlags flags = MemoryFeature.a.b;
+      // MemoryFlagValueConverter is built only when key 2 misses, since only one branch runs.
+      Object cached = MemoryFlags.cache.get(2);
+      // The flag is created on first use when it is not cached yet.
+      return (FlagValueProto)((FilePhenotypeFlag)(cached == null
+            ? MemoryFlags.factory.createProtoFlag(2, "8", new MemoryFlagValueConverter(), "EOgHGAQ") : cached)).ee(context);
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.util.DesugarDate;
+
+import java.text.SimpleDateFormat;
+import java.util.Queue;
+
+public class MemoryLogger implements LogSink {
+
+  private static final ThreadLocal timeFormat = new TimeFormatHolder();
+  private final Clock3 clock;
+  /**
+   * BoundedQueue built with capacity 128.
+   */
+  protected final Queue entries = new BoundedQueue(128);
+
+  public MemoryLogger(Clock3 clock) {
+    this.clock = clock;
+  }
+
+  @Override
+  public synchronized void log(String tag, String message) {
+    tag = "[" + tag + "] " + message;
+    // Entries read like "3:04:05.600 [net] done": time, bracketed tag, then message.
+    message = ((SimpleDateFormat) timeFormat.get()).format(DesugarDate.from(clock.now())) + " " + tag;
+    this.entries.add(message);
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Each get() builds a new resolver and a new ViewUtils around the application context.
+ */
+public final class MenuEndpointCommandResolverFactory implements Factory {
+    private final DependencyProvider navigatorHolder;
+    private final DependencyProvider anchorProvider;
+    private final DependencyProvider contextHolder;
+    private final DependencyProvider menuFragmentFactoryProvider;
+    private final DependencyProvider finderProvider;
+
+    public MenuEndpointCommandResolverFactory(DependencyProvider navigatorHolder, DependencyProvider anchorProvider, DependencyProvider contextHolder, DependencyProvider menuFragmentFactoryProvider, DependencyProvider finderProvider) {
+        this.navigatorHolder = navigatorHolder;
+        this.anchorProvider = anchorProvider;
+        this.contextHolder = contextHolder;
+        this.menuFragmentFactoryProvider = menuFragmentFactoryProvider;
+        this.finderProvider = finderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The navigator delegate must already be set, otherwise IllegalStateException.
+        final DependencyProvider navigatorDelegate = ((DelegateHolder) this.navigatorHolder).delegate;
+        if (navigatorDelegate == null) {
+            throw new IllegalStateException();
+        }
+        final SettingsNavigator navigator = (SettingsNavigator) navigatorDelegate.get();
+
+        // contextHolder must be a ViewUtilsProvider whose contextProvider is a ContextModule.
+        // Either cast fails otherwise.
+        final Context context = ((ContextModule) ((ViewUtilsProvider) this.contextHolder).contextProvider).module.context;
+        final ViewUtils viewUtils = new ViewUtils(context);
+
+        final MenuFragmentFactory menuFragmentFactory = (MenuFragmentFactory) this.menuFragmentFactoryProvider.get();
+
+        final Object finder = this.finderProvider.get();
+
+        // anchorProvider is passed on as is. The popup is fetched from it on each menu command,
+        // not here.
+        return new MenuEndpointCommandResolver(navigator, this.anchorProvider, viewUtils, (WeakHolder) finder);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives a MenuBuilder when invoked.
+ */
+public interface MenuEventListener {
+    void onEvent(MenuBuilder menu);
+}

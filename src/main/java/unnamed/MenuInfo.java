@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Immutable value built by MenuInfoBuilder, so the map is never null when it is created that way.
+ */
+final class MenuInfo extends MenuInfoBase {
+    public final AdBreakDefault watchedStateSyncMap;
+    public final int menuItemCount;
+    public final boolean isLongClickMenu;
+
+    public MenuInfo(AdBreakDefault watchedStateSyncMap, int menuItemCount, boolean isLongClickMenu) {
+        this.watchedStateSyncMap = watchedStateSyncMap;
+        this.menuItemCount = menuItemCount;
+        this.isLongClickMenu = isLongClickMenu;
+    }
+
+    @Override
+    public final int getMenuItemCount() {
+        return this.menuItemCount;
+    }
+
+    @Override
+    public final AdBreakDefault getWatchedStateSyncMap() {
+        return this.watchedStateSyncMap;
+    }
+
+    @Override
+    public final boolean isLongClickMenu() {
+        return this.isLongClickMenu;
+    }
+
+    public final boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        }
+        // Any MenuInfoBase can compare equal, because the other side is read only through its
+        // getters.
+        if (!(object instanceof MenuInfoBase)) {
+            return false;
+        }
+        MenuInfoBase that = (MenuInfoBase) object;
+        if (!this.watchedStateSyncMap.equals(that.getWatchedStateSyncMap()) || this.menuItemCount != that.getMenuItemCount()) {
+            return false;
+        }
+        if (this.isLongClickMenu != that.isLongClickMenu()) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // The hash is mixed with the multiplier 1000003, and the map is hashed through its backing
+        // object.
+        int i = ((
+                HashingUtils.hashCodeOf(this.watchedStateSyncMap.getBackingObject())
+                ^ 1000003)
+                * 1000003
+                ^ this.menuItemCount)
+                * 1000003;
+        // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
+        int i2 = this.isLongClickMenu ? 1231 : 1237;
+        return i ^ i2;
+    }
+
+    public final String toString() {
+        AdBreakDefault adBreakEntityKeySpec = this.watchedStateSyncMap;
+        int i = this.menuItemCount;
+        boolean z = this.isLongClickMenu;
+        StringBuilder sb = new StringBuilder();
+        sb.append("MenuInfo{watchedStateSyncMap=");
+        sb.append(adBreakEntityKeySpec.toString());
+        sb.append(", menuItemCount=");
+        sb.append(i);
+        sb.append(", isLongClickMenu=");
+        sb.append(z);
+        sb.append("}");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Describes a menu by its watched-key map, its item count, and whether it is a long-click menu.
+ */
+public abstract class MenuInfoBase {
+    public abstract int getMenuItemCount();
+
+    public abstract AdBreakDefault getWatchedStateSyncMap();
+
+    public abstract boolean isLongClickMenu();
+}

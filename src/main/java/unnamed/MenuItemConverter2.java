@@ -1,0 +1,434 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a single menu view model from an UnpluggedRendererMessage. Nested items come from the
+ * header's settings, and view actions come from body, sidebar, footer, overlay, stored state and
+ * account state.
+ */
+public final class MenuItemConverter2 implements ItemConverter {
+
+    private final ElementsBinderFactory itemFactory;
+    private final ProviderPair12 contentFactory;
+    private final AccountStateBinderFactory identityFactory;
+    private final Provider dataProvider;
+
+    public MenuItemConverter2(ElementsBinderFactory itemFactory, ProviderPair12 contentFactory, AccountStateBinderFactory identityFactory, Provider dataProvider) {
+        this.itemFactory = itemFactory;
+        this.contentFactory = contentFactory;
+        this.identityFactory = identityFactory;
+        this.dataProvider = dataProvider;
+    }
+
+    @Override
+    public final List buildDefaults() {
+        throw null;
+    }
+
+    @Override
+    public final List buildWithoutContext(Object act) {
+        throw null;
+    }
+
+    @Override
+    public final List buildFor(Object act, ConverterContext2 context) {
+        UnpluggedRendererMessage unpluggedRendererMessage = (UnpluggedRendererMessage) act;
+        ViewModelBuilder builder = ConverterResult.createDefaultBuilder();
+
+        String converterName = this.getClass().getSimpleName();
+        EntryPreconditions.checkEntryNotNull("converter_name", converterName);
+        Object[] converterTags = {"converter_name", converterName};
+        ((ViewModelBuilderImpl) builder).converterTags = new ArrayImmutableMap(null, converterTags, 1);
+
+        ((ViewModelBuilderImpl) builder).layoutId = 2131624246;
+        ((ViewModelBuilderImpl) builder).buildFlags |= 4096;
+
+        ExtensibleRenderer headerData = unpluggedRendererMessage.header;
+        if (headerData == null) {
+            headerData = ExtensibleRenderer.DEFAULT_INSTANCE;
+        }
+
+        // The method reference calls dataProvider.get() each time the binding is resolved, not
+        // once here.
+        Provider elementsProvider = this.dataProvider::get;
+        Object[] bindings = {ElementsModel.class, elementsProvider};
+        ArrayImmutableMap bindingMap = new ArrayImmutableMap(null, bindings, 1);
+
+        // Every nested conversion below uses this registry, so each one can resolve ElementsModel
+        // through the binding above.
+        ActionConverterRegistry registry = ((ActionConverterRegistry) context).withBindings(bindingMap);
+
+        ImmutableItemsBuilder listBuilder = new ImmutableItemsBuilder(4);
+
+        // Reads the UnpluggedRendererExtension value from the header's extension fields.
+        LiteExtension headerExtension = LiteMessage.checkIsLite(UnpluggedRendererExtension.EXTENSION);
+        if (headerExtension.containingDefaultInstance != headerData.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        SortedFieldMap headerFields = headerData.extensions.fields;
+        if (!headerFields.frozen && !headerFields.initialized) {
+            headerFields.initialize();
+        }
+        int headerIndex = headerFields.indexOf(headerExtension.descriptor);
+        Object headerValue;
+        if (headerIndex >= 0) {
+            headerValue = ((SortedFieldEntry) headerFields.entries[headerIndex]).value;
+        } else {
+            headerValue = null;
+        }
+        if (headerValue instanceof LazyFieldValue) {
+            LazyFieldValue lazyField = (LazyFieldValue) headerValue;
+            try {
+                // Never runs; declares the checked exception for the catch below.
+                if (false) {
+                    throw (LiteParseException) null;
+                }
+                headerValue = lazyField.parsedValue;
+            } catch (LiteParseException e) {
+                byte firstByte = lazyField.byteSource.firstByte;
+                int registryState = ExtensionRegistryLite.d;
+                headerValue = lazyField.fallbackValue;
+            }
+        }
+        CommandList commands = (CommandList) (headerValue == null ? headerExtension.defaultValue : headerExtension.fromStoredValue(headerValue));
+        // Precondition: the header's command list holds at least one item, and the first item is a
+        // GeneratedSettingsMessage. An empty list or another type throws.
+        GeneratedSettingsMessage settings = (GeneratedSettingsMessage)commands.items.get(0);
+        TextBlockProto textBlockProto = settings.textBlock;
+        if (textBlockProto == null) {
+            textBlockProto = TextBlockProto.DEFAULT_INSTANCE;
+        }
+
+        ExtraContentData contentData = textBlockProto.extraContent;
+        if (contentData == null) {
+            contentData = ExtraContentData.DEFAULT_INSTANCE;
+        }
+
+        ContentSettings contentSettings = contentData.settings;
+        if (contentSettings == null) {
+            contentSettings = ContentSettings.DEFAULT_INSTANCE;
+        }
+
+        List transformed;
+        for (ContentItem contentItem : (Iterable<ContentItem>) contentSettings.items) {
+            boolean isPresent = true;
+            // Only items with presence bit 2048 set are converted. Other items are skipped even
+            // when their elements field is set.
+            if ((contentItem.presenceBits & 2048) == 0) {
+                isPresent = false;
+            }
+
+            if (isPresent) {
+                ElementsModel data = contentItem.elements;
+                if (data == null) {
+                    data = ElementsModel.DEFAULT_INSTANCE;
+                }
+
+                // Each item gets its own fresh binding from the context provider. getClass() fails
+                // fast if that provider is null.
+                ConverterContext3 converterContext = registry.contextProvider;
+                converterContext.getClass();
+                if (data != null) {
+                    transformed = ActionConverterRegistry.convertObject(data, registry.withBindings(converterContext.createBinding()));
+                } else {
+                    transformed = ArrayImmutableItems.EMPTY;
+                }
+                listBuilder.addAll(transformed);
+            }
+        }
+
+        // forceCopy is set before contents is handed to the list below.
+        listBuilder.forceCopy = true;
+        int size = listBuilder.size;
+        // Zero collected items yield the shared EMPTY list. Otherwise the list covers the first
+        // size slots of contents; for example, 3 items fill slots 0 to 2.
+        if (size == 0) {
+            transformed = ArrayImmutableItems.EMPTY;
+        } else {
+            Object[] contents = listBuilder.contents;
+            transformed = new ArrayImmutableItems(contents, size);
+        }
+
+        boolean transformedIsEmpty = transformed.isEmpty();
+        // The nested items, their flag bit and the collection style are set together, and only
+        // when at least one item was produced. With none, the view model has no nested section.
+        if (!transformedIsEmpty) {
+            ((ViewModelBuilderImpl)builder).hasNestedItems = true;
+            ((ViewModelBuilderImpl)builder).buildFlags |= 262144;
+            if (transformed == null) {
+                throw new NullPointerException("Null nestedItemsInternal");
+            } else {
+                ((ViewModelBuilderImpl)builder).nestedItemsInternal = transformed;
+                ListStyle style = ListStyle.ELEMENTS_COLLECTION_STYLE;
+                if (style == null) {
+                    throw new NullPointerException("Null nestedItemsDisplayInfoInternal");
+                } else {
+                    ((ViewModelBuilderImpl)builder).nestedItemsDisplayInfoInternal = style;
+                }
+            }
+        }
+
+        // bodyData is reused for the sidebar, footer and overlay. Each create call takes the value
+        // read just before it.
+        ElementsModel bodyData;
+        ViewAction bodyAction;
+
+        ExtensibleRenderer bodyMessage = unpluggedRendererMessage.body;
+        if (bodyMessage == null) {
+            bodyMessage = ExtensibleRenderer.DEFAULT_INSTANCE;
+        }
+
+        // Reads the CommandExtension value from the body's extension fields.
+        LiteExtension bodyExtension = LiteMessage.checkIsLite(CommandExtension.EXTENSION);
+        if (bodyExtension.containingDefaultInstance != bodyMessage.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        SortedFieldMap bodyFields = bodyMessage.extensions.fields;
+        if (!bodyFields.frozen && !bodyFields.initialized) {
+            bodyFields.initialize();
+        }
+        int bodyIndex = bodyFields.indexOf(bodyExtension.descriptor);
+        Object bodyValue;
+        if (bodyIndex >= 0) {
+            bodyValue = ((SortedFieldEntry) bodyFields.entries[bodyIndex]).value;
+        } else {
+            bodyValue = null;
+        }
+        if (bodyValue instanceof LazyFieldValue) {
+            LazyFieldValue lazyField = (LazyFieldValue) bodyValue;
+            try {
+                if (false) {
+                    throw (LiteParseException) null;
+                }
+                bodyValue = lazyField.parsedValue;
+            } catch (LiteParseException e) {
+                byte firstByte = lazyField.byteSource.firstByte;
+                int registryState = ExtensionRegistryLite.d;
+                bodyValue = lazyField.fallbackValue;
+            }
+        }
+        bodyData = (ElementsModel) (bodyValue == null ? bodyExtension.defaultValue : bodyExtension.fromStoredValue(bodyValue));
+        // Each region reads CommandExtension from its own renderer and binds the result to a
+        // different view id. An absent extension yields the extension's default value.
+        bodyAction = this.itemFactory.create(2131428554, bodyData);
+
+        ExtensibleRenderer sidebarMessage = unpluggedRendererMessage.sidebar;
+        if (sidebarMessage == null) {
+            sidebarMessage = ExtensibleRenderer.DEFAULT_INSTANCE;
+        }
+
+        LiteExtension sidebarExtension = LiteMessage.checkIsLite(CommandExtension.EXTENSION);
+        if (sidebarExtension.containingDefaultInstance != sidebarMessage.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        SortedFieldMap sidebarFields = sidebarMessage.extensions.fields;
+        if (!sidebarFields.frozen && !sidebarFields.initialized) {
+            sidebarFields.initialize();
+        }
+        int sidebarIndex = sidebarFields.indexOf(sidebarExtension.descriptor);
+        Object sidebarValue;
+        if (sidebarIndex >= 0) {
+            sidebarValue = ((SortedFieldEntry) sidebarFields.entries[sidebarIndex]).value;
+        } else {
+            sidebarValue = null;
+        }
+        if (sidebarValue instanceof LazyFieldValue) {
+            LazyFieldValue lazyField = (LazyFieldValue) sidebarValue;
+            try {
+                if (false) {
+                    throw (LiteParseException) null;
+                }
+                sidebarValue = lazyField.parsedValue;
+            } catch (LiteParseException e) {
+                byte firstByte = lazyField.byteSource.firstByte;
+                int registryState = ExtensionRegistryLite.d;
+                sidebarValue = lazyField.fallbackValue;
+            }
+        }
+        bodyData = (ElementsModel) (sidebarValue == null ? sidebarExtension.defaultValue : sidebarExtension.fromStoredValue(sidebarValue));
+        ViewAction sidebarAction = this.itemFactory.create(2131428922, bodyData);
+
+        ExtensibleRenderer footerMessage = unpluggedRendererMessage.footer;
+        if (footerMessage == null) {
+            footerMessage = ExtensibleRenderer.DEFAULT_INSTANCE;
+        }
+
+        LiteExtension footerExtension = LiteMessage.checkIsLite(CommandExtension.EXTENSION);
+        if (footerExtension.containingDefaultInstance != footerMessage.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        SortedFieldMap footerFields = footerMessage.extensions.fields;
+        if (!footerFields.frozen && !footerFields.initialized) {
+            footerFields.initialize();
+        }
+        int footerIndex = footerFields.indexOf(footerExtension.descriptor);
+        Object footerValue;
+        if (footerIndex >= 0) {
+            footerValue = ((SortedFieldEntry) footerFields.entries[footerIndex]).value;
+        } else {
+            footerValue = null;
+        }
+        if (footerValue instanceof LazyFieldValue) {
+            LazyFieldValue lazyField = (LazyFieldValue) footerValue;
+            try {
+                if (false) {
+                    throw (LiteParseException) null;
+                }
+                footerValue = lazyField.parsedValue;
+            } catch (LiteParseException e) {
+                byte firstByte = lazyField.byteSource.firstByte;
+                int registryState = ExtensionRegistryLite.d;
+                footerValue = lazyField.fallbackValue;
+            }
+        }
+        bodyData = (ElementsModel) (footerValue == null ? footerExtension.defaultValue : footerExtension.fromStoredValue(footerValue));
+        ViewAction footerAction = this.itemFactory.create(2131427777, bodyData);
+
+        ExtensibleRenderer overlayMessage = unpluggedRendererMessage.overlay;
+        if (overlayMessage == null) {
+            overlayMessage = ExtensibleRenderer.DEFAULT_INSTANCE;
+        }
+
+        LiteExtension overlayExtension = LiteMessage.checkIsLite(CommandExtension.EXTENSION);
+        if (overlayExtension.containingDefaultInstance != overlayMessage.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        SortedFieldMap overlayFields = overlayMessage.extensions.fields;
+        if (!overlayFields.frozen && !overlayFields.initialized) {
+            overlayFields.initialize();
+        }
+        int overlayIndex = overlayFields.indexOf(overlayExtension.descriptor);
+        Object overlayValue = null;
+        if (overlayIndex >= 0) {
+            overlayValue = ((SortedFieldEntry) overlayFields.entries[overlayIndex]).value;
+        }
+        if (overlayValue instanceof LazyFieldValue) {
+            LazyFieldValue lazyField = (LazyFieldValue) overlayValue;
+            try {
+                if (false) {
+                    throw (LiteParseException) null;
+                }
+                overlayValue = lazyField.parsedValue;
+            } catch (LiteParseException e) {
+                byte firstByte = lazyField.byteSource.firstByte;
+                int registryState = ExtensionRegistryLite.d;
+                overlayValue = lazyField.fallbackValue;
+            }
+        }
+        bodyData = (ElementsModel) (overlayValue == null ? overlayExtension.defaultValue : overlayExtension.fromStoredValue(overlayValue));
+        ViewAction overlayAction = this.itemFactory.create(2131427684, bodyData);
+
+        ProviderPair12 contentFactory = this.contentFactory;
+        // A new ActionIds is created on every conversion, so no two results share one instance.
+        ActionIds clickLoggingId = new ActionIds();
+        String stateLabel = unpluggedRendererMessage.stateLabel;
+        // stateLabel must be non-null, or getClass() throws NullPointerException. The same check
+        // guards each provided value below.
+        stateLabel.getClass();
+        Provider contentProvider = contentFactory.dataStoreProvider;
+        DataStore dataStore = (DataStore)contentProvider.get();
+        dataStore.getClass();
+        Provider schedulerProvider = contentFactory.schedulerProvider;
+        Scheduler scheduler = (Scheduler)schedulerProvider.get();
+        scheduler.getClass();
+        CoordinatorLayoutBinder contentAction = new CoordinatorLayoutBinder(clickLoggingId, stateLabel, dataStore, scheduler);
+
+        AccountStateBinderFactory accountFactory = this.identityFactory;
+        String stateIdentifier = unpluggedRendererMessage.stateIdentifier;
+        String stateLabel2 = unpluggedRendererMessage.stateLabel;
+        // AccountStateBinder requires both state strings to be non-null.
+        stateIdentifier.getClass();
+        stateLabel2.getClass();
+        Provider accountDataStoreProvider = accountFactory.dataStoreProvider;
+        DataStore dataStore2 = (DataStore)accountDataStoreProvider.get();
+        dataStore2.getClass();
+
+        // The supplier factory, its optional source and that source's value must be exactly these
+        // types. Anything else throws ClassCastException.
+        IdentitySupplierFactory supplierFactory = (IdentitySupplierFactory)accountFactory.identitySupplierFactory;
+        Router routerValue = (Router)supplierFactory.optionalSource;
+        OptionalValue activityValue = (OptionalValue)routerValue.value;
+        IdentitySupplier identitySupplier = IdentitySupplierModule.provideIdentitySupplier(supplierFactory.provider, activityValue);
+        identitySupplier.getClass();
+
+        DelegateBinding identityProviderWrapper = (DelegateBinding)((IdentityProviderFactory)accountFactory.identityProviderFactory).delegateBinding;
+        BindingProvider identityProvider2 = identityProviderWrapper.delegate;
+
+        // A DelegateBinding whose delegate has not been set throws IllegalStateException instead
+        // of passing null on.
+        if (identityProvider2 == null) {
+            throw new IllegalStateException();
+        } else {
+
+            IdentityProvider identityProviderValue = (IdentityProvider)identityProvider2.get();
+            identityProviderValue.getClass();
+
+            DelegateBinding credentialProviderWrapper = (DelegateBinding)accountFactory.credentialServiceProvider;
+            BindingProvider credentialProvider = credentialProviderWrapper.delegate;
+            // The credential service binding follows the same rule.
+            if (credentialProvider == null) {
+                    throw new IllegalStateException();
+                } else {
+
+                CredentialService credentialService = (CredentialService)credentialProvider.get();
+                credentialService.getClass();
+
+                // The account binder takes its own scheduler from its own provider. This replaces
+                // the one the content binder received.
+                scheduler = (Scheduler)accountFactory.schedulerProvider.get();
+                scheduler.getClass();
+                AccountStateBinder accountAction = new AccountStateBinder(stateIdentifier, stateLabel2, dataStore2, identitySupplier, identityProviderValue, credentialService, scheduler);
+                List<ViewAction> actionsList = ((ViewModelBuilderImpl) builder).viewActions;
+                if (actionsList == null) {
+                    throw new IllegalStateException("Property \"viewActions\" has not been set");
+                } else {
+                    // Actions are added in this order: body, sidebar, footer, overlay, stored
+                    // state, account state. Inserting one shifts the positions of all the actions
+                    // after it.
+                    ViewAction[] actionsAttachment = new ViewAction[]{bodyAction, sidebarAction, footerAction, overlayAction, contentAction, accountAction};
+                    actionsList.addAll(Arrays.asList(actionsAttachment));
+
+                    // On API level 30 and above, two view-id actions are appended after the six
+                    // above, for eight in total. Below 30 there are six.
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        ViewAction[] extraActions = new ViewAction[]{new ViewIdAction(2131427683)};
+                        actionsList = ((ViewModelBuilderImpl) builder).viewActions;
+                        if (actionsList == null) {
+                            throw new IllegalStateException("Property \"viewActions\" has not been set");
+                        } else {
+                            actionsList.addAll(Arrays.asList(extraActions));
+
+                            extraActions = new ViewAction[]{new ViewIdAction(2131429395)};
+                            actionsList = ((ViewModelBuilderImpl) builder).viewActions;
+                            if (actionsList == null) {
+                                throw new IllegalStateException("Property \"viewActions\" has not been set");
+                            } else {
+                                actionsList.addAll(Arrays.asList(extraActions));
+                            }
+                        }
+                    }
+
+                    // Unlike the other converters, this one returns a mutable ArrayList holding
+                    // one item. Capacity 6 only presizes it.
+                    List<ConverterResult> itemsList = new ArrayList(6);
+                    ConverterResult menuItemResult = builder.build();
+                    ConverterResult[] itemsAttachment = new ConverterResult[]{menuItemResult};
+                    Collections.addAll(itemsList, itemsAttachment);
+                    return itemsList;
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Every get() builds a new MenuItemConverter2, creating fresh factories from the bound providers
+ * each time.
+ */
+public final class MenuItemConverterProvider2 implements BindingFactory {
+    private final BindingProvider viewActionFactoryProvider;
+    private final BindingProvider contentFactoryProvider;
+    private final BindingProvider identityFactoryProvider;
+    private final BindingProvider dataProviderProvider;
+
+    public MenuItemConverterProvider2(BindingProvider viewActionFactoryProvider, BindingProvider contentFactoryProvider, BindingProvider identityFactoryProvider, BindingProvider dataProviderProvider) {
+        this.viewActionFactoryProvider = viewActionFactoryProvider;
+        this.contentFactoryProvider = contentFactoryProvider;
+        this.identityFactoryProvider = identityFactoryProvider;
+        this.dataProviderProvider = dataProviderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each bound provider must be the concrete factory type it is cast to here. Any other type
+        // throws ClassCastException.
+        ElementsBinderFactoryFactory viewFactoryProvider = (ElementsBinderFactoryFactory)this.viewActionFactoryProvider;
+        BindingProvider loggerProvider = viewFactoryProvider.loggerProvider;
+        BindingProvider resolverProvider = viewFactoryProvider.resolverProvider;
+        BindingProvider contextProvider = viewFactoryProvider.contextProvider;
+        // The fields are read in reverse, but they are passed in constructor order: context,
+        // resolver, logger.
+        ElementsBinderFactory itemFactory = new ElementsBinderFactory(contextProvider, resolverProvider, loggerProvider);
+
+        ProviderPairFactory5 contentFactorySource = (ProviderPairFactory5)this.contentFactoryProvider;
+        BindingProvider schedulerProvider = contentFactorySource.schedulerProvider;
+        BindingProvider dataStoreProvider = contentFactorySource.dataStoreProvider;
+        // The constructor takes the data store first and the scheduler second.
+        ProviderPair12 contentFactory = new ProviderPair12(dataStoreProvider, schedulerProvider);
+
+        AccountStateBinderFactoryProvider identityFactorySource = (AccountStateBinderFactoryProvider)this.identityFactoryProvider;
+        BindingProvider accountSchedulerProvider = identityFactorySource.schedulerProvider;
+        BindingProvider credentialServiceProvider = identityFactorySource.credentialServiceProvider;
+        BindingProvider identityProviderFactory = identityFactorySource.identityProviderFactory;
+        BindingProvider identitySupplierFactory = identityFactorySource.identitySupplierFactory;
+        BindingProvider accountDataStoreProvider = identityFactorySource.dataStoreProvider;
+        // The arguments follow the constructor's order, which differs from the order the fields
+        // are read above.
+        AccountStateBinderFactory identityFactory = new AccountStateBinderFactory(accountDataStoreProvider, identitySupplierFactory, identityProviderFactory, credentialServiceProvider, accountSchedulerProvider);
+
+        // The data provider is passed through as is, without a cast.
+        BindingProvider dataProvider = this.dataProviderProvider;
+        return (new MenuItemConverter2(itemFactory, contentFactory, identityFactory, dataProvider));
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Builds a new MenuPopupWindow for each get() call. get() must run on the main thread, because the
+ * constructor checks it.
+ */
+public final class MenuPopupWindowFactory implements Provider2 {
+    private final ProviderRef menuProvider;
+    private final ProviderRef activityRef;
+    private final ProviderRef popupRegistryProvider;
+    private final ProviderRef eventLoggerProvider;
+    private final ProviderRef visibilityTrackerProvider;
+    private final ProviderRef contentFactoryProvider;
+    private final ProviderRef featureFlagsProvider;
+    private final ProviderRef bindingHelperProvider;
+    private final ProviderRef layoutHelperProvider;
+
+    public MenuPopupWindowFactory(ProviderRef activityRef, ProviderRef menuProvider, ProviderRef popupRegistryProvider, ProviderRef eventLoggerProvider, ProviderRef contentFactoryProvider, ProviderRef visibilityTrackerProvider, ProviderRef layoutHelperProvider, ProviderRef bindingHelperProvider, ProviderRef featureFlagsProvider) {
+        this.activityRef = activityRef;
+        this.menuProvider = menuProvider;
+        this.popupRegistryProvider = popupRegistryProvider;
+        this.eventLoggerProvider = eventLoggerProvider;
+        this.contentFactoryProvider = contentFactoryProvider;
+        this.visibilityTrackerProvider = visibilityTrackerProvider;
+        this.layoutHelperProvider = layoutHelperProvider;
+        this.bindingHelperProvider = bindingHelperProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
+    }
+
+    @Override
+    public final MenuPopupWindow get() {
+        // The activity must be present; otherwise get() throws with a message.
+        Activity activity = (Activity) ((OptionalHolder2) ((ActivityProviderHolder) activityRef).provider).value;
+        if (activity != null) {
+            // Passed unresolved; the click listener resolves it only when an item is clicked.
+            ProviderRef provider = menuProvider;
+            DefaultSettingsHolder popupRegistry = (DefaultSettingsHolder) popupRegistryProvider.get();
+            ProviderRef delegate = ((ProviderDelegate) eventLoggerProvider).delegate;
+            // An unbound event-logger delegate throws IllegalStateException with no message.
+            if (delegate != null) {
+                ListBuilder eventLogger = (ListBuilder) delegate.get();
+                EventLogger2 contentFactory = (EventLogger2) contentFactoryProvider.get();
+                EventBus visibilityTracker = (EventBus) visibilityTrackerProvider.get();
+                ViewHolderFactoryImpl layoutHelper = (ViewHolderFactoryImpl) layoutHelperProvider.get();
+                EnumMapSource source = ((ProfileComponentProvider) ((HolderFactory3) bindingHelperProvider).provider).get();
+                // A fresh Objects3 is built for each window.
+                Objects3 bindingHelper = new Objects3(source);
+                ClientConfig2 featureFlags = (ClientConfig2) featureFlagsProvider.get();
+                return new MenuPopupWindow(activity, provider, popupRegistry, eventLogger, contentFactory, visibilityTracker, layoutHelper, bindingHelper, featureFlags);
+            }
+            throw new IllegalStateException();
+        }
+        throw new IllegalStateException("Attempted use of the activity when it is null");
+    }
+}

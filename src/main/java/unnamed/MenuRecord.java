@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+/**
+ * The item field is never assigned here, and clearCachedFields does not reset it.
+ */
+public class MenuRecord extends UpbBaseMessage implements ExtensionMessage7 {
+    public volatile MenuItemRecord item;
+
+    @Override
+    protected final void clearCachedFields() {
+    }
+
+    public MenuRecord(UpbMessage upbMsg) {
+        super(upbMsg);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * For one target, calls the delegate under the target's FlagName, then applies FileTokenFunction,
+ * maps success or failure, and finishes with CleanupFunction on the incoming result.
+ */
+public final class MergeFunction implements AsyncFunction {
+  public final MddSharedFilesMigrator migrator;
+  public final DownloadTarget target;
+
+  @Override
+  public final ListenableFuture apply(Object p1) {
+    Result3 request = (Result3) p1;
+    FlagName flagName = new FlagName(target);
+    MddSharedFilesMigrator self = this.migrator;
+    DelegateStore delegate = self.delegate;
+    TaskRunner runner = delegate.runner;
+    // The chain starts from runner.fetch(null), and the delegate call waits for it.
+    ListenableFuture taskResult = runner.fetch(null);
+    DelegateCallFunction delegateFn = new DelegateCallFunction(delegate, flagName);
+    // step1 and step2 are attached with DirectExecutor.INSTANCE without wrapping. Steps 3 to 5 use
+    // the migrator's executor.
+    DirectExecutor executor = DirectExecutor.INSTANCE;
+    long contextId = ContextConstants.ID;
+    TraceState state = (TraceState) TraceRegistry.CURRENT.get();
+    TraceSpan span = state.currentSpan;
+    if (span == null || span == NoopTrace.INSTANCE) {
+      span = RootTrace.createRoot(state);
+    }
+    ContextPropagatingCallback ctxCallback1 = new ContextPropagatingCallback(span, delegateFn);
+    FutureBase step1 = new AfterFuture(taskResult, ctxCallback1);
+    taskResult.addListener(step1, executor);
+
+    FileTokenFunction tokenFn = new FileTokenFunction(target);
+    TraceState state2 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceSpan span2 = state2.currentSpan;
+    if (span2 == null || span2 == NoopTrace.INSTANCE) {
+      span2 = RootTrace.createRoot(state2);
+    }
+    ContextPropagatingCallback ctxCallback2 = new ContextPropagatingCallback(span2, tokenFn);
+    FutureBase step2 = new AfterFuture(step1, ctxCallback2);
+    step1.addListener(step2, executor);
+
+    ResultSuccessMapper successMapper = new ResultSuccessMapper();
+    Executor mainExecutor = self.executor;
+    TraceState state3 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceSpan span3 = state3.currentSpan;
+    if (span3 == null || span3 == NoopTrace.INSTANCE) {
+      span3 = RootTrace.createRoot(state3);
+    }
+    ContextPropagatingCallback ctxCallback3 = new ContextPropagatingCallback(span3, successMapper);
+    FutureBase step3 = new AfterFuture(step2, ctxCallback3);
+    // getClass() throws NullPointerException for a null executor before the remaining listeners
+    // are attached.
+    mainExecutor.getClass();
+    Executor executor2;
+    // The direct executor is used as is; any other is wrapped with Listeners.wrap together with
+    // the future it feeds.
+    if (mainExecutor == DirectExecutor.INSTANCE) {
+      executor2 = mainExecutor;
+    } else {
+      Executor captured = mainExecutor;
+      FutureBase command = step3;
+      executor2 = command2 -> Listeners.wrap(captured, command, command2);
+    }
+    step2.addListener(step3, executor2);
+
+    ResultFailureMapper failureMapper = new ResultFailureMapper();
+    TraceState state4 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceSpan span4 = state4.currentSpan;
+    if (span4 == null || span4 == NoopTrace.INSTANCE) {
+      span4 = RootTrace.createRoot(state4);
+    }
+    ContextPropagatingCallback ctxCallback4 = new ContextPropagatingCallback(span4, failureMapper);
+    // Exceptions from any earlier step go to ResultFailureMapper, so CleanupFunction runs after
+    // either outcome.
+    FutureBase step4 = new CatchingFuture(step3, Exception.class, ctxCallback4);
+    mainExecutor.getClass();
+    Executor executor3;
+    if (mainExecutor == DirectExecutor.INSTANCE) {
+      executor3 = mainExecutor;
+    } else {
+      Executor captured4 = mainExecutor;
+      FutureBase command3 = step4;
+      executor3 = command4 -> Listeners.wrap(captured4, command3, command4);
+    }
+    step3.addListener(step4, executor3);
+
+    CleanupFunction cleanupFn = new CleanupFunction(self, request);
+    TraceState state5 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceSpan span5 = state5.currentSpan;
+    if (span5 == null || span5 == NoopTrace.INSTANCE) {
+      span5 = RootTrace.createRoot(state5);
+    }
+    ContextCallable3 cleanupCallable = new ContextCallable3(span5, cleanupFn);
+    FutureBase finalFuture = new TransformFuture(step4, cleanupCallable);
+    mainExecutor.getClass();
+    Executor executor4;
+    // The test is inverted relative to the earlier steps but picks the executor the same way.
+    if (mainExecutor != DirectExecutor.INSTANCE) {
+      Executor captured5 = mainExecutor;
+      FutureBase command4 = finalFuture;
+      executor4 = command5 -> Listeners.wrap(captured5, command4, command5);
+    } else {
+      executor4 = mainExecutor;
+    }
+    step4.addListener(finalFuture, executor4);
+    return finalFuture;
+  }
+
+  public MergeFunction(MddSharedFilesMigrator migrator, DownloadTarget target) {
+    this.migrator = migrator;
+    this.target = target;
+  }
+}

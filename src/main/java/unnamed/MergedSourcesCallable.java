@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Map$_EL;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+
+/**
+ * Runs once both the loader map and initFuture are complete; both getDone calls expect finished
+ * futures and throw IllegalStateException otherwise.
+ */
+public final class MergedSourcesCallable implements Callable {
+    public final FileGroupManager manager;
+    public final ListenableFuture mapFuture;
+
+    public MergedSourcesCallable(FileGroupManager fileGroupManager, ListenableFuture listenableFuture) {
+        this.manager = fileGroupManager;
+        this.mapFuture = listenableFuture;
+    }
+
+    @Override
+    public final Object call() {
+        ListenableFuture listenableFuture = this.mapFuture;
+        if (((FutureHolder) listenableFuture).future.isDone()) {
+            FileGroupManager fileGroupManager = this.manager;
+            Map map = (Map) FutureUtils.getDone(listenableFuture);
+            Future future = fileGroupManager.initFuture;
+            if (future.isDone()) {
+                AdBreakDefault adBreakDefault = (AdBreakDefault) FutureUtils.getDone(future);
+                HashMap hashMap = new HashMap(map);
+                Iterator iterator = adBreakDefault.values().iterator();
+                while (iterator.hasNext()) {
+                    FileSource fileSource = (FileSource) iterator.next();
+                    // Listed groups win over embedded ones: with map keys a, b and embedded ids b,
+                    // c, the result holds the map's a and b plus the embedded c.
+                    Map$_EL.putIfAbsent(hashMap, fileSource.getId(), fileSource);
+                }
+                return AdBreakDefault.copyOf(hashMap);
+            }
+            throw new IllegalStateException(Strings.format("Future was expected to be done: %s", future));
+        }
+        throw new IllegalStateException(Strings.format("Future was expected to be done: %s", listenableFuture));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbArena;
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+public class MessageBase6 extends AbstractMessage implements Message2 {
+
+	public volatile SubMessage secondMessage;
+	public volatile SubMessage firstMessage;
+
+	/**
+	 * Allocates a fresh arena per instance; the other constructor wraps a given message instead.
+	 */
+	public MessageBase6() {
+		super(UpbMessage.a(MiniTableHolder7.miniTable10, new UpbArena(UpbArena.jniNewInstance())));
+	}
+
+	@Override
+	protected final void flushPendingFields() {
+	}
+
+	public MessageBase6(UpbMessage message) {
+		super(message);
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class MessageBaseTable {
+  public static final UpbMiniTable table;
+  
+  static {
+    UpbMiniTable decoded;
+    // Decoded once under the shared lock and used by every MessageBase.
+    synchronized (UpbMiniTable.a) {
+      decoded = new UpbMiniTable(UpbMiniTable.jniDecode("$+", UpbMiniTable.a.a));
+    }
+    table = decoded;
+  }
+}

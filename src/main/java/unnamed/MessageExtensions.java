@@ -1,0 +1,19 @@
+package unnamed;
+
+// Singular message extension with field number 465100242 on Command2.
+public final class MessageExtensions  {
+
+  /**
+   * Unset reads yield CommandExtensionMessage's default instance. The field number must never
+   * change once data exists.
+   */
+  public static final ExtensionDescriptor2 EXTENSION =
+      ProtoParser.newSingularGeneratedExtension(
+          Command2.DEFAULT_INSTANCE,
+          CommandExtensionMessage.DEFAULT_INSTANCE,
+          CommandExtensionMessage.DEFAULT_INSTANCE,
+          null,
+          465100242,
+          FieldType.MESSAGE,
+          CommandExtensionMessage.class);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class MessageFactory2 extends ExtensionField {
+  public MessageFactory2() {
+    super(192475008);
+  }
+
+  @Override
+  public final long getExtensionHandle() {
+    return ExtensionHandles.extensionId;
+  }
+
+  /**
+   * A null native message yields the shared default instance rather than a wrapper around nothing.
+   */
+  @Override
+  public final ExtensionMessage7 parse(UpbMessage upb) {
+    return (upb == null) ? NullMessageHolder.defaultInstance : new DescriptorMessage(upb);
+  }
+
+  @Override
+  public final UpbMiniTable getMiniTable() {
+    return DescriptorTable.table;
+  }
+}

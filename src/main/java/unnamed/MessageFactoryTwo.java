@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class MessageFactoryTwo extends ExtensionField {
+    public MessageFactoryTwo() {
+        super(192475008);
+    }
+
+    @Override
+    public final long getExtensionHandle() {
+        return ExtensionHolderTwo2.extensionId;
+    }
+
+    @Override
+    public final ExtensionMessage7 parse(UpbMessage data) {
+        // Never returns null: a null message maps to the shared EmptyMessageData instance.
+        return data == null ? EmptyMessageData.INSTANCE : new DefaultMessage6(data);
+    }
+
+    @Override
+    public final UpbMiniTable getMiniTable() {
+        return RootMiniTable.miniTable;
+    }
+
+}

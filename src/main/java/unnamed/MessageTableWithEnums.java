@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class MessageTableWithEnums {
+  public static final UpbMiniTable table;
+
+  static {
+    UpbMiniTable decoded;
+    synchronized (UpbMiniTable.a) {
+      decoded = new UpbMiniTable(UpbMiniTable.jniDecode("$P))34", UpbMiniTable.a.a));
+    }
+    table = decoded;
+    // Links MessageTable6's table first, then the enum table EnumTable3.
+    table.a(MessageTable6.miniTable6, EnumTable3.table);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+/**
+ * Adds nothing to MessageBase; it only wraps an existing UpbMessage.
+ */
+public class MessageWrapperOr extends MessageBase implements MessageView {
+
+    public MessageWrapperOr(UpbMessage wrapped) {
+        super(wrapped);
+    }
+}

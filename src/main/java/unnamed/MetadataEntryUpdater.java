@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Returns updated DisplaySettings with key mapped to a private copy of data. An empty array is
+ * stored as ProtoBytes.EMPTY.
+ */
+public final class MetadataEntryUpdater implements UpdateFunction {
+    public final String key;
+    public final byte[] data;
+
+    public MetadataEntryUpdater(String key, byte[] data) {
+        this.key = key;
+        this.data = data;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        DisplaySettingsBuilder builder = (DisplaySettingsBuilder) ((DisplaySettings) o).toBuilder();
+        ProtoBytes bytes = ProtoBytes.EMPTY;
+        byte[] data = this.data;
+        int length = data.length;
+
+        try {
+            // Keeps the checked exception reachable for the catch below.
+            if (false) {
+                throw (ProtoParseException) null;
+            }
+            if (length != 0) {
+                ProtoBytes.checkRange(0, length, length);
+                // The copy keeps later changes to the caller's array out of the stored bytes.
+                byte[] copy = new byte[length];
+                System.arraycopy(data, 0, copy, 0, length);
+                bytes = new LiteralProtoBytes(copy);
+            }
+        } catch (ProtoParseException e) {
+            StringBuilder message = new StringBuilder();
+            message.append("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.");
+            throw new AssertionError(message.toString(), e);
+        }
+
+        String key = this.key;
+        // A null key throws NullPointerException here, before the builder is changed.
+        key.getClass();
+        bytes.getClass();
+        builder.copyOnWrite();
+        DisplaySettings instance = (DisplaySettings) builder.instance;
+        ProtoMapField entries = instance.metadataEntries;
+        // An immutable map is replaced before the put. An empty one becomes a fresh map; otherwise
+        // its entries are copied into a mutable one.
+        if (!entries.isMutable) {
+            if (entries.isEmpty()) {
+                instance.metadataEntries = new ProtoMapField();
+            } else {
+                instance.metadataEntries = new ProtoMapField(instance.metadataEntries);
+            }
+        }
+
+        instance.metadataEntries.put(key, bytes);
+        return (DisplaySettings) builder.build();
+    }
+}

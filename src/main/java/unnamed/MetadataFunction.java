@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Maps a video change event to its video's secondary item.
+ */
+public final class MetadataFunction
+        implements Scheduler3 {
+    public MetadataFunction() {
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        final VideoItem secondaryItem = ((SingleVideoChangedEvent) o).video;
+        return secondaryItem.getSecondaryItem();
+    }
+}

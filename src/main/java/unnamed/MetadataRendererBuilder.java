@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for MetadataRenderer; its dynamicMethod returns a new one of these.
+ */
+public final class MetadataRendererBuilder extends Builder implements MessageLiteOrBuilder
+{
+    public MetadataRendererBuilder() {
+        // Starts from the shared default instance registered in MetadataRenderer's static block.
+        super(MetadataRenderer.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Creates a new "YOUTUBE_METALOG" Clearcut logger on each call, limited to the ZWIEBACK_ONLY
+ * identifier types.
+ */
+public final class MetalogProvider implements BindingFactory {
+    public final BindingProvider contextHolderProvider;
+
+    public MetalogProvider(BindingProvider contextHolderProvider) {
+        this.contextHolderProvider = contextHolderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((InstanceBinding) this.contextHolderProvider).instance.context;
+        List list = ClearcutLogger.AUTO_LOG_EVENTS;
+        IdentifierTypeSet allIdentifierTypes = IdentifierTypeSet.ALL;
+        IdentifierTypeSet identifierTypes = IdentifierTypeSet.ZWIEBACK_ONLY;
+        if (identifierTypes == null) {
+            throw new NullPointerException("null reference");
+        }
+        // The identifier set is validated before the logger is built.
+        LogValidator.validate(identifierTypes);
+        return new ClearcutLogger(context, "YOUTUBE_METALOG", null, identifierTypes, null, null, null);
+    }
+}

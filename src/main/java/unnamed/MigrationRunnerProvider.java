@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class MigrationRunnerProvider implements bugp {
+    private final bugu schemaProvider;
+    private final bugu migrationProvider;
+    private final bugu optionsProvider;
+
+    public MigrationRunnerProvider(bugu schemaProvider, bugu migrationProvider, bugu optionsProvider) {
+        this.schemaProvider = schemaProvider;
+        this.migrationProvider = migrationProvider;
+        this.optionsProvider = optionsProvider;
+    }
+
+    /**
+     * Runs the migration with options built fresh by the AccountData provider.
+     */
+    @Override
+    public final Object get() {
+        MigrationComponents components = (MigrationComponents) migrationProvider;
+        bufw appContext = ((bufy) components.contextProvider).a;
+        bugu storageProvider = components.storageFactoryProvider;
+        // schemaProvider must be an AccountDataProvider. Its get() builds new options on every
+        // call.
+        MigrationOptions options = ((AccountDataProvider) schemaProvider).get();
+        StorageFactory storageFactory = (StorageFactory) storageProvider.get();
+        bugu optionsProvider1 = components.optionsProvider;
+        // Same run step as the account store migration, but with the AccountData options.
+        return new Migrator(components.store, storageFactory).run(options, (MigrationScope) optionsProvider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class MiniTableHolder03 {
+
+	public static final UpbMiniTable table;
+
+	static {
+
+		Object lock =  UpbMiniTable.a;
+		// Shared monitor; table is assigned exactly once, inside it.
+		synchronized(lock) {
+
+			String str = "$e1";
+
+			long mask = UpbMiniTable.a.a;
+
+			long jniCode = UpbMiniTable.jniDecode(str, mask);
+
+			table = new UpbMiniTable(jniCode);
+
+		}
+
+	}
+
+}

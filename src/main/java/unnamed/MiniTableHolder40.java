@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class MiniTableHolder40 {
+
+	public static final UpbMiniTable table;
+	static {
+
+		Object lock = UpbMiniTable.a;
+
+		// Shared lock; the table is assigned exactly once inside it.
+		synchronized(lock) {
+
+			String miniDescriptor = "$1";
+
+
+			long mask = UpbMiniTable.a.a;
+
+
+			long jniCode = UpbMiniTable.jniDecode(miniDescriptor, mask);
+			table = new UpbMiniTable(jniCode);
+
+		}
+
+	}
+
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+/**
+ * A holder class for a mini table.
+ */
+public final class MiniTableHolderThree {
+  public static final UpbMiniTable table;
+  static {
+    synchronized (UpbMiniTable.a) {
+      // Decoded once, at class initialization, under UpbMiniTable.a's monitor.
+      table = new UpbMiniTable(UpbMiniTable.jniDecode("$/",
+          UpbMiniTable.a.a));
+    }
+  }
+}

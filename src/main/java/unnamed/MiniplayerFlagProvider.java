@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class MiniplayerFlagProvider implements Provider2 {
+  private final ProviderSource sourceProvider;
+
+  public MiniplayerFlagProvider(ProviderSource sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public final Object get() {
+    FlagValuesProvider flagProvider = (FlagValuesProvider) this.sourceProvider;
+    FlagValues flagValues = flagProvider.get();
+    int version = ThemeSupport.VERSION;
+    if(flagValues.startOffset + 55 >= 0) {
+      boolean flagBoolConstant = FlagStore.state.marker;
+    }
+    // Currently unused
+    boolean flagBoolConstant = FlagStore.state.marker;
+    FlagSnapshot flagSnapshot = flagValues.snapshot;
+    boolean flagBaseValue = false;
+    if (flagSnapshot != null) {
+      FlagValuesConfig flagValuesConfig = flagSnapshot.getConfig();
+      ExperimentConfig flags = flagValuesConfig.experiments;
+      // A null experiments message falls back to the default instance.
+      if(flags == null) {
+        flags = ExperimentConfig.DEFAULT_INSTANCE;
+      }
+      flags.getClass();
+      ExperimentStore experimentStore = flags.values;
+      Long miniplayerHideRedundantControlsEnabled = 45382168L;
+      ExperimentFlag miniplayerHideRedundantControlsEnabledFlag = (ExperimentFlag) experimentStore.get(miniplayerHideRedundantControlsEnabled);
+      if(miniplayerHideRedundantControlsEnabledFlag == null) {
+        miniplayerHideRedundantControlsEnabledFlag = null;
+      }
+      if (miniplayerHideRedundantControlsEnabledFlag != null) {
+        // Only valueCase 1 is read as a boolean; other cases keep false.
+        if (miniplayerHideRedundantControlsEnabledFlag.valueCase == 1) {
+          flagBaseValue = ((Boolean) miniplayerHideRedundantControlsEnabledFlag.boolValue).booleanValue();
+        }
+      }
+    }
+    return Boolean.valueOf(flagBaseValue);
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Creates a fresh MiscUiClientConfig on each get() call, with no caching between calls.
+ */
+public final class MiscUiClientConfigProvider implements Provider2 {
+    private final Provider configHolderProvider;
+    private final Provider contextProvider;
+    private final Provider flagsHolderProvider;
+
+    /**
+     * Argument order matters: get() casts the first to DelegatingProvider and the third to
+     * FlagHolderProvider. Other provider types fail with ClassCastException.
+     */
+    public MiscUiClientConfigProvider(Provider provider, Provider provider2, Provider provider3) {
+        this.configHolderProvider = provider;
+        this.contextProvider = provider2;
+        this.flagsHolderProvider = provider3;
+    }
+
+    @Override
+    public final MiscUiClientConfig get() {
+        // The delegate must be bound before the first get(); while it is null, get() throws
+        // IllegalStateException.
+        Provider provider = ((DelegatingProvider) this.configHolderProvider).delegate;
+        if (provider != null) {
+            ConfigSource configSource = (ConfigSource) provider.get();
+            ConfigCache configCache = (ConfigCache) this.contextProvider.get();
+            Optional optionalFlagSnapshotHolder = (Optional) ((OptionalHolder2) ((FlagHolderProvider) this.flagsHolderProvider).holderSource).value;
+            optionalFlagSnapshotHolder.getClass();
+            FlagSnapshotHolder flagSnapshotHolder = (FlagSnapshotHolder) optionalFlagSnapshotHolder.orElse(null);
+            if (flagSnapshotHolder == null) {
+                flagSnapshotHolder = FlagRuntime.defaultSnapshot;
+            }
+            flagSnapshotHolder.getClass();
+            MiscUiClientConfig miscUiClientConfig = new MiscUiClientConfig(configSource, configCache);
+            return miscUiClientConfig;
+        }
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes "MobileFrameworksClientConfig" to FlagValues as its name and declares no getters.
+ */
+public final class MobileFrameworksClientConfig extends FlagValues {
+	public MobileFrameworksClientConfig(FlagRequest request, FlagConfigState configState) {
+		super(request, configState, "MobileFrameworksClientConfig");
+	}
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+final class ModeTables {
+    public static final UpbMiniTable table;
+
+    static {
+        UpbMiniTable miniTable;
+        synchronized (UpbMiniTable.a) {
+            // Enum table decoded under the same shared lock as message tables.
+            miniTable = new UpbMiniTable(UpbMiniTable.jniDecodeEnum("!A", UpbMiniTable.a.a));
+        }
+        table = miniTable;
+    }
+}

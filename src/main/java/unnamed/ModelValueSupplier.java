@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ModelValueSupplier implements ValueFactory {
+    private final Supplier supplier;
+
+    public ModelValueSupplier(Supplier supplier) {
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object get() {
+        // The supplier must yield ElementsSettings; the result mirrors its isEnabled() as a
+        // Boolean.
+        ElementsSettings elementsSettings = (ElementsSettings) this.supplier.get();
+        int version = ThemeSupport.VERSION;
+        return Boolean.valueOf(elementsSettings.isEnabled());
+    }
+}

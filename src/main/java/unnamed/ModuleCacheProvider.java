@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.JSModuleCache;
+
+public final class ModuleCacheProvider implements bugp {
+    /**
+     * Each call resets controllerReady to null and then creates a new module cache. A null cache
+     * throws rather than being returned.
+     */
+    @Override
+    public final Object get() {
+        bcnf.a(bcnf.f, "elements");
+        ControllerReadyState.controllerReady.set(null);
+        JSModuleCache cache = JSModuleCache.create();
+        if (cache == null) {
+            throw new RuntimeException("JS Module Cache not created - was it included in the .so?");
+        }
+        return cache;
+    }
+}

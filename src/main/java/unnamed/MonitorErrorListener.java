@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.error.ECatcherLog;
+
+/**
+ * Routes stream failures to the current logger as "rx" errors in the DEFAULT category.
+ */
+public final class MonitorErrorListener implements Consumer2 {
+    public final QoeStatsMonitor monitor;
+
+    public MonitorErrorListener(QoeStatsMonitor qoeStatsMonitor) {
+        this.monitor = qoeStatsMonitor;
+    }
+
+    @Override // unnamed.Consumer2
+    public final void accept(Object obj) {
+        QoeStatsMonitor qoeStatsMonitor = this.monitor;
+        Throwable th = (Throwable) obj;
+        EventLogger3 eventLogger3 = qoeStatsMonitor.eventLogger;
+        if (eventLogger3 != null) {
+            eventLogger3.logError(new PlaybackError(ErrorCategory.DEFAULT, "rx", 0L, th));
+        } else {
+            ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.player, "QoeStatsMonitor failed unexpectedly.", th);
+        }
+    }
+}

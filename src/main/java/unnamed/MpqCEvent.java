@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event with fixed name "mpq_c"; the second constructor argument is always null.
+ */
+public final class MpqCEvent extends BaseEvent {
+    public MpqCEvent() {
+        super("mpq_c", null);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event with fixed name "mpq_i"; the second constructor argument is always null.
+ */
+public final class MpqIEvent extends BaseEvent {
+    public MpqIEvent() {
+        super("mpq_i", null);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLanguageStackInfo;
+
+/**
+ * Builder for MultiLanguageStackInfo that starts from that message's default instance.
+ */
+public final class MultiLanguageStackInfoBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+  public MultiLanguageStackInfoBuilder() {
+    super(ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE);
+  }
+
+}

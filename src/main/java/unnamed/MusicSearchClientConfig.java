@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes the fixed name "MusicSearchClientConfig" to FlagValues; renaming the class leaves it
+ * unchanged.
+ */
+public final class MusicSearchClientConfig extends FlagValues {
+    public MusicSearchClientConfig(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+        super(flagConfig, flagConfigState, "MusicSearchClientConfig");
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class MutableSlotFactory implements InstanceFactory {
+    /**
+     * Returns a fresh MutableSlot on every call; value starts null.
+     */
+    @Override
+    public final Object get() {
+        return new MutableSlot(0);
+    }
+}

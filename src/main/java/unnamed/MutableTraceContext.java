@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class MutableTraceContext extends TraceContext2 implements KeyValueSetter {
+    /**
+     * EMPTY is frozen in the static block, so any put on it throws.
+     */
+    public static final TraceContext2 EMPTY = new MutableTraceContext(null, new aim(0));
+    static final TraceContext2 TRUE_CONTEXT;
+
+    static {
+        EMPTY.frozen = true;
+        aim map = new aim();
+        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, map);
+        mutableTraceContext.put(TraceContext2.FLAG_KEY, true);
+        TRUE_CONTEXT = mutableTraceContext.build();
+    }
+
+    @Override
+    public final void put(TraceKey key, Object value) {
+        // Each key may be set once and only before the context is frozen; a duplicate key throws.
+        if (this.frozen) {
+            throw new IllegalStateException("Can't mutate after handing to trace");
+        } else if (!containsKey(key)) {
+            this.values.put(key, value);
+        } else {
+            throw new IllegalStateException("Key already present");
+        }
+    }
+
+    public MutableTraceContext(TraceContext2 parent, aim map) {
+        super(parent, map);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with the new mute state each time it changes.
+ */
+public interface MuteListener {
+	void onMuteChanged(boolean muteState);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Ignores the start parameters and uses only the holder's current muted setting.
+ */
+public final class MutedSettingResolver implements PlaybackSettingResolver {
+    private final SettingHolder settingsHolder;
+
+    public MutedSettingResolver(SettingHolder settingHolder) {
+        settingHolder.getClass();
+        this.settingsHolder = settingHolder;
+    }
+
+    @Override
+    public final PlaybackSetting resolve(PlaybackStartSettingsParameters playbackStartSettingsParameters) {
+        SettingModel settings = this.settingsHolder.getSettings();
+        MutedSettingModel mutedSetting = (MutedSettingModel) settings;
+        MutedSettingModel defaultSetting = MutedSettingModel.DEFAULT;
+        // A setting equal to the default yields no override.
+        MutedSettingModel changedSetting = (MutedSettingModel) (mutedSetting != null && true == mutedSetting.equals(defaultSetting) ? null : settings);
+        // A null holder setting also yields null.
+        return changedSetting != null ? new DynamicSetting(changedSetting) : null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Creates a new MutedSettingResolver for each get().
+ */
+public final class MutedSettingResolverProvider implements Factory {
+    private final Provider settingsHolderProvider;
+
+    public MutedSettingResolverProvider(Provider provider) {
+        this.settingsHolderProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        SettingHolder settingHolder = (SettingHolder) this.settingsHolderProvider.get();
+        return new MutedSettingResolver(settingHolder);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class NameValueOptionMessage extends bdhr
+		implements bdiw {
+	private NameValueOptionMessage() {
+		emptyIntList();
+	}
+
+	public static final NameValueOptionMessage DEFAULT_INSTANCE;
+	static {
+		DEFAULT_INSTANCE = new NameValueOptionMessage();
+		bdhr.registerDefaultInstance(NameValueOptionMessage.class,
+				DEFAULT_INSTANCE);
+	}
+
+	public int b;
+	private String c = "";
+
+	@Override
+	protected final Object dynamicMethod(bdhq method, Object arg1,
+			Object arg2) {
+		int i = method.ordinal();
+		Object localObject = null;
+		switch (i) {
+		default:
+			break;
+		case 0:
+			break;
+		case 1:
+			break;
+		case 2:
+			Object[] arrayOfObject = new Object[2];
+			arrayOfObject[0] = "b";
+			arrayOfObject[1] = "c";
+			localObject = newMessageInfo(DEFAULT_INSTANCE,
+					"\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0",
+					arrayOfObject);
+			break;
+		case 3:
+			localObject = new NameValueOptionMessage();
+			break;
+		case 4:
+			localObject = new NameValueMessageBuilder();
+			break;
+		case 5:
+			localObject = DEFAULT_INSTANCE;
+			break;
+		case 6:
+			localObject = bdhr
+					.getParserForClass(NameValueOptionMessage.class);
+		}
+		return localObject;
+	}
+}

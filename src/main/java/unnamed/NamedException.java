@@ -1,0 +1,13 @@
+package unnamed;
+
+public class NamedException extends DataSourceException {
+    public final String name;
+
+    /**
+     * The error string is stored as given; no message text is passed to the base class.
+     */
+    public NamedException(DataSpec dataSpec, String error) {
+        super(dataSpec, 2000, 1);
+        this.name = error;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class NamedIndexMessage extends bdhr implements bdiw
+{
+    public static final NamedIndexMessage defaultInstance;
+    public int b;
+    public String c;
+
+    private NamedIndexMessage() {
+        this.c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(final bdhq method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 2) {
+            return newMessageInfo(NamedIndexMessage.defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] { "b", "c" });
+        }
+        if (method.ordinal() == 3) {
+            return new NamedIndexMessage();
+        }
+        if (method.ordinal() == 4) {
+            return new NamedIndexMessageBuilder();
+        }
+        if (method.ordinal() == 5) {
+            return NamedIndexMessage.defaultInstance;
+        }
+        if (method.ordinal() == 6) {
+            return getParserForClass(NamedIndexMessage.class);
+        }
+        return null;
+    }
+
+    static {
+        registerDefaultInstance(NamedIndexMessage.class, defaultInstance = new NamedIndexMessage());
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.database.Cursor;
+
+public final class NamedStoreReader implements bbfv {
+    public final String name;
+    public final EntityStore store;
+
+    public NamedStoreReader(EntityStore entityStore, String str) {
+        this.store = entityStore;
+        this.name = str;
+    }
+
+    @Override
+    public final Object a(bbfw cursorContext, Object obj) {
+        EntityStore entityStore = this.store;
+        // Values read under the given name are decoded as entity keys through the store.
+        CursorReader reader = cursor -> entityStore.readEntityKey(cursor);
+        return EntityStore.readNamed((Cursor) obj, this.name, reader);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class NamedValue2 extends ProtoParser implements MessageOrBuilder {
+    public static final NamedValue2 DEFAULT_INSTANCE;
+    public int b;
+
+    private NamedValue2() {
+        this.c = "";
+        this.d = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object obj = null;
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objArr = new Object[]{"b", "c", "d"};
+                obj = newMessageInfo(DEFAULT_INSTANCE,
+                                     "\u0001\u0002\u0000\u0001\u0002\u0003\u0002\u0000\u0000\u0000\u0002\u1008\u0001\u0003\u1008\u0002",
+                                     objArr);
+                break;
+            case 3:
+                obj = new NamedValue2();
+                break;
+            case 4:
+                obj = new NamedValueBuilder2();
+                break;
+            case 5:
+                obj = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                obj = ProtoParser.getParserForClass(NamedValue2.class);
+                break;
+
+        }
+        return obj;
+    }
+
+    public String c;
+    public String d;
+
+    static {
+        DEFAULT_INSTANCE = new NamedValue2();
+        ProtoParser.registerDefaultInstance(NamedValue2.class, DEFAULT_INSTANCE);
+    }
+}

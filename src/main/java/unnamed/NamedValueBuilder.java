@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds NamedValue messages, starting from the shared DEFAULT_INSTANCE.
+ */
+public final class NamedValueBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public NamedValueBuilder() {
+      super(NamedValue.DEFAULT_INSTANCE);
+   }
+}

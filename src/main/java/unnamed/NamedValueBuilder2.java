@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builder seeded from NamedValue2's shared default; strings start as empty.
+ */
+public final class NamedValueBuilder2 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+    public NamedValueBuilder2() {
+        super(NamedValue2.DEFAULT_INSTANCE);
+    }
+}

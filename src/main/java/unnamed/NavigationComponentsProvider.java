@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class NavigationComponentsProvider implements Provider2 {
+	private final DependencyProvider contextProvider;
+	private final DependencyProvider sessionProvider;
+	private final DependencyProvider clockProvider;
+
+	public NavigationComponentsProvider(DependencyProvider contextProvider, DependencyProvider sessionProvider, DependencyProvider clockProvider) {
+		this.contextProvider = contextProvider;
+		this.sessionProvider = sessionProvider;
+		this.clockProvider = clockProvider;
+	}
+
+	/**
+	 * Builds a new manager on every call. Each call therefore registers another set of activity
+	 * and component callbacks with the Application.
+	 */
+	@Override
+	public final Object get() {
+		Context context = (Context) ((InstanceHolder) this.contextProvider).instance.context;
+
+		DependencyProvider sessionDelegate = ((DelegateProvider) this.sessionProvider).delegate;
+		// Both delegates must be set before get is called. An unset one throws
+		// IllegalStateException and nothing is registered.
+		if (sessionDelegate != null) {
+			SchedulerService session = (SchedulerService) sessionDelegate.get();
+
+			DependencyProvider clockDelegate = ((DelegateProvider) this.clockProvider).delegate;
+			if (clockDelegate != null) {
+				ByteStore clock = (ByteStore) clockDelegate.get();
+				NavigationLifecycleManager navigationLifecycleManager = new NavigationLifecycleManager(context, session, clock);
+				return navigationLifecycleManager;
+			} else {
+				throw new IllegalStateException();
+			}
+		} else {
+			throw new IllegalStateException();
+		}
+	}
+}

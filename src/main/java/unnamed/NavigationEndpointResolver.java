@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.android.apps.youtube.unplugged.navigation.NavigationTransitionParams;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Handles commands that carry a navigation endpoint extension. It builds an argument bundle and
+ * picks a screen from the command's FE string extensions.
+ */
+public final class NavigationEndpointResolver implements CommandHandler {
+    private final ViewUtils contextHolder;
+    private final Provider navigatorProvider;
+    private final UnpluggedDataSource onboardingLauncher;
+    private final ClientSettingsStore settings;
+    private final ClientConfig2 pendingState;
+
+    public NavigationEndpointResolver(ViewUtils contextHolder, Provider provider, UnpluggedDataSource onboardingLauncher, ClientSettingsStore settings, ClientConfig2 pendingState) {
+        this.contextHolder = contextHolder;
+        this.navigatorProvider = provider;
+        this.onboardingLauncher = onboardingLauncher;
+        this.settings = settings;
+        this.pendingState = pendingState;
+    }
+
+    /**
+     * The one-argument form does nothing; only handleWith navigates.
+     */
+    @Override // unnamed.CommandHandler
+    public final void handle(Command command) {
+    }
+
+    @Override // unnamed.CommandHandler
+    public final void handleWith(Command command, Map properties) {
+        Bundle args;
+        // A command of another message type, or one without the navigation endpoint, is treated as
+        // a caller error and throws IllegalArgumentException.
+        ExtensionDescriptor2 extension = ProtoParser.checkIsLite(CommandExtensions.navigationEndpointExtension);
+        if (extension.containingTypeDefault != command.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        if (!command.extensions.has(extension.field)) {
+            throw new IllegalArgumentException();
+        }
+        // Pending state is marked and then flushed before any early return, so a "default"
+        // endpoint or a missing navigator still triggers it.
+        ClientConfig2 clientConfig = this.pendingState;
+        clientConfig.markPending();
+        clientConfig.flush();
+        Navigation_NavigationEndpoint navigationEndpoint = (Navigation_NavigationEndpoint) getExtension(command, ProtoParser.checkIsLite(CommandExtensions.navigationEndpointExtension));
+        // Properties may be null. Only a Bundle stored under this tag is merged into the
+        // arguments.
+        Object attribution = properties == null ? null : properties.get("com.google.android.libraries.youtube.innertube.endpoint.tag");
+        // An endpoint whose id is "default" navigates nowhere.
+        if ("default".equals(navigationEndpoint.id)) {
+            return;
+        }
+        Bundle args2 = new Bundle();
+        // The whole command travels to the destination as serialized bytes.
+        args2.putByteArray("navigation_endpoint_bytes", command.toByteArray());
+        args2.putBoolean("is.device.phone", this.contextHolder.context.getResources().getBoolean(2131034138));
+        if (MessageExtensionChecker.hasStringExtension(command, "FEunplugged_dvr_picker")) {
+            args2.putParcelable("navigation_transition_params", new NavigationTransitionParams(3));
+        }
+        // Caller entries are copied after the fixed keys, so putAll can overwrite
+        // navigation_endpoint_bytes, is.device.phone and navigation_transition_params.
+        if ((attribution instanceof Bundle) && (args = (Bundle) attribution) != null) {
+            args2.putAll(args);
+            if (args.containsKey("fragment_title")) {
+                args2.putCharSequence("fragment_title", args.getCharSequence("fragment_title"));
+            }
+            if (args.containsKey("unplugged.searchbox.stats")) {
+                args2.putByteArray("unplugged.searchbox.stats", args.getByteArray("unplugged.searchbox.stats"));
+            }
+        }
+        Bundle bundle = args2;
+        // The navigator is resolved on every call. An unset delegate throws IllegalStateException
+        // after the pending state was already flushed.
+        ProviderRef navigator = ((DelegatingProvider) this.navigatorProvider).delegate;
+        if (navigator == null) {
+            throw new IllegalStateException();
+        }
+        SettingsNavigator settingsNavigator = (SettingsNavigator) navigator.get();
+        // Browse goes to SEARCH and is checked first, so it wins. Onboarding or welcome goes to
+        // ONBOARDING. Library downloads goes to LIBRARY_DOWNLOADS only when sync is enabled, and
+        // to BROWSE otherwise. Everything else goes to BROWSE.
+        if (MessageExtensionChecker.hasStringExtension(command, "FEunplugged_browse")) {
+            settingsNavigator.navigateToScreen(Screen2.SEARCH, bundle);
+        } else if (!MessageExtensionChecker.hasStringExtension(command, "FEunplugged_onboarding") && !MessageExtensionChecker.hasStringExtension(command, "FEunplugged_welcome")) {
+            if (MessageExtensionChecker.hasStringExtension(command, "FEunplugged_library_downloads")) {
+                settingsNavigator.navigateToScreen(this.settings.isSyncEnabled() ? Screen2.LIBRARY_DOWNLOADS : Screen2.BROWSE, bundle);
+            } else {
+                settingsNavigator.navigateToScreen(Screen2.BROWSE, bundle);
+            }
+        } else {
+            settingsNavigator.navigateToScreen(Screen2.ONBOARDING, bundle);
+        }
+        // For onboarding or welcome, the launcher receives the endpoint only after navigation was
+        // requested.
+        if (MessageExtensionChecker.hasStringExtension(command, "FEunplugged_onboarding") || MessageExtensionChecker.hasStringExtension(command, "FEunplugged_welcome")) {
+            UnpluggedDataSource launcher = this.onboardingLauncher;
+            launcher.setButtonState((Navigation_NavigationEndpoint) getExtension(command, ProtoParser.checkIsLite(CommandExtensions.navigationEndpointExtension)));
+        }
+    }
+
+    // Reads an extension value from the command, resolving lazily parsed entries.
+    private static Object getExtension(Command command, ExtensionDescriptor2 extension) {
+        if (extension.containingTypeDefault != command.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        ExtensionSet extensions = command.extensions;
+        ExtensionField field = extension.field;
+        EntryTable table = extensions.entries;
+        // The entry table is prepared on first read unless it is frozen.
+        if (!table.ready && !table.frozen) {
+            table.prepare();
+        }
+        int index = table.indexOf(field);
+        Object value;
+        // A field that is absent yields null, which becomes the extension's default value.
+        if (index >= 0) {
+            value = ((TableEntry) table.slots[index]).value;
+        } else {
+            value = null;
+        }
+        // Lazily held values are unwrapped. If reading one throws ProtoParseException, the lazy's
+        // fallback is used instead.
+        if (value instanceof LazyExtension) {
+            LazyExtension lazy = (LazyExtension) value;
+            value = lazy;
+            try {
+                if (false) {
+                    throw (ProtoParseException) null;
+                }
+                value = lazy.value;
+            } catch (ProtoParseException e) {
+                byte tag = lazy.source.tag;
+                int registryState = ExtensionRegistryLite.d;
+                value = lazy.fallback;
+            }
+        }
+        // Stored values go through the descriptor's conversion; only null falls back to
+        // defaultValue.
+        return value == null ? extension.defaultValue : extension.fromStoredValue(value);
+    }
+}

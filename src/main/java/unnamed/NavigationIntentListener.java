@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Attaches the notification's navigation endpoint to the intent.
+ */
+public final class NavigationIntentListener implements PairListener {
+  public final InteractionLogger interactionLogger;
+  public final RequestData settings;
+
+  public NavigationIntentListener(InteractionLogger interactionLogger, RequestData settings) {
+    this.interactionLogger = interactionLogger;
+    this.settings = settings;
+  }
+
+  @Override
+  public final void accept(Object obj, Object obj2) {
+    NotificationData data = (NotificationData) obj;
+    Intent intent = (Intent) obj2;
+    Command endpoint = data.navigationEndpoint;
+    // A missing endpoint is replaced by the default Command, so attach always gets a non-null
+    // endpoint.
+    if (endpoint == null) {
+      endpoint = Command.defaultInstance;
+    }
+    // Bit 0x4000 of the settings bit field is passed on as the boolean argument.
+    boolean hasNavigation = (settings.bitField & 0x4000) != 0;
+    NavigationEndpointUtils.attachNavigationEndpointWithScreen(intent, endpoint, interactionLogger, hasNavigation);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+public final class NavigationLifecycleManager {
+    final SchedulerService sessionHolder;
+    public final TrackerHolder lifecycleState;
+
+    /**
+     * context must be the Application, since it is cast to one to register callbacks. Any other
+     * Context throws ClassCastException.
+     */
+    public NavigationLifecycleManager(Context context, SchedulerService schedulerHolder, ByteStore store) {
+        ExecutorAdapter dequeueHolder = new ExecutorAdapter(schedulerHolder);
+        QueueWrapper scheduledExecutor = new QueueWrapper(dequeueHolder, schedulerHolder);
+        // The tracker gets the wrapped, forwarding executor rather than schedulerHolder itself.
+        this.sessionHolder = new ForwardingScheduledExecutor(scheduledExecutor, schedulerHolder);
+        TrackerHolder tracker = new TrackerHolder(this.sessionHolder, store);
+        this.lifecycleState = (TrackerHolder) tracker;
+        ForegroundTracker foregroundTracker = tracker.tracker;
+        Application application = (Application) context;
+        application.registerActivityLifecycleCallbacks(foregroundTracker);
+        application.registerComponentCallbacks(this.lifecycleState.tracker);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Builder for NestedLabels, the element type of ItemListMessage's g list.
+ */
+public final class NestedLabelsBuilder extends Builder implements MessageLiteOrBuilder {
+    public NestedLabelsBuilder() {
+        // Starts from the default instance, whose strings b and c are empty.
+        super(NestedLabels.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class NestedValueProvider implements Provider2 {
+    private final ValueSupplier serviceHolderSupplier;
+
+    public NestedValueProvider(ValueSupplier serviceHolderSupplier) {
+        this.serviceHolderSupplier = serviceHolderSupplier;
+    }
+
+    /**
+     * Returns the service held by the ServiceHolder, which is fetched again from the supplier on
+     * every call.
+     */
+    @Override
+    public Object get() {
+        ServiceHolder serviceHolder = (ServiceHolder) this.serviceHolderSupplier.get();
+        int moduleMarker = FlagProvidersModule.initMarker;
+        return serviceHolder.getService();
+    }
+}

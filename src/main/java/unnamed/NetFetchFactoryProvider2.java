@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Builds a new NetFetchFactory3 on every get(); nothing is cached.
+ */
+public final class NetFetchFactoryProvider2 implements bugp {
+    private final bugu environmentProvider;
+    private final bugu fetchFactoryProvider;
+    private final bugu requestFactoryProvider;
+    private final bugu fallbackFactoryProvider;
+
+    public NetFetchFactoryProvider2(bugu environmentProvider, bugu fetchFactoryProvider, bugu requestFactoryProvider, bugu fallbackFactoryProvider) {
+        this.environmentProvider = environmentProvider;
+        this.fetchFactoryProvider = fetchFactoryProvider;
+        this.requestFactoryProvider = requestFactoryProvider;
+        this.fallbackFactoryProvider = fallbackFactoryProvider;
+    }
+
+    @Override
+    public final NetFetchFactory3 get() {
+        PlayerEnvironment playerEnvironment = (PlayerEnvironment) this.environmentProvider.get();
+        // The fetch factory provider must be a bugn with a non-null a; otherwise get() throws
+        // IllegalStateException.
+        bugu fetchFactorySource = ((bugn) this.fetchFactoryProvider).a;
+        if (fetchFactorySource == null) {
+            throw new IllegalStateException();
+        }
+        // The request factory is read from the bugq's b field, not through get(), so that provider
+        // must be a bugq.
+        return new NetFetchFactory3(playerEnvironment, (FetchFactory) fetchFactorySource.get(), (RequestFactory) ((bugq) this.requestFactoryProvider).b, (NetFetchFactory2) this.fallbackFactoryProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceByteArrayConverterBaseFlag;
+import com.google.android.libraries.phenotype.client.stable.FilePhenotypeFlag;
+
+import googledata.experiments.mobile.primes_android.features.NetworkFeature;
+
+public final class NetworkByteArrayFlagProvider implements Provider2 {
+   private final ComponentSource source;
+
+   public NetworkByteArrayFlagProvider(ComponentSource source) {
+      this.source = source;
+   }
+
+   @Override
+   public final Object get() {
+      Context context = ((ComponentHolder)this.source).component.context;
+      NetworkFlags flags = NetworkFeature.a.b;
+      FilePhenotypeFlag configFlag = NetworkFlags.configFlag;
+      // The same object is cast to DeviceFlag, DeviceByteArrayConverterBaseFlag and FlagSource; it
+      // must be all three or a ClassCastException follows.
+      DeviceFlag flag = (DeviceFlag)configFlag;
+      int cachedVersion = flag.c;
+      Object value;
+      // Reuse the stored value while it is not older than the current flag version.
+      if (cachedVersion != -1 && cachedVersion >= flag.d.b) {
+         value = ((DeviceFlag$DeviceByteArrayConverterBaseFlag)configFlag).b;
+      } else {
+         value = flag.ef((FlagSource)configFlag, context);
+      }
+      // A null value passes this cast; any other type throws ClassCastException.
+      return (FlagValueProto)value;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface for network choices.
+ */
+interface NetworkChoice {
+}

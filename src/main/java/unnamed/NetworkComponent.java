@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.common.network.ConnectivityChangeEventsMediator$$ExternalSyntheticLambda3;
+import com.google.android.libraries.youtube.common.network.ConnectivityChangeEventsMediator$$ExternalSyntheticLambda4;
+import com.google.android.libraries.youtube.common.network.ConnectivityChangeEventsMediator$$ExternalSyntheticLambda5;
+import com.google.android.libraries.youtube.common.network.ConnectivityChangeEventsMediator$$ExternalSyntheticLambda6;
+import com.google.common.base.Supplier;
+
+import javax.inject.Provider;
+
+/**
+ * Holds the connected and status subjects shared by the connectivity classes. networkState stays
+ * null until the first publishStatus call sets it.
+ */
+public final class NetworkComponent {
+    public final Provider eventSink;
+    public final Supplier receiverSupplier;
+    public final Supplier callbackSupplier;
+    public final Supplier monitorSupplier;
+    public final bwjb connectedSubject;
+    public final bwjb statusSubject;
+    public NetworkState networkState;
+
+    public NetworkComponent(Provider provider, ConnectivitySettings settings) {
+        this.eventSink = provider;
+        DefaultBuffer defaultBuffer = new DefaultBuffer();
+        StateFlowWrapper stateFlowWrapper = new StateFlowWrapper(defaultBuffer);
+        this.connectedSubject = stateFlowWrapper;
+        DefaultBuffer defaultBuffer2 = new DefaultBuffer();
+        StateFlowWrapper stateFlowWrapper2 = new StateFlowWrapper(defaultBuffer2);
+        this.statusSubject = stateFlowWrapper2;
+
+        // Each lambda receives this. The fourth supplier's result is not kept in a field.
+        this.monitorSupplier = badn.a(new ConnectivityChangeEventsMediator$$ExternalSyntheticLambda3(this, settings));
+        this.receiverSupplier = badn.a(new ConnectivityChangeEventsMediator$$ExternalSyntheticLambda4(this));
+        this.callbackSupplier = badn.a(new ConnectivityChangeEventsMediator$$ExternalSyntheticLambda5(this));
+        badn.a(new ConnectivityChangeEventsMediator$$ExternalSyntheticLambda6(this));
+    }
+}

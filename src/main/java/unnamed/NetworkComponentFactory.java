@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class NetworkComponentFactory implements Provider2 {
+    private final DependencyProvider eventSinkProvider;
+    private final DependencyProvider settingsProvider;
+
+    public NetworkComponentFactory(DependencyProvider delegateProvider, DependencyProvider delegate2Provider) {
+        this.eventSinkProvider = delegateProvider;
+        this.settingsProvider = delegate2Provider;
+    }
+
+    /**
+     * Each call builds a new NetworkComponent. Settings are resolved here, but the event sink
+     * provider is passed on unresolved.
+     */
+    @Override
+    public final Object get() {
+        Object delegateValue = this.settingsProvider.get();
+        return new NetworkComponent(this.eventSinkProvider, (ConnectivitySettings) delegateValue);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import org.chromium.net.NetworkException;
+
+/**
+ * True only for a TransportException2 whose cause is a Cronet NetworkException. SearchService uses
+ * it to decide which failures are retried.
+ */
+public final class NetworkErrorPredicate2 implements Predicate2 {
+    @Override
+    public final boolean apply(Object obj) {
+        ServiceError error = (ServiceError) obj;
+        return error instanceof TransportException2
+                && error.getCause() instanceof NetworkException;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+
+public final class NetworkMonitorFactory implements bugp
+{
+    private final bugu contextProvider;
+    
+    public NetworkMonitorFactory(final bugu contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+    
+    @Override
+    public final Object get() {
+        // A missing connectivity service throws NullPointerException here instead of yielding a
+        // monitor without a manager.
+        final ConnectivityManager connectivityManager = (ConnectivityManager)((bufy)((ayzz)this.contextProvider).a).a.a.getSystemService("connectivity");
+        connectivityManager.getClass();
+        return new NetworkMonitor(connectivityManager);
+    }
+}

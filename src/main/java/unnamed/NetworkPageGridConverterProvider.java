@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Always uses GRID_TYPE_ON_TABLET_FOR_NETWORK_PAGE, whatever the device.
+ * DefaultGridConverterProvider instead chooses from a resource.
+ */
+public final class NetworkPageGridConverterProvider implements ValueFactory {
+    private final ValueProvider dependenciesProvider;
+
+    public NetworkPageGridConverterProvider(ValueProvider provider) {
+        super();
+        this.dependenciesProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        GridConverterDependencies dependencies = (GridConverterDependencies) this.dependenciesProvider;
+        ValueProvider binderDependencies = dependencies.dependencies;
+        ValueProvider themeProvider = dependencies.themeProvider;
+
+        GridItemConverterFactory factory = new GridItemConverterFactory(binderDependencies, themeProvider);
+        return factory.create(GridType.GRID_TYPE_ON_TABLET_FOR_NETWORK_PAGE);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.adaptive.signals.internal.DefaultNetworkSignals2$$ExternalSyntheticLambda0;
+
+/**
+ * Holds the latest effective connection type and publishes network signals to subject. The type
+ * stays UNKNOWN until the first emission.
+ */
+public final class NetworkSignalsProvider implements NetworkSignals {
+
+    public final LazyValue signalsSource;
+    public final DefaultBuffer subject;
+    public EffectiveConnectionType effectiveConnectionType = EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_UNKNOWN;
+
+    public NetworkSignalsProvider(LazyValue bufferedSource,
+            LazyValue unbufferedSource,
+            Scheduler2 scheduler,
+            ConfigDataSource dataSource) {
+        // Only the unbuffered source is kept. The buffered one goes to the config observer and is
+        // resolved only when signals are enabled.
+        signalsSource = unbufferedSource;
+        subject = new DefaultBuffer();
+        InitRunner.run(
+                new DefaultNetworkSignals2$$ExternalSyntheticLambda0(this));
+        ConfigObservable configObservable = dataSource.getObservable();
+        scheduler.getClass();
+        Observable3 observableWrapper =
+                new Observable3(
+                        configObservable,
+                        scheduler);
+        Scheduler3 assemblyHook = RxPlugins.onObservableAssemblyHook;
+
+        BufferedSignalsObserver myConsumer =
+                new BufferedSignalsObserver(this, bufferedSource, scheduler);
+
+        Consumer2 errorConsumer = RxFunctions.defaultErrorConsumer;
+        SubscribeObserver myObserver =
+                new SubscribeObserver(myConsumer, errorConsumer);
+        ExtensionRegistry extensionRegistry = RxPlugins.onObservableSubscribeHook;
+        try {
+            // Config emissions drive the signal subscription, so nothing is published until the
+            // config observable emits with network signals enabled.
+            observableWrapper.source.subscribe(
+                    new SubscribeWrapper(
+                            myObserver,
+                            observableWrapper.scheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            ErrorReporter5.throwIfFatal(th);
+            NullPointerException nullPointerException =
+                    new NullPointerException("subscribeActual failed");
+            nullPointerException.initCause(th);
+            throw nullPointerException;
+        }
+    }
+
+    @Override
+    public final EffectiveConnectionType getEffectiveConnectionType() {
+        return effectiveConnectionType;
+    }
+}

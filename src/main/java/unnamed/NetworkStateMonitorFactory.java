@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+
+/**
+ * Each get() builds a new NetworkStateMonitor. The provider casts assume these exact provider
+ * types, and any other type throws ClassCastException.
+ */
+public final class NetworkStateMonitorFactory
+implements Provider2 {
+    private final InstanceProvider connectivityContextProvider;
+    private final InstanceProvider wifiContextProvider;
+    private final InstanceProvider settingsProvider;
+
+    public NetworkStateMonitorFactory(InstanceProvider connectivityContextProvider, InstanceProvider wifiContextProvider, InstanceProvider settingsProvider) {
+        this.connectivityContextProvider = connectivityContextProvider;
+        this.wifiContextProvider = wifiContextProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ConnectivityManager connectivityManager = (ConnectivityManager)((ApplicationContextProvider)((ConnectivityServiceFactory)this.connectivityContextProvider).contextProvider).module.context
+                .getSystemService("connectivity");
+        // Throws at build time if the system service is missing, instead of failing on first use.
+        connectivityManager.getClass();
+        WifiManager wifiManager = (WifiManager)((ApplicationContextProvider)((WifiServiceFactory)this.wifiContextProvider).contextProvider).module.context
+                .getSystemService("wifi");
+        wifiManager.getClass();
+        NetworkSettings settings = (NetworkSettings)this.settingsProvider.get();
+        return new NetworkStateMonitor(connectivityManager, wifiManager, settings);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class NoContentHttpException extends RequestException implements ErrorDescriptor {
+    public final long contentLength;
+    public final String debugInfo;
+
+    public NoContentHttpException(int statusCode, long sequence, RequestSpec requestSpec, long length) {
+        super(requestSpec, 2000, 2);
+        // For example, status 204 and sequence 17 give "http.204;sq.17".
+        this.debugInfo = "http." + statusCode + ";sq." + sequence;
+        // The cast keeps only the low 32 bits, so 2147483648 is stored as -2147483648.
+        this.contentLength = (int) length;
+    }
+
+    @Override // unnamed.ErrorDescriptor
+    public final String getLabel(boolean verbose) {
+        return "net.nocontent";
+    }
+
+    @Override // unnamed.ErrorDescriptor
+    public final String getDescription() {
+        return this.debugInfo;
+    }
+}

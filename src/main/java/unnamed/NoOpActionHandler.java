@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Ignores every action; ActionHandler.NO_OP is an instance of it.
+ */
+final class NoOpActionHandler implements ActionHandler {
+    @Override
+    public final void apply(Context context, Mode2 interaction, Mode2 action,
+            Mode2 customActionHandler, CustomImageSourceRegistry opaqueData,
+            int nextInteractionId, int actionId, ActionCallback nodeId,
+            ErrorLogger8 sourceType) {
+    }
+
+    public NoOpActionHandler() {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty implementation that backs AdBreakListener.EMPTY.
+ */
+final class NoOpAdBreakListener implements AdBreakListener {
+	public NoOpAdBreakListener() {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty implementation that backs AdChapterListener.EMPTY.
+ */
+final class NoOpAdChapterListener implements AdChapterListener {
+	public NoOpAdChapterListener() {}
+}

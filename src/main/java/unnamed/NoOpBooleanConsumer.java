@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NoOpBooleanConsumer implements ValueConsumer {
+
+	@Override
+	public final void accept(Object o) {
+		((Boolean)o).booleanValue();
+	}
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * run has no effect.
+ */
+public final class NoOpCallback implements Callback {
+    @Override
+    public final void run() {
+    }
+}

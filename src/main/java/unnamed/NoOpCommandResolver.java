@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Accepts any command, null included, and does nothing with it.
+ */
+public final class NoOpCommandResolver implements CommandResolver {
+    @Override
+    public final void handle(Command command) {
+    }
+
+    @Override
+    public final void handleWith(Command command, Map spec) {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds no state, so one instance can serve any number of callers.
+ */
+public final class NoOpCommandResolverFactory implements Factory {
+    @Override
+    public final Object get() {
+        return new NoOpCommandResolver();
+    }
+}

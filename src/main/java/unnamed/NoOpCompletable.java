@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Completion hook that ignores onDone, for callers that need no action.
+ */
+public final class NoOpCompletable implements Completable {
+  @Override
+  public final void onDone() {}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Completion needs no work here; the body only reads a logging default.
+ */
+public final class NoOpCompletionAction implements CompletionAction {
+    @Override
+    public final void run() {
+        LogSpec spec = LogConfig.DEFAULT;
+    }
+}

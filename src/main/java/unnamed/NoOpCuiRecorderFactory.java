@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NoOpCuiRecorderFactory implements bugp { // instantiate a CUI Recorder with no behavior
+    @Override
+    public final Object get() {
+
+        return new NoOpCuiRecorder();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class NoOpHook {
+  /**
+   * Calling this has no effect; subclasses may override it.
+   */
+  public void invoke() {
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Supplies new no-op image load listeners.
+ */
+public final class NoOpImageLoadListenerSupplier implements BindingProvider {
+  @Override
+  public NoOpImageLoadListener get() {
+    // A new instance on every call, though all instances behave the same.
+    return new NoOpImageLoadListener();
+  }
+}

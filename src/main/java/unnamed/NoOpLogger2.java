@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Ignores every put and log call and keeps no state.
+ */
+public class NoOpLogger2 implements LogSink
+{
+
+	@Override
+	public final void putInt(String key, int value) {}
+
+	@Override
+	public final void putString(String key, String value) {}
+
+	@Override
+	public final void log(String message) {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A hook with no behaviour; PingHook.NONE holds an instance.
+ */
+final class NoOpPingHook implements PingHook {
+  NoOpPingHook() {
+  }
+}

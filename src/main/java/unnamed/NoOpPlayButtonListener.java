@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty implementation that backs PlayButtonListener.EMPTY.
+ */
+final class NoOpPlayButtonListener implements PlayButtonListener {
+	public NoOpPlayButtonListener() {}
+}

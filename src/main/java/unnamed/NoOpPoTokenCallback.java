@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Ignores every argument and always returns PoTokenResult.TEST_TOKEN. release does nothing.
+ */
+public final class NoOpPoTokenCallback implements PoTokenGenerator {
+  @Override
+  public PoTokenResult generate(byte[] identifier, int frontendIdentifier, PoTokenRequest config, LatencyActionLogger latencyActionLogger) {
+    return PoTokenResult.TEST_TOKEN;
+  }
+
+  @Override
+  public void release(LatencyActionLogger latencyActionLogger) {}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The engine's fallback rule. Its collect and finish do nothing, so items that match no other rule
+ * add no results.
+ */
+final class NoOpRule implements Rule {
+    @Override
+    public final bacq predicate() {
+        return bacs.ALWAYS_TRUE;
+    }
+
+    @Override
+    public final void collect(Object obj, RuleResults results) {
+    }
+
+    @Override
+    public final void finish() {
+    }
+
+    public NoOpRule() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A Runnable whose run() does nothing, for places that require a task.
+ */
+public final class NoOpRunnable implements Runnable {
+	@Override
+	public final void run() {}
+}

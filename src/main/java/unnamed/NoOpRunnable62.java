@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Runnable whose run method has no effect at all.
+ */
+public final class NoOpRunnable62 implements Runnable
+{
+    @Override
+    public final void run()
+    {
+    }
+}

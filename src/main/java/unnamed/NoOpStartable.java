@@ -1,0 +1,10 @@
+package unnamed;
+
+final class NoOpStartable implements Startable {
+    @Override
+    public final void start() {
+    }
+
+    public NoOpStartable() {
+    }
+}

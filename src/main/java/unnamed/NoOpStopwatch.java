@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stopwatch whose start and stop both do nothing.
+ */
+final class NoOpStopwatch implements Stopwatch {
+  @Override
+  public void start() {}
+
+  @Override
+  public void stop() {}
+}

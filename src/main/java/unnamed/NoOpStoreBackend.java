@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Backend that stores nothing: lookups return null or false, and every write or close is ignored.
+ */
+public final class NoOpStoreBackend implements StoreBackend {
+    @Override
+    public final void close() {
+    }
+    @Override
+    public final EntityHolder getEntity(String identifier) {
+        return null;
+    }
+    @Override
+    public final boolean isAvailable(String identifier, int i) {
+        return false;
+    }
+    @Override
+    public final boolean isQueued(EntityRef entityRef) {
+        return false;
+    }
+    @Override
+    public final void linkEntity(String key, EntityHolder entityHolder) {
+    }
+    @Override
+    public final void syncEntities(Set identifiers, String detail) {
+    }
+    @Override
+    public final void updateProgress(String identifier, int progress, long value) {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; any behaviour comes from TrimObserver itself.
+ */
+final class NoOpTrimObserver implements TrimObserver {
+    public NoOpTrimObserver() {}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public final class NoOpViewClickListener implements ItemClickListener2 {
+    @Override
+    public final void onItemClick(ViewHolderBase viewHolder, View clickedView) {
+        return;
+    }
+}

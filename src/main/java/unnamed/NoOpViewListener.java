@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * End action that does nothing, for callers that require one.
+ */
+public final class NoOpViewListener implements ViewEndAction {
+    @Override
+    public final void run(View view) {
+        // No-op listener.
+    }
+}

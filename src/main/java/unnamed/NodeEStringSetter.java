@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class NodeEStringSetter implements ActionSetter {
+  public NodeEStringSetter() {
+  }
+
+  @Override
+  public final void apply(String value, ActionEventBuilder builder) {
+    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    // A null nodeData starts from the default instance; an existing one is rebuilt, so its other
+    // fields are kept.
+    bdhr currentNodeData = ((ActionEvent) builder.instance).nodeData;
+    NodeDataBuilder nodeDataBuilder = (NodeDataBuilder) (currentNodeData == null ? NodeData.defaultInstance : currentNodeData).toBuilder();
+    nodeDataBuilder.copyOnWrite();
+    NodeData nodeDataInstance = (NodeData) nodeDataBuilder.instance;
+    nodeDataInstance.bitField0 |= 8;
+    nodeDataInstance.subtitle = value;
+    NodeData nodeData = (NodeData) nodeDataBuilder.build();
+    builder.copyOnWrite();
+    ActionEvent event = (ActionEvent) builder.instance;
+    // nodeData is replaced whole, and bit 0x800 of bitField2 goes with it.
+    event.nodeData = nodeData;
+    event.bitField2 |= 0x800;
+  }
+}

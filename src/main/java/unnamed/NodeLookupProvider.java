@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Its fields are public because MapLookupRequestProvider and LargeRequestProvider repeat this
+ * lookup inline instead of calling get().
+ */
+public final class NodeLookupProvider implements ProviderFactory {
+  public final Provider resolverProvider;
+
+  public final Provider nodeProvider;
+
+  public NodeLookupProvider(Provider resolverProvider, Provider nodeProvider) {
+    this.resolverProvider = resolverProvider;
+    this.nodeProvider = nodeProvider;
+  }
+
+  @Override
+  public final Object get() {
+    NodeResolver resolver = (NodeResolver) ((OptionalHolder) resolverProvider).value;
+    Object nodeValue = ((ConfigValueProvider) this.nodeProvider).source.get();
+    // A null node setting throws NullPointerException before the resolver is reached.
+    return (ResolvedNode) resolver.resolve((ResolvedNode) new NonNullBox(Objects.requireNonNull(nodeValue)).value);
+  }
+}

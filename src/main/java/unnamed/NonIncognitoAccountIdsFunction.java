@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.List;
+
+public final class NonIncognitoAccountIdsFunction implements ValueTransform {
+  @Override
+  public final Object apply(Object o) {
+    List syncTagsAccountInfo = (List) o;
+    HashSet accountIds = new HashSet<>();
+    for (AccountInfo accountSyncInfo : (List<AccountInfo>) syncTagsAccountInfo) {
+      // Accounts whose data type is exactly "incognito" are skipped. An empty list yields an empty
+      // set.
+      if (!accountSyncInfo.getAccountData().type.equals("incognito")) {
+        accountIds.add(accountSyncInfo.getAccountId());
+      }
+    }
+    return accountIds;
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Component type converter for environments without Upb; every conversion throws. */
+public final class NonUpbComponentTypeConverter implements ComponentProvider4 {
+  @Override
+  public BaseCommand convert(
+      ComponentContext renderBase, ConversionContext tree, ElementModel contract) {
+    // This always throws, so Upb component types must never be routed to this converter.
+    throw new UnsupportedOperationException(
+        "Invoking Upb ComponentType converter in non-Upb environment");
+  }
+}

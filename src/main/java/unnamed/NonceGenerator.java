@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.util.Base64;
+
+import java.util.Random;
+
+import javax.inject.Provider;
+
+/** Generates random URL-safe nonces. */
+public final class NonceGenerator {
+  private final Provider sessionProvider;
+
+  public NonceGenerator(Provider sessionProvider) {
+    this.sessionProvider = sessionProvider;
+  }
+
+  public String createNonce() {
+    // The session provider must be a RandomSourceHolder, or this cast fails.
+    RandomSourceHolder holder = (RandomSourceHolder) sessionProvider;
+    RandomHolder randomHolder = (RandomHolder) holder.randomSourceProvider.get();
+    bugu configDelegate = ((bugn) holder.flagsProvider).a;
+    // Fails fast when the flags delegate was never set.
+    if (configDelegate == null) {
+      throw new IllegalStateException();
+    }
+    ConfigStore configStore = (ConfigStore) configDelegate.get();
+    Provider randomProvider = new TokenGenerator(randomHolder, configStore).randomSource.randomSourceProvider;
+    // 12 bytes encode to exactly 16 Base64 characters with no padding (12 / 3 * 4). NO_WRAP keeps
+    // the result on one line.
+    byte[] bytes = new byte[12];
+    ((Random) randomProvider.get()).nextBytes(bytes);
+    return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NoteExtensions {
+   private NoteExtensions() {
+   }
+
+   /**
+    * HostMessage extension at field 338077163; renumbering breaks decoding encoded data.
+    */
+   public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(
+      HostMessage.DEFAULT_INSTANCE,
+      NoteMessage.DEFAULT_INSTANCE,
+      NoteMessage.DEFAULT_INSTANCE,
+      null,
+      338077163,
+      WireFormat.FieldType.MESSAGE,
+      NoteMessage.class
+   );
+}

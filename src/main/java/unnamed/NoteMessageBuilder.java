@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NoteMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public NoteMessageBuilder() {
+      // NoteMessage's NEW_BUILDER returns this builder; seeded from its default instance.
+      super(NoteMessage.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a NotificationChannelDecorator from the application context and the notification prefs.
+ */
+public final class NotificationChannelDecoratorFactory implements DependencyFactory {
+    private final DependencyProvider contextProvider;
+    private final DependencyProvider loggerProvider;
+    private final DependencyProvider channelsProvider;
+
+    public NotificationChannelDecoratorFactory(DependencyProvider contextProvider, DependencyProvider loggerProvider, DependencyProvider channelsProvider) {
+        this.contextProvider = contextProvider;
+        this.loggerProvider = loggerProvider;
+        this.channelsProvider = channelsProvider;
+    }
+
+    @Override
+    public final NotificationChannelDecorator get() {
+        Context context = ((ApplicationContextProvider) contextProvider).module.context;
+        ChannelModuleInitializer loggerNode = (ChannelModuleInitializer) loggerProvider;
+        Object loggerModule = loggerNode.moduleProvider.get();
+        NotificationIntents loggerModuleWrapper = (NotificationIntents) loggerModule;
+        // Called for its effect before the prefs are fetched and the decorator is built; nothing
+        // it returns is used.
+        loggerModuleWrapper.prepareChannels();
+        NotificationPrefs channels = (NotificationPrefs) channelsProvider.get();
+        return new NotificationChannelDecorator(context, channels);
+    }
+}

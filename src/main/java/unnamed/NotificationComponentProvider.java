@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Factory that assembles a NotificationComponent from seventeen providers. Several are cast to
+ * concrete holder types, so wiring in a different Provider implementation fails with
+ * ClassCastException.
+ */
+public final class NotificationComponentProvider implements Factory {
+    public NotificationComponentProvider(Provider contextSource, Provider delegateHolder, Provider reference, Provider delegateHolder2, Provider reference2, Provider reference3, Provider impl, Provider reference4, Provider delegateHolder3, Provider delegateHolder4, Provider lazySource, Provider reference5, Provider regionCalculator, Provider delegateHolder5, Provider chimeAccountStorage, Provider serviceImpl, Provider composedHolder) {
+        this.contextSource = contextSource;
+        this.delegateHolder = delegateHolder;
+        this.reference = reference;
+        this.delegateHolder2 = delegateHolder2;
+        this.reference2 = reference2;
+        this.reference3 = reference3;
+        this.impl = impl;
+        this.reference4 = reference4;
+        this.delegateHolder3 = delegateHolder3;
+        this.delegateHolder4 = delegateHolder4;
+        this.lazySource = lazySource;
+        this.reference5 = reference5;
+        this.regionCalculator = regionCalculator;
+        this.delegateHolder5 = delegateHolder5;
+        this.chimeAccountStorage = chimeAccountStorage;
+        this.serviceImpl = serviceImpl;
+        this.composedHolder = composedHolder;
+    }
+    private final Provider contextSource;
+    private final Provider delegateHolder;
+    private final Provider reference;
+    private final Provider delegateHolder2;
+    private final Provider reference2;
+    private final Provider reference3;
+    private final Provider impl;
+    private final Provider reference4;
+    private final Provider delegateHolder3;
+    private final Provider delegateHolder4;
+    private final Provider lazySource;
+    private final Provider reference5;
+    private final Provider regionCalculator;
+    private final Provider delegateHolder5;
+    private final Provider chimeAccountStorage;
+    private final Provider serviceImpl;
+    private final Provider composedHolder;
+    @Override
+    public final Object get() {
+        // The context is read straight from the holder rather than through a get() call.
+        Context context = ((ContextHolder) contextSource).holder.context;
+        Provider delegate = ((DelegateFactory) delegateHolder).delegate;
+        // All three DelegateFactory delegates must already be set when get() runs. If any is still
+        // null, execution falls through to the IllegalStateException at the end.
+        if (delegate != null) {
+            SystemTrayTaskSubmitter submitter = (SystemTrayTaskSubmitter) delegate.get();
+            Sender2 sender2 = (Sender2) reference.get();
+            Provider delegate2 = ((DelegateFactory) delegateHolder2).delegate;
+            if (delegate2 != null) {
+                EventFactory factory = (EventFactory) delegate2.get();
+                AccountRegistry accountRegistry = (AccountRegistry) reference2.get();
+                // reference3 is passed on unresolved, so whatever it supplies is not created here.
+                Provider reference3 = this.reference3;
+                Provider impl = this.impl;
+                Provider reference4 = this.reference4;
+                ChannelSelector channelSelector = ((ChannelSelectorProvider) impl).get();
+                AccountStorage accountStorage = (AccountStorage) reference4.get();
+                ComponentFactory componentFactory = (ComponentFactory) delegateHolder3.get();
+                Provider delegate3 = ((DelegateFactory) delegateHolder4).delegate;
+                if (delegate3 != null) {
+                    NotificationRenderer renderer = (NotificationRenderer) delegate3.get();
+                    Provider lazySource = this.lazySource;
+                    Provider reference5 = this.reference5;
+                    // lazySource is not resolved during construction; the Lazy resolves it on
+                    // first use and then keeps that value.
+                    Lazy lazy = DoubleCheck.lazy(lazySource);
+                    TaskStore taskStore = (TaskStore) reference5.get();
+                    Mutex mutex = (Mutex) regionCalculator.get();
+                    // The settings are read from OptionalHolder2.value with no check, and a null
+                    // value is passed on as is.
+                    Settings settings = (Settings) ((OptionalHolder2) delegateHolder5).value;
+                    SettingsPairFactory pairFactory = (SettingsPairFactory) chimeAccountStorage;
+                    SettingsStore settingsStore = (SettingsStore) pairFactory.settingsStoreProvider.get();
+                    Settings pairSettings = (Settings) ((OptionalHolder2) pairFactory.settingsProvider).value;
+                    SettingsPair settingsPair = new SettingsPair(settingsStore, pairSettings);
+                    ThrottleProvider throttleProvider = (ThrottleProvider) serviceImpl.get();
+                    BackgroundExecutor executor = (BackgroundExecutor) ((CoordinatorModule) composedHolder).provider.get();
+                    // getClass() only forces a NullPointerException if the executor provider
+                    // yields null.
+                    executor.getClass();
+                    // Every get() wraps the executor in a new dispatcher.
+                    ExecutorCoroutineDispatcherImpl dispatcher = new ExecutorCoroutineDispatcherImpl(executor);
+                    return new NotificationComponent(context, submitter, sender2, factory, accountRegistry, reference3, channelSelector, accountStorage, componentFactory, renderer, lazy, taskStore, mutex, settings, settingsPair, throttleProvider, dispatcher);
+                }
+            }
+        }
+        // Reached only when one of the three delegates is unset.
+        throw new IllegalStateException();
+    }
+}

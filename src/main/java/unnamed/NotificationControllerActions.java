@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * Wraps a playback action and suppresses it while the controller state is 1. The name becomes
+ * "noop", icon and title become 0, and the notification is neither closable nor dismissible.
+ */
+public final class NotificationControllerActions implements ControllerAction {
+    private final Provider controllerProvider;
+    private final PlaybackControllerAction info;
+
+    public NotificationControllerActions(PlaybackControllerAction controller, Provider provider) {
+        this.info = controller;
+        this.controllerProvider = provider;
+    }
+
+    @Override
+    public final String getActionName() {
+        if ((((AdOverlayController) this.controllerProvider.get()).state != 1)) {
+            return this.info.getActionName();
+        }
+        return "noop";
+    }
+
+    @Override
+    public final int getIconResId() {
+        if ((((AdOverlayController) this.controllerProvider.get()).state != 1)) {
+            return this.info.getIconResId();
+        }
+        return 0;
+    }
+
+    @Override
+    public final int getTitleResId() {
+        if ((((AdOverlayController) this.controllerProvider.get()).state != 1)) {
+            return this.info.getTitleResId();
+        }
+        return 0;
+    }
+
+    @Override
+    public final boolean handleAction(String str) {
+        // Returns true only for the name getActionName currently reports; the wrapped action's
+        // handleAction is never called. A null str throws.
+        if (!str.equals((((AdOverlayController) this.controllerProvider.get()).state != 1)
+                ? this.info.getActionName() : "noop")) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean isClosable() {
+        return ((AdOverlayController) this.controllerProvider.get()).state != 1;
+    }
+
+    @Override
+    public final boolean isDismissible() {
+        return ((AdOverlayController) this.controllerProvider.get()).state != 1;
+    }
+
+    @Override
+    public final Set getActions() {
+        // These four actions are returned regardless of state.
+        return SetFactory.of(4,
+                "com.google.android.libraries.youtube.player.action.controller_notification_retry",
+                "com.google.android.libraries.youtube.player.action.controller_notification_replay",
+                "com.google.android.libraries.youtube.player.action.controller_notification_pause",
+                "com.google.android.libraries.youtube.player.action.controller_notification_play"
+        );
+    }
+
+    /**
+     * Listeners and lifecycle calls are ignored by this wrapper.
+     */
+    @Override
+    public final void addListener(ActionListener actionUpdater) {
+    }
+
+    @Override
+    public final void reset() {
+    }
+
+    @Override
+    public final void start() {
+    }
+
+    @Override
+    public final void stop() {
+    }
+}

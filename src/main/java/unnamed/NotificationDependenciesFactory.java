@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.net.identity.IdentityChecker;
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Resolves each binding and assembles a NotificationDependencies. Every call to get builds a new
+ * instance.
+ */
+public final class NotificationDependenciesFactory implements Provider2 {
+  private final BindingProvider accountStoreHolder;
+  private final BindingProvider identityProviderSupplier;
+  private final BindingProvider identityCheckerProvider;
+  private final BindingProvider optionalProvider;
+  private final BindingProvider registryProvider;
+  private final BindingProvider contextProvider;
+  private final BindingProvider clientProvider;
+  private final BindingProvider interactionLoggerHolder;
+  private final BindingProvider executorProvider;
+  private final BindingProvider clockProvider;
+  private final BindingProvider dataBuilderSource;
+  private final BindingProvider loggingTaskProvider;
+
+  public NotificationDependenciesFactory(BindingProvider accountStoreHolder, BindingProvider identityProviderSupplier, BindingProvider identityCheckerProvider, BindingProvider optionalProvider, BindingProvider registryProvider, BindingProvider contextProvider, BindingProvider clientProvider, BindingProvider interactionLoggerHolder, BindingProvider executorProvider, BindingProvider clockProvider, BindingProvider dataBuilderSource, BindingProvider loggingTaskProvider) {
+    this.accountStoreHolder = accountStoreHolder;
+    this.identityProviderSupplier = identityProviderSupplier;
+    this.identityCheckerProvider = identityCheckerProvider;
+    this.optionalProvider = optionalProvider;
+    this.registryProvider = registryProvider;
+    this.contextProvider = contextProvider;
+    this.clientProvider = clientProvider;
+    this.interactionLoggerHolder = interactionLoggerHolder;
+    this.executorProvider = executorProvider;
+    this.clockProvider = clockProvider;
+    this.dataBuilderSource = dataBuilderSource;
+    this.loggingTaskProvider = loggingTaskProvider;
+  }
+
+  @Override
+  public final NotificationDependencies get() {
+    // The account store and identity provider bindings must already have delegates, otherwise get
+    // throws IllegalStateException.
+    BindingProvider accountStoreDelegate = ((DelegatingHolder) accountStoreHolder).delegate;
+    if (accountStoreDelegate == null) {
+      throw new IllegalStateException();
+    }
+    AccountStore accountStore = (AccountStore) accountStoreDelegate.get();
+    BindingProvider identityProviderDelegate = ((DelegatingHolder) ((IdentityProviderSupplier) identityProviderSupplier).wrapperProvider).delegate;
+    if (identityProviderDelegate == null) {
+      throw new IllegalStateException();
+    }
+    IdentityProvider identityProvider = (IdentityProvider) identityProviderDelegate.get();
+    // Null check on the resolved identity provider.
+    identityProvider.getClass();
+    IdentityChecker identityChecker = (IdentityChecker) identityCheckerProvider.get();
+    // Optional.of throws on null, so the optional is never empty once get returns.
+    Optional optional = Optional.of(((ProviderHolder13) optionalProvider).provider.get());
+    SharedNotificationRegistry activeStore = (SharedNotificationRegistry) registryProvider.get();
+    Context context = ((ContextHolder) contextProvider).holder.context;
+    // The client binding is passed on as a provider rather than resolved here.
+    BindingProvider clientProvider = this.clientProvider;
+    // A new logger is created with false on every call.
+    VisualElementLogger interactionLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) interactionLoggerHolder).holder).value).createLogger(false);
+    Executor executor = (Executor) executorProvider.get();
+    Clock3 clock = (Clock3) clockProvider.get();
+    BindingProvider dataBuilderSource = this.dataBuilderSource;
+    BindingProvider loggingTaskProvider = this.loggingTaskProvider;
+    DataBuilder dataBuilderProvider = ((DataBuilderProviders) dataBuilderSource).get();
+    ((LoggingTask) loggingTaskProvider).get();
+    return new NotificationDependencies(accountStore, identityProvider, identityChecker, optional, activeStore, context, clientProvider, interactionLogger, executor, clock, dataBuilderProvider);
+  }
+}

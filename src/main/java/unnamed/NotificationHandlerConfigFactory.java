@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Resolves its bindings into a new NotificationHandlerConfig on each get. Construction throws if
+ * the handler set chosen by the flag is empty.
+ */
+public final class NotificationHandlerConfigFactory implements Provider2 {
+  private final BindingProvider contextProvider;
+  private final BindingProvider serviceValueHolder;
+  private final BindingProvider clientHolderProvider;
+  private final BindingProvider channelDecoratorProvider;
+  private final BindingProvider primaryHandlersProvider;
+  private final BindingProvider secondaryHandlersProvider;
+  private final BindingProvider handlerProvider;
+  private final BindingProvider loggerProvider;
+  private final BindingProvider dataBuilderSource;
+
+  public NotificationHandlerConfigFactory(BindingProvider contextProvider, BindingProvider serviceValueHolder, BindingProvider clientHolderProvider, BindingProvider channelDecoratorProvider, BindingProvider primaryHandlersProvider, BindingProvider secondaryHandlersProvider, BindingProvider handlerProvider, BindingProvider loggerProvider, BindingProvider dataBuilderSource) {
+    this.contextProvider = contextProvider;
+    this.serviceValueHolder = serviceValueHolder;
+    this.clientHolderProvider = clientHolderProvider;
+    this.channelDecoratorProvider = channelDecoratorProvider;
+    this.primaryHandlersProvider = primaryHandlersProvider;
+    this.secondaryHandlersProvider = secondaryHandlersProvider;
+    this.handlerProvider = handlerProvider;
+    this.loggerProvider = loggerProvider;
+    this.dataBuilderSource = dataBuilderSource;
+  }
+
+  @Override
+  public final NotificationHandlerConfig get() {
+    Context context = ((ContextHolder) contextProvider).holder.context;
+    Object obj = ((ValueHolder3) serviceValueHolder).provider.get();
+    // The service value must be non-null, otherwise requireNonNull throws NullPointerException.
+    ClientFactory clientFactory = new ClientFactoryImpl(Objects.requireNonNull(obj));
+    ClientHolder serviceListener = (ClientHolder) clientHolderProvider.get();
+    ServiceFactory serviceFactory = ((NotificationChannelDecoratorFactory) channelDecoratorProvider).get();
+    Set primaryHandlers = ((ListProviders) primaryHandlersProvider).get();
+    Set secondaryHandlers = ((ListProviders) secondaryHandlersProvider).get();
+    ConfigLoader logger = (ConfigLoader) loggerProvider.get();
+    DataBuilder encoder = ((DataBuilderProviders) dataBuilderSource).get();
+    // The handler binding is passed on unresolved.
+    BindingProvider handlerProvider = this.handlerProvider;
+    return new NotificationHandlerConfig(context, clientFactory, serviceFactory, primaryHandlers, secondaryHandlers, handlerProvider, logger, encoder);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class NotificationHelperProvider implements Provider2 {
+    private final DependencyProvider contextProvider;
+
+    public NotificationHelperProvider(DependencyProvider provider) {
+        this.contextProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((ContextHolder)this.contextProvider).appHolder.context;
+        // A new helper per get(), so channel creation runs again each time.
+        NotificationHelper helper = new NotificationHelper(context);
+        return helper;
+    }
+}

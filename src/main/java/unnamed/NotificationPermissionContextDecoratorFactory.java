@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class NotificationPermissionContextDecoratorFactory implements BindingFactory {
+    private final BindingProvider mdcProvider;
+    private final BindingProvider contextProvider;
+    private final BindingProvider configProvider;
+
+    public NotificationPermissionContextDecoratorFactory(BindingProvider mdcProvider, BindingProvider contextProvider, BindingProvider configProvider) {
+        this.mdcProvider = mdcProvider;
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((ModuleBinding)this.contextProvider).module.context;
+        InnertubeConfigStore configStore = (InnertubeConfigStore)this.configProvider.get();
+        // The mdc provider goes in unresolved, so the placeholder config is read on each use
+        // rather than at construction.
+        return new NotificationPermissionContextDecorator(this.mdcProvider, context, configStore);
+    }
+}

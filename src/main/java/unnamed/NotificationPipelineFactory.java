@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
+
+import java.util.Objects;
+
+/**
+ * Assembles a new NotificationPipeline from its bindings on every get().
+ */
+public final class NotificationPipelineFactory implements Provider2 {
+
+    private final BindingProvider contextProvider;
+    private final BindingProvider navProvider;
+    private final BindingProvider orderProvider;
+    private final BindingProvider dismissProvider;
+    private final BindingProvider intentProvider;
+    private final BindingProvider intentExtrasProvider;
+    private final BindingProvider clockProvider;
+    private final BindingProvider notificationManagerProvider;
+    private final BindingProvider loggerProvider;
+    private final BindingProvider clientIdProvider;
+    private final BindingProvider errorLoggerProvider;
+    private final BindingProvider executorProvider;
+
+    public NotificationPipelineFactory(BindingProvider contextProvider, BindingProvider navProvider,
+                                        BindingProvider orderProvider, BindingProvider dismissProvider,
+                                        BindingProvider intentProvider, BindingProvider intentExtrasProvider,
+                                        BindingProvider clockProvider, BindingProvider notificationManagerProvider,
+                                        BindingProvider loggerProvider, BindingProvider clientIdProvider,
+                                        BindingProvider errorLoggerProvider, BindingProvider executorProvider) {
+        this.contextProvider = contextProvider;
+        this.navProvider = navProvider;
+        this.orderProvider = orderProvider;
+        this.dismissProvider = dismissProvider;
+        this.intentProvider = intentProvider;
+        this.intentExtrasProvider = intentExtrasProvider;
+        this.clockProvider = clockProvider;
+        this.notificationManagerProvider = notificationManagerProvider;
+        this.loggerProvider = loggerProvider;
+        this.clientIdProvider = clientIdProvider;
+        this.errorLoggerProvider = errorLoggerProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The context is read straight from the module rather than through a get() call.
+        Context context = ((ContextModuleProvider) contextProvider).module.context;
+        ((NotificationIntentsModule) ((NavigationTargetProvider) navProvider).moduleProvider.get()).provideNavigation();
+        ((NotificationIntentsModule) ((OrderingTargetProvider) orderProvider).moduleProvider.get()).provideOrdering();
+        ((NotificationIntentsModule) ((DismissTargetProvider) dismissProvider).moduleProvider.get()).provideDismissal();
+        // The base and secondary intents come from the same intents module as the navigation,
+        // ordering and dismissal calls above.
+        Intent baseIntent = ((NotificationIntentsModule) ((BaseIntentProvider) intentProvider).moduleProvider.get()).baseIntent();
+        Intent secondaryIntent = ((NotificationIntentsModule) ((SecondaryIntentProvider) intentExtrasProvider).moduleProvider.get()).secondaryIntent();
+        Clock3 clock = (Clock3) clockProvider.get();
+        NotificationManagerWrapper platformNotificationManager = (NotificationManagerWrapper) this.notificationManagerProvider.get();
+        ImageLoader imageLoader = (ImageLoader) loggerProvider.get();
+        // The client name must be non-null. requireNonNull throws before any pipeline is built,
+        // and the pipeline receives the name wrapped as a present value.
+        Object clientName = ((ValueHolder3) clientIdProvider).valueProvider.get();
+        PresentValue clientIdentity = new PresentValue(Objects.requireNonNull(clientName));
+        BindingProvider errorLoggerSource =
+                ((DelegateFactory) ((NotificationsErrorLoggerFactory) errorLoggerProvider).loggerProvider).delegate;
+        // The delegate factory must already have its delegate set; if it does not, get() throws
+        // IllegalStateException.
+        if (errorLoggerSource == null) {
+            throw new IllegalStateException();
+        }
+        ClientErrorLogger clientErrorLogger = (ClientErrorLogger) errorLoggerSource.get();
+        // The platform client error logger is wrapped in a notification-specific reporter before
+        // it is handed to the pipeline.
+        NotificationErrorReporter errorLogger = new NotificationErrorReporter(clientErrorLogger);
+        BackgroundScheduler executor = ((BackgroundSchedulerProvider) executorProvider).get();
+        // Argument order must match the pipeline constructor: context, the two intents, clock,
+        // manager, image loader, identity, error reporter, scheduler.
+        return new NotificationPipeline(context, baseIntent, secondaryIntent,
+                clock, platformNotificationManager, imageLoader, clientIdentity, errorLogger,
+                executor);
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.service.notification.StatusBarNotification;
+
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
+
+import googledata.experiments.mobile.gnp_android.features.Infrastructure;
+
+import java.util.Objects;
+
+/**
+ * Runs a RemoveChimeNotificationCoroutine for one notification in the context chosen by the flag,
+ * and passes the block's result through unchanged.
+ */
+final class NotificationRemovalCoroutine extends SuspendLambda implements ErrorTwoArgFunction {
+   int label;
+   final NotificationCollaborator this$0;
+   final StatusBarNotification notification;
+
+   public NotificationRemovalCoroutine(NotificationCollaborator collaborator, StatusBarNotification notification, Continuation continuation) {
+      super(2, continuation);
+      this.this$0 = collaborator;
+      this.notification = notification;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return new NotificationRemovalCoroutine(this.this$0, this.notification,
+          (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         // Label 1 means this call resumes after withContext. Result is then the block's own
+         // result and is returned unless it is a failure.
+         if (this.label != 0) {
+            if (!(result instanceof CoroutineFailure)) {
+               return result;
+            }
+         } else if (!(result instanceof CoroutineFailure)) {
+            NotificationCollaborator collaborator = this.this$0;
+            StatusBarNotification notification = this.notification;
+            // Set before the block starts so that a resumed call returns the result instead of
+            // starting the removal again.
+            this.label = 1;
+            RemoveChimeNotificationCoroutine block = new RemoveChimeNotificationCoroutine(notification, collaborator, null);
+            // Phenotype flag 45886604 selects the context the block runs in.
+            InfrastructureFlags flags = Infrastructure.a.b;
+            Object cached = InfrastructureFlags.flagCache.get(10);
+            DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag) (cached == null
+                  ? InfrastructureFlags.flagFactory.createBooleanFlag(10, "45886604", false) : cached);
+            int cacheState = flag.c;
+            boolean enabled;
+            if (cacheState != -1 && cacheState >= flag.d.b) {
+               enabled = flag.b;
+            } else {
+               Object value = flag.ef(flag, null);
+               Objects.requireNonNull(value);
+               enabled = (Boolean) value;
+            }
+            CoroutineContext defaultContext = collaborator.defaultContext;
+            CoroutineContext experimentContext = collaborator.experimentContext;
+            result = CoroutineBuilders.withContext(enabled ? experimentContext : defaultContext,
+                  new BlockInvoker(block, null), this);
+            if (result == suspended) {
+               return suspended;
+            }
+
+            return result;
+         }
+
+         // Reached for a failure result at either label.
+         throw ((CoroutineFailure) result).exception;
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new NotificationRemovalCoroutine(this.this$0, this.notification, continuation);
+   }
+
+   // Rethrows any throwable without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+public final class NotificationStreamzFactory implements Provider2 {
+    private final Dependency contextProvider;
+    private final Dependency executorProvider;
+
+    public NotificationStreamzFactory(Dependency contextProvider, Dependency executorProvider) {
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The context provider must be a ContextModule, and its context must be an Application for
+        // the cast in the return statement.
+        Context context = ((ContextModule) this.contextProvider).delegate.context;
+        ScheduledExecutor scheduledExecutor = (ScheduledExecutor) this.executorProvider.get();
+        // Throws NullPointerException at once if the executor provider yields null.
+        scheduledExecutor.getClass();
+        // This logger is passed as the ClientConfig argument.
+        ClearcutEventLogger clearcutEventLogger =
+                new ClearcutEventLogger(
+                        new UploadLogger(
+                                context,
+                                "STREAMZ_GNP_ANDROID", null,
+                                IdentifierTypeSet.ALL,
+                                new UploadLoggerApi(context),
+                                new ClearcutNetwork(context),
+                                null
+                        ),
+                        "STREAMZ_GNP_ANDROID"
+                );
+        return new YoutubeNotificationStreamz(
+                scheduledExecutor, clearcutEventLogger, (Application) context);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes the fixed name "NotificationsClientConfig" to FlagValues; renaming the class leaves it
+ * unchanged.
+ */
+public final class NotificationsClientConfig extends FlagValues {
+    public NotificationsClientConfig(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+        super(flagConfig, flagConfigState, "NotificationsClientConfig");
+    }
+}

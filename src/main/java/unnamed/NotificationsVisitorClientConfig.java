@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes the fixed name "NotificationsVisitorClientConfig" to FlagValues; renaming the class
+ * leaves it unchanged.
+ */
+public final class NotificationsVisitorClientConfig extends FlagValues {
+    public NotificationsVisitorClientConfig(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+        super(flagConfig, flagConfigState, "NotificationsVisitorClientConfig");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Tells a WatchPanelHost its panel was shown; any other argument fails the cast.
+ */
+public final class NotifyConsumer implements Consumer2 {
+
+    @Override
+    public final void accept(Object host) {
+        ((WatchPanelHost) host).onPanelShown();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Returns a new NullExperiments per call.
+ */
+public final class NullExperimentsFactory implements bugp {
+    @Override
+    public final Object get() {
+        return new NullExperiments(0);
+    }
+}

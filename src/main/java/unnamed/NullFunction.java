@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Maps every input, null included, to null; the argument is never read.
+ */
+public final class NullFunction implements bacb {
+    @Override
+    public final Object apply(Object obj) {
+        SharedState asyncUtils = AsyncUtils.asyncUtils;
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Discards the ProfileList result and maps it to null; only completion matters downstream.
+ */
+public final class NullMapFunction implements ValueFunction {
+    @Override
+    public final Object apply(Object obj) {
+        ProfileList list = (ProfileList)obj;
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NullReferringAppProvider implements ValueSupplier {
+  /**
+   * Always supplies null, so callers must accept a null result.
+   */
+  @Override
+  public final Object get() {
+    return null;
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NullReferringAppProviderThree implements ValueSupplier {
+  /**
+   * Always returns null, which tracker consumers treat as no attached logger.
+   */
+  @Override
+  public final Object get() {
+    return null;
+  }
+}

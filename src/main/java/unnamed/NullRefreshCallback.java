@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Refresh callback whose failure handler always throws a NullPointerException.
+ */
+public final class NullRefreshCallback implements RefreshCallback {
+  final PendingContainer pending;
+
+  public NullRefreshCallback(PendingContainer pending) {
+    this.pending = pending;
+  }
+
+  @Override
+  public final void onRefreshFailed(int responseCode) {
+    throw null;
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Always supplies null, so callers must accept a null value.
+ */
+public final class NullResultProvider implements ValueSupplier {
+    @Override
+    public final Object supply() {
+        return null;
+    }
+}

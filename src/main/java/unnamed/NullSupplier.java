@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Always yields null, so the loggers skip logging until a real supplier is installed.
+ */
+public final class NullSupplier implements ValueSupplier {
+    @Override
+    public final Object get() {
+        int unsetValue = PanelLogging.unsetValue;
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import j$.time.Instant;
+
+final class NullTimeSource implements Implementation {
+    @Override
+    public final Instant now() {
+        return null;
+    }
+
+    public NullTimeSource() {
+    }
+}

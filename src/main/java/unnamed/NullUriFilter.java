@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class NullUriFilter implements Predicate2 {
+        @Override
+            public final boolean matches(Object obj) {
+                        Uri uri = (Uri) obj;
+                                // Matches nothing, so every URI is rejected.
+                                return false;
+                                    }
+                                    }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Always returns null, so callers must handle a null result.
+ */
+public final class NullValueSupplier implements ValueSupplier {
+    @Override
+    public final Object get() {
+        return null;
+    }
+}

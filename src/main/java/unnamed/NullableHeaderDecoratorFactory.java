@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.request.HeaderMapDecorator;
+
+import java.util.Objects;
+
+public final class NullableHeaderDecoratorFactory implements ProviderFactory {
+   private final ProviderSource decoratorProvider;
+
+   public NullableHeaderDecoratorFactory(ProviderSource decoratorProvider) {
+      this.decoratorProvider = decoratorProvider;
+   }
+
+   @Override
+   public final Object get() {
+      HeaderMapDecorator decorator = (HeaderMapDecorator)this.decoratorProvider.get();
+      ValueList result;
+      // A null decorator becomes an empty list, so callers never receive null or a list containing
+      // null.
+      if (decorator != null) {
+         result = new SingletonValueList(decorator);
+      } else {
+         result = ImmutableLists.EMPTY;
+      }
+
+      Objects.requireNonNull(result);
+      return result;
+   }
+}

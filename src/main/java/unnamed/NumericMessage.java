@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class NumericMessage extends ExtendableMessage implements MessageOrBuilder {
+    public static final NumericMessage DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized;
+
+    private NumericMessage() {
+        memoizedIsInitialized = 2;
+    }
+
+    static {
+        NumericMessage item = new NumericMessage();
+        DEFAULT_INSTANCE = item;
+        ProtoParser.registerDefaultInstance(NumericMessage.class, item);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke mti, Object arg1, Object arg2) {
+        switch (mti.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3:
+                return new NumericMessage();
+            case 4:
+                return new NumericMessageBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoParser.getParserForClass(NumericMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.request.HeaderMapDecorator;
+
+public final class OAuthHeaderDecoratorFactory implements ProviderFactory {
+   private final ProviderSource decoratorProvider;
+
+   public OAuthHeaderDecoratorFactory(ProviderSource decoratorProvider) {
+      this.decoratorProvider = decoratorProvider;
+   }
+
+   @Override
+   public final Object get() {
+      // The cast means this factory only works with an OAuthHeaderMapDecoratorProvider; the
+      // returned list always holds exactly one decorator.
+      OAuthHeaderMapDecoratorProvider source = (OAuthHeaderMapDecoratorProvider)this.decoratorProvider;
+      HeaderMapDecorator decorator = source.get();
+      return new SingletonValueList(decorator);
+   }
+}

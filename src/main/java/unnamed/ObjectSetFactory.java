@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Returns a new, empty ObjectSet on every call, so no set is shared.
+ */
+public final class ObjectSetFactory implements bugp {
+    @Override
+    public final Object get() {
+        return new ObjectSet();
+    }
+}

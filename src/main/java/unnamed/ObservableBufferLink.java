@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ObservableBufferLink implements Provider2 {
+  private final SourceProvider bufferProvider;
+
+  public ObservableBufferLink(SourceProvider bufferProvider) {
+    this.bufferProvider = bufferProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // bufferProvider must yield a DefaultBuffer; each call wraps it in a new ObservableFromSource.
+    DefaultBuffer buffer = (DefaultBuffer) bufferProvider.get();
+    ObservableFromSource emitter = new ObservableFromSource(buffer);
+    Scheduler3 myScheduler = ErrorReporter6.scheduler;
+    return emitter;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ObservableCastMapper implements bvma {
+
+    @Override
+    public Object apply(Object arg) {
+        // This is a cast only. A non-bvjw argument throws ClassCastException.
+        return (bvjw) arg;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ObservableCollectionProvider implements Provider2 {
+  private final SourceProvider collectionProvider;
+
+  public ObservableCollectionProvider(SourceProvider collectionProvider) {
+    this.collectionProvider = collectionProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The source must yield a DefaultCollection; each call wraps it in a new ObservableFromSource.
+    DefaultCollection collection = (DefaultCollection) collectionProvider.get();
+    ObservableFromSource emitter = new ObservableFromSource(collection);
+    Scheduler3 myScheduler = ErrorReporter6.scheduler;
+    return emitter;
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ObservableFromBufferProviderB implements bugp {
+    private final bugu streamProvider;
+
+    public ObservableFromBufferProviderB(bugu streamProvider) {
+        this.streamProvider = streamProvider;
+    }
+
+    @Override
+    public final Object get() {
+        bwja bufferObj = (bwja) streamProvider.get();
+        // Wraps the provided buffer in a new bvtc on every call.
+        bvtc observable = new bvtc(bufferObj);
+        bvma assemblyHook = bwiy.j;
+        return observable;
+    }
+}

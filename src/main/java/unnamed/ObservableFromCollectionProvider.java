@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ObservableFromCollectionProvider implements bugp {
+    private final bugu eventStreamProvider;
+
+    public ObservableFromCollectionProvider(bugu eventStreamProvider) {
+        this.eventStreamProvider = eventStreamProvider;
+    }
+
+    @Override
+    public final Object get() {
+        bwjd collection = (bwjd) eventStreamProvider.get();
+        // Wraps the provided bwjd in a new bvtc on every call.
+        bvtc observable = new bvtc(collection);
+        bvma assemblyHook = bwiy.j;
+        return observable;
+    }
+}

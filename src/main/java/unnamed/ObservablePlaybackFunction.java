@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
+
+import java.util.concurrent.Executor;
+
+public final class ObservablePlaybackFunction implements Transform {
+    public final PlaybackHelper helper;
+    public final Observable3 source;
+    public final PlaybackStartDescriptor descriptor;
+    public final Transform delegate;
+    public final PlaybackOptions options;
+
+    public ObservablePlaybackFunction(PlaybackHelper helper, Observable3 source, PlaybackStartDescriptor descriptor, Transform delegate, PlaybackOptions options) {
+        this.helper = helper;
+        this.source = source;
+        this.descriptor = descriptor;
+        this.delegate = delegate;
+        this.options = options;
+    }
+
+    /**
+     * Builds a descriptor from the player-response stream, then starts playback with it once it is
+     * ready. Returns at once with a future for that launch.
+     */
+    @Override
+    public final Object apply(Object input) {
+        DescriptorOptions pr = (DescriptorOptions) input;
+        // Each player response is mapped to a descriptor completed from it.
+        PlayerResponseDescriptorFunction odf = new PlayerResponseDescriptorFunction(helper, descriptor);
+
+        ObservableMap o = new ObservableMap(source, odf);
+
+        Scheduler3 s1 = ErrorReporter6.SCHEDULER;
+        // DescriptorFallback turns any throwable into the original descriptor.
+        DescriptorFallback df = new DescriptorFallback(descriptor);
+        ObservableSource2 source3 = new ObservableSource2(o, df, null);
+
+        Scheduler3 s2 = ErrorReporter6.SCHEDULER;
+
+        PendingFuture pendingFuture = new PendingFuture();
+        FutureObserver fo = new FutureObserver(pendingFuture);
+
+        SubscribeHook s3 = ErrorReporter6.REGISTRY;
+        // Subscribing bridges the stream into pendingFuture. A NullPointerException propagates
+        // unchanged. Any other throwable is reported, then rethrown as a NullPointerException with
+        // it as the cause.
+        try {
+            source3.source.subscribe(new SubscribeEmitter(source3, fo));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable t) {
+            ErrorReporter5.report(t);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(t);
+            throw npe;
+        }
+
+        PlaybackOptions options_ = options;
+        Transform delegate_ = delegate;
+        PlaybackLaunchFunction psl = new PlaybackLaunchFunction(delegate_, options_);
+        long taskId = TaskWrapper.id;
+        // Uses the active trace span, or a new root span when none or the no-op span is active.
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
+        TraceSpan trace = traceState.currentSpan;
+        TraceSpan trace2;
+        if (trace == null || trace == NoopTrace2.INSTANCE) {
+            trace2 = RootTrace.createRoot(traceState);
+        } else {
+            trace2 = trace;
+        }
+        ContextCallable3 contextCallable = new ContextCallable3(trace2, psl);
+
+        Executor executor = helper.executor;
+
+        int i = FutureConstants.FLAGS;
+        TransformFuture tf = new TransformFuture(pendingFuture, contextCallable);
+        FutureListener listener = tf;
+        // Throws NullPointerException here, before any listener is added, if the helper has no
+        // executor.
+        executor.getClass();
+        Executor listenerExecutor = executor;
+        // A direct executor runs the listener inline. Any other executor is wrapped so
+        // ListenerDispatch also receives the listener.
+        if (executor != DirectExecutor.INSTANCE) {
+            listenerExecutor = (input_) -> ListenerDispatch.dispatch(executor, listener, input_);
+        }
+        // The launch runs only after pendingFuture completes.
+        pendingFuture.addListener(tf, listenerExecutor);
+        return tf;
+    }
+}

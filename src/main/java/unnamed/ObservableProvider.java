@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ObservableProvider implements Provider2 {
+    private final Factory bufferFactory;
+
+    public ObservableProvider(Factory factory) {
+        this.bufferFactory = factory;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call wraps a buffer from the factory in a new observable.
+        ObservableFromSource observableFromSource = new ObservableFromSource((DefaultBuffer) this.bufferFactory.get());
+        RxFunction assemblyHook = ErrorReporter6.observableAssemblyHook;
+        return observableFromSource;
+    }
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.common.network.qualityestimator.ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0;
+import com.google.android.libraries.youtube.common.network.qualityestimator.ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1;
+import com.google.common.base.Supplier;
+
+import j$.time.Instant;
+
+import java.util.HashSet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
+
+import org.chromium.net.ExperimentalCronetEngine;
+import org.chromium.net.NetworkQualityRttListener;
+
+public final class ObservableRttListener
+extends NetworkQualityRttListener {
+    /**
+     * Holds UNKNOWN until the first RTT observation arrives.
+     */
+    public final BehaviorSubject effectiveConnectionType = new BehaviorSubject(EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_UNKNOWN);
+    public final Supplier observationSupplier;
+    private final DefaultCollection rttObservations;
+    private final Supplier enabledSourcesSupplier;
+    private final Provider cronetEngineProvider;
+    public final RttExperimentFlags experimentConfig;
+
+    public ObservableRttListener(Executor executor, Provider cronetEngineProvider, RttExperimentFlags experimentConfig) {
+        super(executor);
+        this.rttObservations = new DefaultCollection();
+        this.cronetEngineProvider = cronetEngineProvider;
+        this.observationSupplier = SupplierUtils.from(new ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0(this));
+        if (experimentConfig.flagIndex >= 0) {
+            boolean stateValue = FlagStateHolder.state.value;
+        }
+        FlagState flagState = FlagStateHolder.state;
+        boolean currentValue = flagState.value;
+        ConfigStore configStore = experimentConfig.configStore;
+        if (configStore != null) {
+            ExperimentConfig2 config = configStore.getConfig().experimentFlags;
+            if (config == null) {
+                config = ExperimentConfig2.DEFAULT;
+            }
+            config.getClass();
+            FlagValue rttFlag = (FlagValue)config.flags.get(45371409L);
+            FlagValue rereadFlag = null;
+            if (rttFlag == null) {
+                rttFlag = null;
+            }
+            if (rttFlag != null && rttFlag.valueCase == 1 && (Boolean)rttFlag.value) {
+                if (experimentConfig.flagOffset + 3 >= 0) {
+                    boolean stateValue = flagState.value;
+                }
+                boolean offsetValue = flagState.value;
+                ConfigStore longFlagStore = experimentConfig.configStore;
+                long longValue;
+                if (longFlagStore != null) {
+                    ExperimentConfig2 longFlagConfig = longFlagStore.getConfig().experimentFlags;
+                    if (longFlagConfig == null) {
+                        longFlagConfig = ExperimentConfig2.DEFAULT;
+                    }
+                    longFlagConfig.getClass();
+                    FlagValue longFlag = (FlagValue)longFlagConfig.flags.get(45371834L);
+                    if (longFlag == null) {
+                        longFlag = null;
+                    }
+                    if (longFlag != null && longFlag.valueCase == 2) {
+                        longValue = (Long)longFlag.value;
+                    } else {
+                        longValue = 0L;
+                    }
+                } else {
+                    longValue = 0L;
+                }
+                if (longValue > 0L) {
+                    if (experimentConfig.flagOffset + 3 >= 0) {
+                        boolean stateValue = flagState.value;
+                    }
+                    boolean repeatedValue = flagState.value;
+                    ConfigStore repeatedStore = experimentConfig.configStore;
+                    if (repeatedStore != null) {
+                        ExperimentConfig2 repeatedConfig = repeatedStore.getConfig().experimentFlags;
+                        if (repeatedConfig == null) {
+                            repeatedConfig = ExperimentConfig2.DEFAULT;
+                        }
+                        repeatedConfig.getClass();
+                        FlagValue repeatedFlag = (FlagValue)repeatedConfig.flags.get(45371834L);
+                        if (repeatedFlag != null) {
+                            rereadFlag = repeatedFlag;
+                        }
+                        if (rereadFlag != null && rereadFlag.valueCase == 2) {
+                            ((Long)rereadFlag.value).longValue();
+                        }
+                    }
+                }
+                // The values read below are not used further.
+                int flowableBufferSize = FlowableDefaults.bufferSize;
+                StreamHook assemblyHook1 = StreamHooks.assemblyHook;
+                int observableBufferSize = ObservableDefaults.bufferSize;
+                StreamHook assemblyHook2 = StreamHooks.assemblyHook;
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                StreamScheduler scheduler = StreamSchedulers.computation;
+                StreamHook schedulerHook = StreamHooks.schedulerHook;
+                unit.getClass();
+                scheduler.getClass();
+                int prefetch = OperatorLimits.prefetch;
+                StreamHook assemblyHook3 = StreamHooks.assemblyHook;
+                int capacity = SubscriberLimits.capacity;
+                StreamHook assemblyHook4 = StreamHooks.assemblyHook;
+            }
+        }
+        this.experimentConfig = experimentConfig;
+        this.enabledSourcesSupplier = SupplierUtils.from(new ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1(this));
+    }
+
+    @Override
+    public final void onRttObservation(int rttMs, long whenMs, int source) {
+        // The engine is resolved on every observation, and the connection type is published before
+        // any flag check. Codes outside 1–5 map to UNKNOWN.
+        int connectionType = ((ExperimentalCronetEngine)this.cronetEngineProvider.get()).getEffectiveConnectionType();
+        EffectiveConnectionType effectiveType = connectionType != 1
+                ? connectionType != 2
+                ? connectionType != 3
+                ? connectionType != 4
+                ? connectionType != 5 ? EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_UNKNOWN
+                : EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_4G : EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_3G
+                : EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_2G : EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_SLOW_2G
+                : EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_OFFLINE;
+        this.effectiveConnectionType.emit(effectiveType);
+        ExperimentFlagReader flagReader = this.experimentConfig;
+        int flagIndex = flagReader.flagIndex;
+        if (flagIndex >= 0) {
+            boolean stateValue = FlagStateHolder.state.value;
+        }
+        FlagState flagState = FlagStateHolder.state;
+        boolean currentValue = flagState.value;
+        ConfigStore configStore = flagReader.configStore;
+        if (configStore != null) {
+            ExperimentConfig2 config = configStore.getConfig().experimentFlags;
+            if (config == null) {
+                config = ExperimentConfig2.DEFAULT;
+            }
+            config.getClass();
+            FlagValue rttFlag = (FlagValue)config.flags.get(45371409L);
+            FlagValue timestampFlag = null;
+            if (rttFlag == null) {
+                rttFlag = null;
+            }
+            // Value case 1 holds a Boolean. If the flag is absent, has another type or is false,
+            // nothing is recorded.
+            if (rttFlag != null && rttFlag.valueCase == 1 && (Boolean)rttFlag.value) {
+                NetworkQualityObservationSource observationSource;
+                // Source codes without a case, including negatives, become UNKNOWN. They are
+                // recorded only if UNKNOWN is among the enabled sources.
+                switch (source) {
+                    case 0:
+                        observationSource = NetworkQualityObservationSource.NETWORK_QUALITY_OBSERVATION_SOURCE_HTTP;
+                        break;
+                    case 1:
+                        observationSource = NetworkQualityObservationSource.NETWORK_QUALITY_OBSERVATION_SOURCE_TCP;
+                        break;
+                    case 2:
+                        observationSource = NetworkQualityObservationSource.NETWORK_QUALITY_OBSERVATION_SOURCE_QUIC;
+                        break;
+                    case 3:
+                        observationSource = NetworkQualityObservationSource.NETWORK_QUALITY_OBSERVATION_SOURCE_HTTP_CACHED_ESTIMATE;
+                        break;
+                    case 4:
+                        observationSource = NetworkQualityObservationSource.NETWORK_QUALITY_OBSERVATION_SOURCE_DEFAULT_HTTP_FROM_PLATFORM;
+                        break;
+                    case 5:
+                        observationSource = NetworkQualityObservationSource.NETWORK_QUALITY_OBSERVATION_SOURCE_DEPRECATED_HTTP_EXTERNAL_ESTIMATE;
+                        break;
+                    case 6:
+                        observationSource = NetworkQualityObservationSource.NETWORK_QUALITY_OBSERVATION_SOURCE_TRANSPORT_CACHED_ESTIMATE;
+                        break;
+                    case 7:
+                        observationSource = NetworkQualityObservationSource.NETWORK_QUALITY_OBSERVATION_SOURCE_DEFAULT_TRANSPORT_FROM_PLATFORM;
+                        break;
+                    case 8:
+                        observationSource = NetworkQualityObservationSource.NETWORK_QUALITY_OBSERVATION_SOURCE_H2_PINGS;
+                        break;
+                    default:
+                        observationSource = NetworkQualityObservationSource.NETWORK_QUALITY_OBSERVATION_SOURCE_UNKNOWN;
+                        break;
+                }
+                if (((HashSet)this.enabledSourcesSupplier.get()).contains(observationSource)) {
+                    DefaultCollection rttObservations = this.rttObservations;
+                    if (flagIndex + 4 >= 0) {
+                        boolean stateValue = flagState.value;
+                    }
+                    boolean timestampStateValue = flagState.value;
+                    // configStore is non-null here because of the check above.
+                    ExperimentConfig2 timestampConfig = configStore.getConfig().experimentFlags;
+                    if (timestampConfig == null) {
+                        timestampConfig = ExperimentConfig2.DEFAULT;
+                    }
+                    timestampConfig.getClass();
+                    FlagValue flag = (FlagValue)timestampConfig.flags.get(45406146L);
+                    if (flag != null) {
+                        timestampFlag = flag;
+                    }
+                    // With this flag on, the sample is stamped with wall-clock receipt time
+                    // instead of the time Cronet reports.
+                    long observedAtMs = timestampFlag != null && timestampFlag.valueCase == 1 && ((Boolean)timestampFlag.value).booleanValue()
+                            ? Instant.now().toEpochMilli() : whenMs;
+                    rttObservations.emit(new CronetRttObservation(rttMs, observedAtMs, observationSource));
+                }
+            }
+        }
+    }
+}

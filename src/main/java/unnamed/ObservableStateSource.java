@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Takes list updates and exposes a primary and a secondary event stream.
+ */
+public interface ObservableStateSource extends EventBinder, LifecycleListener {
+  void update(List list);
+
+  EventStream getPrimary();
+
+  EventStream getSecondary();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Looper;
+
+/**
+ * Removes the observer from the lifecycle, always on the main thread.
+ */
+public final class ObserveOnMainRunnable implements Action5 {
+    public final LifecycleBinder owner;
+    public final BaseLifecycleObserver observer;
+
+    public ObserveOnMainRunnable(final LifecycleBinder owner, final BaseLifecycleObserver observer) {
+        this.owner = owner;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void run() {
+        final ObserverRunnable observerRunnable = new ObserverRunnable(this.owner, this.observer);
+        // Already on the main thread: detach runs inline instead of being scheduled.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            observerRunnable.owner.lifecycle.detach(observerRunnable.observer);
+        }
+        else {
+            final Scheduler2 scheduler = SchedulerDefault.mainThread;
+            // A missing main-thread scheduler fails fast with a named message.
+            if (scheduler == null) {
+                throw new NullPointerException("scheduler == null");
+            }
+            final Scheduler3 scheduleHook = SchedulerFactory.scheduleHook;
+            scheduler.schedule(observerRunnable);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Mode 1 uses bvkw.a and mode 2 uses bwjp.b. Any other mode returns the source unchanged.
+ */
+public final class ObserveOnTransformer implements bvjy {
+    public final int mode;
+
+    public ObserveOnTransformer(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final bygr a(bvjw source) {
+        int mode = this.mode;
+        bvum result;
+        if(mode != 1) {
+            if(mode != 2) {
+                return source;
+            }
+
+            bvkp scheduler = bwjp.b;
+            bvma schedulerHook = bwiy.g;
+            scheduler.getClass();
+            // False only when the source is a bvqm.
+            boolean requestOn = !(source instanceof bvqm);
+            result = new bvum(source, scheduler, requestOn);
+            bvma assemblyHook = bwiy.j;
+        }
+        else {
+            bvkp scheduler = bvkw.a;
+            // A null bvkw.a fails when apply runs, not at construction.
+            if(scheduler == null) {
+                throw new NullPointerException("scheduler == null");
+            }
+
+            bvma schedulerHook = bvku.b;
+            boolean requestOn = !(source instanceof bvqm);
+            result = new bvum(source, scheduler, requestOn);
+            bvma assemblyHook = bwiy.j;
+        }
+
+        source = result;
+        return source;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Map;
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a VisibilityGate. When the tracing flag is on and a lifecycle owner is present, the
+ * gate's release is tied to that lifecycle's destroy.
+ */
+public final class ObserverBinderFactory implements Provider2
+{
+    private final InjectedProvider mapProvider;
+    private final InjectedProvider observerRegistryProvider;
+    private final InjectedProvider contextProviderHolder;
+    private final InjectedProvider handlerProvider;
+    private final InjectedProvider lifecycleProvider;
+    private final InjectedProvider tracingProvider;
+    private final InjectedProvider mainThreadFlagProvider;
+    private final InjectedProvider loggerProvider;
+    private final InjectedProvider lifecycleOwnerProvider;
+
+    public ObserverBinderFactory(InjectedProvider mapProvider, InjectedProvider observerRegistryProvider, InjectedProvider contextProviderHolder, InjectedProvider handlerProvider, InjectedProvider lifecycleProvider, InjectedProvider tracingProvider, InjectedProvider mainThreadFlagProvider, InjectedProvider loggerProvider, InjectedProvider lifecycleOwnerProvider)
+    {
+        this.mapProvider = mapProvider;
+        this.observerRegistryProvider = observerRegistryProvider;
+        this.contextProviderHolder = contextProviderHolder;
+        this.handlerProvider = handlerProvider;
+        this.lifecycleProvider = lifecycleProvider;
+        this.tracingProvider = tracingProvider;
+        this.mainThreadFlagProvider = mainThreadFlagProvider;
+        this.loggerProvider = loggerProvider;
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+    }
+
+    @Override
+    public final Object get()
+    {
+        Map handlerMap = (Map)mapProvider.get();
+        ExtensionCommandHandler commandHandler = (ExtensionCommandHandler)contextProviderHolder.get();
+        InjectedProvider optionalProvider = ((ProviderHolder)handlerProvider).provider;
+        // The handler provider is passed to the gate as it is, without calling get.
+        ValueWrapper providerHolder = new ValueWrapper(optionalProvider);
+        Object mainThreadFlag = ((HasValue)mainThreadFlagProvider).delegate.get();
+        ValueWrapper mainThreadFlagValueHolder = new ValueWrapper(Objects.requireNonNull(mainThreadFlag));
+        Object tracingFlag = ((HasValue)loggerProvider).delegate.get();
+        ValueWrapper tracingHolder = new ValueWrapper(Objects.requireNonNull(tracingFlag));
+        OptionalValue lifecycleOwner = (OptionalValue) ((InstanceProvider) lifecycleOwnerProvider).instance;
+        Object provider = providerHolder.value;
+        InjectedProvider lifecycleProvider = this.lifecycleProvider;
+        InjectedProvider tracingProvider = this.tracingProvider;
+        InjectedProvider observerRegistryProvider = this.observerRegistryProvider;
+        VisibilityGate observerHolder = new VisibilityGate(observerRegistryProvider, commandHandler, (Provider) provider, lifecycleProvider, tracingProvider, mainThreadFlagValueHolder, tracingHolder, handlerMap);
+        // The lifecycle owner is read only when present. With the tracing flag off, no release is
+        // ever registered.
+        if ((Boolean) tracingHolder.value && lifecycleOwner.isPresent()) {
+            EventSource lifecycle = (EventSource) lifecycleOwner.get();
+            LifecycleDestroyTask lifecycleDestroyTask = new LifecycleDestroyTask(lifecycle, observerHolder);
+            // Registration always happens on the main thread. Off the main thread it is posted, so
+            // the gate can be returned before the lifecycle hook is attached.
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                lifecycleDestroyTask.run();
+            } else {
+                Looper mainLooper = Looper.getMainLooper();
+                new Handler(mainLooper).post(lifecycleDestroyTask);
+            }
+        }
+        return observerHolder;
+    }
+}

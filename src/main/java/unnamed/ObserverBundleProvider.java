@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Each get() builds a new bundle from its three providers.
+ */
+public final class ObserverBundleProvider implements Provider2 {
+    private final ScopedProvider listenersProvider;
+    private final ScopedProvider loggerHolder;
+    private final ScopedProvider pairCacheProvider;
+    private final ScopedProvider clockProvider;
+
+    public ObserverBundleProvider(ScopedProvider listenersProvider, ScopedProvider loggerHolder, ScopedProvider pairCacheProvider, ScopedProvider clockProvider) {
+        this.listenersProvider = listenersProvider;
+        this.loggerHolder = loggerHolder;
+        this.pairCacheProvider = pairCacheProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    @Override
+    public final Object get() {
+        final Set listeners = ((SetProvider) this.listenersProvider).get();
+        // The logger delegate must be bound before get(). Otherwise this throws
+        // IllegalStateException.
+        ScopedProvider loggerSource = ((DelegatingProvider) loggerHolder).delegate;
+        if (loggerSource == null) {
+            throw new IllegalStateException();
+        }
+        final PlaybackRequestFactory playbackRequestFactory = (PlaybackRequestFactory) loggerSource.get();
+        final PairLruCache pairLruCache = (PairLruCache) pairCacheProvider.get();
+        // The clock provider is still called on every get().
+        final Clock3 clock = (Clock3) clockProvider.get();
+        return new ObserverBundle(listeners, playbackRequestFactory, pairLruCache);
+    }
+}

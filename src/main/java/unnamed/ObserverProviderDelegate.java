@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Repeats ConfigProviderPair.get using that pair's fields. pairProvider must be a
+ * ConfigProviderPair.
+ */
+public final class ObserverProviderDelegate implements Provider2 {
+    private final ProviderSource pairProvider;
+
+    public ObserverProviderDelegate(ProviderSource pairProvider) {
+        this.pairProvider = pairProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ConfigProviderPair pair = (ConfigProviderPair) this.pairProvider;
+        ProviderSource delegate = ((DelegateHolder) pair.delegateProvider).delegate;
+        // Throws IllegalStateException until the delegate is set. A null holder value throws
+        // NullPointerException.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        ActionDispatcher3 dispatcher = (ActionDispatcher3) delegate.get();
+        EngineConfig config = (EngineConfig) ((TextSpanAdjusterProvider) pair.configProvider).provider;
+        BoxBase boxProvider = (BoxBase) config.boxProvider.get();
+        Box box = new Box(Objects.requireNonNull(((ValueHolder3) config.holder).value.get()));
+        ErrorLogger7 logger = ObserverBuilder.build(boxProvider, box, Providers.lazy(config.source));
+        TextSpanAdjuster adjuster = new TextSpanAdjuster(logger);
+        return new IntersectionHandlerFactory(dispatcher, adjuster);
+    }
+}

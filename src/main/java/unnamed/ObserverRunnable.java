@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Removes the observer. The caller decides which thread this runs on.
+ */
+public final class ObserverRunnable implements Runnable {
+    public final LifecycleBinder owner;
+    public final BaseLifecycleObserver observer;
+
+    public ObserverRunnable(final LifecycleBinder owner, final BaseLifecycleObserver observer) {
+        this.owner = owner;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void run() {
+        this.owner.lifecycle.detach(this.observer);
+    }
+}

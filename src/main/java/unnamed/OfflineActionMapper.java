@@ -1,0 +1,241 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.android.libraries.youtube.net.identity.Identity;
+
+import j$.net.URLDecoder;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Records the enqueue time of queued videos and attaches download settings to the returned video actions.
+ */
+public final class OfflineActionMapper implements TransformFunction {
+    public final OfflineVideoEntityHandler controller;
+    public final boolean shouldRecordTimestamp;
+    public final Identity identity;
+    public final String videoId;
+    public final ActionExtension extension;
+
+    public OfflineActionMapper(OfflineVideoEntityHandler controller,
+        boolean shouldRecordTimestamp,
+        Identity identity,
+        String videoId,
+        ActionExtension extension) {
+        this.controller = controller;
+        this.shouldRecordTimestamp = shouldRecordTimestamp;
+        this.identity = identity;
+        this.videoId = videoId;
+        this.extension = extension;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        OfflineActionsResponse response = (OfflineActionsResponse) input;
+        // Only request type 2 sets this. The store write is awaited before any action is mapped,
+        // so the timestamp is persisted before the outcome is returned.
+        if (this.shouldRecordTimestamp) {
+            OfflineVideosRequest videosRequest = this.controller.requestFactory.forIdentity(this.identity).videos();
+            ItemMetadataBuilder metadataBuilder = new ItemMetadataBuilder();
+            long currentTimeMillis = System.currentTimeMillis();
+            MetadataProtoBuilder protoBuilder = metadataBuilder.protoBuilder;
+            // The enqueue time is stored as the 8 bytes of the millisecond timestamp.
+            byte[] timestampBytes = LongEncoding.toBytes(currentTimeMillis);
+            // Checks that 8 bytes from offset 0 fit in an 8-byte array. The copy gives the
+            // ByteString its own array.
+            ByteString.checkRange(0, 8, 8);
+            byte[] timestampCopy = new byte[8];
+            System.arraycopy(timestampBytes, 0, timestampCopy, 0, 8);
+            ArrayByteString timestamp = new ArrayByteString(timestampCopy);
+            protoBuilder.copyOnWrite();
+            MetadataProto metadata = (MetadataProto) protoBuilder.instance;
+            ProtoMapField values = metadata.values;
+            // The map may be shared and immutable, so it is replaced with a mutable copy before
+            // the put. An empty map is replaced with a fresh one.
+            if (!values.isMutable) {
+                metadata.values = values.isEmpty() ? new ProtoMapField() : new ProtoMapField(values);
+            }
+            metadata.values.put("enqueued_timestamp", timestamp);
+            videosRequest.put(this.videoId, new ItemMetadata((MetadataProto) metadataBuilder.protoBuilder.build()));
+            Observable observable = videosRequest.commit();
+            BlockingObserver blockingObserver = new BlockingObserver();
+            // A NullPointerException is rethrown as is. Other non-fatal failures go to ErrorHooks
+            // and are rethrown wrapped as the cause of an unchecked NullPointerException.
+            try {
+                SubscribeHook subscribeHook = ErrorHooks.onSubscribeHook;
+                observable.subscribe(blockingObserver);
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                FatalErrors.throwIfFatal(e);
+                ErrorHooks.onError(e);
+                NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+                wrapped.initCause(e);
+                throw wrapped;
+            }
+            // Blocks this thread until the commit completes.
+            blockingObserver.await();
+        }
+        ItemListBuilder actionsBuilder = new ItemListBuilder(4);
+        for (ClientAction action : (Iterable<ClientAction>) response.actions) {
+            String entityKey = action.entityKey;
+            // The type stays Integer.MIN_VALUE when the key is not URL-encoded base64 of an
+            // EntityRecord, bit 0 is unset, or typeId is not positive. Such actions pass through
+            // unchanged.
+            int entityType = Integer.MIN_VALUE;
+            try {
+                byte[] keyBytes = Base64.decode(URLDecoder.decode(entityKey, StandardCharsets.UTF_8), Base64.URL_SAFE);
+                EntityRecord record = (EntityRecord) ProtoParser.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes);
+                if ((record.bitField0 & 1) != 0) {
+                    long typeId = record.typeId;
+                    if (typeId > 0L) {
+                        entityType = (int) typeId;
+                    }
+                }
+            }
+            catch(Exception unused_ex) {
+            }
+            // Only video-entity actions on a queued download are rewritten. All other actions are
+            // added unchanged.
+            if(entityType == OfflineVideoEntity.entityExtension.descriptor.number && this.shouldRecordTimestamp) {
+                ActionExtension actionExtension = action.extension;
+                if(actionExtension == null) {
+                    actionExtension = ActionExtension.DEFAULT_INSTANCE;
+                }
+                ExtensionDescriptor settingsDescriptor = ProtoParser.checkIsLite(DownloadSettings.settingsExtension);
+                // The extension must belong to ActionExtension. A mismatch throws
+                // IllegalArgumentException.
+                if(settingsDescriptor.containingTypeDefaultInstance != actionExtension.getDefaultInstanceForType()) {
+                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+                }
+                // Settings already on the action are kept. Settings are built only when absent.
+                if(!actionExtension.extensions.hasField(settingsDescriptor.descriptor)) {
+                    // This is the extension of the action that started the request, or
+                    // DEFAULT_INSTANCE if that action had none.
+                    ActionExtension requestSource = this.extension;
+                    ExtensionDescriptor requestDescriptor = ProtoParser.checkIsLite(OfflineDownloadRequest.requestExtension);
+                    if(requestDescriptor.containingTypeDefaultInstance != requestSource.getDefaultInstanceForType()) {
+                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+                    }
+                    SortedFieldMap fields = requestSource.extensions.fields;
+                    // The field map is initialized before lookup. A lazy value is unwrapped, and a
+                    // missing entry falls back to the default OfflineDownloadRequest.
+                    if (!fields.isImmutable && !fields.isInitialized) {
+                        fields.initialize();
+                    }
+                    int index = fields.indexOf(requestDescriptor.descriptor);
+                    Object value;
+                    if (index >= 0) {
+                        value = ((SortedFieldEntry) fields.entries[index]).value;
+                    } else {
+                        value = null;
+                    }
+                    if (value instanceof LazyField) {
+                        value = ((LazyField) value).value;
+                    }
+                    OfflineDownloadRequest downloadRequest = (OfflineDownloadRequest) (value == null
+                            ? requestDescriptor.defaultValue
+                            : requestDescriptor.fromFieldSetType(value));
+                    ActionExtension currentExtension = action.extension;
+                    if(currentExtension == null) {
+                        currentExtension = ActionExtension.DEFAULT_INSTANCE;
+                    }
+                    ActionExtensionBuilder extensionBuilder = (ActionExtensionBuilder) currentExtension.toBuilder();
+                    DownloadSettingsBuilder settingsBuilder = (DownloadSettingsBuilder) DownloadSettings.DEFAULT_INSTANCE.createBuilder();
+                    // Unrecognized format numbers become UNKNOWN_FORMAT_TYPE rather than null.
+                    VideoQuality videoQuality = VideoQuality.forNumber(downloadRequest.formatType);
+                    if(videoQuality == null) {
+                        videoQuality = VideoQuality.UNKNOWN_FORMAT_TYPE;
+                    }
+                    settingsBuilder.copyOnWrite();
+                    DownloadSettings formatSettings = (DownloadSettings) settingsBuilder.instance;
+                    formatSettings.formatType = videoQuality.number;
+                    // Bit 2 marks formatType present and bit 1 marks params present. Both must be
+                    // set, or the values read as unset.
+                    formatSettings.bitField0 |= 2;
+                    ByteString params = downloadRequest.params;
+                    settingsBuilder.copyOnWrite();
+                    DownloadSettings paramsSettings = (DownloadSettings) settingsBuilder.instance;
+                    // Throws NullPointerException if the request has null params.
+                    params.getClass();
+                    paramsSettings.bitField0 = 1 | paramsSettings.bitField0;
+                    paramsSettings.params = params;
+                    DownloadSettings settings = (DownloadSettings) settingsBuilder.build();
+                    ExtensionDescriptor builderSettingsDescriptor = ProtoParser.checkIsLite(DownloadSettings.settingsExtension);
+                    if(builderSettingsDescriptor.containingTypeDefaultInstance != extensionBuilder.getDefaultInstanceForType()) {
+                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+                    }
+                    extensionBuilder.copyOnWrite();
+                    extensionBuilder.ensureExtensionsAreMutable().setField(builderSettingsDescriptor.descriptor,
+                            builderSettingsDescriptor.toFieldSetType(settings));
+                    EnumConverter constraintsConverter = ActionExtension.CONSTRAINTS_CONVERTER;
+                    Iterable constraints;
+                    // The request's own constraints are copied when it has any.
+                    if (new ConvertedEnumList(requestSource.constraints, constraintsConverter).isEmpty()) {
+                        // Without constraints on the request, the download waits for the network.
+                        Object[] defaultConstraints = {ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK};
+                        for (int i = 0; i <= 0; i++) {
+                            if (defaultConstraints[i] == null) {
+                                throw new NullPointerException(Checks.concat(i, "at index "));
+                            }
+                        }
+                        constraints = new ArrayItemList(defaultConstraints, 1);
+                    } else {
+                        constraints = new ConvertedEnumList(requestSource.constraints, constraintsConverter);
+                    }
+                    extensionBuilder.copyOnWrite();
+                    ActionExtension builtExtension = (ActionExtension) extensionBuilder.instance;
+                    ProtoIntList constraintList = builtExtension.constraints;
+                    // New constraints are appended after any already on the action. Duplicates are
+                    // not removed.
+                    if(!constraintList.isModifiable()) {
+                        builtExtension.constraints = ProtoParser.mutableCopy(constraintList);
+                    }
+                    for (ActionConstraint constraint : (Iterable<ActionConstraint>) constraints) {
+                        builtExtension.constraints.addInt(constraint.number);
+                    }
+                    ActionExtension updatedExtension = (ActionExtension) extensionBuilder.build();
+                    ClientActionBuilder actionBuilder = (ClientActionBuilder) action.toBuilder();
+                    actionBuilder.copyOnWrite();
+                    ClientAction clientAction = (ClientAction) actionBuilder.instance;
+                    updatedExtension.getClass();
+                    clientAction.extension = updatedExtension;
+                    // Bit 4 marks the extension as present on the action.
+                    clientAction.bitField0 |= 4;
+                    action = (ClientAction) actionBuilder.build();
+                }
+                actionsBuilder.add(action);
+                continue;
+            }
+            actionsBuilder.add(action);
+        }
+        ItemList emptyActions = EntityControllerResult.EMPTY_ACTIONS;
+        ActionOutcomeBuilder actionOutcomeBuilder = new ActionOutcomeBuilder();
+        // The action list set here is replaced below by the mapped actions.
+        actionOutcomeBuilder.retry = false;
+        actionOutcomeBuilder.mode = 1;
+        ItemList defaultActions = EntityControllerResult.EMPTY_ACTIONS;
+        if(defaultActions == null) {
+            throw new NullPointerException("Null additionalActions");
+        }
+        actionOutcomeBuilder.additionalActions = defaultActions;
+        actionOutcomeBuilder.status = 1;
+        actionOutcomeBuilder.state = 2;
+        actionsBuilder.forceCopy = true;
+        Object[] contents = actionsBuilder.contents;
+        int size = actionsBuilder.size;
+        ItemList actions;
+        // Zero actions yields the shared EMPTY list.
+        if (size == 0) {
+            actions = ArrayItemList.EMPTY;
+        } else {
+            actions = new ArrayItemList(contents, size);
+        }
+        if(actions == null) {
+            throw new NullPointerException("Null additionalActions");
+        }
+        actionOutcomeBuilder.additionalActions = actions;
+        return actionOutcomeBuilder.build();
+    }
+}

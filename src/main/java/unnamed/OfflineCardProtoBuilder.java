@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class OfflineCardProtoBuilder extends Builder implements MessageLiteOrBuilder
+{
+    public OfflineCardProtoBuilder() {
+        // OfflineCardProto's new-builder case returns this; edits start from an empty card.
+        super(OfflineCardProto.DEFAULT_INSTANCE);
+    }
+}

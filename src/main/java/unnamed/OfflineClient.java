@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes "OfflineClient" to FlagValues as its name and declares no getters.
+ */
+public final class OfflineClient extends FlagValues {
+	public OfflineClient(FlagRequest request, FlagConfigState configState) {
+		super(request, configState, "OfflineClient");
+	}
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes the fixed name "OfflineClientConfig" to FlagValues; renaming the class leaves it
+ * unchanged.
+ */
+public final class OfflineClientConfig extends FlagValues {
+    public OfflineClientConfig(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+        super(flagConfig, flagConfigState, "OfflineClientConfig");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class OfflineConfigProtoBuilder extends Builder implements MessageLiteOrBuilder
+{
+    public OfflineConfigProtoBuilder() {
+        // OfflineConfigProto's new-builder case returns this; edits start from its default
+        // instance.
+        super(OfflineConfigProto.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Configures the controller for type 2 actions, taking priority from flag 45416993.
+ */
+final class OfflineConfigProvider implements EntityControllerConfig {
+    final OfflineActionDispatcher dispatcher;
+
+    public OfflineConfigProvider(OfflineActionDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Returns the long value of flag 45416993. A missing source, a missing flag or a non-long
+     * value gives 0.
+     */
+    @Override
+    public final int getPriority() {
+        FlagValues experimentFlags = this.dispatcher.experimentFlags;
+        if (experimentFlags.secondaryCounter + 12 >= 0) {
+            boolean ready = FlagSync.state.ready;
+        }
+        boolean ready = FlagSync.state.ready;
+        FlagConfigSource source = experimentFlags.source;
+        long l = 0L;
+        if (source != null) {
+            FlagMap flags = source.getConfig().flags;
+            if (flags == null) {
+                flags = FlagMap.DEFAULT_INSTANCE;
+            }
+            // 实验标志 45416993 的长整型值
+            FlagValue flagValue = (FlagValue) flags.values.get(45416993L);
+            if (flagValue == null) {
+                flagValue = null;
+            }
+            if (flagValue != null && flagValue.valueCase == 2) {
+                l = (Long) flagValue.value;
+            }
+        }
+        // The cast keeps only the low 32 bits, so 4294967297 becomes 1.
+        return (int) l;
+    }
+
+    @Override
+    public final ActionPredicate getDequeuePredicate() {
+        return new DownloadTypePredicate();
+    }
+}

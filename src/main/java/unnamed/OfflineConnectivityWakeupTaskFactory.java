@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class OfflineConnectivityWakeupTaskFactory implements bugp {
+   private final bugu contextProvider;
+
+   public OfflineConnectivityWakeupTaskFactory(bugu contextProvider) {
+      this.contextProvider = contextProvider;
+   }
+
+   @Override
+   public final Object get() {
+      bugu provider = this.contextProvider;
+      TaskTag tag = TaskTag.WORK_MANAGER_TASK_TAG_OFFLINE_CONNECTIVITY_WAKEUP;
+      provider.getClass();
+      // Binds the context provider to the connectivity wakeup tag. A null provider throws
+      // NullPointerException.
+      return new TaggedProvider(provider, tag);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class OfflineDefaultsFactory implements bugp {
+   @Override
+   public final Object get() {
+      // Returns a new bwjd on every call. Nothing is cached.
+      return new bwjd();
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class OfflineDrmDependenciesProvider implements Provider2 {
+
+    private final Provider4 sessionKeysProvider;
+    private final Provider4 clockProvider;
+    private final Provider4 dispatcherComponentProvider;
+
+    public OfflineDrmDependenciesProvider(
+            Provider4 sessionKeysProvider,
+            Provider4 clockProvider,
+            Provider4 dispatcherComponentProvider) {
+        this.sessionKeysProvider = sessionKeysProvider;
+        this.clockProvider = clockProvider;
+        this.dispatcherComponentProvider = dispatcherComponentProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The session key provider is a delegating holder. Its delegate must be assigned before
+        // get, or this throws IllegalStateException.
+        Provider4 delegate = ((DelegateHolder) sessionKeysProvider).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        } else {
+            QueueProvider sessionKeys = (QueueProvider) delegate.get();
+            Clock3 clock = (Clock3) clockProvider.get();
+            // The dispatcher is looked up again through the scoped application component on every
+            // get.
+            Observable2 eventsDispatcher = (Observable2) ((ApplicationComponent) ((ScopedComponent)
+                    ((ScopedComponentProvider) dispatcherComponentProvider).scopeProvider.get())
+                    .appComponent).dispatcherProvider.get();
+            // A null dispatcher fails here with a NullPointerException and is never stored.
+            eventsDispatcher.getClass();
+            return new OfflineDrmDependencies(sessionKeys, clock, eventsDispatcher);
+        }
+    }
+
+}

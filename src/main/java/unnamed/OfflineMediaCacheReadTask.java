@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.media.interfaces.MediaCacheReadTask;
+
+/**
+ * Cancel handle for an offline read. cancel() only marks the shared request as cancelled.
+ */
+final class OfflineMediaCacheReadTask extends MediaCacheReadTask {
+    private final CacheReadRequest request;
+
+    public OfflineMediaCacheReadTask(CacheReadRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    public final void cancel() {
+        this.request.updateCancelled();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class OfflineMetadataExtensions
+{
+    public static final GeneratedExtension extension;
+    
+    static {
+        // Registers OfflineMetadataProto as a singular message extension of Endpoint, field number
+        // 135584744.
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(Endpoint.DEFAULT_INSTANCE, OfflineMetadataProto.DEFAULT_INSTANCE, OfflineMetadataProto.DEFAULT_INSTANCE, null, 135584744, FieldType.MESSAGE, OfflineMetadataProto.class);
+    }
+    
+    private OfflineMetadataExtensions() {
+    }
+}

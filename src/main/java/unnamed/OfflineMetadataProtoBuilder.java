@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class OfflineMetadataProtoBuilder extends Builder implements MessageLiteOrBuilder
+{
+    public OfflineMetadataProtoBuilder() {
+        // OfflineMetadataProto's new-builder case returns this; edits start from its default
+        // instance.
+        super(OfflineMetadataProto.DEFAULT_INSTANCE);
+    }
+}

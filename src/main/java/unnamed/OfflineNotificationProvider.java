@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Returns a new OfflineNotification on every get(); the context comes straight from the app holder
+ * rather than through a get() call.
+ */
+public final class OfflineNotificationProvider implements Provider2 {
+    private final DependencyProvider contextHolder;
+    private final DependencyProvider notificationHelperProvider;
+
+    public OfflineNotificationProvider(
+            DependencyProvider contextHolder,
+            DependencyProvider notificationHelperProvider) {
+        this.contextHolder = contextHolder;
+        this.notificationHelperProvider = notificationHelperProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((ContextHolder) this.contextHolder).appHolder.context;
+        NotificationHelper helper = (NotificationHelper) this.notificationHelperProvider.get();
+        OfflineNotification offlineNotification =
+                new OfflineNotification(context, helper);
+        return offlineNotification;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class OfflinePlaceholder {}

@@ -1,0 +1,264 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
+
+import j$.util.Objects;
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+
+/**
+ * In-memory front for one proto class's entry in the shared offline store. The entry is keyed by
+ * the class's canonical name. Both fields null means the next load rereads the store. An entry is
+ * served only when its saved identity matches the current sign-in state.
+ */
+public final class OfflineProtoCache {
+    private final TimeSource clock;
+    private final Class protoClass;
+    public final Executor executor;
+    private final OfflineCacheDependencies dependencies;
+    public final OfflineStoreConfig converter;
+    public DefaultMessageInstance offlineProto;
+    public MessageLite response;
+    private final IdentityProvider identityProvider;
+
+    public OfflineProtoCache(Class cls, OfflineStoreConfig offlineStoreConfig, OfflineCacheDependencies offlineCacheDependencies, IdentityProvider identityProvider, TimeSource clock, Executor executor) {
+        this.protoClass = cls;
+        this.converter = offlineStoreConfig;
+        this.dependencies = offlineCacheDependencies;
+        this.identityProvider = identityProvider;
+        this.clock = clock;
+        this.executor = executor;
+    }
+
+    /**
+     * Removes this class's entry from the store, then clears both in-memory fields once the update
+     * completes.
+     */
+    public final synchronized ListenableFuture fetchFromNetwork() {
+        RemoveCacheEntryFunction removeCacheEntryFunction = new RemoveCacheEntryFunction(protoClass);
+        CallableWrapper callableWrapper = new CallableWrapper(removeCacheEntryFunction);
+        long noOp = TaskWrapper.NO_OP;
+        TraceState traceState = (TraceState) TraceRegistry.CURRENT_STATE.get();
+        TraceSpan currentSpan = traceState.currentSpan;
+        // Reuses the caller's active trace span. A new span is created only when there is none, or
+        // only the no-op span.
+        TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? Traces.createSpan(traceState) : currentSpan;
+        OfflineCacheDependencies offlineCacheDependencies = dependencies;
+        SpanPropagatingCallable spanCallable = new SpanPropagatingCallable(traceSpan, callableWrapper);
+        Executor storeExecutor = offlineCacheDependencies.executor;
+        ListenableFuture future = offlineCacheDependencies.store.update(spanCallable, storeExecutor);
+        ClearCacheFunction clearCacheFunction = new ClearCacheFunction(this);
+        Executor executor = this.executor;
+        TransformingFuture transformingFuture = new TransformingFuture(future, clearCacheFunction);
+        AbstractTransformingFuture transform = transformingFuture;
+        // The clearing step runs on this.executor rather than on the store executor.
+        future.addListener(transformingFuture, executor != InlineExecutor.INSTANCE ? (command -> FutureDispatch.execute(executor, transform, command)) : executor);
+        return transformingFuture;
+    }
+
+    /**
+     * Serves from memory when both fields are set. Otherwise it reads the store, extracts this
+     * class's entry, parses it, stores it in memory and checks its identity. The future yields
+     * empty when nothing usable is cached.
+     */
+    public final ListenableFuture loadFromCache() {
+        ListenableFuture transform;
+        // The lock covers only building the chain. The later steps may run after it is released,
+        // writing the fields from their executors.
+        synchronized (this) {
+            DefaultMessageInstance defaultMessageInstance = offlineProto;
+            if (defaultMessageInstance != null && response != null) {
+                transform = fetchIfStale();
+            } else {
+                OfflineCacheDependencies offlineCacheDependencies = dependencies;
+                Class cls = protoClass;
+                ListenableFuture stored = offlineCacheDependencies.store.read(null);
+                ReadCacheEntryFunction readCacheEntryFunction = new ReadCacheEntryFunction(cls);
+                int transformMode = FutureConstants.TRANSFORM_MODE;
+                TransformingFuture readFuture = new TransformingFuture(stored, readCacheEntryFunction);
+                AbstractTransformingFuture readTransform = readFuture;
+                Executor storeExecutor = offlineCacheDependencies.executor;
+                storeExecutor.getClass();
+                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                // Entry extraction runs on the store executor, while parsing and the memory update
+                // run on this.executor.
+                stored.addListener(readFuture, storeExecutor != inlineExecutor ? (command -> FutureDispatch.execute(storeExecutor, readTransform, command)) : storeExecutor);
+                LoadFromDiskFunction loadFromDiskFunction = new LoadFromDiskFunction(this);
+                Executor executor2 = this.executor;
+                AsyncTransformingFuture transform2 = new AsyncTransformingFuture(readFuture, loadFromDiskFunction);
+                AbstractTransformingFuture loadTransform = transform2;
+                Executor listenerExecutor;
+                if (executor2 == inlineExecutor) {
+                    listenerExecutor = executor2;
+                } else {
+                    Executor executor3 = executor2;
+                    listenerExecutor = command -> FutureDispatch.execute(executor3, loadTransform, command);
+                }
+                readFuture.addListener(transform2, listenerExecutor);
+                UpdateCacheFromResultFunction updateCacheFromResultFunction = new UpdateCacheFromResultFunction(this);
+                AsyncTransformingFuture transform3 = new AsyncTransformingFuture(transform2, updateCacheFromResultFunction);
+                AbstractTransformingFuture updateTransform = transform3;
+                transform2.addListener(transform3, executor2 != inlineExecutor ? (command -> FutureDispatch.execute(executor2, updateTransform, command)) : executor2);
+                transform = transform3;
+            }
+        }
+        return transform;
+    }
+
+    /**
+     * Saves the response to memory and to the store. The entry is stamped with the current time
+     * and, when signed in, the account id. Returns the store update future.
+     */
+    public final synchronized ListenableFuture save(MessageLite messageLite) {
+        messageLite.getClass();
+        this.response = messageLite;
+        DefaultMessageBuilder builder = (DefaultMessageBuilder) DefaultMessageInstance.DEFAULT_INSTANCE.createBuilder();
+        long epochMilli = this.clock.now().toEpochMilli();
+        builder.copyOnWrite();
+        DefaultMessageInstance defaultMessageInstance = (DefaultMessageInstance) builder.instance;
+        // presentFlags marks which fields are set: 2 for timestamp, 4 for payload, 1 for identity.
+        defaultMessageInstance.presentFlags |= 2;
+        defaultMessageInstance.timestamp = epochMilli;
+        byte[] byteArray = ((ProtoLists) messageLite).toByteArray();
+        int length = byteArray.length;
+        ProtoBytes emptyBytes = ProtoBytes.EMPTY;
+        ProtoBytes byteString;
+        try {
+            if (false) {
+                throw (ProtoParseException) null;
+            }
+            if (length == 0) {
+                byteString = ProtoBytes.EMPTY;
+            } else {
+                // The payload gets its own array, so later changes to byteArray cannot alter the
+                // stored entry.
+                ProtoBytes.checkRange(0, length, length);
+                byte[] copy = new byte[length];
+                System.arraycopy(byteArray, 0, copy, 0, length);
+                byteString = new ArrayByteString(copy);
+            }
+        } catch (ProtoParseException e) {
+            throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
+        }
+        builder.copyOnWrite();
+        DefaultMessageInstance defaultMessageInstance2 = (DefaultMessageInstance) builder.instance;
+        byteString.getClass();
+        defaultMessageInstance2.presentFlags |= 4;
+        defaultMessageInstance2.payload = byteString;
+        IdentityProvider identityProvider = this.identityProvider;
+        // A signed-out save leaves identity unset, so fetchIfStale serves the entry only to
+        // signed-out users.
+        if (identityProvider.isSignedIn()) {
+            String id = identityProvider.getIdentity().getId();
+            builder.copyOnWrite();
+            DefaultMessageInstance defaultMessageInstance3 = (DefaultMessageInstance) builder.instance;
+            id.getClass();
+            defaultMessageInstance3.presentFlags |= 1;
+            defaultMessageInstance3.identity = id;
+        }
+        // Memory is updated before the store write starts. Loads return the new entry even while
+        // that write is pending or if it fails.
+        DefaultMessageInstance defaultMessageInstance4 = this.offlineProto = (DefaultMessageInstance) builder.build();
+        OfflineCacheDependencies offlineCacheDependencies = this.dependencies;
+        Class cls = this.protoClass;
+        PutCacheEntryFunction putCacheEntryFunction = new PutCacheEntryFunction(cls, defaultMessageInstance4);
+        CallableWrapper callableWrapper = new CallableWrapper(putCacheEntryFunction);
+        long noOp = TaskWrapper.NO_OP;
+        TraceState traceState = (TraceState) TraceRegistry.CURRENT_STATE.get();
+        TraceSpan currentSpan = traceState.currentSpan;
+        TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? Traces.createSpan(traceState) : currentSpan;
+        Executor storeExecutor = offlineCacheDependencies.executor;
+        return offlineCacheDependencies.store.update(new SpanPropagatingCallable(traceSpan, callableWrapper), storeExecutor);
+    }
+
+    /**
+     * Requires both fields to be set, and throws NullPointerException otherwise. Returns the
+     * cached response when the identity matches. Otherwise it removes the entry, clears memory and
+     * yields empty.
+     */
+    public final ListenableFuture fetchIfStale() {
+        boolean identityMatches;
+        DefaultMessageInstance defaultMessageInstance = offlineProto;
+        defaultMessageInstance.getClass();
+        response.getClass();
+        String cachedIdentity = defaultMessageInstance.identity;
+        IdentityProvider identityProvider = this.identityProvider;
+        if (identityProvider.isSignedIn()) {
+            // When signed in, the current id must equal the saved one. TextUtils.equals treats two
+            // nulls as equal.
+            identityMatches = TextUtils.equals(identityProvider.getIdentity().getId(), cachedIdentity);
+        } else {
+            // When signed out, only entries saved with a null or empty identity are usable.
+            identityMatches = TextUtils.isEmpty(cachedIdentity);
+        }
+        if (!identityMatches) {
+            ListenableFuture fetchFromNetwork = fetchFromNetwork();
+            ReturnEmptyAfterRefresh returnEmptyAfterRefresh = new ReturnEmptyAfterRefresh();
+            Executor executor = this.executor;
+            TransformingFuture transformingFuture = new TransformingFuture(fetchFromNetwork, returnEmptyAfterRefresh);
+            AbstractTransformingFuture transform = transformingFuture;
+            fetchFromNetwork.addListener(transformingFuture, executor != InlineExecutor.INSTANCE ? (command -> FutureDispatch.execute(executor, transform, command)) : executor);
+            return transformingFuture;
+        }
+        Optional of = Optional.of(this.response);
+        return new ImmediateValueFuture(of);
+    }
+
+    /**
+     * Compares the mutable in-memory fields as well, so equals and hashCode change as the cache
+     * fills or clears.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        boolean bexpr = true;
+        if (this != obj) {
+            if (obj != null && getClass() == obj.getClass()) {
+                OfflineProtoCache offlineProtoCache = (OfflineProtoCache) obj;
+                if (protoClass.equals(offlineProtoCache.protoClass) && converter.equals(offlineProtoCache.converter) && Objects.equals(offlineProto, offlineProtoCache.offlineProto) && Objects.equals(response, offlineProtoCache.response)) {
+                    return bexpr;
+                }
+            }
+            bexpr = false;
+        }
+        return bexpr;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(protoClass, converter, offlineProto, response);
+    }
+
+    /**
+     * Lists the proto class, the converter and both in-memory fields under their names.
+     */
+    @Override
+    public final String toString() {
+        String simpleName = getClass().getSimpleName();
+        ToStringValueHolder toStringHelper = new ToStringValueHolder(0);
+        simpleName.getClass();
+        ToStringValueHolder toStringHelper2 = new ToStringValueHolder(0);
+        toStringHelper.next = toStringHelper2;
+        toStringHelper2.value = protoClass;
+        toStringHelper2.name = "proto";
+        ToStringValueHolder toStringHelper3 = new ToStringValueHolder(0);
+        toStringHelper2.next = toStringHelper3;
+        toStringHelper3.value = converter;
+        toStringHelper3.name = "converter";
+        DefaultMessageInstance defaultMessageInstance = offlineProto;
+        ToStringValueHolder toStringHelper4 = new ToStringValueHolder(0);
+        toStringHelper3.next = toStringHelper4;
+        toStringHelper4.value = defaultMessageInstance;
+        toStringHelper4.name = "offlineProto";
+        MessageLite messageLite = response;
+        ToStringValueHolder toStringHelper5 = new ToStringValueHolder(0);
+        toStringHelper4.next = toStringHelper5;
+        toStringHelper5.value = messageLite;
+        toStringHelper5.name = "response";
+        return ToStringFormatter.format(simpleName, toStringHelper, false);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Copies the built client context into a video entity request builder and returns that same
+ * builder after changing it.
+ */
+public final class OfflineRequestContextApplier implements ClientPolicy {
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        VideoEntityRequestBuilder videoEntityRequestBuilder = (VideoEntityRequestBuilder) obj;
+        GeneratedMessageLiteBuilder innerTubeContextBuilder = (InnerTubeContextBuilder) obj2;
+        videoEntityRequestBuilder.copyOnWrite();
+        VideoEntityRequestMessage message = (VideoEntityRequestMessage) videoEntityRequestBuilder.instance;
+        InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext =
+                (InnertubeContext$InnerTubeContext) innerTubeContextBuilder.build();
+        VideoEntityRequestMessage defaultInstance = VideoEntityRequestMessage.DEFAULT_INSTANCE;
+        // Throws NullPointerException if the context builds to null. Bit 1 then marks the context
+        // as present.
+        innertubeContext$InnerTubeContext.getClass();
+        message.context = innertubeContext$InnerTubeContext;
+        message.bitField |= 1;
+        return videoEntityRequestBuilder;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.service.ServiceListener;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
+
+import j$.util.function.Function$_CC;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.function.Function;
+
+/**
+ * Sends a request through the same pipeline as OfflineRequestFuture, but always sends, with no
+ * empty-input fallback.
+ */
+public final class OfflineRequestFunction implements Function {
+    public final PlaybackDataEntityController controller;
+
+    public OfflineRequestFunction(PlaybackDataEntityController controller) {
+        this.controller = controller;
+    }
+
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        PlaybackDataRequest playbackDataRequest = (PlaybackDataRequest) obj;
+        PlaybackDataEntityController controller = this.controller;
+        ServiceCallFactory serviceCallFactory = ((PlaybackDataTaskFactory) controller.dataStoreProvider).get().serviceCallFactory;
+        ProtoRequestFactory protoRequestFactory = serviceCallFactory.requestFactory;
+        FlagValues flagValues = protoRequestFactory.flags;
+        // The flag registry is loaded only when baseOffset + 8 is non-negative. With a base offset
+        // of -8 it still loads, and with -9 it does not.
+        int offset = flagValues.baseOffset + 8;
+        ServiceListener listener = ServiceListener.noopListener();
+        bapr emptyHeaders = bapr.b;
+        if (offset >= 0) {
+            FlagRegistry.ensureLoaded();
+        }
+        ResponseInterceptor responseInterceptor = serviceCallFactory.responseInterceptor;
+        RequestInterceptor requestInterceptor = serviceCallFactory.requestInterceptor;
+        MessageLite messageLite = serviceCallFactory.responsePrototype;
+        ScheduledExecutorService scheduledExecutorService = controller.scheduledExecutor;
+        // The timeout comes from long flag 45416536. The retry params' URI consumer is set on the
+        // builder before build().
+        RetryPolicyBuilder createWithTimeout = RetryPolicy.createWithTimeout(flagValues.getLongFlag(45416536L));
+        RetryParams retryParams = protoRequestFactory.retryParams;
+        RetryParamUriConsumer retryParamUriConsumer = new RetryParamUriConsumer(retryParams);
+        ((CacheBuilderBase) createWithTimeout).uriConsumer = retryParamUriConsumer;
+        // The request is created with a no-op listener and the bapr.b headers.
+        InnerTubeRequest request = protoRequestFactory.createRequest(playbackDataRequest, messageLite, listener, requestInterceptor, responseInterceptor, emptyHeaders, createWithTimeout.build(), true);
+        ListenableFuture addAsync = serviceCallFactory.requestQueue.addAsync(request);
+        ServiceStopRunnable serviceStopRunnable = new ServiceStopRunnable(request);
+        ResponseToFutureFunction responseToFutureFunction = new ResponseToFutureFunction(serviceStopRunnable);
+        long tracingConstant = azvf.a;
+        aztj currentSpan = azqz.l();
+        azuw tracedFunction = new azuw(currentSpan, responseToFutureFunction);
+        int futureConstant = bbfg.c;
+        bbfe transformedFuture = new bbfe(addAsync, tracedFunction);
+        // The response-conversion stage runs its listener via the controller's scheduled executor.
+        addAsync.addListener(transformedFuture, bbim.c(scheduledExecutorService, transformedFuture));
+        ResultMapper resultMapper = new ResultMapper();
+        Executor executor = bbgj.INSTANCE;
+        aztc traceState = azqz.a();
+        aztj traceSpan = traceState.c;
+        aztj activeSpan = traceSpan == null || traceSpan == azsg.b ? azro.m(traceState) : traceSpan;
+        azvc tracedMapper = new azvc(activeSpan, resultMapper);
+        bbff mappedFuture = new bbff(transformedFuture, tracedMapper);
+        bbew callback = mappedFuture;
+        transformedFuture.addListener(mappedFuture, executor != bbim.b() ? (runnable -> bbim.d(executor, callback, runnable)) : executor);
+        ThreadStateHolder threadStateHolder = ThreadStateMode.DEFAULT_HOLDER;
+        ThreadStateMode primaryMode = threadStateHolder.primary;
+        ThreadStateMode secondaryMode = threadStateHolder.secondary;
+        // Returns the ResultMapper stage, so callers receive mapped results, not the raw response.
+        return mappedFuture;
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.service.ServiceListener;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Turns an optional PlaybackDataRequest into a future. A present request is sent; an empty one
+ * yields an already-completed future of the default response.
+ */
+public final class OfflineRequestFuture implements bbfm {
+    public final PlaybackDataEntityController controller;
+
+    public OfflineRequestFuture(PlaybackDataEntityController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        Optional optional = (Optional) obj;
+        PlaybackDataFetcher fetcher = new PlaybackDataFetcher(this.controller);
+        if (true == optional.isPresent()) {
+            Object value = optional.get();
+            PlaybackDataEntityController controller = fetcher.controller;
+            PlaybackDataRequest playbackDataRequest = (PlaybackDataRequest) value;
+            ServiceCallFactory serviceCallFactory = ((PlaybackDataTaskFactory) controller.dataStoreProvider).get().serviceCallFactory;
+            ProtoRequestFactory protoRequestFactory = serviceCallFactory.requestFactory;
+            FlagValues flagValues = protoRequestFactory.flags;
+            int baseOffset = flagValues.baseOffset;
+            ServiceListener listener = ServiceListener.noopListener();
+            bapr emptyHeaders = bapr.b;
+            // The flag registry is loaded only when baseOffset + 8 is non-negative.
+            if (baseOffset + 8 >= 0) {
+                FlagRegistry.ensureLoaded();
+            }
+            ResponseInterceptor responseInterceptor = serviceCallFactory.responseInterceptor;
+            RequestInterceptor requestInterceptor = serviceCallFactory.requestInterceptor;
+            MessageLite messageLite = serviceCallFactory.responsePrototype;
+            ScheduledExecutorService scheduledExecutorService = controller.scheduledExecutor;
+            // The timeout comes from long flag 45416536. The retry params' URI consumer is
+            // attached before build(), so the built policy is made after it is set.
+            RetryPolicyBuilder createWithTimeout = RetryPolicy.createWithTimeout(flagValues.getLongFlag(45416536L));
+            RetryParams retryParams = protoRequestFactory.retryParams;
+            RetryParamUriConsumer retryParamUriConsumer = new RetryParamUriConsumer(retryParams);
+            ((CacheBuilderBase) createWithTimeout).uriConsumer = retryParamUriConsumer;
+            // The request is created with a no-op listener and the bapr.b headers.
+            InnerTubeRequest request = protoRequestFactory.createRequest(playbackDataRequest, messageLite, listener, requestInterceptor, responseInterceptor, emptyHeaders, createWithTimeout.build(), true);
+            ListenableFuture addAsync = serviceCallFactory.requestQueue.addAsync(request);
+            ServiceStopRunnable serviceStopRunnable = new ServiceStopRunnable(request);
+            ResponseToFutureFunction responseToFutureFunction = new ResponseToFutureFunction(serviceStopRunnable);
+            long tracingConstant = azvf.a;
+            aztj currentSpan = azqz.l();
+            azuw tracedFunction = new azuw(currentSpan, responseToFutureFunction);
+            int futureConstant = bbfg.c;
+            // First stage converts the queued call's response, with its listener dispatched
+            // through the controller's scheduled executor.
+            bbfe transformedFuture = new bbfe(addAsync, tracedFunction);
+            addAsync.addListener(transformedFuture, bbim.c(scheduledExecutorService, transformedFuture));
+            ResultMapper resultMapper = new ResultMapper();
+            Executor executor = bbgj.INSTANCE;
+            aztc traceState = azqz.a();
+            aztj traceSpan = traceState.c;
+            aztj activeSpan = traceSpan == null || traceSpan == azsg.b ? azro.m(traceState) : traceSpan;
+            azvc tracedMapper = new azvc(activeSpan, resultMapper);
+            // The returned future is the ResultMapper stage, so callers receive mapped results
+            // rather than the raw response.
+            bbff mappedFuture = new bbff(transformedFuture, tracedMapper);
+            bbew callback = mappedFuture;
+            transformedFuture.addListener(mappedFuture, executor != bbim.b() ? (runnable -> bbim.d(executor, callback, runnable)) : executor);
+            ThreadStateHolder threadStateHolder = ThreadStateMode.DEFAULT_HOLDER;
+            ThreadStateMode primaryMode = threadStateHolder.primary;
+            ThreadStateMode secondaryMode = threadStateHolder.secondary;
+            optional = Optional.ofNullable(mappedFuture);
+        }
+        PlaybackDataResponse defaultResponse = PlaybackDataResponse.DEFAULT_INSTANCE;
+        // orElse evaluates its argument eagerly, so the default-response future is built even when
+        // a request was sent.
+        return (ListenableFuture) optional.orElse(defaultResponse == null ? bbhx.a : new bbhx(defaultResponse));
+    }
+}

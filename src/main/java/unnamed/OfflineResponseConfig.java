@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Value object holding the response map and its factory. Equality is by contents, not identity.
+ */
+public final class OfflineResponseConfig extends OfflineRequestSpec {
+    private final AdBreakDefault protos;
+    private final ResponseFactory2 factory;
+
+    public OfflineResponseConfig(AdBreakDefault protosToResponses, ResponseFactory2 factory) {
+        this.protos = protosToResponses;
+        this.factory = factory;
+    }
+
+    @Override
+    protected final ResponseFactory2 createSchema() {
+        return this.factory;
+    }
+
+    @Override
+    public final AdBreakDefault getSpec() {
+        return this.protos;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean result = true;
+        if (obj != this) {
+            // Any OfflineRequestSpec is equal if its map and factory match, not only this class.
+            if (obj instanceof OfflineRequestSpec) {
+                OfflineRequestSpec spec = (OfflineRequestSpec) obj;
+                if (MapSupport.mapEquals(this.protos, spec.getSpec()) && this.factory.equals(spec.createSchema())) {
+                    return result;
+                }
+            }
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        AdBreakDefault protos = this.protos;
+        PackedMap packed = (PackedMap) protos;
+        int size = packed.size;
+        Object[] entries = packed.entries;
+        // Combines the entry-set hash with the factory hash, the same fields equals compares, so
+        // equal configs hash alike. The int multiply wraps on overflow.
+        return (SetHashing.hashOf(new PackedEntrySet(protos, entries, 0, size)) ^ 1000003) * 1000003 ^ this.factory.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String protosFormat = MapSupport.mapToString(protos);
+        String valueOfFactory = String.valueOf(this.factory.toString());
+
+        // The summed length is only a capacity hint. The builder grows if it is short.
+        return new StringBuilder(39 + protosFormat.length() + valueOfFactory.length() +
+                String.valueOf("OfflineResponseConfig").length())
+                .append("OfflineResponseConfig{protosToResponses=")
+                .append(protosFormat)
+                .append(", factory=")
+                .append(valueOfFactory)
+                .append("}")
+                .toString();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class OfflineResponseHolderFactory implements BindingFactory {
+    private final ProviderRef configProvider;
+
+    public OfflineResponseHolderFactory(ProviderRef provider) {
+        this.configProvider = provider;
+    }
+
+    /**
+     * Fetches the provider on each call and wraps it in a new holder.
+     */
+    @Override // unnamed.BindingFactory
+    public final Object get() {
+        OfflineResponseProvider offlineResponseProvider = (OfflineResponseProvider) this.configProvider.get();
+        return new OfflineResponseHolder(offlineResponseProvider);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Resolves lazily created responses from the spec's map. Both methods lock this provider, so
+ * lookups and lazy creation are serialized.
+ */
+public final class OfflineResponseProvider {
+  private final OfflineRequestSpec source;
+
+  public OfflineResponseProvider(OfflineRequestSpec source) {
+    this.source = source;
+  }
+
+  /** Returns the associated response for the given key. */
+  public final synchronized OfflineProtoCache getResponse(OfflineResponseType spec) {
+    // The spec must be a PackedMap, and the key must map to a LazyValue. A missing key throws
+    // IllegalArgumentException.
+    OfflineRequestSpec source = this.source;
+    AdBreakDefault responses = source.getSpec();
+    int size = ((PackedMap) responses).size;
+    Object[] entries = ((PackedMap) responses).entries;
+    Object found = PackedMap.lookup(((PackedMap) responses).hashTable, entries, size, 0, spec);
+    Object missing = null;
+    if ((found == null ? null : found) != null) {
+      AdBreakDefault responses2 = source.getSpec();
+      int size2 = ((PackedMap) responses2).size;
+      Object[] entries2 = ((PackedMap) responses2).entries;
+      Object found2 = PackedMap.lookup(((PackedMap) responses2).hashTable, entries2, size2, 0, spec);
+      if ((LazyValue) (found2 == null ? null : found2) != null) {
+        AdBreakDefault responses3 = source.getSpec();
+        int size3 = ((PackedMap) responses3).size;
+        Object[] entries3 = ((PackedMap) responses3).entries;
+        Object found3 = PackedMap.lookup(((PackedMap) responses3).hashTable, entries3, size3, 0, spec);
+        LazyValue provider = (LazyValue) (found3 != null ? found3 : missing);
+        // Each call goes through LazyValue.get rather than a result kept here.
+        return (OfflineProtoCache) provider.get();
+      }
+    }
+    throw new IllegalArgumentException("Class was not requested in initResponse()");
+  }
+
+  /** Returns the response for proto class. */
+  public final synchronized OfflineProtoCache getResponseByClass(Class beansClass) {
+    // Validates the class, then looks it up under the default qualifier. The nested synchronized
+    // call reenters the lock already held.
+    OfflineResponseType.validateProtoClass(beansClass);
+    return getResponse(new ResponseKey(beansClass, DefaultResponseQualifier.class));
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class OfflineSettingsEntryProtoBuilder extends Builder implements MessageLiteOrBuilder
+{
+    public OfflineSettingsEntryProtoBuilder() {
+        // OfflineSettingsEntryProto's new-builder case returns this; edits start from its default.
+        super(OfflineSettingsEntryProto.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Each get call builds a new holder around the store from settingsProvider. Only that store is
+ * passed in.
+ */
+public final class OfflineSettingsHolderFactory implements bugp {
+   private final bugu settingsProvider;
+   private final bugu secondaryProvider;
+
+   public OfflineSettingsHolderFactory(bugu settingsProvider, bugu secondaryProvider) {
+      this.settingsProvider = settingsProvider;
+      this.secondaryProvider = secondaryProvider;
+   }
+
+   @Override
+   public final Object get() {
+      SettingsStore settings = (SettingsStore)this.settingsProvider.get();
+      SettingsStore secondary = (SettingsStore)this.secondaryProvider.get();
+      return new OfflineSettingsHolder(settings);
+   }
+}

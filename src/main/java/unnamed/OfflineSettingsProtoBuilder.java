@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class OfflineSettingsProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public OfflineSettingsProtoBuilder() {
+      // Seeded with OfflineSettingsProto's default instance, so a fresh builder starts empty.
+      super(OfflineSettingsProto.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class OfflineStoreFactory implements Provider2 {
+    private final ProviderHandle preferencesProvider;
+    private final ProviderHandle loggerProvider;
+    private final ProviderHandle flagsProvider;
+    private final ProviderHandle settingsProvider;
+    private final ProviderHandle offlineIdProvider;
+
+    public OfflineStoreFactory(ProviderHandle preferencesProvider, ProviderHandle loggerProvider, ProviderHandle flagsProvider, ProviderHandle settingsProvider, ProviderHandle offlineIdProvider) {
+        this.preferencesProvider = preferencesProvider;
+        this.loggerProvider = loggerProvider;
+        this.flagsProvider = flagsProvider;
+        this.settingsProvider = settingsProvider;
+        this.offlineIdProvider = offlineIdProvider;
+    }
+
+    @Override
+    public final Object get() {
+        SharedPreferences preferences = (SharedPreferences) preferencesProvider.get();
+        FlagConfig logger = (FlagConfig) loggerProvider.get();
+        // flagsProvider must be a ScreenSizeFactory. The screen tier is computed from its context
+        // at this call rather than through get().
+        ScreenSizeFactory screenTierFactory = (ScreenSizeFactory) flagsProvider;
+        int screenTier = ScreenUtils.getScreenTier(((AppContextHolder) screenTierFactory.contextProvider).appContext.context);
+        Integer.valueOf(screenTier).getClass();
+        ConfigProvider2 flags = (ConfigProvider2) settingsProvider.get();
+        OfflineSettingsHolder offlineId = (OfflineSettingsHolder) offlineIdProvider.get();
+        // The store keeps the tier computed here. A later change in screen size needs a new store.
+        return new OfflineStore2(preferences, logger, screenTier, offlineId);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Builds OfflineVideoEntityHandler from the request handler, store query factory and background
+ * executor bindings.
+ */
+public final class OfflineVideoEntityHandlerProvider implements InstanceProvider {
+    private final BindingProvider requestHandlerProvider;
+    private final BindingProvider queryFactoryProvider;
+    private final BindingProvider executorProvider;
+
+    public OfflineVideoEntityHandlerProvider(BindingProvider requestHandlerProvider,
+        BindingProvider queryFactoryProvider, BindingProvider executorProvider) {
+        this.requestHandlerProvider = requestHandlerProvider;
+        this.queryFactoryProvider = queryFactoryProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public Object get() {
+        OfflineEntityRequestHandler components = (OfflineEntityRequestHandler) this.requestHandlerProvider.get();
+        // The casts fix the binding types. A different provider type throws ClassCastException.
+        StoreQueryFactoryBinding queryFactoryBinding = (StoreQueryFactoryBinding) this.queryFactoryProvider;
+        OptionalValue optionalSource = (OptionalValue) ((InstanceHolder) queryFactoryBinding.optionalSource).value;
+        StoreQueryFactory requestFactory = StoreQueryFactories.create(queryFactoryBinding.module, optionalSource);
+        // Throws NullPointerException if the factory could not be created.
+        requestFactory.getClass();
+        BindingProvider delegate = ((DelegateProvider) this.executorProvider).delegate;
+        // The delegate must be set before get() is called, otherwise IllegalStateException.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        BackgroundExecutor executor = (BackgroundExecutor) delegate.get();
+        return new OfflineVideoEntityHandler(components, requestFactory, executor);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class OfflineVideoEntitySerializer extends EntityCodec
+{
+    @Override
+    public final int getVersion() {
+        return 1;
+    }
+    
+    @Override
+    public final Class getEntityClass() {
+        return UnpluggedOfflineVideoMetadataEntityModel.class;
+    }
+    
+    @Override
+    public final EntityBuilder decode(final String str, final byte[] array) {
+        try {
+            // Parses with the generated extension registry, then checks the stored key field d
+            // against str.
+            final UnpluggedOfflineVideoMetadataBuilder unpluggedOfflineVideoMetadataBuilder = (UnpluggedOfflineVideoMetadataBuilder)((UnpluggedOfflineVideoMetadata)GeneratedMessageLite.parseFrom(UnpluggedOfflineVideoMetadata.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            final int bitField = ((UnpluggedOfflineVideoMetadata)unpluggedOfflineVideoMetadataBuilder.instance).c;
+            // Bit 0x1 of bit field c marks key d as set. A set key that differs is rejected.
+            if ((bitField & 0x1) != 0x0) {
+                if (!((UnpluggedOfflineVideoMetadata)unpluggedOfflineVideoMetadataBuilder.instance).d.equals(str)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((UnpluggedOfflineVideoMetadata)unpluggedOfflineVideoMetadataBuilder.instance).d + ")");
+                }
+            }
+            else {
+                // A stored entity without a key is kept; it takes the key it was stored under.
+                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.entities, StringConcat.prependString(str, "Stored id entity lacked key; using the key it was stored under: "));
+                unpluggedOfflineVideoMetadataBuilder.copyOnWrite();
+                final UnpluggedOfflineVideoMetadata unpluggedOfflineVideoMetadata = (UnpluggedOfflineVideoMetadata)unpluggedOfflineVideoMetadataBuilder.instance;
+                str.getClass();
+                // Sets presence bit 0x1 with the key, so later reads see d as set.
+                unpluggedOfflineVideoMetadata.c = (bitField | 0x1);
+                unpluggedOfflineVideoMetadata.d = str;
+            }
+            return new OfflineVideoEntityFactory(unpluggedOfflineVideoMetadataBuilder);
+        }
+        catch (InvalidProtocolBufferException obj) {
+            // Unparseable bytes fail as IllegalArgumentException, the same type as a key mismatch.
+            throw new IllegalArgumentException(obj);
+        }
+    }
+    
+    public OfflineVideoEntitySerializer() {
+        super(0);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+public final class OfflineVideoManagerFactory implements BindingFactory {
+    private final ProviderRef contextProvider;
+    private final ProviderRef settingsProvider;
+    private final ProviderRef scopeHolder;
+    private final ProviderRef identityHolder;
+
+    public OfflineVideoManagerFactory(ProviderRef provider, ProviderRef provider2, ProviderRef provider3, ProviderRef provider4) {
+        this.contextProvider = provider;
+        this.settingsProvider = provider2;
+        this.scopeHolder = provider3;
+        this.identityHolder = provider4;
+    }
+
+    @Override // unnamed.BindingFactory
+    public final Object get() {
+        // The casts require these concrete provider types; the context is read straight from the
+        // module rather than through get().
+        Context context = ((ContextModule) this.contextProvider).holder.context;
+        ComponentRegistry componentRegistry = (ComponentRegistry) this.settingsProvider.get();
+        ScopeProviderHolder scopeProviderHolder = (ScopeProviderHolder) this.scopeHolder;
+        ScopeKey scopeKey = (ScopeKey) ((ValueHolder) scopeProviderHolder.optionalSource).value;
+        // The store query factory is resolved for the key in the scope holder; a null result fails
+        // at the next line with a NullPointerException.
+        StoreQueryFactory storeQueryFactory = StoreResolver.resolveStoreQueryFactory(scopeProviderHolder.provider, scopeKey);
+        storeQueryFactory.getClass();
+        ProviderRef delegate = ((DelegateHolder) ((IdentityProviderSupplier) this.identityHolder).wrapperProvider).delegate;
+        // The identity delegate must be set before this binding is requested, else
+        // IllegalStateException.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider identityProvider = (IdentityProvider) delegate.get();
+        identityProvider.getClass();
+        return new OfflineVideoManager(context, componentRegistry, storeQueryFactory, identityProvider);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class OfflineVideoProtoBuilder extends Builder implements MessageLiteOrBuilder
+{
+    public OfflineVideoProtoBuilder() {
+        // OfflineVideoProto's new-builder case returns this; edits start from its default
+        // instance.
+        super(OfflineVideoProto.DEFAULT_INSTANCE);
+    }
+}

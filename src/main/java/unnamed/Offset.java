@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class Offset extends ProtoParser implements MessageLiteOrBuilder {
+    public static final Offset defaultInstance;
+
+    // Field names are looked up reflectively through the message info below.
+    public int b;
+    private int c;
+
+    static {
+        defaultInstance = new Offset(0);
+        ProtoParser.registerDefaultInstance(Offset.class, defaultInstance);
+    }
+
+    private Offset() {
+    }
+
+    public Offset(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                Object[] objects = {"c", "b", OffsetVerifier.instance};
+                return newMessageInfo(defaultInstance,
+                        "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", objects);
+            }
+            case 3:
+                return new Offset(0);
+            case 4:
+                return new OffsetBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return ProtoParser.getParserForClass(Offset.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called by ClickableBinder.onClick, only for a bound, enabled model.
+ */
+public interface OnActionListener {
+    void onAction();
+}

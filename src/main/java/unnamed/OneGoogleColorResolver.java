@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class OneGoogleColorResolver extends ColorResolver {
+    private final ReadOnlyMap colorsMap;
+    public final ReadOnlyMap googleThemedColorsMap;
+    private final boolean isLightTheme;
+
+    public OneGoogleColorResolver(boolean isLightTheme, ReadOnlyMap colorsMap, ReadOnlyMap googleThemedColorsMap) {
+        this.isLightTheme = isLightTheme;
+        this.colorsMap = colorsMap;
+        this.googleThemedColorsMap = googleThemedColorsMap;
+    }
+
+    @Override
+    public final ReadOnlyMap getColorsMap() {
+        return this.colorsMap;
+    }
+
+    @Override
+    public final ReadOnlyMap getGoogleThemedColorsMap() {
+        return this.googleThemedColorsMap;
+    }
+
+    @Override
+    public final boolean isLightTheme() {
+        return this.isLightTheme;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof ColorResolver) {
+            ColorResolver colorResolver = (ColorResolver) obj;
+            // colorsMap is compared with equals, but the themed map is compared with
+            // MapUtils.sameEntries. hashCode must stay consistent with both.
+            if (this.isLightTheme == colorResolver.isLightTheme() && this.colorsMap.equals(colorResolver.getColorsMap()) && MapUtils.sameEntries(this.googleThemedColorsMap, colorResolver.getGoogleThemedColorsMap())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        int colorsHash = HashUtil.hash(this.colorsMap.entries());
+        // 1231 and 1237 are the values Boolean.hashCode gives for true and false. Any field added
+        // to equals must also be mixed in here with the 1000003 multiplier.
+        int result = ((true != this.isLightTheme ? 1237 : 1231) ^ 1000003) * 1000003 ^ colorsHash;
+        // The themed map must be an ArrayBackedMap, or hashCode throws ClassCastException.
+        ArrayBackedMap themedColors = (ArrayBackedMap) this.googleThemedColorsMap;
+        return result * 1000003 ^ HashUtil.hash(new EntrySetView(this.googleThemedColorsMap, themedColors.keysAndValues, 0, themedColors.size));
+    }
+
+    @Override
+    public final String toString() {
+        String valueOf = this.colorsMap.toString();
+        ReadOnlyMap themedColorsMap = this.googleThemedColorsMap;
+        // 210 is only a capacity hint and does not count the themed map's description; the builder
+        // grows as needed.
+        StringBuilder sb = new StringBuilder(valueOf.length() + 210);
+        sb.append("OneGoogleColorResolver{isLightTheme=");
+        sb.append(this.isLightTheme);
+        sb.append(", colorsMap=");
+        sb.append(valueOf);
+        sb.append(", googleThemedColorsMap=");
+        String describe = MapUtils.describe(themedColorsMap);
+        sb.append(describe);
+        sb.append("}");
+        return sb.toString();
+    }
+}

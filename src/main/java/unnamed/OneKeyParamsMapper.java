@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class OneKeyParamsMapper implements EventParamsMapper {
+    @Override
+    public final Map transform(Object object) {
+        OneParamsEvent event = (OneParamsEvent) object;
+        HashMap hashMap = new HashMap();
+        hashMap.put("one", "1");
+        return hashMap;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class OneofMiniTables {
+  public static final UpbMiniTable miniTable;
+
+  static {
+    synchronized (UpbMiniTable.a) {
+      miniTable = new UpbMiniTable(UpbMiniTable.jniDecode("$333", UpbMiniTable.a.a));
+    }
+  }
+
+  static {
+    // Linked after decode. The two BlockMiniTable entries fill separate slots.
+    miniTable.a(
+        TaggedTable.taggedTable,
+        BlockMiniTable.miniTable,
+        BlockMiniTable.miniTable);
+  }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.net.Uri;
+
+import j$.util.Optional;
+
+import java.util.Map;
+
+/**
+ * Passes opens and closes to the wrapped source. Behind an experiment flag, it marks requests with
+ * MEDIA_ONESIE_DATA_SOURCE request info.
+ */
+public final class OnesieDataSource extends DataSourceWrapper {
+    private boolean opened;
+    private final PlayerConfigFlags playerState;
+
+    public OnesieDataSource(cbk source, PlayerConfigFlags playerConfigFlags) {
+        super(source);
+        this.playerState = playerConfigFlags;
+    }
+
+    @Override
+    public final long b(cbn dataSpec) {
+        cbn spec = dataSpec;
+        long position = dataSpec.h;
+        long length = dataSpec.i;
+        Uri uri = dataSpec.a;
+        String key = dataSpec.j;
+        // The spec is rebuilt only when g differs from the position. Otherwise it goes upstream
+        // unchanged, and no tag is added.
+        if (dataSpec.g != position) {
+            String tag = dataSpec.c;
+            long offset = dataSpec.b;
+            int kind = dataSpec.d;
+            byte[] body = dataSpec.e;
+            Map headers = dataSpec.f;
+            int flags = dataSpec.k;
+            Object customData = dataSpec.l;
+            HotConfigStore hotConfig = this.playerState.hotConfig;
+            if (hotConfig.logLevel + 14 >= 0) {
+                boolean loggingEnabled = FlagLogging.CONFIG.enabled;
+            }
+            boolean loggingEnabled = FlagLogging.CONFIG.enabled;
+            ConfigSource configSource = hotConfig.configSource;
+            if (configSource != null) {
+                ClientHotConfig config;
+                // With no cached config, the config comes from the future, and the default config
+                // is used when the future yields null.
+                if (configSource.config == null) {
+                    bvkf configFuture = configSource.configFuture;
+                    Object defaultConfig = ClientHotConfig.DEFAULT_INSTANCE;
+                    bvnp resultHolder = new bvnq();
+                    configFuture.i(resultHolder);
+                    Object result = resultHolder.e();
+                    config = (ClientHotConfig) (result != null ? result : defaultConfig);
+                } else {
+                    config = configSource.config;
+                }
+                ExperimentConfig experimentConfig = config.experimentConfig;
+                if (experimentConfig == null) {
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
+                }
+                experimentConfig.getClass();
+                ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45627566L);
+                if (experimentFlag == null) {
+                    experimentFlag = null;
+                }
+                if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
+                    // Tag the request as a Onesie data source request unless it already carries a tag.
+                    if (!(customData instanceof RequestInfo)) {
+                        RequestInfoBuilder requestInfoBuilder = new RequestInfoBuilder();
+                        requestInfoBuilder.forceRequestIdempotent = false;
+                        requestInfoBuilder.initBits = 1;
+                        requestInfoBuilder.qoeLogger = QoeLogger.DEFAULT;
+                        requestInfoBuilder.optionalSignals = Optional.of(NetworkRequestType.MEDIA_ONESIE_DATA_SOURCE);
+                        customData = requestInfoBuilder.build();
+                    } else if (((RequestInfoImpl) customData).trafficTag.isEmpty()) {
+                        RequestInfoBuilder requestInfoBuilder2 = new RequestInfoBuilder((RequestInfo) customData);
+                        requestInfoBuilder2.optionalSignals = Optional.of(NetworkRequestType.MEDIA_ONESIE_DATA_SOURCE);
+                        customData = requestInfoBuilder2.build();
+                    }
+                }
+            }
+            spec = new cbn(uri, offset, tag, kind, body, headers, position, length, key, flags, customData);
+        }
+        // A second open without a close is only logged, not refused. The upstream is opened again.
+        if (this.opened) {
+            bajy logger = OnesieLog.logger;
+            OnesieLog.logWarning("Upstream DataSource already opened.", new Exception());
+        }
+        this.opened = true;
+        return this.upstream.b(spec);
+    }
+
+    @Override
+    public final void f() {
+        // Close reaches upstream only after an open, so a repeated close does nothing.
+        if (this.opened) {
+            this.opened = false;
+            this.upstream.f();
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Creates an OnesieRequestHandler for each request that carries a page state, and decides whether
+ * failed requests are retried. Its dependencies are held behind LazyProvider wrappers over the
+ * given providers.
+ */
+public final class OnesieHandlerFactory implements HandlerFactory {
+  private final FlagBitSet configuration;
+
+  private final Provider contextProvider;
+
+  private final Settings dispatchers;
+
+  public final Provider configSource;
+
+  public final Provider settingsSource;
+
+  public final Provider scopeSource;
+
+  public final Provider viewStateSource;
+
+  private final ConfigCache metricsSource;
+
+  private final LoadedConfig flags;
+
+  private final Clock pool;
+
+  public final Provider statsSource;
+
+  public final Provider processorSource;
+
+  public final Provider presenterSource;
+
+  public final Provider helperSource;
+
+  public final Provider clientSource;
+
+  private final LazyValue configValue;
+
+  private final LazyValue scopeValue;
+
+  private final LazyValue scopeHolderValue;
+
+  private final LazyValue viewStateValue;
+
+  private final LazyValue statsValue;
+
+  private final LazyValue processorValue;
+
+  private final LazyValue presenterValue;
+
+  private final LazyValue helperValue;
+
+  private final LazyValue clientValue;
+
+  public OnesieHandlerFactory(final FlagBitSet configuration, final Provider contextProvider,
+      final Settings dispatchers, final Provider configSource, final Provider settingsSource,
+      final Provider scopeSource, final Provider viewStateSource, final ConfigCache metricsSource,
+      final LoadedConfig flags, final Clock pool, final Provider statsSource,
+      final Provider processorSource, final Provider presenterSource, final Provider helperSource,
+      final Provider clientSource) {
+    // The getClass calls are null checks. dispatchers is the only argument that is not checked.
+    configuration.getClass();
+    contextProvider.getClass();
+    configSource.getClass();
+    settingsSource.getClass();
+    scopeSource.getClass();
+    viewStateSource.getClass();
+    metricsSource.getClass();
+    flags.getClass();
+    pool.getClass();
+    statsSource.getClass();
+    processorSource.getClass();
+    presenterSource.getClass();
+    helperSource.getClass();
+    clientSource.getClass();
+    this.configuration=configuration;
+    this.contextProvider=contextProvider;
+    this.dispatchers=dispatchers;
+    this.configSource=configSource;
+    this.settingsSource=settingsSource;
+    this.scopeSource=scopeSource;
+    this.viewStateSource=viewStateSource;
+    this.metricsSource=metricsSource;
+    this.flags=flags;
+    this.pool=pool;
+    this.statsSource=statsSource;
+    this.processorSource=processorSource;
+    this.presenterSource=presenterSource;
+    this.helperSource=helperSource;
+    this.clientSource=clientSource;
+    // Each LazyProvider wraps a Function0 that reads a public provider field of this factory.
+    // Those fields must be assigned above before this point.
+    final ComponentsProvider componentsProvider =
+        new ComponentsProvider(this);
+    this.configValue=new LazyProvider(componentsProvider);
+    final ScopeProvider scopeProvider =
+        new ScopeProvider(this);
+    this.scopeValue=new LazyProvider(scopeProvider);
+    final EventLoggerFactoryProvider eventLoggerFactoryProvider =
+        new EventLoggerFactoryProvider(this);
+    this.scopeHolderValue=new LazyProvider(eventLoggerFactoryProvider);
+    final ViewStateProvider viewStateProvider =
+        new ViewStateProvider(this);
+    this.viewStateValue=new LazyProvider(viewStateProvider);
+    final SourceProvider sourceProvider =
+        new SourceProvider(this);
+    this.statsValue=new LazyProvider(sourceProvider);
+    final ProcessorProvider processorProvider =
+        new ProcessorProvider(this);
+    this.processorValue=new LazyProvider(processorProvider);
+    final PresenterProvider presenterProvider =
+        new PresenterProvider(this);
+    this.presenterValue=new LazyProvider(presenterProvider);
+    final TimingHeaderProvider timingHeaderProvider =
+        new TimingHeaderProvider(this);
+    this.helperValue=new LazyProvider(timingHeaderProvider);
+    final ModuleRouterProvider moduleRouterProvider =
+        new ModuleRouterProvider(this);
+    this.clientValue=new LazyProvider(moduleRouterProvider);
+    final int flagBase = FlagIds.BASE;
+    // Resolve all lazy dependencies up front unless the flag is set.
+    if(!configuration.isEnabled(1073830968)) {
+      // Only the get calls matter here; the list is built and then discarded.
+      Arrays.asList(new Object[]{(ModuleComponents) configValue.get(),
+          (EventLogger) scopeValue.get(), (EventLoggerFactory) scopeHolderValue.get(),
+          (QoeStatsClient) viewStateValue.get(), (SourceHolder) statsValue.get(),
+          (PlayerFactory) processorValue.get(), (StreamingConfig) presenterValue.get(),
+          (TimingHeaderWriter) helperValue.get(), (ModuleRouter) clientValue.get()}).getClass();
+    }
+  }
+
+  /**
+   * Returns false whenever the transfer request is enabled. Otherwise an error that is not a
+   * RetryableRequestException, directly or as its cause, returns true. A retryable error returns
+   * true only if some pending request's page state has state 5.
+   */
+  @Override
+  public final boolean shouldRetry(final Request request, final List pending, final Throwable error) {
+    final ConfigCache configCache =
+        ((ModuleComponents) configValue.get()).configCache;
+    PlayerResponse response;
+    // With no cached config, the config future is loaded synchronously. A null result falls back
+    // to PlayerResponse.DEFAULT_INSTANCE.
+    if(configCache.config==null) {
+      final ConfigLoader loader =
+          configCache.configFuture;
+      final Object fallback =
+          PlayerResponse.DEFAULT_INSTANCE;
+      final ResultHolder observer =
+          new ResultHolderImpl();
+      try {
+        final SubscribeHook hook =
+            ErrorReporter.subscribeHook;
+        loader.load(observer);
+      } catch(final NullPointerException npe) {
+        throw npe;
+      } catch(final Throwable thrown) {
+        FatalErrors.throwIfFatal(thrown);
+        ErrorReporter.report(thrown);
+        final NullPointerException wrapped =
+            new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+        wrapped.initCause(thrown);
+        throw wrapped;
+      }
+      final Object value =
+          observer.getResult();
+      response=(PlayerResponse) (value!=null ? value : fallback);
+    } else {
+      response=configCache.config;
+    }
+    final MediaConfig mediaConfig =
+        response.mediaConfig;
+    // A missing media config or transfer request falls back to the default instance, so enabled is
+    // then read from the defaults.
+    final TransferRequest transferRequest =
+        (mediaConfig==null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig).transferRequest;
+    final boolean enabled =
+        (transferRequest==null ? TransferRequest.DEFAULT_INSTANCE : transferRequest).enabled;
+    boolean result = false;
+    if(!enabled) {
+      matched: {
+        if(error instanceof RetryableRequestException
+            || error.getCause() instanceof RetryableRequestException) {
+          // The failed request itself must have a page state.
+          if(((RequestSource) request).getPageState()==null) {
+            throw new IllegalArgumentException("Required value was null.");
+          }
+          // An empty pending list means no retry.
+          if(!pending.isEmpty()) {
+            for(final Request other : (List<Request>) pending) {
+              final RequestSource source;
+              // Pending entries that are not a RequestSource, or that have no page state, are
+              // skipped.
+              if(other instanceof RequestSource) {
+                source=(RequestSource) other;
+              } else {
+                source=null;
+              }
+              if(source!=null) {
+                final RequestConfig config =
+                    source.getPageState();
+                if(config!=null) {
+                  final int state =
+                      config.state;
+                  // A state of 0 aborts with a NullPointerException.
+                  if(state==0) {
+                    throw null;
+                  }
+                  if(state==5) {
+                    break matched;
+                  }
+                }
+              }
+            }
+            return result;
+          }
+          return result;
+        }
+      }
+      result=true;
+    }
+    return result;
+  }
+
+  @Override
+  public final boolean canHandle(final Request request) {
+    // create relies on this check: a request with a null page state would throw
+    // IllegalArgumentException there.
+    return request instanceof RequestSource && ((RequestSource) request).getPageState()!=null;
+  }
+
+  @Override
+  public final RequestHandler create(final Request request,
+      final RequestContext context, final RequestFinishedManager finishedManager,
+      final CacheEntry cacheEntry) {
+    final RequestSource source =
+        (RequestSource) request;
+    final RequestConfig config =
+        source.getPageState();
+    if(config==null) {
+      throw new IllegalArgumentException("Required value was null.");
+    }
+    final LazyValue components =
+        configValue;
+    // The argument order must match the OnesieRequestHandler constructor. Each handler gets its
+    // own request, config and context alongside the lazy values.
+    return new OnesieRequestHandler(request, config, context, source,
+        (ModuleComponents) components.get(),
+        (EventLogger) scopeValue.get(),
+        (EventLoggerFactory) scopeHolderValue.get(),
+        (QoeStatsClient) viewStateValue.get(), metricsSource, flags, pool,
+        (SourceHolder) statsValue.get(),
+        (PlayerFactory) processorValue.get(),
+        (StreamingConfig) presenterValue.get(),
+        (TimingHeaderWriter) helperValue.get(),
+        (ModuleRouter) clientValue.get(),
+        contextProvider, dispatchers);
+  }
+}

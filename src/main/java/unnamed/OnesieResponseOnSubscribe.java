@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class OnesieResponseOnSubscribe implements bvkh {
+    public final OnesieController playback;
+
+    public OnesieResponseOnSubscribe(OnesieController onesieController) {
+        this.playback = onesieController;
+    }
+
+    /**
+     * Emitter and cancel hook are both registered on the controller before the request is sent, so
+     * the request starts only once both are in place.
+     */
+    @Override
+    public final void a(bvkg emitter) {
+        OnesieController onesie = this.playback;
+        onesie.responseSubscription = new bvyo(emitter);
+        OnesieController originalOnesie = this.playback;
+        bvyo observer = (bvyo) originalOnesie.responseSubscription;
+        bvla holder = new bvla(new OnesieResponseCancellable(originalOnesie));
+        bvme.c((AtomicReference) observer.a, holder);
+        this.playback.sendOnesieRequest();
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel$PlayerConfigSupplier;
+import com.google.android.libraries.youtube.innertube.request.ClientInfoModule$$ExternalSyntheticLambda1;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new OnesieStreamProvider on every get, asking each provider for its dependency at that
+ * moment.
+ */
+public final class OnesieStreamProviderFactory implements bugp {
+    private final bugu clientContextProvider;
+    private final bugu streamMapperProvider;
+    private final bugu executorProvider;
+    private final bugu transportProvider;
+    private final bugu schedulerProvider;
+    private final bugu playerConfigSupplierProvider;
+    private final bugu responseHandlerProvider;
+    private final bugu upstreamFactoryProvider;
+    private final bugu loaderFactoryProvider;
+    private final bugu responseHolderProvider;
+    private final bugu playerStateProvider;
+    private final bugu sessionStoreProvider;
+    private final bugu requestBuilderProvider;
+    private final bugu errorLoggerProvider;
+    private final bugu clientInfoProvider;
+    private final bugu clockProvider;
+    private final bugu dataSourceProvider;
+    private final bugu networkStatusProvider;
+    private final bugu onesieRouterProvider;
+    private final bugu experimentFlagsProvider;
+    private final bugu ioExecutorProvider;
+    private final bugu uiExecutorProvider;
+    private final bugu mediaTrackerProvider;
+    private final bugu eventLoggerProvider;
+
+    /**
+     * Providers are stored as given. Nothing is resolved until get.
+     */
+    public OnesieStreamProviderFactory(bugu clientContextProvider, bugu streamMapperProvider, bugu executorProvider, bugu transportProvider, bugu schedulerProvider, bugu playerConfigSupplierProvider, bugu responseHandlerProvider, bugu upstreamFactoryProvider, bugu loaderFactoryProvider, bugu responseHolderProvider, bugu playerStateProvider, bugu sessionStoreProvider, bugu requestBuilderProvider, bugu errorLoggerProvider, bugu clientInfoProvider, bugu clockProvider, bugu dataSourceProvider, bugu networkStatusProvider, bugu onesieRouterProvider, bugu experimentFlagsProvider, bugu ioExecutorProvider, bugu uiExecutorProvider, bugu mediaTrackerProvider, bugu eventLoggerProvider) {
+        this.clientContextProvider = clientContextProvider;
+        this.streamMapperProvider = streamMapperProvider;
+        this.executorProvider = executorProvider;
+        this.transportProvider = transportProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.playerConfigSupplierProvider = playerConfigSupplierProvider;
+        this.responseHandlerProvider = responseHandlerProvider;
+        this.upstreamFactoryProvider = upstreamFactoryProvider;
+        this.loaderFactoryProvider = loaderFactoryProvider;
+        this.responseHolderProvider = responseHolderProvider;
+        this.playerStateProvider = playerStateProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.requestBuilderProvider = requestBuilderProvider;
+        this.errorLoggerProvider = errorLoggerProvider;
+        this.clientInfoProvider = clientInfoProvider;
+        this.clockProvider = clockProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.networkStatusProvider = networkStatusProvider;
+        this.onesieRouterProvider = onesieRouterProvider;
+        this.experimentFlagsProvider = experimentFlagsProvider;
+        this.ioExecutorProvider = ioExecutorProvider;
+        this.uiExecutorProvider = uiExecutorProvider;
+        this.mediaTrackerProvider = mediaTrackerProvider;
+        this.eventLoggerProvider = eventLoggerProvider;
+    }
+
+    @Override
+    public final OnesieStreamProvider get() {
+        InnerTubeResponseParser parser = (InnerTubeResponseParser) this.clientContextProvider.get();
+        // Some providers are cast to concrete provider classes and called directly. Any other
+        // provider type fails here with ClassCastException.
+        bacb streamMapper = ((StreamMapperProvider)this.streamMapperProvider).get();
+        // These providers must be bugn instances whose field a is set by the time get runs. If it
+        // is not set, get throws IllegalStateException and no provider is built.
+        bugu delegate = ((bugn)this.executorProvider).a;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        Executor executor = (Executor)delegate.get();
+        bvkp transport = (bvkp)this.transportProvider.get();
+        delegate = ((bugn)this.schedulerProvider).a;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        bbig scheduler = (bbig)delegate.get();
+        PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier = (PlayerConfigModel$PlayerConfigSupplier)this.playerConfigSupplierProvider.get();
+        OnesieResponseHandler responseHandler = (OnesieResponseHandler)this.responseHandlerProvider.get();
+        PlayerLoader playerLoader = ((PlayerLoaderProvider)this.upstreamFactoryProvider).get();
+        OnesieLoaderFactory loaderFactory = ((OnesieLoaderFactoryProvider)this.loaderFactoryProvider).get();
+        ConfigSource configSource = (ConfigSource)this.responseHolderProvider.get();
+        PlayerConfigFlags playerConfigFlags = (PlayerConfigFlags)this.playerStateProvider.get();
+        StringHolder stringHolder = (StringHolder)this.sessionStoreProvider.get();
+        OnesieRequestBuilder requestBuilder = (OnesieRequestBuilder)this.requestBuilderProvider.get();
+        OnesieErrorLoggerImpl errorLogger = ((OnesieErrorLoggerProvider)this.errorLoggerProvider).get();
+        // InnertubeRequestFactory2 is put together here from nested providers. This provider must
+        // be an InnertubeRequestFactoryProvider holding a ClientInfoLambdaOneProvider.
+        InnertubeRequestFactoryProvider requestFactoryProvider = (InnertubeRequestFactoryProvider)this.clientInfoProvider;
+        ClientInfoLambdaOneProvider clientInfoLambdaProvider = (ClientInfoLambdaOneProvider)requestFactoryProvider.clientInfoProvider;
+        bugu sourceProvider = clientInfoLambdaProvider.clientInfoSourceProvider;
+        ClientInfoSource clientInfoSource = (ClientInfoSource)sourceProvider.get();
+        // A null client info source fails at once with NullPointerException instead of being
+        // captured in the lambda.
+        if (clientInfoSource == null) {
+            throw new NullPointerException();
+        }
+        ClientInfoModule$$ExternalSyntheticLambda1 clientInfoLambda = new ClientInfoModule$$ExternalSyntheticLambda1(clientInfoSource);
+        budf cache = bugo.a(requestFactoryProvider.cacheProvider);
+        PlayerConfigFlags config = (PlayerConfigFlags)requestFactoryProvider.configProvider.get();
+        InnertubeRequestFactory2 innertubeRequestFactory2 = new InnertubeRequestFactory2(clientInfoLambda, cache);
+        Clock3 clock3 = (Clock3)this.clockProvider.get();
+        OnesieDataSourceProvider onesieDataSourceProvider = ((OnesieDataSourceProviderFactory)this.dataSourceProvider).get();
+        CacheConfig cacheConfig = (CacheConfig)this.networkStatusProvider.get();
+        delegate = ((bugn)this.onesieRouterProvider).a;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        OnesieRouter onesieRouter = (OnesieRouter)delegate.get();
+        delegate = ((bugn)this.experimentFlagsProvider).a;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        MediaExperimentFlags experimentFlags = (MediaExperimentFlags)delegate.get();
+        delegate = ((bugn)this.ioExecutorProvider).a;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        bbig ioExecutor = (bbig)delegate.get();
+        bbig uiExecutor = (bbig)this.uiExecutorProvider.get();
+        delegate = ((bugn)this.mediaTrackerProvider).a;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        MediaTracker mediaTracker = (MediaTracker)delegate.get();
+        PlayerEventLogger eventLogger = (PlayerEventLogger)this.eventLoggerProvider.get();
+        // Arguments go by position and must match the OnesieStreamProvider constructor order. The
+        // three bbig values (scheduler, io, ui) can be swapped without a compile error.
+        return new OnesieStreamProvider(parser, streamMapper, executor, transport, scheduler, playerConfigSupplier, responseHandler, playerLoader, loaderFactory, configSource, playerConfigFlags, stringHolder, requestBuilder, errorLogger, innertubeRequestFactory2, clock3, onesieDataSourceProvider, cacheConfig, onesieRouter, experimentFlags, ioExecutor, uiExecutor, mediaTracker, eventLogger);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.media.interfaces.MediaCacheReadTask;
+
+/**
+ * Cancel handle for an online read. cancel() only marks the shared request as cancelled.
+ */
+final class OnlineMediaCacheReadTask extends MediaCacheReadTask {
+    private final CacheReadRequest request;
+
+    public OnlineMediaCacheReadTask(CacheReadRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    public final void cancel() {
+        this.request.updateCancelled();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds SettingsMessage3 messages, starting from that class's DEFAULT_INSTANCE.
+ */
+public final class OpaqueMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public OpaqueMessageBuilder() {
+      super(SettingsMessage3.DEFAULT_INSTANCE);
+   }
+}

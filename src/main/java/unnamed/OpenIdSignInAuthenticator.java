@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.accounts.Account;
+
+import com.google.android.libraries.youtube.net.identity.AccountProvider;
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+/**
+ * Links an account by requesting an access token with the openid scope. It never asks for a
+ * dialog, and it may launch an activity to complete linking.
+ */
+public final class OpenIdSignInAuthenticator extends AuthAccountHandler {
+    /**
+     * The single scope requested for every access token.
+     */
+    private static final ScopeCollection scope = new FlagName("openid");
+    public final ActivityLauncher activityLauncher;
+    public final SettingsNavigator accountSettings;
+
+    public OpenIdSignInAuthenticator(IdentityProvider identityProvider, AccountProvider accountProvider, 
+                               Provider activityProvider, ResponseSink responseSink, 
+                               ActivityLauncher activityLauncher, SettingsNavigator settingsNavigator) {
+        super(identityProvider, accountProvider, activityProvider, responseSink);
+        this.activityLauncher = activityLauncher;
+        this.accountSettings = settingsNavigator;
+    }
+
+    @Override
+    protected final Command toProto(Object payload) {
+        SignInRequest signin = (SignInRequest)payload;
+        Command cmd = signin.errorCommand;
+        return (cmd == null) ? Command.defaultInstance : cmd;
+    }
+
+    @Override
+    protected final Command toProtoWithDefaults(Object payload) {
+        SignInRequest signin = (SignInRequest)payload;
+        Command cmd = signin.successCommand;
+        return (cmd == null) ? Command.defaultInstance : cmd;
+    }
+
+    @Override
+    protected final Object fromProto(Command command) {
+        ExtensionDescriptor2 descriptor = SignInRequest.extension;
+        ExtensionDescriptor2 checked = ProtoParser.checkIsLite(descriptor);
+        if (checked.containingType != command.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        if (!command.extensions.hasField(checked.fieldDescriptor)) {
+            throw new IllegalArgumentException();
+        } else {
+            ExtensionDescriptor2 descriptor2 = SignInRequest.extension;
+            ExtensionDescriptor2 extension = ProtoParser.checkIsLite(descriptor2);
+            if (extension.containingType != command.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            ExtensionSet extensions = command.extensions;
+            FieldDescriptor fieldDesc = extension.fieldDescriptor;
+            SortedFieldMap fields = extensions.fields;
+            if (!fields.isMutable && !fields.isPopulated) {
+                fields.makeImmutable();
+            }
+            // A negative index means there is no entry, and the extension default is returned.
+            int index = fields.findIndex(fieldDesc);
+            Object fieldVal = null;
+            if (index >= 0) {
+                FieldEntry entryObj = (FieldEntry)fields.entries[index];
+                fieldVal = entryObj.value;
+            }
+            // If a lazy value fails to parse, the lazy field's default is used instead of
+            // throwing.
+            if (fieldVal instanceof LazyField) {
+                LazyField lazyWrapper = (LazyField)fieldVal;
+                try {
+                    if (false) {
+                        throw (InvalidProtocolBufferException) null;
+                    }
+                    fieldVal = lazyWrapper.value;
+                } catch (InvalidProtocolBufferException invalidBufferEx) {
+                    byte flags = lazyWrapper.registry.flags;
+                    int registryState = ExtensionRegistryLite.d;
+                    fieldVal = lazyWrapper.defaultValue;
+                }
+            }
+            return (SignInRequest)((fieldVal == null) ? 
+                    extension.defaultValue : 
+                    extension.parseValue(fieldVal));
+        }
+    }
+
+    @Override 
+    protected final void showDialog(Account acct, AccountLinkingClient client, Object payload) {
+        SignInRequest request = (SignInRequest)payload;
+        ListenableFuture clientFuture = client.requestAccessToken(acct, request.accountName, scope);
+        Executor directExecutor = DirectExecutor.INSTANCE;
+        SignInResultCallback callback = new SignInResultCallback(this, client, request);
+        SignInIntentStarter starter = new SignInIntentStarter(this, client, request);
+        Executor directEx = ExecutorHolder.foregroundNotificationProvider;
+        // On success the adapter hands the result to the starter, which launches the linking
+        // intent. On failure it hands the error to the callback, which emits the error command.
+        FutureCallbackAdapter adapter = new FutureCallbackAdapter(starter, null, callback);
+        ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
+        ThreadStateRegistry state1 = holder.first;
+        ThreadStateRegistry state2 = holder.second;
+        long tTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+        // The callback runs under the current trace span. If none is active, or only the no-op
+        // span, a root span is created so the callback still has one.
+        TraceState currentTrace = (TraceState)(TraceRegistry.threadLocalState.get());
+        TraceSpan currentSpan = currentTrace.currentSpan;
+        if ((currentSpan == null) || (currentSpan == NoopTrace2.INSTANCE)) {
+            currentSpan = RootTrace.createRoot(currentTrace);
+        }
+        ChainedListenableTask task = new ChainedListenableTask(currentSpan, adapter);
+        FutureListener2 listener = new FutureListener2(clientFuture, task);
+        // With the direct executor, the listener runs on whichever thread completes the future.
+        clientFuture.addListener(listener, directExecutor);
+    }
+
+    @Override 
+    protected final boolean shouldUseDialog() {
+        return false;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.google.android.libraries.youtube.net.identity.AccountProvider;
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * Resolves every dependency on each get(). It throws IllegalStateException as soon as any delegate
+ * is unbound, before anything is built.
+ */
+public final class OpenIdSignInAuthenticatorFactory implements Provider2 {
+    private final Supplier identityProviderSupplier;
+    private final Supplier accountProviderSupplier;
+    private final Supplier activityProviderSupplier;
+    private final Supplier responseSinkSupplier;
+    private final Supplier activityLauncherFactory;
+    private final Supplier navigatorSupplier;
+
+    public OpenIdSignInAuthenticatorFactory(Supplier identityProviderSupplier, Supplier accountProviderSupplier,
+                                            Supplier activityProviderSupplier, Supplier responseSinkSupplier,
+                                            Supplier activityLauncherFactory, Supplier navigatorSupplier) {
+        this.identityProviderSupplier = identityProviderSupplier;
+        this.accountProviderSupplier = accountProviderSupplier;
+        this.activityProviderSupplier = activityProviderSupplier;
+        this.responseSinkSupplier = responseSinkSupplier;
+        this.activityLauncherFactory = activityLauncherFactory;
+        this.navigatorSupplier = navigatorSupplier;
+    }
+
+    @Override
+    public final Object get() {
+        // The identity provider comes through a ProviderDelegate. An unbound delegate throws
+        // IllegalStateException, and a null provider throws NullPointerException.
+        IdentityProviderSupplier provider = (IdentityProviderSupplier)this.identityProviderSupplier;
+        ProviderDelegate delegate = (ProviderDelegate)provider.wrapperProvider;
+        if (delegate.delegate == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider identityProvider = (IdentityProvider)delegate.delegate.get();
+        if (identityProvider == null) {
+            throw new NullPointerException();
+        }
+        AccountProvider accountProvider = (AccountProvider)this.accountProviderSupplier.get();
+        // The activity supplier is passed unresolved, unlike the activity the launcher needs
+        // below.
+        Supplier activitySupplier = this.activityProviderSupplier;
+        Supplier responseSinkSupplier = this.responseSinkSupplier;
+        ProviderDelegate sinkDelegate = (ProviderDelegate)responseSinkSupplier;
+        if (sinkDelegate.delegate == null) {
+            throw new IllegalStateException();
+        }
+        ResponseSink responseSink = (ResponseSink)sinkDelegate.delegate.get();
+        ActivityLauncherFactory factory = (ActivityLauncherFactory)this.activityLauncherFactory;
+        ActivityHolderProvider holder = (ActivityHolderProvider)factory.activityHolder;
+        OptionalHolder2 wrapped = (OptionalHolder2)holder.holder;
+        // The launcher needs an activity at construction time. With none held, this throws with
+        // the message below instead of building a launcher without one.
+        Activity activity = (Activity) wrapped.value;
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        Supplier helperSupplier = factory.helperProvider;
+        LinkingHelper helper = (LinkingHelper)helperSupplier.get();
+        // Each authenticator gets its own launcher, built around the activity held at the time of
+        // this call.
+        ActivityLauncher activityLauncher = new ActivityLauncher(activity, helper);
+        Supplier navigatorSupplier = this.navigatorSupplier;
+        ProviderDelegate navDelegate = (ProviderDelegate)navigatorSupplier;
+        if (navDelegate.delegate == null) {
+            throw new IllegalStateException();
+        }
+        SettingsNavigator settingsNavigator = (SettingsNavigator)navDelegate.delegate.get();
+        return new OpenIdSignInAuthenticator(identityProvider, accountProvider, activitySupplier, 
+                                              responseSink, activityLauncher, settingsNavigator);
+    }
+}

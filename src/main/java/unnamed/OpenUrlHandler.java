@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * Opens a command's URL with a VIEW intent. Problems are reported through toasts, not through
+ * failed results.
+ */
+public final class OpenUrlHandler implements CommandHandler5 {
+    private final Context context;
+
+    @Override
+    public FunctionBindingOwner getDescriptor() {
+        return OpenUrlCommand.extension;
+    }
+
+    @Override
+    public CommandInfo getMetadata() {
+        return null;
+    }
+
+    @Override
+    public RequestObservable handle(Object argument, CommandStreamContext2 commandStreamContext2) {
+        OpenUrlCommand command = (OpenUrlCommand) argument;
+        return new CompletedObservableAction(() -> {
+            String url = command.url;
+            // A null or empty URL shows a toast and opens nothing.
+            if (TextUtils.isEmpty(url)) {
+                Context context1 = context;
+                Toast.makeText(context1, context1.getString(2132017626), 1).show();
+                return;
+            }
+            Uri uri = FormatFlags.parseUri(url);
+            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            // When no activity can handle the URI, a toast is shown instead of propagating the
+            // exception. Any other exception from startActivity still propagates.
+            try {
+                context.startActivity(intent.setFlags(268435456));
+            } catch (ActivityNotFoundException activityNotFoundException) {
+                Context context1 = context;
+                Toast.makeText(context1, context1.getString(2132017617), 1).show();
+            }
+        });
+    }
+
+    @Override
+    public RequestObservable handleProto(Submessage2 command, CommandStreamContext2 commandStreamContext2) {
+        try {
+            UpbMessage message = command.message;
+            CommandOuterClass$Command parsedProto = (CommandOuterClass$Command) ProtoParser.parseFrom(
+                    CommandOuterClass$Command.DEFAULT_INSTANCE,
+                    message.jniEncode(message.messagePointer, message.schema.tablePointer),
+                    ExtensionRegistryLite.getGeneratedRegistry());
+            ExtensionDescriptor2 descriptor =
+                    ProtoParser.checkIsLite(OpenUrlCommand.extension);
+            // An extension of the wrong type throws. Only parse failures become a failed
+            // observable.
+            if (descriptor.containingType != parsedProto.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            // Look up the extension value, unwrapping a lazily parsed field.
+            SortedFieldMap fields = parsedProto.extensions.fields;
+            if (!fields.sorted && !fields.immutable) {
+                fields.sort();
+            }
+            int index = fields.indexOf(descriptor.descriptor);
+            Object parsedExtension = index >= 0 ? ((FieldMapEntry) fields.entries[index]).value : null;
+            if (parsedExtension instanceof LazyFieldValue) {
+                parsedExtension = ((LazyFieldValue) parsedExtension).value;
+            }
+            if (parsedExtension == null) parsedExtension = descriptor.defaultValue;
+            else parsedExtension = descriptor.parseValue(parsedExtension);
+            OpenUrlCommand command2 = (OpenUrlCommand) parsedExtension;
+            // This is a copy of the action in handle; keep the two in step.
+            return new CompletedObservableAction(() -> {
+                String url = command2.url;
+                if (TextUtils.isEmpty(url)) {
+                    Context context1 = context;
+                    Toast.makeText(context1, context1.getString(2132017626), 1).show();
+                    return;
+                }
+                Uri uri = FormatFlags.parseUri(url);
+                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                try {
+                    context.startActivity(intent.setFlags(268435456));
+                } catch (ActivityNotFoundException activityNotFoundException) {
+                    Context context1 = context;
+                    Toast.makeText(context1, context1.getString(2132017617), 1).show();
+                }
+            });
+        } catch (InvalidProtocolBufferException exception) {
+            return new FailedObservable((Throwable) exception);
+        }
+    }
+
+    public OpenUrlHandler(Context context) {
+        this.context = context;
+    }
+}

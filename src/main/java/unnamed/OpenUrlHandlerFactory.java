@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class OpenUrlHandlerFactory implements Provider2 {
+    private final ValueSource contextProvider;
+
+    @Override
+    public Object get() {
+        // Requires the source to be a ContextHolder. The handler keeps that wrapper's context.
+        Context context = ((ContextHolder) this.contextProvider).wrapper.context;
+        return new OpenUrlHandler(context);
+    }
+
+    public OpenUrlHandlerFactory(ValueSource contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Supplies true only when the option store exists and the option read here is nonzero.
+ */
+public final class OptionFlagSupplier implements Provider2 {
+   private final ValueSource optionSource;
+   public OptionFlagSupplier(ValueSource optionSource) {
+      this.optionSource = optionSource;
+   }
+   @Override
+   public final Object get() {
+      boolean enabled = false;
+      DelegateSource optionReader = (DelegateSource)this.optionSource;
+      ValueSource delegate = optionReader.delegate;
+      // An unset delegate throws instead of defaulting to false.
+      if(delegate == null) {
+         throw new IllegalStateException();
+      } else {
+         OptionStore options = (OptionStore)delegate.get();
+         int _pos = ThemeSupport.VERSION;
+         // A missing option store leaves the result false.
+         if(options != null) {
+            int _optionsVersion = OptionSupport.VERSION;
+            if(options.getInt(1073896578) != 0) {
+               enabled = true;
+            }
+         }
+
+         return Boolean.valueOf(enabled);
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class OptionalCuiDispatcherFactory implements bugp { // provides the CUI event dispatcher when the flag is present
+    private final bugu flagHolder;
+    private final bugu dispatcherFactory;
+
+    public OptionalCuiDispatcherFactory(bugu flagHolder, bugu dispatcherFactory) {
+        this.flagHolder = flagHolder;
+        this.dispatcherFactory = dispatcherFactory;
+    }
+
+    @Override
+    public final Object get() {
+
+        //Get wrapped boolean flag via holder
+        bacn flag = (bacn) ((bugq) this.flagHolder).b;
+
+        //extract dispatcher factory
+        CuiEventDispatcherFactory factory = (CuiEventDispatcherFactory) this.dispatcherFactory;
+        bugu flagProvider = factory.sourceProvider;
+        RecorderSelectorFactory selectorFactory = (RecorderSelectorFactory) flagProvider;
+        bugu providerRef = selectorFactory.flagProvider;
+        bacn flag3 = (bacn) ((bugq) providerRef).b;
+        Provider provider = (Provider) ((RecorderSelectorFactory) flagProvider).enabledProvider;
+        Provider provider2 = (Provider) ((RecorderSelectorFactory) flagProvider).disabledProvider;
+        // The dispatcher and its recorder are built even when the outer flag is off, and then
+        // discarded. The selector's own flag picks the recorder.
+        Provider obj = true != flag3.h() ? provider2 : provider;
+        CuiRecorder recorder = (CuiRecorder) obj.get();
+        recorder.getClass();
+        CuiEventDispatcher eventDispatcher = new CuiEventDispatcher(recorder);
+
+        bajy immutableList;
+        // Only flagHolder's flag decides whether the dispatcher is returned or the empty bapr.b.
+        if (flag.h()) {
+
+            immutableList = new baqi(eventDispatcher);
+
+        } else {
+            immutableList = bapr.b;
+        }
+
+        immutableList.getClass();
+        return immutableList;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class OptionalCuiRecorderFactory implements bugp { // provides a trace context holding a CUI record when the flag is present
+    private final bugu flagHolder;
+
+    public OptionalCuiRecorderFactory(bugu holder) {
+        this.flagHolder = holder;
+    }
+
+    @Override
+    public final Object get() {
+
+        //unwrap the flag
+        bugu wrapper = this.flagHolder;
+        bacn flag = (bacn) ((bugq) wrapper).b;
+
+        bajy immutableList;
+
+        //wrap a context carrying a CuiRecord if the flag is present
+        if (flag.h()) {
+
+
+            // Each call with the flag on creates a fresh CuiRecord in a new context, so records
+            // are never shared between calls.
+            MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
+
+            mutableTraceContext.put(CuiRecord.KEY, new CuiRecord());
+            TraceContext2 context = mutableTraceContext.build();
+
+
+            immutableList = new baqi(context);
+        } else {
+            immutableList = bapr.b;
+        }
+
+        immutableList.getClass();
+        return immutableList;
+    }
+}

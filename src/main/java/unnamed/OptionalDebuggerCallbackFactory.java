@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Returns the debug logger when enabled, or the shared DisabledCapabilities instance otherwise.
+ * The result is never null.
+ */
+public final class OptionalDebuggerCallbackFactory implements Provider2 {
+    public final ProviderSource enabledProvider;
+    public final ProviderSource callbackProvider;
+
+    public OptionalDebuggerCallbackFactory(ProviderSource enabledProvider,
+                                           ProviderSource callbackProvider) {
+        this.enabledProvider = enabledProvider;
+        this.callbackProvider = callbackProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Object e = ((ValueHolder3) enabledProvider).provider.get();
+        Objects.requireNonNull(e);
+        ValueBox box = new ValueBox(e);
+        boolean enabled = (Boolean) box.value;
+        // When the flag is false the callback factory is never called, so its own disabled check
+        // cannot throw from here.
+        return !enabled ? ProviderSlots.noCapabilities : ((DebuggerCallbackFactory) callbackProvider).get();
+    }
+
+}

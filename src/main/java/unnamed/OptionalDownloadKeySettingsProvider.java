@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import j$.util.Optional;
+
+public final class OptionalDownloadKeySettingsProvider implements bugp {
+    public final bugu optionalProvider;
+    public final bugu settingsProvider;
+
+    public OptionalDownloadKeySettingsProvider(bugu b, bugu b1) {
+        this.optionalProvider = b;
+        this.settingsProvider = b1;
+    }
+
+    @Override
+    public final Object get() {
+        Optional optional = (Optional) ((bugq) this.optionalProvider).b;
+        // The settings provider must be a SettingsProvider2 whose source provider is a
+        // DownloadKeyManagerFactory.
+        SettingsProvider2 settingsProvider2 = (SettingsProvider2) this.settingsProvider;
+        budf lazy = bugo.a(((DownloadKeyManagerFactory) settingsProvider2.sourceProvider).randomSourceProvider);
+        DownloadKeyManager cache = new DownloadKeyManager(lazy);
+        Object preferences = settingsProvider2.preferencesProvider.get();
+        SharedPreferences sharedPreferences = (SharedPreferences) preferences;
+        // The fallback is built eagerly, so a new manager is made and preferences are resolved
+        // even when the optional holds a value.
+        DownloadKeySettings settings = (DownloadKeySettings) optional.orElse(new DownloadKeySettings(cache, sharedPreferences));
+        settings.getClass();
+        return settings;
+    }
+}

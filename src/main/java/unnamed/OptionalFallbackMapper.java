@@ -1,0 +1,26 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * A present cached envelope is emitted as-is. An empty Optional switches to the supplied fallback
+ * observable.
+ */
+public final class OptionalFallbackMapper implements ErrorMapper {
+    public final Observable3 fallback;
+
+    public OptionalFallbackMapper(Observable3 observable1) {
+        fallback = observable1;
+    }
+
+    @Override
+    public final Object apply(Object object1) {
+        Optional optional = (Optional) object1;
+        if (optional.isPresent()) {
+            Observable3 result = new JustObservable((ResponseEnvelope) optional.get());
+            ErrorMapper assemblyHook = RxHooks.onAssembly;
+            return result;
+        }
+        return fallback;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * get always returns the constructor argument, so EMPTY returns null.
+ */
+public final class OptionalHolder2 implements Provider2, ScopeMarker {
+  public static final OptionalHolder2 EMPTY = new OptionalHolder2(null);
+  public final Object value;
+
+  public OptionalHolder2(Object obj) {
+    this.value = obj;
+  }
+
+  @Override
+  public final Object get() {
+    return this.value;
+  }
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class OptionalOrProviderFactory implements Provider2 {
+    private final Source provider;
+    private final Source optionalSource;
+
+    public OptionalOrProviderFactory(Source provider, Source optionalSource) {
+        this.provider = provider;
+        this.optionalSource = optionalSource;
+    }
+
+    @Override
+    public Object get() {
+        Optional optional = (Optional) ((ActivityHolder) this.optionalSource).instance;
+        Source providerSource = this.provider;
+        providerSource.getClass();
+        SectionCallbacksSupplier supplier = new SectionCallbacksSupplier(providerSource);
+        // The provider is consulted only when the optional is empty. A null result from either
+        // path throws NullPointerException.
+        SectionCallbacks callbacks = (SectionCallbacks) (optional.isPresent()
+                ? optional.get()
+                : (SectionCallbacks) supplier.provider.get());
+        callbacks.getClass();
+        return callbacks;
+    }
+}

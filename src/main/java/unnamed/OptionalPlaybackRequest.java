@@ -1,0 +1,19 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import javax.inject.Provider;
+
+/**
+ * Behaves like DefaultPlaybackRequest, but its constructor takes the store before the flags.
+ */
+public final class OptionalPlaybackRequest extends DefaultPlaybackRequest {
+    public OptionalPlaybackRequest(Provider provider, PlayerEventSource eventSource, PlayerStore store, RecordProvider flags, Clock3 clock) {
+        super(provider, eventSource, flags, store, clock);
+    }
+
+    @Override
+    protected final Optional getOptionalRequestExtra() {
+        return Optional.empty();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class OptionalRecorderListenerFactory implements bugp { // provides the ShutdownListener as a collection when the flag is present
+    private final bugu flagHolder;
+    private final bugu listenerProvider;
+
+    public OptionalRecorderListenerFactory(bugu flagHolder, bugu listenerProvider) {
+        this.flagHolder = flagHolder;
+        this.listenerProvider = listenerProvider;
+    }
+
+    @Override
+    public final Object get() { //wrap the ShutdownListener if flag is present
+
+        bajy immutableList;
+        // The listener provider is only called when the flag is on. Otherwise the empty bapr.b is
+        // returned.
+        if (((bacn) ((bugq) this.flagHolder).b).h()) {
+            ShutdownListener flagName = (ShutdownListener) this.listenerProvider.get();
+
+            immutableList = new baqi(flagName);
+        } else {
+            immutableList = bapr.b;
+        }
+        immutableList.getClass();
+        return immutableList;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class OptionalStateTask implements ActionSource {
+
+    public final bvlc stateSubject = bvmf.INSTANCE;
+    /**
+     * Reset to empty by OptionalResetConsumer whenever the player mode is NONE.
+     */
+    public Optional pendingState = Optional.empty();
+
+    @Override
+    public int priority() {
+        return 1000;
+    }
+
+    @Override
+    public bair buildFlow(PlayerStateStreams streams) {
+        OptionalResetConsumer resetConsumer = new OptionalResetConsumer(this);
+        PlayerModeMapper modeMapper = new PlayerModeMapper();
+        PlayerModeState playerState = streams.playerState;
+        // Player modes pass through PlayerModeMapper, then are filtered down to NONE.
+        bwaq source = new bwaq(playerState.modeSubject, modeMapper);
+        bvma mapHook = bwiy.l;
+        IsNoneState isNoneState = new IsNoneState();
+        bvzp filtered = new bvzp(source, isNoneState);
+        bvma mapHook2 = bwiy.l;
+        LoadErrorConsumer2 loadErrorConsumer = new LoadErrorConsumer2();
+        bvlr emptyAction = bvnb.c;
+        bvny subscriber = new bvny(resetConsumer, loadErrorConsumer, emptyAction);
+        try {
+            bvlt subscribeHandler = bwiy.t;
+            bvmb predicate = filtered.b;
+            // The subscriber is wrapped with filtered's predicate and attached to filtered.a
+            // directly.
+            bvzo filterObserver = new bvzo(subscriber, predicate);
+            filtered.a.i(filterObserver);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            bvll.a(th);
+            bwiy.a(th);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(th);
+            throw npe;
+        }
+        Object[] disposables = new Object[1];
+        int i = 0;
+        disposables[0] = subscriber;
+        for (; i <= 0; i++) {
+            if (disposables[i] == null) {
+                throw new NullPointerException(StringConcat.concat(i, "at index "));
+            }
+        }
+        // A single subscriber is returned.
+        return new bapi(disposables, 1);
+    }
+}

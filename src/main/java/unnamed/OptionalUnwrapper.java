@@ -1,0 +1,16 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Unwraps to MediaRouteInfo; an empty Optional makes get() throw.
+ */
+public final class OptionalUnwrapper implements MapFunction {
+    @Override
+    public final Object apply(Object object) {
+        Optional optional = (Optional) object;
+        Object m = optional.get();
+
+        return (MediaRouteInfo) m;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class OptionalValueProvider implements Provider2 {
+  public final InjectableProvider value;
+
+  public OptionalValueProvider(InjectableProvider value) {
+    this.value = value;
+  }
+
+  @Override
+  public final Object get() {
+    // value must be an InstanceProvider holding an Optional, otherwise get() throws
+    // ClassCastException.
+    return Optionals.lazyIfPresent((Optional) ((InstanceProvider) value).instance);
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class OptionalValueVerifier implements bdhx {
+    public static final bdhx INSTANCE = new OptionalValueVerifier();
+
+    @Override
+    public final boolean isInRange(int i) {
+        // Accepts 0..8 only; for example, 9 maps to 0 and is rejected.
+        return ValueMapper2.mapToValue(i) != 0;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Yields a one-runner collection when the flag is set, and bapr.b otherwise. The runner provider
+ * is resolved only when enabled.
+ */
+public final class OptionalWorkerTaskRunnerProvider implements bugp {
+  private final bugu flagProvider;
+  private final bugu taskRunnerProvider;
+
+  public OptionalWorkerTaskRunnerProvider(bugu flagProvider, bugu taskRunnerProvider) {
+    this.flagProvider = flagProvider;
+    this.taskRunnerProvider = taskRunnerProvider;
+  }
+
+  @Override
+  public final Object get() {
+    bajy taskRunners;
+    Boolean isEnabled = (Boolean) ((bacn) ((bugq) this.flagProvider).b).f(false);
+    if (isEnabled.booleanValue()) {
+      // The cast requires a WorkerTaskRunnerProvider.
+      WorkerTaskRunner taskRunner = ((WorkerTaskRunnerProvider) this.taskRunnerProvider).get();
+      taskRunners = new baqi(taskRunner);
+    } else {
+      taskRunners = bapr.b;
+    }
+    taskRunners.getClass();
+    return taskRunners;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Maps a HeaderInfo to Present, and null to Absent.
+ */
+public final class OptionalWrapper3 implements Mapper {
+   @Override
+   public final Object apply(Object value) {
+      HeaderInfo header = (HeaderInfo)value;
+      Object result;
+      if (header == null) {
+         result = Absent.INSTANCE;
+      } else {
+         result = new Present(header);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class OptionsFlagCallback implements EventListener2 {
+    public final CastSessionManager owner;
+
+    public OptionsFlagCallback(CastSessionManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        Bundle bundle = (Bundle) result;
+        // A missing key reads as false, so connect-with-options stays off unless the bundle turns
+        // it on.
+        boolean enabled = bundle.getBoolean("com.google.android.gms.cast.FLAG_ENABLE_CONNECT_WITH_OPTIONS", false);
+
+        owner.connectWithOptions = enabled;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Representation of a write followed by an update.
+ */
+public abstract class OrderedEdit {
+
+    public OrderedEdit() {}
+
+    public abstract Result getWrite();
+
+    public abstract Result getUpdate();
+
+    public abstract Update getMetadata();
+
+    /**
+     * Returns a new edit combining this one with a later one.
+     */
+    public abstract OrderedEdit merge(OrderedEdit other);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Factory for {@code OrientationActionConverter} instances. */
+public final class OrientationActionConverterFactory implements Provider2 {
+
+  private final Provider3 itemBuilderProvider;
+
+  public OrientationActionConverterFactory(Provider3 provider) {
+    this.itemBuilderProvider = provider;
+  }
+
+  @Override
+  public Object get() {
+    // Each call resolves the item converter and creates a new OrientationActionConverter.
+    BrowseItemRendererConverter browseItemRendererConverter = (BrowseItemRendererConverter) itemBuilderProvider.get();
+    return new OrientationActionConverter(browseItemRendererConverter);
+  }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+/**
+ * Wires three subscriptions into the overlay controller and returns them together. Priority is
+ * fixed at 1000.
+ */
+public final class OverlayPlugin implements ActionSource {
+  public final DaiAdsOverlayView ownerController;
+  private final ConfigLoader source;
+  private final DataSourceHolder settings;
+
+  public OverlayPlugin(DaiAdsOverlayView ownerController, ConfigLoader source, DataSourceHolder settings) {
+    ValueExtractor5 mapper_extractor = new ValueExtractor5();
+    Scheduler3 defaultMapper = ErrorReporter6.identityMapper;
+    this.ownerController = ownerController;
+    // Each pair from the source reaches subscribers only as its first Integer.
+    this.source = new ObservableMap(source, mapper_extractor);
+    this.settings = settings;
+  }
+
+  @Override
+  public final int getPriority() {
+    return 1000;
+  }
+
+  @Override
+  public final ActionStreams createPlugin(final PlayerStateStreams streams) {
+    final DaiAdsOverlayView controller = this.ownerController;
+    // getClass() works as a null check here: a null controller throws before any subscription is
+    // made.
+    controller.getClass();
+    final LambdaSubscriber positionSubscriber = new LambdaSubscriber(
+        new DaiAdsPositionConsumer(controller),
+        DefaultCallbacks.ERROR_CONSUMER,
+        DefaultCallbacks.EMPTY_ACTION);
+    ConfigLoader source = this.source;
+    try {
+        RxHooks RXHOOKS = ErrorReporter6.hook;
+        // A NullPointerException from subscribe passes through. Other failures are reported and
+        // rethrown as a NullPointerException with the original cause.
+        Scheduler3 sourceMapper = ((ObservableMap) source).mapper;
+        ((ObservableMap) source).source.subscribe(new ObserverWrapper(positionSubscriber, sourceMapper));
+    } catch (NullPointerException n) {
+        throw n;
+    } catch (Throwable th) {
+        ErrorReporter5.report(th);
+        ErrorReporter6.report(th);
+        NullPointerException nullPointerException0 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+        nullPointerException0.initCause(th);
+        throw nullPointerException0;
+    }
+
+    final Observable2 settingsStream = this.settings.observable;
+    final CallbackObserver2 disclosureObserver = new CallbackObserver2(
+        new DisclosureVisibilityConsumer(this),
+        DefaultCallbacks.ERROR_CONSUMER,
+        DefaultCallbacks.EMPTY_ACTION);
+    try {
+        // This subscription goes through rootHook, while the other two use hook.
+        RxHooks RXHOOKS = ErrorReporter6.rootHook;
+        settingsStream.subscribe(disclosureObserver);
+    } catch (NullPointerException n) {
+        throw n;
+    } catch (Throwable th) {
+        ErrorReporter5.report(th);
+        ErrorReporter6.report(th);
+        NullPointerException nullPointerException0 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+        nullPointerException0.initCause(th);
+        throw nullPointerException0;
+    }
+
+    PlayerStateHolder playerState = streams.playerState;
+    // Player mode is mapped, filtered, then mapped to Boolean. Errors on this stream are rethrown
+    // instead of going to the default error consumer.
+    ObservableMap modeObs = new ObservableMap(playerState.modeSubject, new PlayerModeMapper());
+    Scheduler3 defaultMapper = ErrorReporter6.identityMapper;
+    ObservableFilter filteredMode = new ObservableFilter(modeObs, new PlayerModePredicate());
+    Scheduler3 defaultMapper1 = ErrorReporter6.identityMapper;
+    ObservableMap mappedMode = new ObservableMap(filteredMode, new PlayerModeBooleanMapper());
+    Scheduler3 defaultMapper2 = ErrorReporter6.identityMapper;
+    controller.getClass();
+    final LambdaSubscriber visibilitySubscriber = new LambdaSubscriber(
+        new AdVisibilityConsumer2(controller),
+        new ErrorThrowingConsumer(),
+        DefaultCallbacks.EMPTY_ACTION);
+    try {
+        RxHooks RXHOOKS = ErrorReporter6.hook;
+        Scheduler3 modeMapper = mappedMode.mapper;
+        mappedMode.source.subscribe(new ObserverWrapper(visibilitySubscriber, modeMapper));
+    } catch (NullPointerException n) {
+        throw n;
+    } catch (Throwable th) {
+        ErrorReporter5.report(th);
+        ErrorReporter6.report(th);
+        NullPointerException nullPointerException0 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+        nullPointerException0.initCause(th);
+        throw nullPointerException0;
+    }
+
+    // The array order is positional. A null entry throws a NullPointerException that names its
+    // index.
+    Object[] streamArray = new Object[3];
+    int i = 0;
+    streamArray[0] = positionSubscriber;
+    streamArray[1] = disclosureObserver;
+    streamArray[2] = visibilitySubscriber;
+    for (; i < 3; i++) {
+        if (streamArray[i] == null) {
+            throw new NullPointerException(StringHelper.concat(i, "at index "));
+        }
+    }
+    return new ActionStreamArray(streamArray, 3);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Builds a new OverlayPlugin on every get(). Each ProviderRef must yield the type it is cast to,
+ * or get() throws ClassCastException.
+ */
+public final class OverlayPluginFactory implements Provider2 {
+  private final ProviderRef controllerProvider;
+  private final ProviderRef sourceProvider;
+  private final ProviderRef settingsProvider;
+
+  public OverlayPluginFactory(ProviderRef controllerProvider, ProviderRef sourceProvider, ProviderRef settingsProvider) {
+    this.controllerProvider = controllerProvider;
+    this.sourceProvider = sourceProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new OverlayPlugin((DaiAdsOverlayView) controllerProvider.get(),
+        (ConfigLoader) sourceProvider.get(),
+        (DataSourceHolder) settingsProvider.get());
+  }
+}

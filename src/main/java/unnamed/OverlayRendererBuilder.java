@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds OverlayRenderer3 messages, seeded from OverlayRenderer3's shared default instance.
+ */
+public final class OverlayRendererBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+    public OverlayRendererBuilder() {
+        super(OverlayRenderer3.DEFAULT_INSTANCE);
+    }
+}

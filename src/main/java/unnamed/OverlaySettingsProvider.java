@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class OverlaySettingsProvider implements bugp {
+   private final bugu settings;
+
+   public OverlaySettingsProvider(bugu settings) {
+      this.settings = settings;
+   }
+
+   /**
+    * Requires settings to be a SettingsFactory, and each call reads it anew.
+    */
+   @Override
+   public final Object get() {
+      return ((SettingsFactory)this.settings).get().forContainer(VisualElementContainer.OVERLAY);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class OverlayViewProvider implements Provider2 {
+    public final InstanceSource metadata;
+
+    public OverlayViewProvider(InstanceSource metadata) {
+        this.metadata = metadata;
+    }
+
+    public final Object get() {
+        OverlayViewImpl view = (OverlayViewImpl) this.metadata.get();
+        int defaultFlags = OverlayViewImpl.DEFAULT_FLAGS;
+        // A null from the source throws here instead of being returned.
+        Objects.requireNonNull(view);
+        return view;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Each get() builds a new instance. overridesProvider must be a bugl, and its map is read
+ * directly.
+ */
+public final class OverridableExperimentsProvider implements bugp {
+   private final bugu baseProvider;
+   private final bugu overridesProvider;
+
+   public OverridableExperimentsProvider(bugu baseProvider, bugu overridesProvider) {
+      this.baseProvider = baseProvider;
+      this.overridesProvider = overridesProvider;
+   }
+
+   @Override
+   public final Object get() {
+      BaseExperiments base = (BaseExperiments) this.baseProvider.get();
+      Map overrides = ((bugl) overridesProvider).a;
+      return new OverridableExperiments(base, overrides);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Maps responses by casting; anything but OverviewProto throws ClassCastException.
+ */
+public final class OverviewCaster implements ResponseMapper {
+
+   @Override
+   public final Object apply(Object value) {
+      return (OverviewProto)value;
+   }
+}

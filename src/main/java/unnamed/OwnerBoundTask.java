@@ -1,0 +1,15 @@
+package unnamed;
+
+final class OwnerBoundTask extends ServiceTask {
+  final EventCounter owner;
+
+  public OwnerBoundTask(EventCounter owner, Callback9 callback) {
+    super(callback);
+    this.owner = owner;
+  }
+
+  @Override
+  public final void execute() {
+    owner.flush();
+  }
+}

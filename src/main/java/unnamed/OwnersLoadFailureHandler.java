@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Handles errors with initial loading of owner info. */
+public final class OwnersLoadFailureHandler implements bacb {
+
+  @Override
+  public final Object apply(Object exception) {
+    Log.e(GoogleOwnersController.TAG, "Failed to load GoogleOwners.", (Exception) exception);
+    // Returns bapi.b, the value the mappers use for an empty list, so a failed load shows no
+    // accounts.
+    return bapi.b;
+  }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class Ownership extends ProtoParser implements MessageOrBuilder
+{
+	public static final Ownership DEFAULT_INSTANCE;
+	private byte   memoizedIsInitialized;
+	private int    b;
+	private Header c;
+
+	private Ownership() {
+		super();
+		this.memoizedIsInitialized = 2;
+	}
+
+	@Override
+	protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+		byte b = 1;
+		switch (methodToInvoke.ordinal()) {
+            case 0: {
+				return this.memoizedIsInitialized;
+			}
+            case 1: {
+				if (o == null) {
+					b = 0;
+				}
+				this.memoizedIsInitialized = b;
+				return null;
+			}
+            case 2: {
+				return newMessageInfo(Ownership.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[] { "b", "c" });
+			}
+            case 3: {
+				return new Ownership();
+			}
+            case 4: {
+				return new OwnershipBuilder();
+			}
+            case 5: {
+				return Ownership.DEFAULT_INSTANCE;
+			}
+            case 6: {
+				return ProtoParser.getParserForClass(Ownership.class);
+			}
+            default: {
+				return null;
+			}
+		}
+	}
+
+	static {
+		DEFAULT_INSTANCE = new Ownership();
+		ProtoParser.registerDefaultInstance(Ownership.class, Ownership.DEFAULT_INSTANCE);
+	}
+}

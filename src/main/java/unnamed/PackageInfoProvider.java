@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class PackageInfoProvider implements Provider2 {
+    private final DependencyProvider contextProvider;
+
+    public PackageInfoProvider(DependencyProvider contextProvider) {
+        this.contextProvider = (DependencyProvider) contextProvider;
+    }
+
+    /**
+     * Returns this app's own PackageInfo, requested with flags 0. A missing package becomes a
+     * CheckFailedException that names the package and keeps the cause.
+     */
+    @Override
+    public final Object get() {
+        Context context = (Context) ((InstanceHolder) this.contextProvider).instance.context;
+        Object obj = null;
+        try {
+            obj = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new CheckFailedException("No PackageInfo for " + String.valueOf(context.getPackageName()), e);
+        }
+
+        obj.getClass();
+        return obj;
+    }
+}

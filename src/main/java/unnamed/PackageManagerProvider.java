@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+
+public final class PackageManagerProvider implements bugp {
+  public final bugu contextProvider;
+
+  public PackageManagerProvider(bugu context) {
+    this.contextProvider = context;
+  }
+
+  @Override
+  public final Object get() {
+    // getClass() makes a null package manager fail here, not later.
+    PackageManager packageManager = ((bufy) this.contextProvider).a.a.getPackageManager();
+    packageManager.getClass();
+    return packageManager;
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+final class PageChangeListener2 implements esy {
+    final ViewPagerController controller;
+
+    public PageChangeListener2(ViewPagerController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void a(int state) {
+    }
+
+    @Override
+    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void c(int position) {
+        ViewPagerController controller = this.controller;
+        // The tab strip receives the old and new positions before currentPosition moves. On the
+        // first selection the old value is -1.
+        controller.tabStrip.onRangeChanged(controller.currentPosition, position);
+        controller.currentPosition = position;
+    }
+}

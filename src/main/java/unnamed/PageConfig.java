@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PageConfig extends ProtoParser implements MessageOrBuilder
+{
+    public static final PageConfig DEFAULT_INSTANCE = new PageConfig(0);
+
+    static
+    {
+        ProtoParser.registerDefaultInstance(PageConfig.class, DEFAULT_INSTANCE);
+    }
+
+    private PageConfig()
+    {
+    }
+
+    public PageConfig(int unused)
+    {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
+    {
+        switch (method.ordinal())
+        {
+        case 2:
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+
+        case 3:
+            return new PageConfig(0);
+
+        case 4:
+            return new PageConfigBuilder();
+
+        case 5:
+            return DEFAULT_INSTANCE;
+
+        case 6:
+            return getParserForClass(PageConfig.class);
+
+        default:
+            return null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Gives a panel access to a page's progress values, scroll and visibility queries, and content
+ * binding.
+ */
+public interface PageDelegate
+{
+	View getOverlayView();
+	double getStartProgress();
+	double getEndProgress();
+	double getCurrentProgress();
+	/**
+	 * The peek height depends on whether the page is featured.
+	 */
+	int getPeekHeight(boolean isFeatured);
+	InteractionLogger getEventBus();
+	ContentPayload getRecyclerAdapter();
+	bajy getDataSource();
+	ScrimTapBehavior getPageInfo();
+	PageData getPageData();
+	EngagementPanelRenderer getPageContent();
+	String getTitle();
+	void scrollToTop();
+	void refresh();
+	boolean isScrolling();
+	boolean isPinned();
+	boolean isItemVisible(int position);
+	void bindContent(EngagementPanelRenderer header, Command footer, boolean showFooter);
+	void attachAdapter(EngagementPanelRenderer scrollEvents, ContentPayload adapter);
+	int getItemCount();
+	int getFirstVisible();
+	int getLastVisible();
+	int getSpanCount();
+	int getPadding();
+	int getMaxItems();
+}

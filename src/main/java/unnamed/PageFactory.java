@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import libcore.io.Memory;
+
+/**
+ * Chooses between a paragraph layout factory and a text layout factory from a flag byte in the
+ * native config message.
+ */
+public final class PageFactory implements Provider2 {
+  private final Provider3 loaderProvider;
+  private final Provider3 fieldsProvider;
+  private final Provider3 configProvider;
+  private final Provider3 registryProvider;
+
+  public PageFactory(
+      Provider3 loaderProvider,
+      Provider3 fieldsProvider,
+      Provider3 configProvider,
+      Provider3 registryProvider) {
+    this.loaderProvider = loaderProvider;
+    this.fieldsProvider = fieldsProvider;
+    this.configProvider = configProvider;
+    this.registryProvider = registryProvider;
+  }
+
+  @Override
+  public final Object get() {
+    ArenaMessage v1 = (NativeArenaMessage) loaderProvider.get();
+    CompositeProvider v2 = (CompositeProvider) fieldsProvider;
+    Object v2Context = ((ValueHolder3) v2.contextProvider).provider.get();
+    // requireNonNull makes a null context fail here with NullPointerException, not later inside a
+    // layout factory.
+    ValueWrapper v2Wrapper = new ValueWrapper(Objects.requireNonNull(v2Context));
+    EngineConfig v2Config = (EngineConfig) v2.configProvider;
+    ObserverSource v2Observer = (ObserverSource) v2Config.observerProvider.get();
+    Object v2Lazy = ((ValueHolder3) v2Config.lazyProvider).provider.get();
+    ValueWrapper v2LazyValue = new ValueWrapper(Objects.requireNonNull(v2Lazy));
+    // The built observer is only null-checked through getClass() and then dropped. It is created
+    // only for what building it does.
+    ObserverBuilder.build(v2Observer, v2LazyValue, LazyProviders.lazy(v2Config.lazyLoader))
+        .getClass();
+    Object v2Executor = v2Wrapper.value;
+    Provider3 v4Logger = this.configProvider;
+    // The context value is the span builder passed to whichever layout factory is chosen.
+    ForegroundColorSpanBuilder v5 = (ForegroundColorSpanBuilder) v2Executor;
+    ErrorLogger8 v6 = (ErrorLogger8) v4Logger.get();
+    CustomImageSourceRegistry v7 = (CustomImageSourceRegistry) registryProvider.get();
+    int none = DescriptorBuilder.NONE;
+    // Byte 33 of the native config message selects the paragraph-based layout.
+    boolean isSection = Memory.peekByte(v1.address + 33L) != 0;
+    if (isSection) {
+      int v8Flags = ParagraphLayoutFactory.DEFAULT_FLAGS;
+      // Each factory gets its own new, empty map. No map is shared between calls.
+      HashMap v9Snaps = new HashMap();
+      return new ParagraphLayoutFactory(
+          v5, v6, v7, v9Snaps);
+    } else {
+      HashMap v9Letters = new HashMap();
+      return new TextLayoutFactory(v5, v6, v7, v9Letters);
+    }
+  }
+}

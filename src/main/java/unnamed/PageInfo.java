@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PageInfo extends bdhr implements bdiw {
+          public int b;
+          public String c = "";
+        private PageInfo() {
+    }
+    public static final PageInfo DEFAULT_INSTANCE = new PageInfo();
+
+    @Override
+    protected final Object dynamicMethod(
+             bdhq method,
+             Object arg0,
+             Object arg1) {
+         switch (method.ordinal()) {
+            case 2:
+                 Object[] objects = {"b", "c"};
+                return newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0",
+                    objects);
+            case 3:
+                 return new PageInfo();
+            case 4:
+                 return new PageInfoBuilder();
+            case 5:
+                 return DEFAULT_INSTANCE;
+            case 6:
+                 return bdhr.getParserForClass(PageInfo.class);
+            default:
+                 return null;
+        }
+    }
+
+     static {
+                 bdhr.registerDefaultInstance(PageInfo.class, DEFAULT_INSTANCE);
+     }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PageInfoExtensions {
+ private PageInfoExtensions() {}
+
+ /**
+  * Adds a singular PageInfo field to Command messages, with PageInfo.DEFAULT_INSTANCE as its
+  * default.
+  */
+ public static final bdhp pageInfoExtension =
+ bdhr.newSingularGeneratedExtension(Command.defaultInstance, PageInfo.DEFAULT_INSTANCE, PageInfo.DEFAULT_INSTANCE, null, 89656563, bdkk.MESSAGE, PageInfo.class);}

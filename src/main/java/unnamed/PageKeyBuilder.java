@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for PageKey messages, starting from PageKey's shared default instance.
+ */
+public final class PageKeyBuilder extends Builder
+        implements
+                MessageLiteOrBuilder {
+    public PageKeyBuilder() {
+        super(PageKey.DEFAULT_INSTANCE);
+    }
+}

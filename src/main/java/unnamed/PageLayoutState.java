@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class PageLayoutState extends ProtoParser implements DefaultInstanceMarker {
+    public static final PageLayoutState DEFAULT_INSTANCE;
+    static {
+        PageLayoutState defaultInstance = new PageLayoutState();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoParser.registerDefaultInstance(PageLayoutState.class, defaultInstance);
+    }
+    private byte memoizedIsInitialized = 2;
+
+    // Field names are resolved by name through the message info below.
+    private int b;
+    private FormattedText c;
+    private FormattedText d;
+    private FormattedText e;
+    private Command f;
+    private ExtraConfig g;
+    private ExtraConfig h;
+    private ExtraConfig i;
+
+    private PageLayoutState() {
+        emptyProtobufList();
+        ByteData emptyBytes = ByteData.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke req, Object arg1, Object arg2) {
+        switch (req.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"b", "c", "e", "f", "g", "d", "h", "i"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u000e\u0007\0\0\u0007\u0001\u1409\0\u0002\u1409\u0002\n\u1409\u0003\u000b\u1409\u0005\f\u1409\u0001\r\u1409\u0007\u000e\u1409\b",
+                        objects);
+            case 3:
+                return new PageLayoutState();
+            case 4:
+                return new ExtraConfigBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoParser.getParserForClass(PageLayoutState.class);
+            default:
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PageListBuilder extends Builder implements MessageLiteOrBuilder {
+	public PageListBuilder() {
+		// Must pass PageList's own default; another type's default would build the wrong message.
+		super(PageList.defaultInstance);
+	}
+}

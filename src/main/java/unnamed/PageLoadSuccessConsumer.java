@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Publishes the request id on the loader's response subject unless the status is already complete.
+ * The received value is ignored.
+ */
+public final class PageLoadSuccessConsumer implements Consumer2 {
+	public final LibraryBrowseLoader page;
+	public final RequestStatus statusSource;
+	public final int requestId;
+
+	public PageLoadSuccessConsumer(LibraryBrowseLoader page, RequestStatus statusSource, int requestId) {
+		this.page = page;
+		this.statusSource = statusSource;
+		this.requestId = requestId;
+	}
+
+	@Override
+	public final void accept(Object value) {
+		Disposable disposable = (Disposable) value;
+		boolean complete = ((RequestResponse) this.statusSource).complete;
+		if (!complete) {
+			int responseId = this.requestId;
+			this.page.responseSubject.publish(responseId);
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class PageMap extends Parser2 {
+    public boolean dirty;
+
+    /**
+     * LinkedHashMap, so iterating entries follows the order they were inserted.
+     */
+    public final Map entries = new LinkedHashMap<>();
+
+    @Override
+    public final void markDirty() {
+        dirty = true;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class PageRange extends bdhr implements bdiw {
+    public static final PageRange DEFAULT_INSTANCE;
+    private int b;
+    private PageBound c;
+    private PageBound d;
+    private NestedEntry e;
+    private byte initState = 2;
+
+    static {
+        DEFAULT_INSTANCE = new PageRange();
+        bdhr.registerDefaultInstance(PageRange.class, DEFAULT_INSTANCE);
+    }
+
+    private PageRange() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return this.initState;
+            }
+            case 1: {
+                this.initState = obj == null ? (byte)0 : 1;
+                return null;
+            }
+            case 2: {
+                String string = "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0003\u1409\u0002\u0004\u1409\u0003";
+                Object[] objectArray = new Object[]{"b", "c", "d", "e"};
+                return bdhr.newMessageInfo(DEFAULT_INSTANCE, string, objectArray);
+            }
+            case 3: {
+                return new PageRange();
+            }
+            case 4: {
+                return new PageRangeBuilder();
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return bdhr.getParserForClass(PageRange.class);
+            }
+        }
+        return null;
+    }
+}

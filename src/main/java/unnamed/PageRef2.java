@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PageRef2 extends ProtoParser implements MessageLiteOrBuilder {
+    public static final PageRef2 defaultInstance;
+
+    // Field names are looked up reflectively through the message info below.
+    public int b;
+    private int c;
+
+    static {
+        defaultInstance = new PageRef2(0);
+        ProtoParser.registerDefaultInstance(PageRef2.class, defaultInstance);
+    }
+
+    private PageRef2() {
+    }
+
+    public PageRef2(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                Object[] objects = {"c", "b", RangeChecker.instance};
+                return newMessageInfo(defaultInstance,
+                        "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", objects);
+            }
+            case 3:
+                return new PageRef2(0);
+            case 4:
+                return new PageRefBuilder2();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return ProtoParser.getParserForClass(PageRef2.class);
+            default:
+                return null;
+        }
+    }
+}

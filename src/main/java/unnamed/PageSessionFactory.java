@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class PageSessionFactory implements Provider2 {
+    public final ProviderSource pageControllerProvider;
+    public final ProviderSource eventTrackerProvider;
+
+    public PageSessionFactory(ProviderSource provider1, ProviderSource provider2) {
+        this.pageControllerProvider = provider1;
+        this.eventTrackerProvider = provider2;
+    }
+
+    /**
+     * Both providers are resolved on each call, page controller first, and a new PageSession is
+     * returned.
+     */
+    @Override
+    public final Object get() {
+        WatchPanelHost pageController =
+                (WatchPanelHost) pageControllerProvider.get();
+        BackPressHandler2 eventTracker =
+                (BackPressHandler2) eventTrackerProvider.get();
+        return new PageSession(pageController, eventTracker);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PageSetExtensions {
+    public static final GeneratedExtension pageSet;
+
+    private PageSetExtensions() {
+    }
+
+    static {
+        // Singular message extension on Metadata at field number 174532213. Unset reads yield
+        // PageSet's default instance.
+        pageSet =
+                GeneratedMessageLite.newSingularGeneratedExtension(
+                        Metadata.DEFAULT_INSTANCE,
+                        PageSet.DEFAULT_INSTANCE,
+                        PageSet.DEFAULT_INSTANCE,
+                        null,
+                        174532213,
+                        FieldType.MESSAGE,
+                        PageSet.class);
+    }
+}

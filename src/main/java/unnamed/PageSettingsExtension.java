@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class PageSettingsExtension extends ProtoParser implements DefaultInstanceMarker {
+    public static final PageSettingsExtension DEFAULT_INSTANCE;
+    static {
+        PageSettingsExtension defaultInstance = new PageSettingsExtension();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoParser.registerDefaultInstance(PageSettingsExtension.class, defaultInstance);
+    }
+
+    public static final ExtensionDescriptor extension = ProtoParser.newSingularGeneratedExtension(
+            Command.defaultInstance,
+            DEFAULT_INSTANCE,
+            DEFAULT_INSTANCE,
+            null,
+            272487492,
+            ExtensionType.MESSAGE,
+            PageSettingsExtension.class);
+
+    // Field name is resolved by name through the message info below.
+    public ProtobufList c;
+
+    private PageSettingsExtension() {
+        c = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke req, Object arg1, Object arg2) {
+        switch (req.ordinal()) {
+            case 3:
+                return new PageSettingsExtension();
+            case 4:
+                return new PageSpanConfigBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 2:
+                Object[] objects = new Object[] { "c", unnamed.ActionMessage.class };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", objects);
+            case 6:
+                return ProtoParser.getParserForClass(PageSettingsExtension.class);
+        }
+        return null;
+    }
+
+}

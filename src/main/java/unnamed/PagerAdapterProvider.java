@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Builds a new PagerAdapter2 on every get(). The second provider must be a
+ * FragmentManagerProvider, or the cast throws ClassCastException.
+ */
+public final class PagerAdapterProvider implements Provider2 {
+    private final SourceProvider activityProvider;
+    private final SourceProvider fragmentManagerProvider;
+    private final SourceProvider binderProvider;
+
+    public PagerAdapterProvider(final SourceProvider sourceProvider1, final SourceProvider sourceProvider2, final SourceProvider sourceProvider3) {
+        this.activityProvider = sourceProvider1;
+        this.fragmentManagerProvider = sourceProvider2;
+        this.binderProvider = sourceProvider3;
+    }
+
+    @Override
+    public final Object get() {
+        final ElementsActivity activity = (ElementsActivity) this.activityProvider.get();
+        final FragmentManager2 supportFragmentManager = ((ElementsActivity) ((FragmentManagerProvider) this.fragmentManagerProvider).activityProvider.get()).getSupportFragmentManager();
+        final PagerFragmentBinder2 binder = (PagerFragmentBinder2) this.binderProvider.get();
+        return new PagerAdapter2(activity, supportFragmentManager, binder);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Returns a new PagerChildFragmentFactory3 on every call.
+ */
+public final class PagerChildFragmentProvider implements bugp {
+    public PagerChildFragmentProvider() {}
+
+    @Override
+    public final Object get() {
+        return new PagerChildFragmentFactory3();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+public final class PagerSetItemRunnable implements Runnable {
+    final int position;
+    final PagerPresenter2 presenter;
+
+    public PagerSetItemRunnable(PagerPresenter2 pagerPresenter, int i) {
+        this.presenter = pagerPresenter;
+        this.position = i;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        View view = this.presenter.pagerContainer.findViewById(R.id.pager);
+        view.getClass();
+        ViewPager2 viewPager2 = (ViewPager2) view;
+        // Changing the item during a fake drag is rejected. This run throws instead of silently
+        // skipping the page change.
+        if (viewPager2.h.b.h) {
+            throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
+        }
+        viewPager2.b(this.position, true);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.apps.youtube.unplugged.observable.lifecycle.UnpluggedViewModel$$ExternalSyntheticLambda4;
+import com.google.common.base.Supplier;
+
+public final class PagerViewModel extends ViewModelImpl {
+    public final PagerController controller;
+    public final StateProvider selectedItemState;
+    public final StateProvider resetState;
+
+    /**
+     * Exposes the controller's select and reset subjects as states. memoize builds each state on
+     * first access and reuses it after that.
+     */
+    public PagerViewModel(PagerController controller) {
+        this.controller = controller;
+        EventSubject selectSubject = controller.selectSubject;
+        Predicates alwaysTrue = Predicates.ALWAYS_TRUE;
+        ValueHolder selectHolder = new ValueHolder(alwaysTrue);
+        Supplier supplier = Suppliers.memoize(
+                new UnpluggedViewModel$$ExternalSyntheticLambda4(this, selectSubject, selectHolder));
+        supplier.getClass();
+        selectedItemState = new StateSupplier(supplier);
+
+        EventSubject resetSubject = controller.resetSubject;
+        // The reset state gets its own ValueHolder, so the two states never share a holder.
+        ValueHolder resetHolder = new ValueHolder(alwaysTrue);
+        Supplier resetSupplier = Suppliers.memoize(
+                new UnpluggedViewModel$$ExternalSyntheticLambda4(this, resetSubject, resetHolder));
+        resetSupplier.getClass();
+        this.resetState = new StateSupplier(resetSupplier);
+    }
+}

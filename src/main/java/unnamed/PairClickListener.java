@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Sends the bound command for a pair click on every call, with no deduplication and no sender
+ * state.
+ */
+final class PairClickListener implements PairListener {
+  final ActionSource2 commandSource;
+  final CommandDispatcher2 layoutSource;
+  final ElementContext viewConfig;
+  final ConversionContext extensionHolder;
+  final ElementsTreeBinder owner;
+
+  public PairClickListener(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 layoutSource, ElementContext viewConfig, ConversionContext extensionHolder) {
+    this.commandSource = commandSource;
+    this.layoutSource = layoutSource;
+    this.viewConfig = viewConfig;
+    this.extensionHolder = extensionHolder;
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onPairClick(View view, View otherView) {
+    CommandDispatcher2 layoutSource = this.layoutSource;
+    ElementContext viewConfig = this.viewConfig;
+    ConversionContext extension = this.extensionHolder;
+    ActionSource2 commandSource = this.commandSource;
+    ElementsTreeBinder owner = this.owner;
+    // Both views go into the event, with otherView as the second one.
+    RequestObservable request = owner.converter.request(commandSource.getCommand(), ElementsTreeBinder.createConversionEvent(view, otherView, 13, null, null, layoutSource, viewConfig, extension, null));
+    LogContext2 ownerContext = owner.errorContext;
+    int errorCode = ownerContext.errorCode;
+    ElementsLogger logger = ownerContext.logger;
+    // Errors are logged with the owner's logger and code, but against this listener's extension
+    // context.
+    LogContext2 logContext = new LogContext2(logger, extension, errorCode);
+    CommandErrorLogger errorLogger = new CommandErrorLogger(logContext);
+    Consumer2 emptyConsumer = EmptyCallbacks.emptyConsumer;
+    Action5 emptyAction = EmptyCallbacks.emptyAction;
+    CallbackObservable callbacks = new CallbackObservable(request, emptyConsumer, errorLogger, emptyAction, emptyAction);
+    HookFunction assemblyHook = ErrorReporter6.assemblyHook;
+    Predicate2 defaultPredicate = EmptyCallbacks.defaultPredicate;
+    SubscriptionHolder subscription = new SubscriptionHolder(callbacks, defaultPredicate);
+    HookFunction secondAssemblyHook = ErrorReporter6.assemblyHook;
+    HookFunction thirdAssemblyHook = ErrorReporter6.assemblyHook;
+    ResultObserver observer = new ResultObserver();
+    // A NullPointerException is rethrown as is. Any other non-fatal throwable is reported, then
+    // rethrown as the cause of a NullPointerException.
+    try {
+      SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
+      ErrorCompleteObserver errorCompleteObserver = new ErrorCompleteObserver(subscription, observer);
+      subscription.source.subscribeObserver(errorCompleteObserver);
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      FatalChecker.throwIfFatal(e);
+      ErrorReporter6.reportError(e);
+      NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+      wrapped.initCause(e);
+      throw wrapped;
+    }
+    ElementsTreeBinder binder = this.owner;
+    ConversionContext context = this.extensionHolder;
+    // Only an enabled binder with a disposables container tracks the observer for later disposal.
+    if (binder.enabled) {
+      Disposable3 disposables = ((ConversionContextImpl) context).disposables;
+      if (disposables != null) {
+        disposables.add(observer);
+      }
+    }
+  }
+}

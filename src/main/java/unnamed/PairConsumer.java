@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The same delegate instance in both slots is refreshed; otherwise the first delegate scrolls to
+ * top.
+ */
+public final class PairConsumer implements Consumer2 {
+    @Override
+    public final void accept(Object object) {
+        PagePair pair = (PagePair) object;
+        if (((PageDelegate) pair.first) == (PageDelegate) pair.second) {
+            PageDelegate pageDelegate = (PageDelegate) pair.first;
+            pageDelegate.refresh();
+            return;
+        }
+        PageDelegate pageDelegate2 = (PageDelegate) pair.first;
+        pageDelegate2.scrollToTop();
+    }
+}

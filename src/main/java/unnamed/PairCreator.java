@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Pairs the two delegates in argument order: first, then second.
+ */
+public final class PairCreator implements BiFunction2 {
+    @Override
+    public final Object apply(Object object, Object object2) {
+        return new PagePair((PageDelegate) object, (PageDelegate) object2);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class PairListMessage extends bdhr
+        implements bdiw {
+    public static final PairListMessage defaultInstance;
+    public bdid b;
+    public bdid c;
+
+    static {
+        defaultInstance = new PairListMessage();
+        bdhr.registerDefaultInstance(PairListMessage.class, defaultInstance);
+    }
+
+    private PairListMessage() {
+        b = emptyProtobufList();
+        c = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            bdhq methodToInvoke,
+            Object arg0,
+            Object arg1) {
+        Object ret;
+        switch (methodToInvoke.ordinal()) {
+            case 3: {
+                ret = new PairListMessage();
+                break;
+            }
+            case 4: {
+                ret = new PairListMessageBuilder();
+                break;
+            }
+            case 5: {
+                ret = defaultInstance;
+                break;
+            }
+            case 2: {
+                Object[] objects = {"b",
+                        StatusMessage2.class,
+                        "c",
+                        StatusMessage2.class};
+                String info = "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001B\u0002\u001B";
+                ret = newMessageInfo(defaultInstance, info, objects);
+                break;
+            }
+            case 6: {
+                ret = bdhr.getParserForClass(PairListMessage.class);
+                break;
+            }
+            default:
+                ret = null;
+                break;
+        }
+        return ret;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds PairMessage messages, starting from the shared DEFAULT_INSTANCE.
+ */
+public final class PairMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public PairMessageBuilder() {
+      super(PairMessage.DEFAULT_INSTANCE);
+   }
+}

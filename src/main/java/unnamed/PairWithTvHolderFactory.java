@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public final class PairWithTvHolderFactory implements ViewHolderFactory {
+    public final DevicePickerFragment owner;
+    public final Context context;
+
+    public PairWithTvHolderFactory(DevicePickerFragment owner, Context context) {
+        this.owner = owner;
+        this.context = context;
+    }
+
+    @Override
+    public final BindableViewHolder createHolder(ViewGroup viewGroup) {
+        DevicePickerFragment fragment = this.owner;
+        // This takes the same three fragment values, in the same order, as the help-link holder.
+        return new PairWithTvHolder(this.context, fragment.connectionState, fragment.clientConfig, fragment.controller);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stateless. Every get() returns a new PairedActionConverter.
+ */
+public final class PairedActionConverterProvider implements BindingFactory {
+
+    @Override
+    public final Object get() {
+        return (new PairedActionConverter());
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Contract for content shown inside a panel: its view, lifecycle callbacks, saved state, and
+ * binding to a panel item.
+ */
+public interface PanelContent extends PanelLifecycle, PanelSelectionHandler
+{
+
+    public abstract View getView();
+
+    public abstract OptionalValue getLoadingState();
+
+    public abstract OptionalValue getLoadingStateFlow();
+
+    public abstract void setListener(PanelStateListener continuation);
+
+    void onAttach();
+
+    void onDetach();
+
+    void onClear();
+
+    public abstract boolean isActive();
+
+    public abstract boolean isVisible();
+
+    public abstract PanelSavedState getSavedState();
+
+    void setPresenterCallback(PanelPresenterCallback presenter);
+
+    public abstract void bind(Object panelItem, boolean autoExpand, PanelSavedState params);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PanelDefaultsFactory implements bugp {
+    @Override
+    public final Object get() {
+        // Nothing is cached: every call returns a new instance.
+        return new PanelDefaults();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PanelDisposableCollector implements bvlw {
+
+    public final PanelController2 panel;
+
+    public PanelDisposableCollector(PanelController2 panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void accept(Object arg) {
+        // Every value must be a bvlc. It is handed to panel.disposables.d.
+        panel.disposables.d((bvlc) arg);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Adds an incoming disposable to the {@link PanelController2}'s disposables.
+ */
+public final class PanelDisposableCollector2 implements bvlw {
+
+    public final PanelController2 panel;
+
+    public PanelDisposableCollector2(PanelController2 panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void accept(Object arg) {
+        // Every value must be a bvlc. It is handed to panel.disposables.d.
+        panel.disposables.d((bvlc) arg);
+    }
+}

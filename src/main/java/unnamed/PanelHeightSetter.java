@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Sets the current height of its given panel controller.
+ */
+public final class PanelHeightSetter implements bvlw {
+
+    public final PanelController2 panel;
+
+    public PanelHeightSetter(PanelController2 panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void accept(Object arg) {
+        int i = (Integer) arg;
+        // A null argument throws NullPointerException during unboxing.
+        panel.currentHeight = i;
+    }
+}

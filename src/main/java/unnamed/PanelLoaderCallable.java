@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.concurrent.Callable;
+
+public final class PanelLoaderCallable implements Callable {
+   public final PanelPresenter state;
+
+   public final View view;
+
+   public PanelLoaderCallable(PanelPresenter state, View view) {
+      this.state = state;
+      this.view = view;
+   }
+
+   /**
+    * Combines progress with snapshot changes. Each combined value is applied as panel alpha
+    * through ViewHeightAnimator.
+    */
+   @Override
+   public final Object call() {
+      PanelController2 controller = this.state.controller;
+      Observable2 progressStream = controller.progressStream;
+      Observable2 snapshotChanges = controller.snapshot.observeChanges();
+      ProgressCombiner combiner = new ProgressCombiner();
+      // Null-checks progressStream before it is used as a combine source.
+      progressStream.getClass();
+      ArrayCombiner arrayCombiner = new ArrayCombiner(combiner);
+      StreamSource[] sources = {progressStream, snapshotChanges};
+      int bufferSize = Observable2.bufferSize;
+      Checks.verifyPositive(bufferSize, "bufferSize");
+      CombinedObservable combined = new CombinedObservable(sources, arrayCombiner, bufferSize);
+      Mapper assemblyHook = RxDebugHook.assemblyHook;
+      Mapper identity = Callbacks.identity;
+      // Both identity maps pass values through unchanged.
+      MappedObservable mapped = new MappedObservable(combined, identity);
+      Mapper mappedHook = RxDebugHook.assemblyHook;
+      Observable2 remapped = new MappedObservable(mapped, identity);
+      Mapper remappedHook = RxDebugHook.assemblyHook;
+      ViewHeightAnimator animator = new ViewHeightAnimator(this.view);
+      Consumer2 errorHandler = Callbacks.defaultErrorHandler;
+      CompletionCallback completeAction = Callbacks.emptyAction;
+      // Errors go to the default handler; completion does nothing.
+      CallbackSubscriber subscriber = new CallbackSubscriber(animator, errorHandler, completeAction);
+      try {
+         BiMapper subscribeHook = RxDebugHook.subscribeHook;
+         remapped.subscribeActual(subscriber);
+         return subscriber;
+      } catch (NullPointerException e) {
+         throw e;
+      } catch (Throwable e) {
+         FatalErrors.throwIfFatal(e);
+         RxDebugHook.onError(e);
+         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+         wrapped.initCause(e);
+         throw wrapped;
+      }
+   }
+}

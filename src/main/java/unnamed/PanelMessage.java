@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PanelMessage extends ProtoParser implements bdiw {
+   public static final PanelMessage DEFAULT_INSTANCE = new PanelMessage();
+   private int b;
+   private TextContent c;
+   private TextContent d;
+   private MetadataMessage e;
+   private byte memoizedIsInitialized = 2;
+
+   private PanelMessage() {
+      bdgg emptyBytes = bdgg.d;
+   }
+
+   static {
+      ProtoParser.registerDefaultInstance(PanelMessage.class, DEFAULT_INSTANCE);
+   }
+
+   @Override
+   protected final Object dynamicMethod(mDevConfig method, Object arg, Object unusedArg) {
+      switch (method.ordinal()) {
+         case 0:
+            return this.memoizedIsInitialized;
+         case 1:
+            this.memoizedIsInitialized = (byte)(arg == null ? 0 : 1);
+            return null;
+         case 2:
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0004\u0003\0\0\u0003\u0001\u1409\u0001\u0002\u1409\u0002\u0004\u1409\u0004", new Object[]{"b", "c", "d", "e"});
+         case 3:
+            return new PanelMessage();
+         case 4:
+            return new PanelMessageLiteBuilder();
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return getParserForClass(PanelMessage.class);
+         default:
+            return null;
+      }
+   }
+}

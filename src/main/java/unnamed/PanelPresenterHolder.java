@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PanelPresenterHolder {
+    /**
+     * One shared factory; each get() call builds a new PanelPresenter.
+     */
+    public static final PanelPresenterProvider FACTORY = new PanelPresenterProvider();
+
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Response holder. value starts null and is set later by a converter.
+ */
+public final class PanelResponse implements ResponseValue {
+	public final ResponseMessage message;
+	public Object value;
+
+	public PanelResponse(ResponseMessage message) {
+		this.message = message;
+	}
+
+	@Override
+	public final ResponseMetadata getMetadata() {
+		// Missing metadata reads as the default instance, never null.
+		ResponseMetadata metadata = this.message.metadata;
+		if (metadata == null) {
+			metadata = ResponseMetadata.DEFAULT_INSTANCE;
+		}
+		return metadata;
+	}
+
+	@Override
+	public final Object getValue() {
+		return value;
+	}
+
+	@Override
+	public final void setValue(Object value) {
+		this.value = value;
+	}
+
+	@Override
+	public final byte[] getRawBytes() {
+		ByteString bytes = this.message.bytes;
+		int size = bytes.size();
+		// An empty byte string returns the shared EMPTY array. Otherwise a fresh copy is returned
+		// each call.
+		if (size == 0) {
+			return EmptyBytes.EMPTY;
+		} else {
+			byte[] array = new byte[size];
+			bytes.copyTo(array, 0, 0, size);
+			return array;
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Decides target panel states from snap configuration, current state and release position.
+ */
+public interface PanelStateCalculator {
+    PanelState resolveState(ClassSet snapStates);
+
+    PanelState resolveStateOrDefault(boolean observe, ClassSet snapStates);
+
+    PanelState resolveTargetState(PanelState currentState);
+
+    PanelStateTransition getLayoutTransition(TouchReleaseType touchType, int anchorX, PanelState currentState);
+
+    PanelStateTransition getOffsetTransition(TouchReleaseType touchType, int targetY, PanelState currentState);
+
+    OptionalValue getOptionalSnapState(boolean observe, ClassSet snapStates);
+}

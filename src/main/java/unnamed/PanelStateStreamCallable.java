@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class PanelStateStreamCallable implements Callable {
+   public final PanelPresenter state;
+
+   public final ConfigLoader scheduler;
+
+   public final Observable2 stream;
+
+   public PanelStateStreamCallable(PanelPresenter state, ConfigLoader scheduler, Observable2 stream) {
+      this.state = state;
+      this.scheduler = scheduler;
+      this.stream = stream;
+   }
+
+   /**
+    * Drops snapshots without a delegate and feeds the rest to PanelLayoutConsumer. Returns the
+    * subscriber so the caller holds the subscription.
+    */
+   @Override
+   public final Object call() {
+      PanelPresenter state = this.state;
+      LayoutSource layoutSource = state.layoutSource;
+      Observable2 openStates = state.controller.openStates;
+      Observable2 dockedStates = layoutSource.dockedStates;
+      // Uses LATEST backpressure, so only the newest value is kept when the consumer lags.
+      Observable2 latest = this.scheduler.transferControl(BackpressureMode.LATEST);
+      PanelStateCombiner combiner = new PanelStateCombiner();
+      // combineLatest waits until all four sources have emitted once. The source order must match
+      // PanelStateCombiner's arguments: open, docked, bounds, delegate.
+      Observable2 combined = Observable2.combineLatest(openStates, dockedStates, latest, this.stream, combiner);
+      PanelStateFilter filter = new PanelStateFilter();
+      Observable2 filtered = new FilteredObservable(combined, filter);
+      Mapper assemblyHook = RxDebugHook.assemblyHook;
+      PanelLayoutConsumer consumer = new PanelLayoutConsumer(state);
+      Consumer2 errorHandler = Callbacks.defaultErrorHandler;
+      CompletionCallback completeAction = Callbacks.emptyAction;
+      CallbackSubscriber subscriber = new CallbackSubscriber(consumer, errorHandler, completeAction);
+      try {
+         BiMapper subscribeHook = RxDebugHook.subscribeHook;
+         filtered.subscribeActual(subscriber);
+         return subscriber;
+      } catch (NullPointerException e) {
+         throw e;
+      } catch (Throwable e) {
+         FatalErrors.throwIfFatal(e);
+         RxDebugHook.onError(e);
+         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+         wrapped.initCause(e);
+         throw wrapped;
+      }
+   }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Builds the panel state streams from gestures, offsets, fling mode, lifecycle and snap
+ * configuration.
+ */
+public final class PanelStateViewModel {
+    public final StreamProcessor bottomOffsetRelay;
+    public final LifecycleBinder lifecycleObserver;
+    public final StreamProcessor snapStateRelay;
+    public final Observable2 stateStream;
+    public final Observable2 combinedStateStream;
+    public final StreamProcessor topOffsetRelay;
+    public final StreamProcessor visibilityRelay;
+
+    public PanelStateViewModel(FlingStateStream flingStateStream, PanelStateCalculator calculator, SheetSource stateSource, PanelInputs inputs, LifecycleBinder lifecycleObserver) {
+        this.lifecycleObserver = lifecycleObserver;
+        this.topOffsetRelay = new StateFlowWrapper(new ValueProcessor());
+        this.bottomOffsetRelay = new StateFlowWrapper(new ValueProcessor());
+        this.snapStateRelay = new StateFlowWrapper(new ValueProcessor());
+        DefaultCollection defaultCollection = new DefaultCollection();
+        this.visibilityRelay = new StateFlowWrapper(defaultCollection);
+        Observable2 parent = inputs.gestureEvents;
+        int bufferSize = Observable2.BUFFER_SIZE;
+        Observable2 releaseTypes = parent.mapToStreams(new SnapResultMapper(), bufferSize);
+        StreamProcessor stateFlow = this.topOffsetRelay;
+        StreamProcessor stateFlow2 = this.bottomOffsetRelay;
+        FlingStateStream flingStateStream2 = flingStateStream;
+        Observable2 flingStream = flingStateStream2.stream;
+        StreamProcessor stateFlow3 = this.snapStateRelay;
+        PanelStateCombiner panelStateCombiner = new PanelStateCombiner(calculator);
+
+        // Each release is combined with the latest offsets, fling mode and panel state.
+        Observable2 combined = releaseTypes.combineWithLatest(stateFlow, stateFlow2, flingStream, stateFlow3, panelStateCombiner);
+        // One buffer size is checked here and reused for the replay buffer, the snap combiner and
+        // the final flatMap.
+        ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+        int defaultSize = ReplayBuffer2.DEFAULT_SIZE;
+        AtomicReference atomicReference = new AtomicReference<>();
+        ReplayBuffer2 replayBuffer = new ReplayBuffer2(new ReplayBuffer(atomicReference, bufferSize), combined, atomicReference, bufferSize);
+        Scheduler3 function = AssemblyHooks.connectableHook;
+        BufferedStream buffered = new BufferedStream(replayBuffer.source, replayBuffer.bufferSize);
+        Scheduler3 f3 = AssemblyHooks.connectableHook;
+        MapOperator distinct = new MapOperator(buffered);
+        Scheduler3 f4 = AssemblyHooks.flowableHook;
+        // stateStream is the buffered release-result stream; the state extraction below reads from
+        // it.
+        this.stateStream = distinct;
+        StateExtractor stateExtractor = new StateExtractor();
+        FlatMapFlowable mappedA = new FlatMapFlowable(this.stateStream, stateExtractor);
+        Scheduler3 f5 = AssemblyHooks.flowableHook;
+        PanelStateHolder defaultState = PanelStateViewModel.DEFAULT_STATE;
+        Objects.requireNonNull(defaultState);
+        SingleValueSource initialState = new SingleValueSource(defaultState);
+        Scheduler3 f6 = AssemblyHooks.flowableHook;
+        StateWrapper stateWrapper = new StateWrapper();
+        FlatMapFlowable mappedB = new FlatMapFlowable(mappedA, stateWrapper);
+        Scheduler3 f7 = AssemblyHooks.flowableHook;
+        // The default state is one of the merged sources, so the stream has a value before any
+        // release or visibility change.
+        Observable2 streamA = Observable2.merge(initialState, this.visibilityRelay, mappedB);
+        StreamPublisher streamB = new PanelStateStreamFactory().transform(streamA);
+        Scheduler3 f8 = AssemblyHooks.flowableHook;
+        Observable2 pp = stateSource.observeSnapEnabled();
+        Observable2 qp = stateSource.observeSnapStates();
+        // The snap-enabled flag and the snap-state set are combined into an optional forced target
+        // state.
+        PairFunction snapStateFunction = (given0, given1) -> calculator.getOptionalSnapState((Boolean) given0, (ClassSet) given1);
+        ResultCombiner resultCombiner = new ResultCombiner(snapStateFunction);
+        StreamPublisher[] sources = {pp, qp};
+        ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+        CombinedSource flatMapped = new CombinedSource(sources, resultCombiner, bufferSize);
+        Scheduler3 f9 = AssemblyHooks.flowableHook;
+        SnapStateReducer reducer = new SnapStateReducer(calculator);
+        CombineOperator combineOp = new CombineOperator(reducer);
+        StreamPublisher[] inputs2 = {this.snapStateRelay, qp};
+        // Each optional snap state is joined with the latest relay state and snap-state set. The
+        // reducer may return absent.
+        CombineLatest combineLatest = new CombineLatest(flatMapped, inputs2, combineOp);
+        Scheduler3 f10 = AssemblyHooks.flowableHook;
+        PresentValuePredicate filterOp = new PresentValuePredicate();
+        SequenceBuffer filtered = new SequenceBuffer(combineLatest, filterOp);
+        Scheduler3 f11 = AssemblyHooks.flowableHook;
+        StateHolderUnwrapper unwrap2 = new StateHolderUnwrapper();
+        FlatMapFlowable unwrapped = new FlatMapFlowable(filtered, unwrap2);
+        Scheduler3 f12 = AssemblyHooks.flowableHook;
+        StreamPublisher[] finalInputs = {unwrapped, streamB};
+        // Snap-derived requests come first in the concatenation, followed by the merged stream.
+        Observable2 concatenated = new ObservableConcat(finalInputs);
+        Scheduler3 f13 = AssemblyHooks.flowableHook;
+        // Flattens the two inner streams with up to 2 active at a time, so neither waits for the
+        // other to complete.
+        this.combinedStateStream = concatenated.flatMap(FunctionHelpers.IDENTITY, 2, bufferSize);
+    }
+
+    public static final int ZERO;
+    static final PanelStateHolder DEFAULT_STATE;
+
+    static {
+        ZERO = 0;
+        PanelState hidden = PanelState.HIDDEN;
+        int bufferSize = Observable2.BUFFER_SIZE;
+        Observable2 source = DefaultStream.INSTANCE;
+        Scheduler3 hook = AssemblyHooks.flowableHook;
+        // DEFAULT_STATE starts HIDDEN. Its source is present unless the default stream is null.
+        DEFAULT_STATE = new SizeStateRequest(hidden, source == null ? Absent.EMPTY : new Present(source));
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.util.Base64;
+
+import j$.net.URLEncoder;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class PanelSyncParams
+{
+    public static final int DEFAULT_FLAGS = 0;
+    static final String encodedParams;
+    public final IdentityProvider2 identityProvider;
+    public final Scheduler2 scheduler;
+
+    public PanelSyncParams(
+        IdentityProvider2 identityProvider,
+        Scheduler2 scheduler)
+    {
+        this.identityProvider = identityProvider;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * Runs once at class load. It builds a record with type 1, the default version and the UTF-8
+     * bytes of the key as payload, then serializes and encodes it.
+     */
+    static
+    {
+        SyncPlayerConfig playerConfig = SyncPlayerConfig.DEFAULT;
+        SyncPlayerConfigDefaults defaults = playerConfig.defaults;
+        int version = defaults.version;
+
+        int indexDefaults = IndexDefaults.DEFAULT_VALUE;
+        String key = "sync_model";
+        ProtoBytes payload = ProtoBytes.fromUtf8(key);
+        payload.getClass();
+
+        EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+
+        // builder.instance is read again after each copyOnWrite because that call may replace it.
+        // Each bitField0 bit is set together with its field.
+        EntityRecord rec = (EntityRecord) builder.instance;
+        rec.type = 1;
+        rec.bitField0 |= 0x2;
+        builder.copyOnWrite();
+
+        rec = (EntityRecord) builder.instance;
+        rec.bitField0 |= 0x1;
+        rec.version = version;
+        builder.copyOnWrite();
+
+        rec = (EntityRecord) builder.instance;
+        rec.bitField0 |= 0x8;
+        rec.payload = payload;
+
+        EntityRecord finalRec = (EntityRecord) builder.build();
+        byte[] encoded = ParamsEncoder.encode(finalRec);
+        // URL_SAFE | NO_WRAP
+        int flags = 10;
+        String b64 = Base64.encodeToString(encoded, flags);
+        Charset charset = StandardCharsets.UTF_8;
+        // URL-safe Base64 still pads with '=', which URLEncoder turns into %3D.
+        encodedParams = URLEncoder.encode(b64, charset);
+    }
+}

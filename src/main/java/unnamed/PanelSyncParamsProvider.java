@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PanelSyncParamsProvider implements Provider2
+{
+    private final Provider3 sourceProvider;
+    private final Provider3 schedulerProvider;
+
+    public PanelSyncParamsProvider(
+        Provider3 sourceProvider,
+        Provider3 schedulerProvider) 
+    {
+        this.sourceProvider = sourceProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override 
+    public final Object get()
+    {
+        // The source provider is cast to SyncParamsSource and read by field, not through get.
+        SyncParamsSource source = (SyncParamsSource) this.sourceProvider;
+        OptionalHolder2 optionalHolder = (OptionalHolder2) source.optionalSource;
+        Maybe maybeProvider = (Maybe) optionalHolder.value;
+        IdentityProvider2 identityProvider = IdentityResolver.resolve(source.provider, maybeProvider);
+        // Throws NullPointerException when no identity provider is resolved.
+        identityProvider.getClass();
+        Scheduler2 scheduler = (Scheduler2) this.schedulerProvider.get();
+        // A new PanelSyncParams is built on every get.
+        return new PanelSyncParams(identityProvider, scheduler);
+    }
+}

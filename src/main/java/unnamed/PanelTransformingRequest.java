@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+/**
+ * Request transformer whose converted result is a PanelResponse around the raw ResponseMessage.
+ */
+final class PanelTransformingRequest extends TransformingRequest {
+	public PanelTransformingRequest(ProtoRequestFactory factory, StreamChannel channel, ResponseMessage defaultMessage, BinaryFunction contextMerger, UnaryFunction contextExtractor) {
+		super(factory, channel, defaultMessage, contextMerger, contextExtractor);
+	}
+
+	@Override
+	public final Object convert(MessageLite message) {
+		return new PanelResponse((ResponseMessage)message);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PanelVisibilityCombiner implements ExtensionRegistry {
+        @Override
+        public Object apply(Object progressState, Object disposablePreference) {
+            ProgressState progress = (ProgressState) progressState;
+            // Visible only while the preference is true and progress is unfinished.
+            return (Boolean) disposablePreference && !progress.isFinished();
+        }
+    }

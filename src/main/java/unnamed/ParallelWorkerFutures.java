@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+public final class ParallelWorkerFutures {
+  public final FutureMonitorDispatcher combiner;
+  private final Provider workersProvider;
+  public final Provider fallbackProvider;
+
+  public ParallelWorkerFutures(FutureMonitorDispatcher combiner, Provider workers, Provider fallback) {
+    this.combiner = combiner;
+    this.workersProvider = workers;
+    this.fallbackProvider = fallback;
+  }
+
+  /**
+   * Every worker gets its own DeferredWorkerFuture built with the same factory. The combiner
+   * receives these together with the start future.
+   */
+  public final ListenableFuture runAll(ListenableFuture startFuture, bbfm futureFactory) {
+    Set workers = (Set) ((bugq) this.workersProvider).b;
+    int size = workers.size();
+    // The builder is presized to the worker count. An empty worker set gives the combiner no
+    // deferred futures.
+    bagc.b(size, "expectedSize");
+    bajw deferredFutures = new bajw(size);
+    for (WorkOperationFutures worker : (Set<WorkOperationFutures>) workers) {
+      deferredFutures.f(new DeferredWorkerFuture(futureFactory, worker));
+    }
+    StartFutureHandler start = new StartFutureHandler(startFuture);
+    return this.combiner.monitor(start, deferredFutures.e());
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ParallelismProvider implements ProviderFactory {
+  public final ProviderSource delegate;
+
+  public ParallelismProvider(ProviderSource delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final Object get() {
+    WrappedProvider holder = (WrappedProvider) delegate;
+    // Null throws NullPointerException; a value that is not an Integer fails the cast.
+    PresentValue newHolder = new PresentValue(Objects.requireNonNull(holder.provider.get()));
+    return (Integer) (Object) newHolder.value;
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Forwards an ItemRenderer's items to the command router, along with the params captured at
+ * construction.
+ */
+public final class ParamsDispatcher implements Consumer2 {
+    public final DvrEndpointCommandResolver owner;
+    public final Map params;
+
+    @Override // unnamed.Consumer2
+    public final void accept(Object obj) {
+        Provider provider = this.owner.provider;
+        ItemRenderer itemRenderer = (ItemRenderer) obj;
+        // The router delegate must be set, or IllegalStateException is thrown.
+        ProviderRef router = ((DelegatingProvider) provider).delegate;
+        if (router == null) {
+            throw new IllegalStateException();
+        }
+        ((CommandRouter) router.get()).handleWith(itemRenderer.items, this.params);
+    }
+
+    public ParamsDispatcher(DvrEndpointCommandResolver dvrEndpointCommandResolver, Map map) {
+        this.owner = dvrEndpointCommandResolver;
+        this.params = map;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Copies each received params payload into the shared PlayerState, replacing the previous value.
+ */
+public final class ParamsEventSubscriber {
+final PlayerState state;
+
+public ParamsEventSubscriber(PlayerState playerState) {
+this.state = playerState;
+}
+
+@EventHandler
+public void onECatcherParamsReceivedEvent(ECatcherParamsEvent event) {
+this.state.ecatcherParams = event.params;
+}
+
+@EventHandler
+public void onGFeedbackParamsReceivedEvent(GFeedbackParamsEvent event) {
+this.state.feedbackParams = event.params;
+}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.apps.tiktok.concurrent.futuresmixin.ParcelableFuture;
+
+public final class ParcelableFutureListener implements FutureListener {
+    final ParcelableFuture future;
+
+    public ParcelableFutureListener(ParcelableFuture future) {
+        this.future = future;
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        ParcelableFuture f = this.future;
+        // Each callback stores its outcome in the future, sets b, and then calls a(), so a() runs
+        // after both writes.
+        f.f = t;
+        f.b = true;
+        f.a();
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        ParcelableFuture f = this.future;
+        f.e = result;
+        f.b = true;
+        f.a();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ParentNodeProvider implements Provider2 {
+    public final ProviderRef parentProvider;
+
+    public ParentNodeProvider(ProviderRef parentProvider) {
+        this.parentProvider = parentProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The parent value is cast through SessionHolder to ContextComponent. A null result throws
+        // NullPointerException.
+        ContextComponent contextComponent = (ContextComponent) (SessionHolder) parentProvider.get();
+        contextComponent.getClass();
+        return contextComponent;
+    }
+}

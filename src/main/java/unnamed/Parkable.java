@@ -1,0 +1,6 @@
+package unnamed;
+
+@SingletonScope
+public interface Parkable {
+   boolean isParkedOnly();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Turns a successful load result's payload bytes into an ExpandState, parsed with the generated
+ * extension registry.
+ */
+public final class ParseBytesFunction2 implements Scheduler3 {
+    @Override
+    public final Object apply(Object response) {
+        byte[] payload = (byte[]) ((LoadResult) response).getPayload();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+        return (ExpandState) ProtoParser.parseFrom(ExpandState.defaultInstance, payload, registry);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Failure step of async parsing: turns the exception into a delivered error result.
+ */
+public final class ParseFailureFunction implements ResultFunction {
+    public final RequestController controller;
+    public ParseFailureFunction(RequestController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Exception exp = (Exception) obj;
+        // Keeps the interrupt status visible to the thread.
+        if (exp instanceof InterruptedException) {
+            Thread.currentThread().interrupt();
+        }
+        RequestController controller = this.controller;
+        RequestException error = new RequestException(exp);
+        ErrorValue errorValue = new ErrorValue(error);
+        ErrorResult errorResult = new ErrorResult(errorValue);
+        controller.deliver(errorResult);
+        // The exception becomes the recovered value because delivery has already happened.
+        return exp;
+    }
+}

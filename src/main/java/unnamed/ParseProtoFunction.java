@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Parses stored bytes as ThemeSettingsMessage. Bad bytes are rethrown unchecked as
+ * ProtoRuntimeException, which ends the stream with an error.
+ */
+public final class ParseProtoFunction
+    implements Scheduler3
+{
+
+    @Override
+    public final Object apply(Object obj)
+    {
+        try
+        {
+            obj = (ThemeSettingsMessage)ProtoParser.parseFrom(ThemeSettingsMessage.DEFAULT_INSTANCE, (byte[])obj, ExtensionRegistryLite.getGeneratedRegistry());
+        }
+        catch(InvalidProtocolBufferException invalidprotocolbufferexception)
+        {
+        	throw new ProtoRuntimeException(invalidprotocolbufferexception);
+        }
+        return obj;
+    }
+}

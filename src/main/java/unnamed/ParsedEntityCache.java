@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.util.Base64;
+import android.util.LruCache;
+
+import j$.net.URLDecoder;
+
+import java.nio.charset.StandardCharsets;
+
+public final class ParsedEntityCache extends LruCache implements EntityParser {
+
+	@Override
+	public final EntityRecord parse(String s) {
+		return (EntityRecord) get(s);
+	}
+
+	@Override
+	protected final Object create(Object key) {
+		String s = (String) key;
+		try {
+			int defaultValue = IndexSupport.DEFAULT_VALUE;
+			byte[] bArray = Base64.decode(URLDecoder.decode(s, StandardCharsets.UTF_8), 8);
+			return (EntityRecord) ProtoParser.parseFrom(EntityRecord.DEFAULT_INSTANCE, bArray);
+		} catch (InvalidProtocolBufferException | IllegalArgumentException unused) {
+			return null;
+		}
+	}
+
+	public ParsedEntityCache(int maxSize) {
+		super(maxSize);
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+abstract class ParsedResponse {
+    public abstract OnesieInnertubeResponse getResponse();
+
+    public abstract int getStatus();
+
+    public abstract Throwable getError();
+
+    public ParsedResponse() {
+    }
+
+    public final ListenableFuture toFuture() {
+        // Only status 2 gives the response. Every other status, 1 included, gives a failed future
+        // holding getError.
+        int statusIndex = getStatus() - 1;
+        if (statusIndex != 1) {
+            Throwable e = getError();
+            return new bbhw(e);
+        }
+        OnesieInnertubeResponse response = getResponse();
+        return new bbhx(response);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ParserHolderProvider implements Provider2 {
+
+	private final ProviderSource holderSource;
+
+	public ParserHolderProvider(ProviderSource holderSource) {
+		this.holderSource = holderSource;
+	}
+
+	@Override
+	public final Object get() {
+		// The source value must be non-null, and each call makes a new holder.
+		PresentOptional presentOptional = new PresentOptional(Objects.requireNonNull(((ValueHolder3) holderSource).source.get()));
+		return new ParserHolder(presentOptional);
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.util.Pair;
+
+public final class ParserPairSupplier
+    implements Provider2
+{
+    @Override
+    public final Object get() {
+        // Each call builds a fresh empty ParserSet, paired with the parser for ParserType.
+        ParserSet parserSet = new ParserSet(0);
+        ClassSet excluded = StylePropertyLists.excludedTypes;
+        ParserType parserType = ParserType.INSTANCE;
+        Pair pair = Pair.create(parserSet, ProtoParser.getParserForClass(ParserType.class));
+        pair.getClass();
+        return pair;
+    }
+}

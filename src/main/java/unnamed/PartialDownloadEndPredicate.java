@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * True only for events at the PARTIAL_PLAYBACK_END_OF_DOWNLOADED_BYTES stage.
+ */
+public final class PartialDownloadEndPredicate implements Predicate2 {
+   @Override
+   public final boolean test(Object obj) {
+      return ((ComponentBindingEvent)obj).stage == PlaybackEventType.PARTIAL_PLAYBACK_END_OF_DOWNLOADED_BYTES;
+   }
+}

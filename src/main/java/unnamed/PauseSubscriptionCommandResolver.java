@@ -1,0 +1,305 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.google.android.libraries.youtube.net.logging.NetLatencyActionLogger;
+import com.google.android.libraries.youtube.net.service.ServiceListener;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves pause subscription commands by sending the pause subscription RPC while a loading
+ * dialog is shown, and hands the result to the success and error callbacks.
+ */
+public final class PauseSubscriptionCommandResolver implements CommandHandler {
+    public static final batd logger = batd.c();
+
+    private final YpcSubscriptionService requestFactory;
+    public final ActionBus subscriptionController;
+    public final EventChannels eventBus;
+    public final YpcFlowLogger flowConfig;
+    public final Provider lifecycleListenerProvider;
+    public final StringResolver resourceResolver;
+    public final budf serviceProvider;
+    private final cy fragment;
+
+    public PauseSubscriptionCommandResolver(YpcSubscriptionService requestFactory, ActionBus subscriptionController,
+                                            EventChannels eventBus, YpcFlowLogger flowConfig, Provider lifecycleListener,
+                                            StringResolver resourceResolver,
+                                            budf serviceProvider,
+                                            cy fragment) {
+        this.requestFactory = requestFactory;
+        this.subscriptionController = subscriptionController;
+        this.eventBus = eventBus;
+        this.flowConfig = flowConfig;
+        this.lifecycleListenerProvider = lifecycleListener;
+        this.resourceResolver = resourceResolver;
+        this.serviceProvider = serviceProvider;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Does nothing; pause commands are resolved only through handleWith.
+     */
+    @Override
+    public void handle(InnertubeCommand renderer) {
+    }
+
+    /**
+     * Runs only when the command carries the pause extension, and must be called on the main
+     * thread. The resume time comes from the command, or else from params. With no resume time it
+     * logs and returns before any dialog or request.
+     */
+    @Override
+    public void handleWith(InnertubeCommand command, Map params) {
+        bdhp extension = bdhr.checkIsLite(YpcPauseSubscriptionCommand.pauseSubscriptionCommand);
+        // The extension must extend InnertubeCommand; a mismatch throws IllegalArgumentException
+        // before anything else runs.
+        if (extension.a != command.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        // A command without the pause extension is ignored silently: no dialog, no request, no
+        // callback.
+        if (command.p.m(extension.d)) {
+            // Read the pause command extension out of the command.
+            bdhp pauseExtension = bdhr.checkIsLite(YpcPauseSubscriptionCommand.pauseSubscriptionCommand);
+            if (pauseExtension.a != command.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            bdhe extensions = command.p;
+            bdho descriptor = pauseExtension.d;
+            bdjq fieldMap = extensions.b;
+            if (!fieldMap.c && !fieldMap.e) {
+                fieldMap.a();
+            }
+            int index = fieldMap.b(descriptor);
+            Object value;
+            // A negative index means the extension has no stored value, so value stays null.
+            if (index >= 0) {
+                value = ((bdjn) fieldMap.a[index]).a;
+            } else {
+                value = null;
+            }
+            if (value instanceof bdih) {
+                bdih lazyValue = (bdih) value;
+                value = lazyValue;
+                try {
+                    if (false) {
+                        throw (bdij) null;
+                    }
+                    value = lazyValue.d;
+                } catch (bdij parseError) {
+                    byte unusedByte = lazyValue.b.b;
+                    int unusedRegistryValue = ExtensionRegistryLite.d;
+                    value = lazyValue.a;
+                }
+            }
+            // A null value falls back to pauseExtension.b rather than failing the cast.
+            YpcPauseSubscriptionCommand pauseCommand = (YpcPauseSubscriptionCommand) (value == null ? pauseExtension.b : pauseExtension.b(value));
+
+            long resumeTimeMs;
+            // Bit 4 marks resumeTimeMs as set on the command, and that value takes precedence over
+            // any params entry.
+            if ((pauseCommand.bitField0_ & 4) != 0) {
+                resumeTimeMs = pauseCommand.resumeTimeMs;
+            } else {
+                // Only a Long counts. An Integer or other boxed number under this key is treated
+                // as missing, as is a null params map.
+                if (params == null || !(params.get("pause_subscription_resume_time_ms_key") instanceof Long)) {
+                    ((basz) ((basz) PauseSubscriptionCommandResolver.logger.d())
+                            .j("com/google/android/apps/youtube/unplugged/innertube/command/YPCPauseSubscriptionCommandResolver",
+                            "resolve", 108, "YPCPauseSubscriptionCommandResolver.java")).q("Resume time not found.");
+                    return;
+                }
+                resumeTimeMs = (Long) params.get("pause_subscription_resume_time_ms_key");
+            }
+
+            SubscriptionSuccessNotification successNotification;
+            // The notification is optional: null when params is null or lacks the key. A value of
+            // another type throws ClassCastException here.
+            if (params != null) {
+                successNotification = (SubscriptionSuccessNotification) params.get("ypc_subscription_success_notification_key");
+            } else {
+                successNotification = null;
+            }
+
+            // Build the pause subscription RPC request.
+            YpcSubscriptionService service = this.requestFactory;
+            PauseSubscriptionRequest request = new PauseSubscriptionRequest(service.contextProvider, service.identityProvider.getIdentity());
+            request.params = pauseCommand.params;
+            request.resumeTimeMs = resumeTimeMs;
+            bdgg clickTrackingParams = command.clickTrackingParams;
+            // A command without clickTrackingParams throws before the loading dialog is shown.
+            if (clickTrackingParams == null) {
+                throw new IllegalArgumentException();
+            }
+            int size = clickTrackingParams.d();
+            byte[] trackingBytes;
+            // Empty tracking params share the bdie.a array. Otherwise all bytes are copied into a
+            // fresh array; 12 bytes of params give new byte[12].
+            if (size == 0) {
+                trackingBytes = bdie.a;
+            } else {
+                trackingBytes = new byte[size];
+                clickTrackingParams.l(trackingBytes, 0, 0, size);
+            }
+            request.clickTrackingParams = trackingBytes;
+
+            // Show loading dialog.
+            String loadingText = this.resourceResolver.getString(R.string.ypc_loading_description);
+            LoadingDialogFragment loadingFragment = new LoadingDialogFragment();
+            Bundle args = new Bundle();
+            args.putString("loading_text_key", loadingText);
+            loadingFragment.setArguments(args);
+            bugu navigatorProvider = ((bugn) this.lifecycleListenerProvider).a;
+            // An unset navigator delegate throws IllegalStateException before the dialog appears.
+            if (navigatorProvider == null) {
+                throw new IllegalStateException();
+            }
+            ((FragmentNavigator) navigatorProvider.get()).showFragment(loadingFragment, LoadingDialogFragment.TAG);
+
+            // Send the RPC through the service's request queue.
+            bos lifecycleOwner = this.fragment;
+            InnertubeRpcSender rpcSender = service.rpcSender;
+            Executor executor = service.executor;
+            ServiceRequestFactory serviceRequestFactory = rpcSender.requestFactory;
+            FlagReader requestFlags = serviceRequestFactory.flags;
+            int rpcFlagId = requestFlags.rpcFlagId;
+            ServiceListener listener = ServiceListener.noopListener();
+            bapr emptyMap = bapr.b;
+            if (rpcFlagId + 8 >= 0) {
+                boolean unusedEnabled = FlagDefaults.current.enabled;
+            }
+            FlagDefaultsState flagDefaults = FlagDefaults.current;
+            boolean defaultsEnabled = flagDefaults.enabled;
+            HotConfigProvider requestConfig = requestFlags.configProvider;
+            // Stays 0 when there is no config provider, the flag is absent, or the flag does not
+            // hold a long (valueCase 2).
+            long timeoutMs = 0L;
+            if (requestConfig != null) {
+                HotConfigFlags configFlags = requestConfig.getConfig().flags;
+                if (configFlags == null) {
+                    configFlags = HotConfigFlags.DEFAULT_INSTANCE;
+                }
+                configFlags.getClass();
+                FlagValue flagValue = (FlagValue) configFlags.getLongFlags().get(45416536L);
+                if (flagValue == null) {
+                    flagValue = null;
+                }
+                if (flagValue != null && flagValue.valueCase == 2) {
+                    timeoutMs = (Long) flagValue.value;
+                }
+            }
+            ResponseInterceptor responseInterceptor = rpcSender.responseInterceptor;
+            RequestInterceptor requestInterceptor = rpcSender.requestInterceptor;
+            MessageLite responsePrototype = rpcSender.responsePrototype;
+            RequestEnvironment environment = serviceRequestFactory.environment;
+            RequestOptionsBuilder optionsBuilder = RequestOptions.builderWithTimeout(timeoutMs);
+            EnvironmentSupplier environmentSupplier = new EnvironmentSupplier(environment);
+            ((RequestOptionsBuilderImpl) optionsBuilder).environmentSupplier = environmentSupplier;
+            ServiceRequest serviceRequest = serviceRequestFactory.create(request, responsePrototype, listener, requestInterceptor, responseInterceptor, emptyMap, optionsBuilder.build(), true);
+            // The request is queued asynchronously; everything below only attaches listeners to
+            // its future.
+            ListenableFuture future = rpcSender.requestQueue.addAsync(serviceRequest);
+            ResponseTransformer responseTransformer = new ResponseTransformer(serviceRequest);
+            TransformFunction transformFunction = new TransformFunction(responseTransformer);
+            long unusedTraceValue = azvf.a;
+            azqy traceHolder = azqz.i;
+            aztc traceState = (aztc) traceHolder.get();
+            aztj currentTrace = traceState.c;
+            // Each stage is wrapped with the current trace, or with one from azro.m when no trace
+            // is active.
+            aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(traceState) : currentTrace;
+            azuw tracedTransform = new azuw(trace, transformFunction);
+            int unusedFutureValue = bbfg.c;
+            bbfe transformed = new bbfe(future, tracedTransform);
+            bbew transformedFuture = transformed;
+            executor.getClass();
+            bbgj directExecutor = bbgj.INSTANCE;
+            // The transform runs on the service executor. A direct executor is passed as is; any
+            // other is wrapped by bbim.d and tied to transformedFuture.
+            future.addListener(transformed, executor == directExecutor ? executor : task -> bbim.d(executor, transformedFuture, task));
+            FailureFunction failureFunction = new FailureFunction();
+            aztc failureTraceState = (aztc) traceHolder.get();
+            aztj currentFailureTrace = failureTraceState.c;
+            aztj failureTrace = currentFailureTrace == null || currentFailureTrace == azsg.b ? azro.m(failureTraceState) : currentFailureTrace;
+            azvc tracedFailure = new azvc(failureTrace, failureFunction);
+            // All later listeners attach to caught, so they see the outcome after FailureFunction
+            // has run on a failure.
+            bbff caught = new bbff(transformed, tracedFailure);
+            transformed.addListener(caught, directExecutor);
+            ThreadPolicyPair threadPolicies = ThreadPolicy.DEFAULTS;
+            ThreadPolicy unusedMainPolicy = threadPolicies.main;
+            ThreadPolicy unusedBackgroundPolicy = threadPolicies.background;
+
+            // Log the RPC latency when the latency flag is on.
+            FlagReader serviceFlags = service.flags;
+            if (serviceFlags.baseFlagId + 3 >= 0) {
+                boolean unusedEnabled = flagDefaults.enabled;
+            }
+            boolean defaultsStillEnabled = flagDefaults.enabled;
+            HotConfigProvider serviceConfig = serviceFlags.configProvider;
+            if (serviceConfig != null) {
+                HotConfigFlags configFlags = serviceConfig.getConfig().flags;
+                if (configFlags == null) {
+                    configFlags = HotConfigFlags.DEFAULT_INSTANCE;
+                }
+                configFlags.getClass();
+                FlagValue flagValue = (FlagValue) configFlags.booleanFlags.get(45370961L);
+                if (flagValue == null) {
+                    flagValue = null;
+                }
+                // Latency is logged only when the flag is present, holds a boolean (valueCase 1)
+                // and is true. A missing config provider means no logging.
+                if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
+                    NetLatencyActionLogger latencyLogger = service.latencyLoggerFactory.createBaselinedLatencyActionLogger(LatencyActionType.LATENCY_ACTION_PAUSE_SUBSCRIPTION_RPC);
+                    LatencyErrorCallback latencyErrorCallback = new LatencyErrorCallback(latencyLogger);
+                    LatencySuccessCallback latencySuccessCallback = new LatencySuccessCallback(latencyLogger);
+                    Executor unusedCallbackExecutor = CallbackExecutors.MAIN;
+                    FutureCallbackAdapter latencyCallback = new FutureCallbackAdapter(latencySuccessCallback, null, latencyErrorCallback);
+                    ThreadPolicy unusedLatencyMainPolicy = threadPolicies.main;
+                    ThreadPolicy unusedLatencyBackgroundPolicy = threadPolicies.background;
+                    aztc latencyTraceState = (aztc) traceHolder.get();
+                    aztj currentLatencyTrace = latencyTraceState.c;
+                    aztj latencyTrace = currentLatencyTrace == null || currentLatencyTrace == azsg.b ? azro.m(latencyTraceState) : currentLatencyTrace;
+                    azvd tracedLatencyCallback = new azvd(latencyTrace, latencyCallback);
+                    // The latency callback runs on the service executor, independent of the
+                    // lifecycle-gated result callback below.
+                    caught.addListener(new bbhg(caught, tracedLatencyCallback), executor);
+                }
+            }
+
+            // Deliver the result to the callbacks while the fragment's lifecycle allows it.
+            PauseSubscriptionErrorConsumer errorConsumer = new PauseSubscriptionErrorConsumer(this, successNotification, pauseCommand);
+            PauseSubscriptionSuccessConsumer successConsumer = new PauseSubscriptionSuccessConsumer(this, params, successNotification, pauseCommand);
+            Executor unusedUiExecutor = CallbackExecutors.MAIN;
+            bop lifecycle = lifecycleOwner.getLifecycle();
+            bon initialState = bon.INITIALIZED;
+            // Reaching this check off the main thread throws after the dialog is shown and the
+            // request queued. Callers must already be on the main thread.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                throw new IllegalStateException("Not in application's main thread");
+            }
+            // Starting from INITIALIZED, the consumers are invoked through the fragment's
+            // lifecycle rather than directly.
+            LifecycleFutureCallback resultCallback = new LifecycleFutureCallback(initialState, lifecycle, successConsumer, errorConsumer);
+            Executor callbackExecutor = CallbackExecutors.MAIN;
+            ThreadPolicy unusedResultMainPolicy = threadPolicies.main;
+            ThreadPolicy unusedResultBackgroundPolicy = threadPolicies.background;
+            aztc resultTraceState = (aztc) traceHolder.get();
+            aztj currentResultTrace = resultTraceState.c;
+            aztj resultTrace = currentResultTrace == null || currentResultTrace == azsg.b ? azro.m(resultTraceState) : currentResultTrace;
+            azvd tracedResultCallback = new azvd(resultTrace, resultCallback);
+            // Result consumers run on CallbackExecutors.MAIN, so they may touch fragments and the
+            // navigator.
+            caught.addListener(new bbhg(caught, tracedResultCallback), callbackExecutor);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Writes the built InnerTube context into a PauseSubscriptionProto builder, sets presence bit 1,
+ * and returns the same builder.
+ */
+public final class PauseSubscriptionContextApplier implements ClientPolicy {
+  @Override
+  public final Object apply(Object reqBuilder, Object contextBuilder) {
+    PauseSubscriptionBuilder pauseSubscriptionBuilder = (PauseSubscriptionBuilder) reqBuilder;
+    GeneratedBuilder contextOrBuilder = (ContextBuilder) contextBuilder;
+
+    // copyOnWrite runs before instance is read, so the write lands in this builder's own message.
+    pauseSubscriptionBuilder.copyOnWrite();
+    PauseSubscriptionProto pauseSubscription = (PauseSubscriptionProto) pauseSubscriptionBuilder.instance;
+
+    InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextOrBuilder.build();
+    PauseSubscriptionProto defaultInstance = PauseSubscriptionProto.DEFAULT_INSTANCE;
+    // A null built context throws NullPointerException and leaves the field unset.
+    if (context == null) {
+      throw null;
+    } 
+    pauseSubscription.context = context;
+    pauseSubscription.bitField |= 1;
+    return pauseSubscriptionBuilder;
+  }
+}

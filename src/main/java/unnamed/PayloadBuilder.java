@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Payload.dynamicMethod returns a new one of these for ordinal 4.
+ */
+public final class PayloadBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+{
+	public PayloadBuilder() {
+		// Seeded with the shared Payload default instance given to the base builder.
+		super(Payload.DEFAULT_INSTANCE);
+	}
+
+}

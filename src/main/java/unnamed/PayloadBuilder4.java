@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PayloadBuilder4 extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+{
+	public PayloadBuilder4()
+	{
+		// Reading Payload4.DEFAULT_INSTANCE here runs Payload4's static initializer first.
+		super(Payload4.DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Removes payloadId from storage, then completes with the bytes passed in as input.
+ */
+public final class PayloadConsumer implements bbfm {
+    public final StorageHandle storageHandle;
+    public final String payloadId;
+
+    public PayloadConsumer(StorageHandle storageHandle, String payloadId) {
+        this.storageHandle = storageHandle;
+        this.payloadId = payloadId;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object input) {
+        bdgg byteString = (bdgg) input;
+        PayloadRemover payloadRemover = new PayloadRemover(this.payloadId);
+        bbgj directExecutor = bbgj.INSTANCE;
+        TransformAdapter transformAdapter = new TransformAdapter(payloadRemover);
+        long traceCounter = TraceCounter.value;
+        TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();
+        Trace currentTrace = threadState.trace;
+        // Fall back to a new trace when the thread has none.
+        Trace trace = currentTrace == null || currentTrace == Traces.NONE ? TraceFactory.create(threadState) : currentTrace;
+        StorageHandle handle = this.storageHandle;
+        // The removal runs inside the chosen trace.
+        TracedFunction tracedFunction = new TracedFunction(trace, transformAdapter);
+        ListenableFuture listenableFuture = handle.storage.run(tracedFunction, directExecutor);
+        PayloadResultFunction payloadResultFunction = new PayloadResultFunction(byteString);
+        bbff transformFuture = new bbff(listenableFuture, payloadResultFunction);
+        // The direct executor maps the result on whichever thread completes the storage future.
+        listenableFuture.addListener(transformFuture, directExecutor);
+        return transformFuture;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds PayloadMessage messages, starting from the shared DEFAULT_INSTANCE.
+ */
+public final class PayloadMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public PayloadMessageBuilder() {
+      super(PayloadMessage.DEFAULT_INSTANCE);
+   }
+}

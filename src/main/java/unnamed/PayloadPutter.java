@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+/**
+ * Stores one message's serialized bytes under payloadId, replacing any earlier entry, and returns
+ * the rebuilt bundle.
+ */
+public final class PayloadPutter implements ValueFunction {
+    public final String payloadId;
+    public final MessageLite message;
+
+    public PayloadPutter(String payloadId, MessageLite message) {
+        this.payloadId = payloadId;
+        this.message = message;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        PayloadBundle payloadBundle = (PayloadBundle) input;
+        // The size is checked before inserting, so a bundle with 100 entries still accepts one
+        // more; from 101 on, every put throws.
+        if (payloadBundle.payloads.size() > 100) {
+            throw new IllegalStateException("Too many payloads");
+        }
+        MessageLite messageLite = this.message;
+        String str = this.payloadId;
+        PayloadBundleBuilder builder = (PayloadBundleBuilder) payloadBundle.toBuilder();
+        bdgg byteString = messageLite.toByteString();
+        // A null payloadId throws NullPointerException here, before the map is written.
+        str.getClass();
+        builder.copyOnWrite();
+        PayloadBundle payloadBundle2 = (PayloadBundle) builder.instance;
+        PayloadMap payloadMap = payloadBundle2.payloads;
+        // Copy the map before writing if the current one is immutable.
+        if (!payloadMap.isMutable) {
+            payloadBundle2.payloads = payloadMap.isEmpty() ? new PayloadMap() : new PayloadMap(payloadMap);
+        }
+        payloadBundle2.payloads.put(str, byteString);
+        return (PayloadBundle) builder.build();
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.mobiledataplan.PaymentGatewayConfig;
+
+/**
+ * Rebuilds a PaymentGatewayConfig. The int at id 2 sits between string fields, and the constructor
+ * arguments keep id order.
+ */
+public final class PaymentGatewayConfigCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        String str5 = null;
+        // Stays 0 when id 2 is absent. The five strings stay null when their ids are absent.
+        int i = 0;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            switch ((char) (65535 & readInt)) {
+                case 1:
+                    int size = ParcelReader.readSize(parcel, readInt);
+                    int dataPosition = parcel.dataPosition();
+                    if (size == 0) {
+                        str = null;
+                        break;
+                    } else {
+                        str = parcel.readString();
+                        // Jump to the start plus the size so that any trailing bytes inside the
+                        // field are skipped.
+                        parcel.setDataPosition(dataPosition + size);
+                        break;
+                    }
+                case 2:
+                    // The size is checked against 4 because the int is read with no jump to the
+                    // field end afterwards.
+                    ParcelReader.readAndCheckSize(parcel, readInt, 4);
+                    i = parcel.readInt();
+                    break;
+                case 3:
+                    int size3 = ParcelReader.readSize(parcel, readInt);
+                    int dataPosition3 = parcel.dataPosition();
+                    if (size3 == 0) {
+                        str2 = null;
+                        break;
+                    } else {
+                        str2 = parcel.readString();
+                        parcel.setDataPosition(dataPosition3 + size3);
+                        break;
+                    }
+                case 4:
+                    int size4 = ParcelReader.readSize(parcel, readInt);
+                    int dataPosition4 = parcel.dataPosition();
+                    if (size4 == 0) {
+                        str3 = null;
+                        break;
+                    } else {
+                        str3 = parcel.readString();
+                        parcel.setDataPosition(dataPosition4 + size4);
+                        break;
+                    }
+                case 5:
+                    int size5 = ParcelReader.readSize(parcel, readInt);
+                    int dataPosition5 = parcel.dataPosition();
+                    if (size5 == 0) {
+                        str4 = null;
+                        break;
+                    } else {
+                        str4 = parcel.readString();
+                        parcel.setDataPosition(dataPosition5 + size5);
+                        break;
+                    }
+                case 6:
+                    int size6 = ParcelReader.readSize(parcel, readInt);
+                    int dataPosition6 = parcel.dataPosition();
+                    if (size6 == 0) {
+                        str5 = null;
+                        break;
+                    } else {
+                        str5 = parcel.readString();
+                        parcel.setDataPosition(dataPosition6 + size6);
+                        break;
+                    }
+                default:
+                    // Unknown ids are skipped by size rather than rejected.
+                    int size7 = ParcelReader.readSize(parcel, readInt);
+                    parcel.setDataPosition(parcel.dataPosition() + size7);
+                    break;
+            }
+        }
+        // Checks the cursor against end once all fields are read.
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new PaymentGatewayConfig(str, i, str2, str3, str4, str5);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new PaymentGatewayConfig[i];
+    }
+}

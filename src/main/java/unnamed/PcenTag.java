@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class PcenTag {
+   public final String pcen;
+   public final MetricTag tag;
+
+   public PcenTag(String pcen, MetricTag tag) {
+      this.pcen = pcen;
+      this.tag = tag;
+   }
+
+   /**
+    * Produces "pcen:<pcen>,tag:<value>", leaving out any null part. If both are null the result is
+    * the empty string.
+    */
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      String pcen = this.pcen;
+      if (pcen != null) {
+         builder.append("pcen:");
+         builder.append(pcen);
+      }
+
+      MetricTag tag = this.tag;
+      if (tag != null) {
+         if (builder.length() > 0) {
+            builder.append(',');
+         }
+
+         builder.append("tag:");
+         builder.append(tag.value);
+      }
+
+      return builder.toString();
+   }
+}

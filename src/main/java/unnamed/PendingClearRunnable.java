@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PendingClearRunnable implements Action {
+   public final UnpluggedNavigationController handler;
+
+   public PendingClearRunnable(UnpluggedNavigationController handler) {
+      this.handler = handler;
+   }
+
+   @Override
+   public final void run() {
+      // Clears the handler's disposable field when this action runs.
+      this.handler.disposable = null;
+   }
+}

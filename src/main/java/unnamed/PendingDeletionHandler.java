@@ -1,0 +1,274 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Deletes offline videos for a ChannelSettings command. With the experiment flag on and a
+ * non-empty entry list, videos are marked pending, an undo snackbar is shown, and deletion
+ * finishes when a timer completes. Otherwise it deletes at once. It holds at most one pending
+ * request and one timer subscription.
+ */
+public final class PendingDeletionHandler implements CommandHandler {
+    private Disposable pendingSubscription;
+    private ChannelSettings pendingRequest;
+    private final DeleteOfflineVideoHelper pendingStore;
+    private final StoreQueryFactory dataClient;
+    private final IdentityProvider identityProvider;
+    private final ComponentRegistry eventBus;
+    private final Context context;
+    private final DeletionFlagConfig flagConfig;
+
+    public PendingDeletionHandler(DeleteOfflineVideoHelper pendingStore,
+                                  StoreQueryFactory dataClient,
+                                  IdentityProvider identityProvider,
+                                  ComponentRegistry eventBus,
+                                  Context context,
+                                  DeletionFlagConfig flagConfig) {
+        this.pendingStore = pendingStore;
+        this.dataClient = dataClient;
+        this.identityProvider = identityProvider;
+        this.eventBus = eventBus;
+        this.context = context;
+        this.flagConfig = flagConfig;
+    }
+
+    /**
+     * Each video entity is fetched separately under the current identity. An empty entry list does
+     * nothing.
+     */
+    private void setPendingDeletion(ChannelSettings message, boolean pending) {
+        for (String videoId : (Iterable<String>) message.entries) {
+            VideoEntityFetcher.fetchVideoEntity(dataClient.forIdentity(identityProvider.getIdentity()), videoId, new PendingDeletionConsumer(pending));
+        }
+    }
+
+    /**
+     * When message.enabled, the ids come from the store's loaded keys instead of message.entries.
+     * pendingRequest is cleared only after every delete call has returned.
+     */
+    public void finishDeletion(ChannelSettings message) {
+        List videoIds;
+
+        if (message.enabled) {
+            bvkq observable = dataClient.forIdentity(identityProvider.getIdentity()).loadKeys(208);
+
+            bvnr observer = new bvnr();
+            bvlt hook = RxJavaPlugins.u;
+
+            try {
+                // A NullPointerException from subscribe passes through unchanged. Any other
+                // failure is rethrown as a NullPointerException with the original as its cause.
+                observable.d(observer);
+            }
+            catch (NullPointerException e) {
+                throw e;
+            }
+            catch (Throwable e) {
+                Exceptions.a(e);
+                NullPointerException wrapped = new NullPointerException("subscribeActual failed");
+                wrapped.initCause(e);
+                throw wrapped;
+            }
+            videoIds = (List) observer.b();
+        } else {
+            videoIds = message.entries;
+        }
+
+        for (String videoId : (List<String>) videoIds) {
+            pendingStore.deleteVideo(videoId);
+        }
+
+        pendingRequest = null;
+    }
+
+    /**
+     * Disposes a still-live timer so finishDeletion cannot run for this request, then clears the
+     * pending mark on its videos. The DISPOSED check avoids disposing twice.
+     */
+    public void undoDeletion(ChannelSettings message) {
+        Disposable disposable = pendingSubscription;
+        if (disposable != null && ((bvnw) disposable).get() != DisposableHelper.DISPOSED) {
+            DisposableHelper.b((AtomicReference) pendingSubscription);
+        }
+        setPendingDeletion(message, false);
+
+        pendingRequest = null;
+    }
+
+    @Override
+    public void handle(Command command) {
+    }
+
+    @Override
+    public void handleWith(Command command, Map serviceTrackingParams) {
+        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ChannelSettings.extension);
+        if (extension.a != command.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+
+        // Reads the extension value, resolving a lazily stored field if needed.
+        FieldSet extensions = command.p;
+        ExtensionDescriptor descriptor = extension.d;
+        bdjq fields = extensions.b;
+        if (!fields.c && !fields.e) {
+            fields.a();
+        }
+        int index = fields.b(descriptor);
+        // Stays null unless the snapshot holds this flag, which makes the immediate-delete path
+        // the default.
+        ExperimentFlag expFlag = null;
+        Object rawValue;
+        if (index >= 0) {
+            rawValue = ((bdjn) fields.a[index]).a;
+        } else {
+            rawValue = null;
+        }
+        if (rawValue instanceof bdih) {
+            bdih lazyField = (bdih) rawValue;
+            rawValue = lazyField;
+            try {
+                if (false) {
+                    throw (InvalidProtocolBufferException) null;
+                }
+                rawValue = lazyField.d;
+            } catch (InvalidProtocolBufferException e) {
+                byte lazyState = lazyField.b.b;
+                int registryState = ExtensionRegistryLite.d;
+                rawValue = lazyField.a;
+            }
+        }
+        Object parsed = rawValue == null ? extension.b : extension.b(rawValue);
+
+        FlagValues flags = this.flagConfig;
+        ChannelSettings message = (ChannelSettings) parsed;
+
+        if (flags.startOffset >= 0) {
+            boolean ready = FlagStateHolder.state.ready;
+        }
+
+        boolean ready = FlagStateHolder.state.ready;
+
+        FlagSnapshot snapshot = flags.snapshot;
+        if (snapshot != null) {
+            ExperimentConfig experiment = snapshot.getConfig().experimentConfig;
+            if (experiment == null) {
+                experiment = ExperimentConfig.defaultInstance;
+            }
+            experiment.getClass();
+            ExperimentFlag storedFlag = (ExperimentFlag) experiment.flags.get(45353666L);
+
+            if (storedFlag != null) {
+                expFlag = storedFlag;
+            }
+
+            // With the flag on, deletion waits behind an undo snackbar.
+            if (expFlag != null && expFlag.valueCase == 1 && (Boolean) expFlag.value
+                    && !message.entries.isEmpty()) {
+                // Videos are marked pending before the snackbar appears, so the undo action always
+                // has a mark to clear.
+                setPendingDeletion(message, true);
+
+                ComponentRegistry registry = eventBus;
+                SnackbarBuilder snackbar = new SnackbarBuilder();
+                snackbar.leadingIcon = 0;
+                snackbar.textStyle = 0;
+                snackbar.duration = 3;
+
+                Context context = this.context;
+
+                String snackbarMessage = context.getString(2132018775);
+
+                if (snackbarMessage == null) {
+                    throw new NullPointerException("Null snackbarMessage");
+                }
+
+                snackbar.snackbarMessage = snackbarMessage;
+                snackbar.actionText = context.getString(2132018688);
+                // The undo action is bound to this message, not to whatever is pending when it is
+                // tapped.
+                snackbar.actionListener = new CancelDeletionRunnable(this, message);
+
+                ItemModel2 model = snackbar.build();
+
+                registry.getComponent(ItemModel2.class).post(model);
+
+                // A previous pending deletion is completed before the new one starts.
+                Disposable current = pendingSubscription;
+                if (current != null && ((bvnw) current).get() != DisposableHelper.DISPOSED) {
+                    ChannelSettings settings = pendingRequest;
+                    if (settings != null) {
+                        finishDeletion(settings);
+                    }
+                    // Disposing after finishing keeps the old timer from running finishDeletion a
+                    // second time for the same request.
+                    DisposableHelper.b((AtomicReference) pendingSubscription);
+                }
+
+                // pendingRequest is set before the timer is subscribed, so a newer command can
+                // finish it early.
+                pendingRequest = message;
+                Function timerHook = RxJavaPlugins.p;
+                TimeUnit time = TimeUnit.SECONDS;
+                Scheduler computation = Schedulers.b;
+                Function schedulerHook = RxJavaPlugins.g;
+
+                time.getClass();
+                computation.getClass();
+
+                bvon timer = new bvon(time, computation);
+                Function peekHook = RxJavaPlugins.p;
+
+                // When the timer completes, this message is deleted and pendingRequest is cleared.
+                Action onComplete = () -> finishDeletion(message);
+
+                Consumer emptyConsumer = Functions.d;
+                Action emptyAction = Functions.c;
+
+                bvpj chain = new bvpj(timer,
+                        emptyConsumer,
+                        emptyConsumer,
+                        onComplete,
+                        emptyAction);
+
+                Function subscribeHook = RxJavaPlugins.p;
+
+                bvnw observer = new bvnw();
+
+                try {
+                    bvlt subscribeHandler = RxJavaPlugins.v;
+
+                    chain.a.ff(new bvpi(chain, observer));
+                }
+                catch (NullPointerException e) {
+                    throw e;
+                }
+                catch (Throwable e) {
+                    Exceptions.a(e);
+                    RxJavaPlugins.a(e);
+                    // Non-null-pointer subscribe failures are reported to RxJavaPlugins, then
+                    // rethrown wrapped in a NullPointerException.
+                    NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+                    wrapped.initCause(e);
+                    throw wrapped;
+                }
+
+                // The subscription is stored only after subscribe succeeds. A thrown failure
+                // leaves the previous field value, even if it was disposed.
+                pendingSubscription = observer;
+                return;
+            }
+        }
+
+        // Reached when there is no snapshot, the flag is off or missing, or the entry list is
+        // empty: deletion happens immediately, without undo.
+        finishDeletion(message);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.List;
+
+public final class PendingGroupChecker implements AsyncFunction {
+    public final DataFileGroup target;
+
+    public PendingGroupChecker(DataFileGroup dataFileGroup) {
+        this.target = dataFileGroup;
+    }
+
+    /**
+     * Resolves to NullFuture only when a listed group matches both name and version and has status
+     * 2; otherwise, including an empty list, to ImmediateFuture.NULL.
+     */
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        List groups = (ImmutableList) obj;
+        int size = groups.size();
+        ListenableFuture future;
+        for (int i = 0; i < size; i++) {
+            DataFileGroup dataFileGroup = this.target;
+            FileGroupProto fileGroupProto = (FileGroupProto) groups.get(i);
+            if (fileGroupProto.groupName.equals(dataFileGroup.groupName) && fileGroupProto.version == dataFileGroup.version) {
+                int status = GroupStatus.forNumber(fileGroupProto.status);
+                if (status != 0 && status == 2) {
+                    // Reuses the shared NullFuture when present, otherwise creates one.
+                    future = NullFuture.instance;
+                    if (future == null) {
+                        future = new NullFuture();
+                    }
+                    return future;
+                }
+            }
+        }
+        future = ImmediateFuture.NULL;
+        return future;
+    }
+}

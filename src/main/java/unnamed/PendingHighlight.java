@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The range to select once its row is laid out; it is matched by start time only.
+ */
+final class PendingHighlight {
+    public final HighlightRange range;
+
+    public PendingHighlight(HighlightRange range2) {
+        this.range = range2;
+    }
+}

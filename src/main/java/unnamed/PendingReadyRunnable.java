@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class PendingReadyRunnable
+implements Runnable {
+    public final HeartbeatCoordinator owner;
+    public final HeartbeatSnapshot playback;
+
+    public PendingReadyRunnable(HeartbeatCoordinator coordinator, HeartbeatSnapshot snapshot) {
+        this.owner = coordinator;
+        this.playback = snapshot;
+    }
+
+    @Override
+    public final void run() {
+        // The flag is read at run time, so a loop cancelled after posting skips onReady. The casts
+        // assume the snapshot came from HeartbeatState.build().
+        boolean bl = ((CancelledStateProvider)((HeartbeatSnapshotValue)this.playback).cancelledProvider).holder.cancelled;
+        Boolean.valueOf(bl).getClass();
+        if (!bl) {
+            bugu object = ((bugn)this.owner.adRendererProvider).a;
+            if (object != null) {
+                ((ReadyListener)object.get()).onReady();
+                return;
+            }
+            throw new IllegalStateException();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A tenx request for one channel that awaits its response.
+ */
+public final class PendingRequest {
+	public final StartCallback callback;
+	public final String channelId;
+	public final FastZapProvider owner;
+
+	/**
+	 * Pairs a channel's StartCallback with the provider that sent the request.
+	 */
+	public PendingRequest(FastZapProvider owner, StartCallback callback, String channelId) {
+		this.callback = callback;
+		this.channelId = channelId;
+		this.owner = owner;
+	}
+}

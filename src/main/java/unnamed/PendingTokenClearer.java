@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PendingTokenClearer
+implements Consumer2 {
+    public final FreshnessRequest owner;
+
+    public PendingTokenClearer(FreshnessRequest freshnessRequest) {
+        this.owner = freshnessRequest;
+    }
+
+    /**
+     * Drops the owner's pending token. The stage value itself is not used.
+     */
+    @Override
+    public final void accept(Object object) {
+        object = (PlaybackStage)object;
+        this.owner.pendingToken = null;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
+
+import java.util.List;
+
+/**
+ * Collects a cached PaintUnit only if it differs from the pending one, its u() is null and l() is
+ * true. It always returns UnitValue.INSTANCE.
+ */
+public final class PendingUnitCollector implements BiPredicate2 {
+  public final MutableIntKeyedMap cache;
+  public final List outputs;
+
+  public PendingUnitCollector(MutableIntKeyedMap cache, List outputs) {
+    this.cache = cache;
+    this.outputs = outputs;
+  }
+
+  @Override
+  public final Object apply(Object id, Object pendingUnit) {
+    int nodeId = (Integer) id;
+    Object cachedValue = cache.get(nodeId);
+    if (cachedValue != pendingUnit && (cachedValue instanceof PaintUnit)) {
+      PaintUnit cachedUnit = (PaintUnit) cachedValue;
+      if (cachedUnit.u() == null) {
+        if (cachedUnit.l()) {
+          outputs.add(cachedUnit);
+        }
+      }
+    }
+    return UnitValue.INSTANCE;
+  }
+}

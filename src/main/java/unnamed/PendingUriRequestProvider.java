@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PendingUriRequestProvider implements Provider2 {
+    private final Provider1 identityProvider;
+    private final Provider1 configProvider;
+
+    public PendingUriRequestProvider(Provider1 identityProvider, Provider1 configProvider) {
+        this.identityProvider = identityProvider;
+        this.configProvider = configProvider;
+    }
+
+    /**
+     * Each call returns a new PendingUriRequest, so callers do not share request state. The value
+     * from identityProvider is used as the event bus.
+     */
+    @Override
+    public final Object get() {
+        AppEventBus eventBus = (AppEventBus) identityProvider.get();
+        ResolveUrlRequestScope resolveUrlRequestScope = (ResolveUrlRequestScope) configProvider.get();
+        return new PendingUriRequest(eventBus, resolveUrlRequestScope);
+    }
+}

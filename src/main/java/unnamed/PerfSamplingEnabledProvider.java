@@ -1,0 +1,61 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class PerfSamplingEnabledProvider implements Provider2 {
+  private final Dependency permissionProvider;
+  private final Dependency elementProvider;
+  private final Dependency stateProvider;
+  private final Dependency configProvider;
+
+  public PerfSamplingEnabledProvider(Dependency permissionProvider, Dependency elementProvider,
+      Dependency stateProvider, Dependency configProvider) {
+    this.permissionProvider = permissionProvider;
+    this.elementProvider = elementProvider;
+    this.stateProvider = stateProvider;
+    this.configProvider = configProvider;
+  }
+
+  /**
+   * A set flag 45715290 (the same flag SessionControllerProvider reads as forceFragmentsIntegrity)
+   * returns true outright. Otherwise the result comes from permission-based sampling, and is false
+   * when permissions are not enabled.
+   */
+  @Override
+  public final Object get() {
+    FlagValues flagValues = ((FlagValuesProvider2)configProvider).get();
+    if (flagValues.primaryOffset + 144 >= 0) {
+      boolean loaded = FlagStore.state.loaded;
+    }
+    boolean loaded = FlagStore.state.loaded;
+    ConfigSnapshot snapshot = flagValues.snapshot;
+    if (snapshot != null) {
+      ExperimentConfig config = snapshot.getConfig().experimentConfig;
+      if (config == null) {
+        config = ExperimentConfig.DEFAULT;
+      }
+      ExperimentFlag flag = (ExperimentFlag) config.flags.get(45715290L);
+      if (flag != null && flag.type == 1 && (boolean) flag.value) {
+        return true;
+      }
+    }
+    Provider permissionProvider = this.permissionProvider;
+    Dependency stateProvider = this.stateProvider;
+    Provider elementProvider = this.elementProvider;
+    AppContext appContext = ((ContextHolder)stateProvider).context;
+    if (((PermissionState) ((PermissionHolder) permissionProvider.get()).getState()).enabled) {
+      // elementProvider is used as the parameter object itself; its get() is not called.
+      PerfSamplingParams params = (PerfSamplingParams) elementProvider;
+      Dependency delegate = ((DelegateHolder)params.delegateHolder).delegate;
+      // The delegate must be bound before first use; an unset delegate throws
+      // IllegalStateException.
+      if (delegate == null) {
+        throw new IllegalStateException();
+      }
+      FlagSet flagSet = (FlagSet) delegate.get();
+      PerfSampler sampler = PerfSamplers.create(flagSet, params.value1, params.value2);
+      return sampler.isSampled(((PermissionState) ((PermissionHolder) permissionProvider.get()).getState()).permissionSet, ElementFlag.ELEMENT_PERF_SAMPLING);
+    }
+    return false;
+  }
+}

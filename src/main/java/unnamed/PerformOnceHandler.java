@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Handler for perform-once requests; the check and dispatch are wrapped in a callable and run when
+ * the stream calls it.
+ */
+final class PerformOnceHandler implements CommandHandler4 {
+    public final ProviderRef factory;
+
+    public PerformOnceHandler(ProviderRef factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public final FunctionBindingOwner bindingOwner() {
+        return PerformOnceRequest.bindingOwner;
+    }
+
+    @Override
+    public final HandlerDescriptor descriptor() {
+        // Builds a new descriptor on each call, with kind 0 and bit 0 set.
+        HandlerDescriptorBuilder builder = (HandlerDescriptorBuilder) HandlerDescriptor.defaultInstance.createBuilder();
+        builder.copyOnWrite();
+        HandlerDescriptor instance = (HandlerDescriptor) builder.instance;
+        instance.kind = 0;
+        instance.bits |= 1;
+        return (HandlerDescriptor) builder.build();
+    }
+
+    @Override
+    public final RequestObservable createStream(Object request, ConversionResult context) {
+        // Any argument other than a PerformOnceRequest fails with ClassCastException.
+        PerformOnceRequest performOnceRequest = (PerformOnceRequest) request;
+        PerformOnceCallable callable = new PerformOnceCallable(this, performOnceRequest, context);
+        CallableObservable stream = new CallableObservable(callable);
+        Scheduler3 errorMapper = ErrorReporter6.errorMapper;
+        return stream;
+    }
+
+    @Override
+    public final RequestObservable createStreamFromMessage(Submessage2 message, ConversionResult context) {
+        PerformOnceExtensionCallable callable = new PerformOnceExtensionCallable(this, message, context);
+        CallableObservable stream = new CallableObservable(callable);
+        Scheduler3 errorMapper = ErrorReporter6.errorMapper;
+        return stream;
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.Map;
+
+/**
+ * Opens system settings for this app when a permission endpoint asks for it.
+ */
+public final class PermissionEndpointCommandResolver implements CommandResolver {
+    private final Activity activity;
+    private final PackageManager packageManager;
+
+    /**
+     * The package manager is taken from the activity once, at construction.
+     */
+    public PermissionEndpointCommandResolver(Activity activity) {
+        this.activity = activity;
+        this.packageManager = activity.getPackageManager();
+    }
+
+    @Override
+    public final void handle(Command command) {
+    }
+
+    @Override
+    public final void handleWith(Command command, Map categoryToFilter) {
+        ExtensionDescriptor2 panelProtoExtension = ProtoParser.checkIsLite(PanelProto.extension);
+
+        if (panelProtoExtension.containingType != command.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        // Presence is recorded before the value is read, because a null stored value is read back
+        // as the default instance, not null.
+        final boolean hasPanelEndpointExtension = command.extensions.has(panelProtoExtension.descriptor);
+
+        panelProtoExtension = ProtoParser.checkIsLite(PanelProto.extension);
+
+        if (panelProtoExtension.containingType != command.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        final FieldArrayMap fields = command.extensions.fields;
+        if (!(fields.isImmutable || fields.hasLazyFields)) {
+            fields.makeImmutable();
+        }
+
+        final int index = fields.indexOf(panelProtoExtension.descriptor);
+        Object someObject;
+
+        someObject = index >= 0 ? ((FieldEntry) fields.entries[index]).value : null;
+        if (someObject instanceof LazyFieldValue) {
+            LazyFieldValue lazyField = (LazyFieldValue) someObject;
+
+            try {
+                // keeps the handler for a failed lazy parse reachable
+                if (false) {
+                    throw (InvalidProtoException) null;
+                }
+                someObject = lazyField.value;
+
+            } catch (InvalidProtoException e) {
+                byte tag = lazyField.parser.tag;
+                int registryState = ExtensionRegistryLite.d;
+
+                someObject = lazyField.defaultValue;
+            }
+        }
+
+        // A null stored value yields the default instance, so panel is never null here.
+        final PanelProto panel = (PanelProto) (someObject == null ? panelProtoExtension.defaultInstance : panelProtoExtension.fromValue(someObject));
+
+        // Bit 0 of bitField0 marks flags as set. Without it nothing happens, even when the
+        // endpoint is present.
+        if (hasPanelEndpointExtension && (panel.bitField0 & 1) != 0) {
+            FlagsProto flags = panel.flags;
+            final int permissionType = PermissionKind.forNumber((flags == null ? FlagsProto.DEFAULT_INSTANCE : flags).value);
+
+            // Only permission type 3 leads anywhere. Every other value is ignored.
+            if (permissionType != 0 && permissionType == 3) {
+                Intent action = new Intent();
+                action.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+
+                String packageName = this.activity.getPackageName();
+                action.putExtra("android.provider.extra.APP_PACKAGE", packageName);
+
+                // Falls back to the app details screen when no activity resolves the notification
+                // settings action.
+                if (!this.packageManager.queryIntentActivities(action, 65536).isEmpty()) {
+
+                    this.activity.startActivity(action);
+
+                } else {
+                    Intent intent2 = new Intent();
+                    action = intent2;
+
+                    String additionalFlags = "android.settings.APPLICATION_DETAILS_SETTINGS";
+                    action.setAction(additionalFlags);
+
+                    additionalFlags = "android.intent.category.DEFAULT";
+                    action.addCategory(additionalFlags);
+
+                    // For package name p the data URI is "package:p".
+                    String concat = "package:".concat(String.valueOf(this.activity.getPackageName()));
+
+                    Uri uri = Uri.parse(concat);
+                    action.setData(uri);
+
+                    this.activity.startActivity(action);
+                }
+            }
+        } else {
+            final Object[] formatArgs = new Object[0];
+            // An absent endpoint is reported through Dogfood2. A present one with flags unset is
+            // ignored without a report.
+            if (!hasPanelEndpointExtension) {
+                Dogfood2.assertIllegalArgument("PermissionEndpoint should not be null when PermissionEndpointCommandResolver is called.", formatArgs);
+            }
+        }
+    }
+}

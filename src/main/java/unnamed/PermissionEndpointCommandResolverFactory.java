@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class PermissionEndpointCommandResolverFactory implements Factory {
+    private final DependencyProvider activityHolder;
+
+    public PermissionEndpointCommandResolverFactory(DependencyProvider activityHolder) {
+        this.activityHolder = activityHolder;
+    }
+
+    @Override
+    public final Object get() {
+        // activityHolder must be an ActivityModule. A null activity throws here, before the
+        // constructor would call getPackageManager on it.
+        final Activity activity = (Activity) ((ActivityHolder) ((ActivityModule) this.activityHolder).holder).activity;
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+
+        return new PermissionEndpointCommandResolver(activity);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class PermissionRequestList extends ProtoParser implements MessageOrBuilder {
+    public static final PermissionRequestList DEFAULT_INSTANCE = new PermissionRequestList();
+    public ProtobufList entries = ProtoParser.emptyProtobufList();
+
+    static {
+        ProtoParser.registerDefaultInstance(PermissionRequestList.class, DEFAULT_INSTANCE);
+    }
+
+    private PermissionRequestList() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 2) {
+            Object[] objArr = {"b", PanelIdList.class};
+            return ProtoParser.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
+        }
+        if (methodToInvoke.ordinal() == 3) {
+            return new PermissionRequestList();
+        }
+        if (methodToInvoke.ordinal() == 4) {
+            return new PermissionRequestListBuilder();
+        }
+        if (methodToInvoke.ordinal() != 5) {
+            if (methodToInvoke.ordinal() == 6) {
+                return ProtoParser.getParserForClass(PermissionRequestList.class);
+            }
+            return null;
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

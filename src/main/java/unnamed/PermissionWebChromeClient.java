@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.PermissionRequest;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Answers WebView media permission requests through temporary fragments that request the matching
+ * Android runtime permissions.
+ */
+final class PermissionWebChromeClient extends WebChromeClient {
+  final WebChromeClientInstaller host;
+
+  public PermissionWebChromeClient(WebChromeClientInstaller host) {
+    this.host = host;
+  }
+
+  @Override
+  public final void
+      onPermissionRequest(PermissionRequest request) {
+    List requestedResources = Arrays.asList(request.getResources());
+    WebChromeClientInstaller host = this.host;
+    FlagValues flagValues =
+        ((ResponsibleFeatureAccessClientConfigProvider) host.permissionProvider).get();
+    if (flagValues.flagMode + 2 >= 0) {
+      boolean defaultEnabled = FlagDefaults.DEFAULTS.enabled;
+    }
+    boolean defaultEnabled = FlagDefaults.DEFAULTS.enabled;
+    // The per-resource permission mapping is used only when flag 45754041 is set to true.
+    boolean featureFlag = false;
+    ConfigHolder configHolder = flagValues.configHolder;
+    if (configHolder != null) {
+      FeatureFlags featureFlags = configHolder.getConfig().featureFlags;
+      if (featureFlags == null) {
+        featureFlags = FeatureFlags.DEFAULT_INSTANCE;
+      }
+      FlagEntry flagEntry = (FlagEntry) featureFlags.flagsById.get(45754041L);
+      if (flagEntry == null) {
+        flagEntry = null;
+      }
+      // The mapping path is taken only when the entry exists, has valueCase 1 and is true; a
+      // missing config leaves it false.
+      featureFlag = flagEntry != null && flagEntry.valueCase == 1 && (Boolean) flagEntry.value;
+    }
+    if (!featureFlag) {
+      // Without the flag, only requests that include video capture are handled here.
+      if (requestedResources.contains("android.webkit.resource.VIDEO_CAPTURE")) {
+        ElementsActivity activity = host.activity;
+        FragmentManager2 manager = activity.getSupportFragmentManager();
+        // Fragment commits would fail after state loss, so the request is denied instead.
+        if (!host.canCommit(manager)) {
+          request.deny();
+          return;
+        }
+        BackStack2 backStack = manager.backStack;
+        String tag = "com.google.android.libraries.youtube.engagementpanel.content.strategy.CameraPermissionRequestFragment";
+        // A fragment already under this tag means a request is in flight; only one is allowed at a
+        // time.
+        if (backStack.findByTag(tag) != null) {
+          request.deny();
+          return;
+        }
+        CameraPermissionFragment permissionFragment = new CameraPermissionFragment();
+        FragmentManager2 manager2 = activity.getSupportFragmentManager();
+        FragmentTransaction2 transaction = new FragmentTransaction2(manager2);
+        transaction.add(0, permissionFragment, tag, 1);
+        if (transaction.isInBackStack) {
+          throw new IllegalStateException("This transaction is already being added to the back stack");
+        }
+        transaction.manager.commitInternal(transaction, false);
+        CameraPermissionHelper viewController = new CameraPermissionHelper(host, permissionFragment);
+        // 0 is PERMISSION_GRANTED. If the camera is already granted, every requested resource is
+        // granted and the fragment is removed at once; otherwise the fragment holds the request
+        // until the user answers.
+        if (PermissionChecker.check(permissionFragment.hostContext, "android.permission.CAMERA") == 0) {
+          request.grant(request.getResources());
+          viewController.commitPermissionFragment();
+        } else {
+          permissionFragment.pendingRequest = request;
+          permissionFragment.permissionCallback = viewController;
+          permissionFragment.requestPermissions(new String[]{"android.permission.CAMERA"}, 0);
+        }
+      }
+      return;
+    }
+    // Maps each requested web resource to the Android permission it needs.
+    List findAll = new ArrayList();
+    Iterator iterator = requestedResources.iterator();
+    // Resources with no entry in permissionSet are skipped; a request for video and audio yields
+    // CAMERA and RECORD_AUDIO.
+    while (iterator.hasNext()) {
+      String resource = (String) iterator.next();
+      ImmutableMapImpl permissionMap = (ImmutableMapImpl) WebChromeClientInstaller.permissionSet;
+      Object hashTable = permissionMap.hashTable;
+      Object[] keysAndValues = permissionMap.keysAndValues;
+      int size = permissionMap.size;
+      Object findFirst = ImmutableMapImpl.lookup(hashTable, keysAndValues, size, 0, resource);
+      if (findFirst == null) {
+        findFirst = null;
+      }
+      if (findFirst != null) {
+        Object permission = ImmutableMapImpl.lookup(hashTable, keysAndValues, size, 0, resource);
+        if (permission == null) {
+          permission = null;
+        }
+        findAll.add((String) permission);
+      }
+    }
+    if (findAll.isEmpty()) {
+      return;
+    }
+    ElementsActivity activity2 = host.activity;
+    FragmentManager2 previousFragment = activity2.getSupportFragmentManager();
+    if (!host.canCommit(previousFragment)) {
+      request.deny();
+      return;
+    }
+    // Same single-request rule as the camera path, keyed on FRAGMENT_TAG.
+    if (previousFragment.backStack.findByTag(PermissionRequestFragment.FRAGMENT_TAG) != null) {
+      request.deny();
+      return;
+    }
+    PermissionRequestFragment permissionFragment2 = new PermissionRequestFragment();
+    FragmentManager2 manager3 = activity2.getSupportFragmentManager();
+    FragmentTransaction2 transaction2 = new FragmentTransaction2(manager3);
+    transaction2.add(0, permissionFragment2, PermissionRequestFragment.FRAGMENT_TAG, 1);
+    if (transaction2.isInBackStack) {
+      throw new IllegalStateException("This transaction is already being added to the back stack");
+    }
+    transaction2.manager.commitInternal(transaction2, false);
+    PermissionFragmentPair viewController2 = new PermissionFragmentPair(host, permissionFragment2);
+    Context context = permissionFragment2.context;
+    // Only permissions not yet granted are requested; if none remain, the request is granted and
+    // the fragment removed immediately.
+    List ungrantedPermissions = new ArrayList();
+    Iterator findIterator = findAll.iterator();
+    while (findIterator.hasNext()) {
+      String permission = (String) findIterator.next();
+      if (PermissionChecker.check(context, permission) != 0) {
+        ungrantedPermissions.add(permission);
+      }
+    }
+    if (ungrantedPermissions.isEmpty()) {
+      request.grant(request.getResources());
+      WebChromeClientInstaller host2 = viewController2.host;
+      PermissionRequestFragment permissionFragment3 = viewController2.fragment;
+      FragmentManager2 manager4 = host2.activity.getSupportFragmentManager();
+      if (host2.canCommit(manager4)) {
+        FragmentTransaction2 transaction3 = new FragmentTransaction2(manager4);
+        transaction3.remove(permissionFragment3);
+        if (transaction3.isInBackStack) {
+          throw new IllegalStateException("This transaction is already being added to the back stack");
+        }
+        transaction3.manager.commitInternal(transaction3, false);
+        return;
+      }
+      return;
+    }
+    // The fragment keeps the request and the pair so it can answer and then remove itself.
+    permissionFragment2.pendingRequest = request;
+    permissionFragment2.pendingTransaction = viewController2;
+    // Request code 251 must match the check in
+    // PermissionRequestFragment.onRequestPermissionsResult.
+    permissionFragment2.requestPermissions((String[]) ungrantedPermissions.toArray(new String[0]), 251);
+  }
+
+  @Override
+  public final boolean
+      onShowFileChooser(WebView webView, ValueCallback valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+    final Intent createIntent = fileChooserParams.createIntent();
+    FragmentManager2 manager = this.host.activity.getSupportFragmentManager();
+    BackStack2 backStack = manager.backStack;
+    String tag = "com.google.android.libraries.youtube.engagementpanel.content.strategy.IdentityVerificationFileChooserFragment";
+    // A chooser fragment already under this tag is reused; otherwise one is added.
+    FileChooserFragment fileChooserFragment = (FileChooserFragment) backStack.findByTag(tag);
+    if (fileChooserFragment == null) {
+      fileChooserFragment = new FileChooserFragment();
+      FragmentTransaction2 transaction = new FragmentTransaction2(manager);
+      transaction.add(0, fileChooserFragment, tag, 1);
+      if (transaction.isInBackStack) {
+        throw new IllegalStateException("This transaction is already being added to the back stack");
+      }
+      transaction.manager.commitInternal(transaction, false);
+    }
+    FileChooserRequest fileChooserRequest = new FileChooserRequest(this, webView, fileChooserFragment);
+    // Each call overwrites the stored callback and request, so only the latest chooser is
+    // answered.
+    fileChooserFragment.fileCallback = valueCallback;
+    fileChooserFragment.pendingRequest = fileChooserRequest;
+    ElementHandler elementHandler = fileChooserFragment.launcher;
+    if (elementHandler != null) {
+      ElementHandler launcher = (ElementHandler) ((ResultLauncherHolder) elementHandler).launcherRef.get();
+      // The launcher is set in onCreate; an empty reference means the fragment has not reached
+      // created state.
+      if (launcher == null) {
+        throw new IllegalStateException("Operation cannot be started before fragment is in created state");
+      }
+      launcher.handle(createIntent, null);
+    }
+    return true;
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PhenotypeClientProvider implements Provider2 {
+    public final DependencyProvider dependencyProvider;
+
+    public PhenotypeClientProvider(final DependencyProvider dependencyProvider) {
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The cast requires dependencyProvider to be an AppContextProvider. Any other
+        // implementation throws ClassCastException here.
+        final Context context = ((AppContextProvider) this.dependencyProvider).contextHolder.context;
+        // Reads the API field so its class is initialized before the client is built.
+        final ApiDescriptor api = PhenotypeApiConstants.API;
+        return new PhenotypeClient(context);
+    }
+}

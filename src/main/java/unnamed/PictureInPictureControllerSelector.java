@@ -1,0 +1,41 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class PictureInPictureControllerSelector implements bugp {
+	private final bugu configProvider;
+	private final bugu defaultProvider;
+	private final bugu alternateProvider;
+
+	public PictureInPictureControllerSelector(bugu configProvider, bugu defaultProvider, bugu alternateProvider) {
+		this.configProvider = configProvider;
+		this.defaultProvider = defaultProvider;
+		this.alternateProvider = alternateProvider;
+	}
+
+	@Override
+	public final Object get() {
+		ClientConfig2 config = (ClientConfig2) this.configProvider.get();
+		config.getClass();
+
+		Provider defaultProvider = this.defaultProvider;
+
+		defaultProvider.getClass();
+
+		Provider alternateProvider = this.alternateProvider;
+
+		alternateProvider.getClass();
+
+		PipPresenter presenterSelection;
+		if (config.isFeatureEnabled()) {
+			Object presenter = alternateProvider.get();
+			presenter.getClass();
+			presenterSelection = (PipPresenter)presenter;
+		} else {
+			Object presenter = defaultProvider.get();
+			presenter.getClass();
+			presenterSelection = (PipPresenter)presenter;
+		}
+		return presenterSelection;
+	}
+}

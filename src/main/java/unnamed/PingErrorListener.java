@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Hands an error back to the delay queue as a DispatchHandle stamped with the queue's current
+ * time.
+ */
+public final class PingErrorListener implements ErrorListener {
+
+    public final DelayedEventHandle owner;
+
+    public PingErrorListener(DelayedEventHandle handle) {
+        owner = handle;
+    }
+
+    @Override
+    public void onErrorResponse(ResponseError error) {
+        // owner must be a DelayedEventImpl, or this cast throws.
+        DelayedEventImpl delayedEvent = (DelayedEventImpl) owner;
+
+        DispatchHandle dispatchHandle = new DispatchHandle(owner, error, delayedEvent.config.queueIndex);
+
+        DelayQueue queue = delayedEvent.config.queue;
+
+        queue.enqueue(dispatchHandle, queue.clock.now());
+    }
+}

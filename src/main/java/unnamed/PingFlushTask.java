@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+/**
+ * Background task that flushes stored pings.
+ */
+public final class PingFlushTask implements TaskRunner {
+    private final StoredPingDispatcher flusher;
+
+    public PingFlushTask(StoredPingDispatcher flusher) {
+        this.flusher = flusher;
+    }
+    
+    @Override
+    public final int runTask(Bundle bundle) {
+        try {
+            // Lets the compiler accept the catch below.
+            if (false) {
+                throw (TransientException) null;
+            }
+            this.flusher.dispatchStoredRequests();
+        } catch (TransientException exception) {
+            ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/net/ping/DelayedPingFlushTaskRunner", "runTask", 28, "DelayedPingFlushTaskRunner.java")).log("Auth failure occurred when dispatching previous stored requests: %s", exception.getLocalizedMessage());
+        }
+        // Returns 0 when the flush reports complete and 2 otherwise. This is checked even after a
+        // TransientException, which is only logged.
+        return this.flusher.isFlushComplete() ? 0 : 2;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PingFlushTaskProvider implements Provider2 {
+    private final ValueProvider flusherProvider;
+
+    public PingFlushTaskProvider(ValueProvider flusherProvider) {
+        this.flusherProvider = flusherProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // A new task is built on each get(), with the flusher fetched from the provider each time.
+        StoredPingDispatcher flusher = (StoredPingDispatcher) this.flusherProvider.get();
+        return new PingFlushTask(flusher);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class PingMessage extends bdhr
+		implements bdiw {
+	private PingMessage() {
+	}
+
+	public static final PingMessage DEFAULT_INSTANCE;
+	static {
+		DEFAULT_INSTANCE = new PingMessage(0);
+		bdhr.registerDefaultInstance(PingMessage.class,
+				DEFAULT_INSTANCE);
+	}
+
+	@Override
+	protected final Object dynamicMethod(bdhq method, Object arg1,
+			Object arg2) {
+		int i = method.ordinal();
+		Object localObject = null;
+		switch (i) {
+		default:
+			break;
+		case 0:
+			break;
+		case 1:
+			break;
+		case 2:
+			localObject = newMessageInfo(DEFAULT_INSTANCE, "\u0001\0",
+					null);
+			break;
+		case 3:
+			localObject = new PingMessage(0);
+			break;
+		case 4:
+			localObject = new PingMessageBuilder();
+			break;
+		case 5:
+			localObject = DEFAULT_INSTANCE;
+			break;
+		case 6:
+			localObject = bdhr.getParserForClass(PingMessage.class);
+		}
+		return localObject;
+	}
+
+	public PingMessage(int i) {
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PipActionFactoryProvider implements InstanceFactory {
+    private final ProviderHandle iconSourceProvider;
+    private final ProviderHandle contextProvider;
+
+    public PipActionFactoryProvider(ProviderHandle iconSourceProvider, ProviderHandle contextProvider) {
+        this.iconSourceProvider = iconSourceProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * Builds a new icon map and a new factory on every call, so callers do not share instances.
+     */
+    @Override
+    public final Object get() {
+        // Both handles must be the concrete handle types cast here, or get fails with
+        // ClassCastException.
+        PlaybackIconSource iconSource = ((PlaybackIconSourceProvider) ((PlaybackIconSourceHandle) this.iconSourceProvider).delegate).get();
+        PlaybackIconMap playbackIconMap = new PlaybackIconMap(iconSource);
+        Context context = ((ContextSource) this.contextProvider).contextHolder.context;
+        return new PipActionFactory(playbackIconMap, context);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Creates a new PipController on every call. The scope handle is passed unresolved as the activity
+ * Provider.
+ */
+public final class PipControllerProvider implements InstanceFactory {
+    private final ProviderHandle actionFactoryProvider;
+    private final ProviderHandle featureGateProvider;
+    private final ProviderHandle helperProvider;
+    private final ProviderHandle lifecycleHelperProvider;
+    private final ProviderHandle playbackControllerProvider;
+    private final ProviderHandle receiverRegistryProvider;
+    private final ProviderHandle scopeProvider;
+
+    public PipControllerProvider(ProviderHandle scope, ProviderHandle helper, ProviderHandle receiverRegistry, ProviderHandle actionFactory, ProviderHandle playbackController, ProviderHandle lifecycleHelper, ProviderHandle featureGate) {
+        this.scopeProvider = scope;
+        this.helperProvider = helper;
+        this.receiverRegistryProvider = receiverRegistry;
+        this.actionFactoryProvider = actionFactory;
+        this.playbackControllerProvider = playbackController;
+        this.lifecycleHelperProvider = lifecycleHelper;
+        this.featureGateProvider = featureGate;
+    }
+
+    @Override
+    public final Object get() {
+        PipHelper pipHelper = (PipHelper) this.helperProvider.get();
+        BroadcastBus receiverRegistry = (BroadcastBus) this.receiverRegistryProvider.get();
+        PipActionFactory pipActionFactory = (PipActionFactory) this.actionFactoryProvider.get();
+        // playbackControllerProvider must be a PlayerSeekHelperFactory, or this cast fails.
+        PlayerSeekHelper playerSeekHelper = ((PlayerSeekHelperFactory) this.playbackControllerProvider).get();
+        DefaultSettingsHolder lifecycleHelper = (DefaultSettingsHolder) this.lifecycleHelperProvider.get();
+        PipFeatureGate pipFeatureGate = (PipFeatureGate) this.featureGateProvider.get();
+        int i = PipController.DEFAULT_FLAGS;
+        // buildParams later casts the scope handle to ActivityProvider and resolves the activity
+        // on each call made outside PiP.
+        return new PipController(this.scopeProvider, pipHelper, receiverRegistry, pipActionFactory, playerSeekHelper, lifecycleHelper, pipFeatureGate);
+    }
+}

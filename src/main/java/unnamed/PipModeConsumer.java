@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PipModeConsumer implements bvlw {
+    public final bwqh callback;
+
+    public PipModeConsumer(bwqh callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Unboxing throws NullPointerException on null. This calls the presenter directly, with
+        // the same effect as callback.a.
+        boolean inPictureInPicture = (Boolean) obj;
+        bwqh modeCallback = this.callback;
+        ((PipPresenter2) ((PipModeCallback) modeCallback).d).onPictureInPictureModeChanged(inPictureInPicture);
+    }
+}

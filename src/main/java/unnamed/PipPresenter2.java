@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Forwards picture-in-picture changes into the player view state. It also swaps two event
+ * subscriptions on d and e.
+ */
+public final class PipPresenter2 implements boe {
+    private final PlaybackHost host;
+    private final PlayerSession playbackSession;
+    private final PlayerViewHolder playerState;
+    private final PipPresenter pipPresenter;
+    private final LifecycleController eventSource;
+    private boolean started;
+    private bvlc lifecycleSubscription;
+    private bvlc firstSubscription;
+    private bvlc secondSubscription;
+
+    public PipPresenter2(PlaybackHost host, PlayerSession session, PlayerViewHolder playerState, PipPresenter pipPresenter, LifecycleController eventSource) {
+        host.getClass();
+        playerState.getClass();
+        pipPresenter.getClass();
+        eventSource.getClass();
+        this.host = host;
+        this.playbackSession = session;
+        this.playerState = playerState;
+        this.pipPresenter = pipPresenter;
+        this.eventSource = eventSource;
+    }
+
+    @Override
+    public final void a(bos owner) {
+        bvkf stateStream = pipPresenter.pipModeChanges();
+        PipModeCallback modeCallback = new PipModeCallback(this);
+        PipModeConsumer consumer = new PipModeConsumer(modeCallback);
+        bvlw defaultConsumer = bvnb.e;
+        bvlr defaultAction = bvnb.c;
+        bvny lambdaSubscriber = new bvny(consumer, defaultConsumer, defaultAction);
+        // Any failure other than NullPointerException is reported through bvll.a and bwiy.a. It is
+        // then rethrown as a NullPointerException with the original failure as its cause.
+        try {
+            bvlt plugin = bwiy.t;
+            stateStream.e(lambdaSubscriber);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            bvll.a(th);
+            bwiy.a(th);
+            NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            nullPointerException.initCause(th);
+            throw nullPointerException;
+        }
+        // Stored only after subscribing succeeds, so b disposes it only if subscribing completed.
+        this.lifecycleSubscription = lambdaSubscriber;
+    }
+
+    @Override
+    public final void b(bos owner) {
+        // Clearing the holder's view first means the view is no longer reachable through the
+        // holder when the host is notified.
+        playerState.view = null;
+        host.onDestroyed();
+
+        bvlc lifecycleSub = lifecycleSubscription;
+        if (lifecycleSub != null) {
+            bvme.b((AtomicReference) lifecycleSub);
+        }
+        bvlc second = secondSubscription;
+        if (second != null) {
+            second.dispose();
+        }
+    }
+
+    @Override
+    public final void f() {}
+
+    @Override
+    public final void d(bos owner) {
+        started = true;
+        host.onStarted();
+        // d and e alternate subscriptions: each disposes the one the other created, then makes its
+        // own.
+        bvlc second = secondSubscription;
+        if (second != null) {
+            second.dispose();
+        }
+        firstSubscription = eventSource.newPendingSubscription();
+    }
+
+    @Override
+    public final void e(bos owner) {
+        started = false;
+        host.onStopped();
+        bvlc first = firstSubscription;
+        if (first != null) {
+            first.dispose();
+        }
+        secondSubscription = eventSource.newSubscription();
+    }
+
+    @Override
+    public final void eP(bos owner) {}
+
+    public final void onPictureInPictureModeChanged(boolean isInPictureInPicture) {
+        PlayerDisplayMode displayMode;
+        // Leaving picture-in-picture while not started always calls updatePlayback, even when the
+        // flag is already false and no event follows.
+        if (!isInPictureInPicture && !started) {
+            playbackSession.updatePlayback(false, 19);
+        }
+        PlayerViewState viewState = playbackSession.viewState;
+        // Events fire only on a real change, so repeated identical values are ignored.
+        if (isInPictureInPicture != viewState.pictureInPicture) {
+            viewState.pictureInPicture = isInPictureInPicture;
+            ViewDimensions dimensions = viewState.getDimensions();
+            PlayerDisplayMode displayMode2 = viewState.getDisplayMode();
+            // Fullscreen takes priority over minimized; if neither is set, the mode is DEFAULT.
+            if (viewState.fullscreen) {
+                displayMode = PlayerDisplayMode.FULLSCREEN;
+            } else if (viewState.minimized) {
+                displayMode = PlayerDisplayMode.MINIMIZED;
+            } else {
+                displayMode = PlayerDisplayMode.DEFAULT;
+            }
+            int width = dimensions.width;
+            int height = dimensions.height;
+            VideoSurfaceHost mediaView = viewState.mediaView;
+            // Stays false when there is no media view or no delegate.
+            boolean isReady = false;
+            if (mediaView != null) {
+                VideoView delegate = ((MediaViewWrapper) mediaView).delegate;
+                if (delegate != null) {
+                    isReady = delegate.isSurfaceReady();
+                }
+            }
+            boolean showingControls = viewState.showingControls;
+            String title = viewState.videoTitle;
+            PlayerViewModeEvent modeEvent = new PlayerViewModeEvent(displayMode2, displayMode, width, height, isReady, showingControls, title);
+            viewState.streams.modeEvents.b(modeEvent);
+            viewState.viewportDimensions.notifyObservers();
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members or behavior; all instances are interchangeable.
+ */
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Carries no state; both constructors do nothing.
+ */
+final class PlaceholderHolder {
+	public PlaceholderHolder() {
+	}
+
+	public PlaceholderHolder(int i) {
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no fields, methods or behavior.
+ */
+final class PlaceholderHolder4 {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PlaceholderMessage extends ProtoParser implements MessageOrBuilder {
+    public static final PlaceholderMessage DEFAULT_INSTANCE;
+
+    private PlaceholderMessage() {
+    }
+
+    public PlaceholderMessage(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object obj = null;
+        switch (method.ordinal()) {
+            case 2:
+                obj = newMessageInfo(DEFAULT_INSTANCE,
+                                     "\u0004\u0000",
+                                     null);
+                break;
+            case 3:
+                obj = new PlaceholderMessage(0);
+                break;
+            case 4:
+                obj = new PlaceholderMessageBuilder();
+                break;
+            case 5:
+                obj = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                obj = ProtoParser.getParserForClass(PlaceholderMessage.class);
+                break;
+
+        }
+        return obj;
+    }
+
+    static {
+        PlaceholderMessage instance = new PlaceholderMessage(0);
+        DEFAULT_INSTANCE = instance;
+        ProtoParser.registerDefaultInstance(PlaceholderMessage.class, instance);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Carries no state. The int argument is ignored.
+ */
+public final class PlaceholderState {
+    public PlaceholderState(int value) {}
+    public PlaceholderState() {}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+public final class PlainMessage extends AbstractMessage implements Message2
+{
+	/**
+	 * Only wraps an existing message; no constructor here creates a fresh one.
+	 */
+	public PlainMessage(final UpbMessage message) {
+		super(message);
+	}
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.AccountProvider;
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * Builds a new authenticator on every get(), resolving the identity provider, account provider and
+ * response sink each time.
+ */
+public final class PlainSignInAuthenticatorFactory implements Provider2 {
+    private final Supplier identityProviderSupplier;
+    private final Supplier accountProviderSupplier;
+    private final Supplier activityProviderSupplier;
+    private final Supplier responseSinkSupplier;
+
+    public PlainSignInAuthenticatorFactory(Supplier identityProviderSupplier, 
+                                           Supplier accountProviderSupplier, 
+                                           Supplier activityProviderSupplier, 
+                                           Supplier responseSinkSupplier) {
+        this.identityProviderSupplier = identityProviderSupplier;
+        this.accountProviderSupplier = accountProviderSupplier;
+        this.activityProviderSupplier = activityProviderSupplier;
+        this.responseSinkSupplier = responseSinkSupplier;
+    }
+
+    @Override
+    public final Object get() {
+        // An unbound identity delegate throws IllegalStateException, and a null provider throws
+        // NullPointerException.
+        IdentityProviderSupplier ipSupplier = (IdentityProviderSupplier)this.identityProviderSupplier;
+        ProviderDelegate delegateProvider = (ProviderDelegate)ipSupplier.wrapperProvider;
+        if (delegateProvider.delegate == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider identityProvider = (IdentityProvider)delegateProvider.delegate.get();
+        if (identityProvider == null) {
+            throw new NullPointerException();
+        }
+        AccountProvider acctProvider = (AccountProvider)accountProviderSupplier.get();
+        // The activity supplier is passed unresolved. Unlike the OpenID factory, no activity is
+        // needed here, so construction succeeds without one.
+        Supplier actProvider = activityProviderSupplier;
+        Supplier rawSupplier = responseSinkSupplier;
+        ProviderDelegate inner = (ProviderDelegate)rawSupplier;
+        // An unbound response sink delegate throws IllegalStateException before the authenticator
+        // is created.
+        if (inner.delegate == null) {
+            throw new IllegalStateException();
+        }
+        ResponseSink sink = (ResponseSink)inner.delegate.get();
+        return new PlainSignInAuthenticator(identityProvider, acctProvider, actProvider, sink);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.gms.mobiledataplan.MdpCarrierPlanIdRequest;
+
+public interface PlanRequestService extends CallbackBase {
+    /**
+     * Takes a carrier plan id request and hands back an InitTask3 for it.
+     */
+    InitTask3 requestCarrierPlanId(MdpCarrierPlanIdRequest request);
+}

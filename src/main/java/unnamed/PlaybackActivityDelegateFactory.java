@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
+
+/**
+ * Builds a PlaybackActivityDelegate. The casts assume each provider is the concrete module or
+ * holder type used here.
+ */
+public final class PlaybackActivityDelegateFactory implements InstanceFactory {
+   private final InstanceProvider activityProvider;
+   private final InstanceProvider playerControllerProvider;
+   private final InstanceProvider stateProvider;
+   private final InstanceProvider lifecycleStateStoreProvider;
+   private final InstanceProvider navigationHelperProvider;
+   private final InstanceProvider commandRouterProvider;
+   private final InstanceProvider eventBusProvider;
+   private final InstanceProvider streamTypeProvider;
+   private final InstanceProvider audioRouteProvider;
+   private final InstanceProvider clockProvider;
+   private final InstanceProvider errorLoggerProvider;
+
+   public PlaybackActivityDelegateFactory(InstanceProvider activityProvider, InstanceProvider playerControllerProvider, InstanceProvider stateProvider, InstanceProvider lifecycleStateStoreProvider, InstanceProvider navigationHelperProvider, InstanceProvider commandRouterProvider, InstanceProvider eventBusProvider, InstanceProvider streamTypeProvider, InstanceProvider audioRouteProvider, InstanceProvider clockProvider, InstanceProvider errorLoggerProvider) {
+      super();
+      this.activityProvider = activityProvider;
+      this.playerControllerProvider = playerControllerProvider;
+      this.stateProvider = stateProvider;
+      this.lifecycleStateStoreProvider = lifecycleStateStoreProvider;
+      this.navigationHelperProvider = navigationHelperProvider;
+      this.commandRouterProvider = commandRouterProvider;
+      this.eventBusProvider = eventBusProvider;
+      this.streamTypeProvider = streamTypeProvider;
+      this.audioRouteProvider = audioRouteProvider;
+      this.clockProvider = clockProvider;
+      this.errorLoggerProvider = errorLoggerProvider;
+   }
+
+   @Override
+   public final Object get() {
+      // The activity must already be set in its holder when get runs, or this throws.
+      Activity activity = (Activity)((ActivityHolder)((InstanceReference)this.activityProvider).value).activity;
+      if(activity == null) {
+         throw new IllegalStateException("Attempted use of the activity when it is null");
+      }
+
+      PlayerController playerController = ((PlayerComponent)((PlayerControllerModule)this.playerControllerProvider).componentProvider.get()).playerController();
+      // The getClass calls throw NullPointerException if a component returns null for the
+      // controller or listener.
+      playerController.getClass();
+      PlaybackStartListener playbackStartListener = ((PlayerComponent)((PlaybackStartListenerModule)this.stateProvider).componentProvider.get()).playbackStartListener();
+      playbackStartListener.getClass();
+      LifecycleStateStore lifecycleStateStore = (LifecycleStateStore)this.lifecycleStateStoreProvider.get();
+      EventBus navigationHelper = (EventBus)this.navigationHelperProvider.get();
+      // The command router and error logger come through delegate providers that must be set by
+      // now. If either is unset, the method throws IllegalStateException, after the providers
+      // before it have already been called.
+      InstanceProvider routerProvider = ((DelegateProvider)this.commandRouterProvider).delegate;
+      if(routerProvider != null) {
+         CommandRouter commandRouter = (CommandRouter)routerProvider.get();
+         PlayerViewDispatcher eventBus = (PlayerViewDispatcher)this.eventBusProvider.get();
+         PlayerSource playerSource = (PlayerSource)this.streamTypeProvider.get();
+         InstanceProvider audioProvider = this.audioRouteProvider;
+         InstanceProvider clockSource = this.clockProvider;
+         // The audio provider is called as an AudioControllerFactory directly.
+         AudioController audioController = ((AudioControllerFactory)audioProvider).get();
+         Clock3 clock = (Clock3)clockSource.get();
+         InstanceProvider loggerProvider = ((DelegateProvider)this.errorLoggerProvider).delegate;
+         if(loggerProvider != null) {
+            ClientErrorLogger errorLogger = (ClientErrorLogger)loggerProvider.get();
+            return new PlaybackActivityDelegate(activity, playerController, playbackStartListener, lifecycleStateStore, navigationHelper, commandRouter, eventBus, playerSource, audioController, clock, errorLogger);
+         }
+      }
+
+      throw new IllegalStateException();
+   }
+}

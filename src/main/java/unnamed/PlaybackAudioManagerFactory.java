@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel$PlayerConfigSupplier;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new PlaybackAudioManager on every get.
+ */
+public final class PlaybackAudioManagerFactory implements Provider2 {
+
+  private final Provider contextFactory;
+  private final Provider playerStateFactory;
+  private final Provider playerConfigModelFactory;
+  private final Provider executorFactory;
+  private final Provider eventDispatcherFactory;
+  private final Provider audioBecomingNoisyRegistrarFactory;
+  private final Provider logcatLoggerFactory;
+
+  public PlaybackAudioManagerFactory(Provider contextFactory,
+                                     Provider playerStateFactory,
+                                     Provider playerConfigModelFactory,
+                                     Provider executorFactory,
+                                     Provider eventDispatcherFactory,
+                                     Provider audioBecomingNoisyRegistrarFactory,
+                                     Provider logcatLoggerFactory) {
+    this.contextFactory = contextFactory;
+    this.playerStateFactory = playerStateFactory;
+    this.playerConfigModelFactory = playerConfigModelFactory;
+    this.executorFactory = executorFactory;
+    this.eventDispatcherFactory = eventDispatcherFactory;
+    this.audioBecomingNoisyRegistrarFactory = audioBecomingNoisyRegistrarFactory;
+    this.logcatLoggerFactory = logcatLoggerFactory;
+  }
+
+  @Override
+  public final PlaybackAudioManager get() {
+    // The context is read from the holder's field, so this factory must be a ContextSource.
+    Context context = ((ContextSource) contextFactory).source.context;
+    PlayerState playerState = (PlayerState) playerStateFactory.get();
+    PlayerConfigModel$PlayerConfigSupplier supplier = (PlayerConfigModel$PlayerConfigSupplier) playerConfigModelFactory.get();
+    // The executor delegate must be bound before get; if it is unset, get throws
+    // IllegalStateException.
+    Provider executorProvider = ((Delegate) executorFactory).delegate;
+    if (executorProvider == null) {
+      throw new IllegalStateException();
+    }
+    Executor executor = (Executor) executorProvider.get();
+    EventDispatcher eventDispatcher = (EventDispatcher) eventDispatcherFactory.get();
+    // Wrapped lazily so the registrar is created only if the manager's flag chooses it.
+    LazyProvider lazyProvider = Providers.lazy(audioBecomingNoisyRegistrarFactory);
+    // The provider named logcatLoggerFactory supplies the PlayerFlagsProvider.
+    PlayerFlagsProvider flagsProvider = (PlayerFlagsProvider) logcatLoggerFactory.get();
+    PlaybackAudioManager result = new PlaybackAudioManager(
+        context,
+        playerState,
+        supplier,
+        executor,
+        eventDispatcher,
+        lazyProvider,
+        flagsProvider);
+    return result;
+  }
+}

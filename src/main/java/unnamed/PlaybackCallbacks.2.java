@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * View side of the loader: shows either the video or a playability error.
+ */
+public interface PlaybackCallbacks {
+    void showVideo();
+
+    void showPlayability(PlayabilityErrorDetails playabilityStatus);
+}

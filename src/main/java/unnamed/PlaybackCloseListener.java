@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Passes state 2 to the playback controller for each received subscription. */
+public final class PlaybackCloseListener implements bvlw {
+        public final PlaybackController playbackController;
+
+        public PlaybackCloseListener(PlaybackController playbackController) {
+            this.playbackController = playbackController;
+        }
+
+        /**
+         * Each call sets the controller's state to 2, whatever subscription is passed.
+         */
+        @Override
+        public final void accept(Object obj) {
+            bvlc subscription = (bvlc) obj;
+            playbackController.setState(2);
+        }
+    }

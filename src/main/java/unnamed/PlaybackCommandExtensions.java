@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PlaybackCommandExtensions {
+    public static final ExtensionDescriptor2 playbackCommand;
+
+    private PlaybackCommandExtensions() {
+    }
+
+    static {
+        ExtendableContainer defaultInstance = ExtendableContainer.DEFAULT_INSTANCE;
+        PlaybackCommand instance = PlaybackCommand.DEFAULT_INSTANCE;
+        // Extension number 219842878 tags this field on the wire; keep it unique within
+        // ExtendableContainer.
+        playbackCommand = ProtoParser.newSingularGeneratedExtension(defaultInstance, instance, instance, null, 219842878, FieldType.MESSAGE, PlaybackCommand.class);
+    }
+}

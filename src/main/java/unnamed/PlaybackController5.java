@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+/**
+ * Routes playback controls to a remote session when one is set, and to the local player otherwise.
+ * The state stream keeps the paused flag current.
+ */
+public final class PlaybackController5 {
+
+    public QueueItem queueItem;
+    public DisabledEvent nextItem;
+    public RemoteSession remoteSession;
+    public final LoggerHelper loggerHelper;
+    public final Provider actionHandlerProvider;
+    public final Provider playerProvider;
+    private final PlaybackUiState settings;
+    private final SessionManager sessionManager;
+    private PlaybackControlsAdapter controls;
+    private final EventBus eventBus;
+    public final StateTracker eventLogger;
+    /**
+     * While true, play() is ignored. Only PlaybackStateListener writes it.
+     */
+    public boolean paused = false;
+
+    public PlaybackController5(Provider playerControllerProvider, Provider sessionListenerProvider, StateTracker playbackLoggerAdapter, PlaybackUiState playbackSettings, SessionManager sessionManager, StateHolder stateHolder, LoggerHelper loggerHelper, EventBus eventBus, AppComponents appComponents) {
+        // getClass() acts as a null check, so these null arguments throw NullPointerException.
+        // sessionManager, loggerHelper and eventBus are not checked.
+        playerControllerProvider.getClass();
+        this.playerProvider = playerControllerProvider;
+        sessionListenerProvider.getClass();
+        this.actionHandlerProvider = sessionListenerProvider;
+        playbackLoggerAdapter.getClass();
+        this.eventLogger = playbackLoggerAdapter;
+        playbackSettings.getClass();
+        this.settings = playbackSettings;
+        this.sessionManager = sessionManager;
+        this.loggerHelper = loggerHelper;
+        this.eventBus = eventBus;
+        appComponents.getClass();
+
+        // Subscribe to the state stream; PlaybackStateListener keeps the paused flag in sync.
+        Observer2 rxProvider = stateHolder.stateStream;
+        // With identity keys, consecutive equal states are dropped, so the listener runs only on a
+        // change.
+        DistinctStateSource distinctSource = new DistinctStateSource(rxProvider, StreamFunctions.IDENTITY);
+        StreamHook streamHook = InstantErrorReporterHolder.notificationLocks;
+        PlaybackStateListener stateListener = new PlaybackStateListener(this, playerControllerProvider);
+        Consumer2 errorConsumer = StreamCallbacks.onNext;
+        StreamAction completeAction = StreamCallbacks.onComplete;
+        CallbackObserver callbackObserver = new CallbackObserver(stateListener, errorConsumer, completeAction);
+        try {
+            SubscriptionHook subscriptionHook = InstantErrorReporterHolder.subscriptionHook;
+            EqualityCheck comparer = distinctSource.comparer;
+            DistinctObserver distinctObserver = new DistinctObserver(callbackObserver, comparer);
+            distinctSource.source.subscribe(distinctObserver);
+            return;
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            FatalErrors.throwIfFatal(e);
+            InstantErrorReporterHolder.onError(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+    }
+
+    /**
+     * Creates one adapter lazily and reuses it. Synchronization makes concurrent callers share the
+     * same instance.
+     */
+    public final synchronized PlaybackControlsBase getControls() {
+        PlaybackControlsAdapter adapter = this.controls;
+        if (adapter == null) {
+            adapter = new PlaybackControlsAdapter(this);
+            this.controls = adapter;
+        }
+        return adapter;
+    }
+
+    /**
+     * Background mode posts a token first. A connected route stops sync watch and clears stored
+     * session info asynchronously. An unconnected route disconnects only below API 33. No session
+     * just logs a warning. Without a remote session, the local player is dismissed.
+     */
+    public final void dismiss() {
+        this.eventLogger.log(EventType.PLAYER_CONTROL_DISMISS);
+        if (this.settings.background) {
+            this.eventBus.post(StubTokens.StubTokenThree);
+        }
+        RemoteSession session = this.remoteSession;
+        if (session != null) {
+            MdxRoute route = session.route;
+            if (route.isConnected()) {
+                MdxSessionImpl mdxSession = (MdxSessionImpl) route;
+                SyncWatchController syncWatchController = (SyncWatchController) mdxSession.syncWatchProvider.get();
+                syncWatchController.stop();
+                MdxSessionInfoStorage mdxSessionInfoStorage = (MdxSessionInfoStorage) mdxSession.storageProvider.get();
+                ClearStorageRequest request = new ClearStorageRequest();
+                // The clear runs asynchronously, and failures reach ClearStorageErrorHandler
+                // through the callback.
+                ListenableFuture clearFuture = mdxSessionInfoStorage.storage.clear(request);
+                ClearStorageErrorHandler clearStorageErrorHandler = new ClearStorageErrorHandler();
+                Executor executor = ExecutorHolder.foregroundNotificationProvider;
+                InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+                FutureCallbackAdapter callback = new FutureCallbackAdapter(ExecutorHolder.handler, null, clearStorageErrorHandler);
+
+                ThreadStateHolder threadStateHolder = ThreadStateHolders.DEFAULT_HOLDER;
+                ThreadStateHolders threadStateHolders = threadStateHolder.first;
+                ThreadStateHolders threadStateHolders2 = threadStateHolder.second;
+                long taskWrapperTypeId = TaskWrapper.defaultFlags;
+                TraceState traceState = (TraceState) TraceRegistry.traceStateProvider.get();
+                TraceSpan traceSpan = traceState.currentSpan;
+                // The callback is bound to the current span. When the span is missing or a no-op,
+                // a root span is created instead.
+                if (traceSpan == null || traceSpan == NoopTrace2.noopSpan) {
+                    traceSpan = RootTrace.createRoot(traceState);
+                }
+
+                ChainedListenableTask wrapper = new ChainedListenableTask(traceSpan, callback);
+                // The inline executor runs the listener on the thread that completes the future.
+                clearFuture.addListener(new FutureListener2(clearFuture, wrapper), directExecutor);
+            } else {
+                MdxSession mdxSession2 = ((MdxSessionImpl) route).session;
+                if (mdxSession2 != null) {
+                    // From API 33 up, the session is left connected here.
+                    if (Build.VERSION.SDK_INT < 33) {
+                        mdxSession2.disconnect();
+                    }
+                } else {
+                    LogApi sLogger = (LogApi) PrimesLoggerHolder.singletonLogger.atWarning().with(MetadataKeys.TAG, "MDX.DismissPlugin");
+                    LogApi withSite = (LogApi) sLogger.withSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxPlaybackControlDismissPlugin", "onDismissPlayback", 42, "MdxPlaybackControlDismissPlugin.java");
+                    withSite.log("onDismissPlayback got called when mdx session isn't active");
+                }
+            }
+        } else {
+            ((PlayerController2) this.playerProvider.get()).dismiss();
+        }
+    }
+
+    /**
+     * Logs and clears pending session work before pausing, even if playback is already paused.
+     */
+    public final void pause() {
+        this.eventLogger.log(EventType.PLAYER_CONTROL_PAUSE);
+        this.sessionManager.clearPending();
+        ((PlayerController2) this.playerProvider.get()).pause();
+    }
+
+    /**
+     * While paused is set, this neither logs nor plays.
+     */
+    public final void play() {
+        if (!paused) {
+            this.eventLogger.log(EventType.PLAYER_CONTROL_PLAY);
+            ((PlayerController2) this.playerProvider.get()).play();
+        }
+    }
+}

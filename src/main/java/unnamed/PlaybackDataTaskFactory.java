@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * Builds a new PlaybackDataTask on every get(). An unset task, identity or logger delegate throws
+ * IllegalStateException.
+ */
+public final class PlaybackDataTaskFactory implements Provider2 {
+    private final ProviderHandle taskProvider;
+    private final ProviderHandle queueProvider;
+    private final ProviderHandle identityHolderProvider;
+    private final ProviderHandle requestorProvider;
+    private final ProviderHandle eventProvider;
+    private final ProviderHandle settingsProvider;
+    private final ProviderHandle loggerProvider;
+
+    public PlaybackDataTaskFactory(ProviderHandle taskProvider, ProviderHandle queueProvider, ProviderHandle identityHolderProvider, ProviderHandle requestorProvider, ProviderHandle eventProvider, ProviderHandle settingsProvider, ProviderHandle loggerProvider) {
+        this.taskProvider = taskProvider;
+        this.queueProvider = queueProvider;
+        this.identityHolderProvider = identityHolderProvider;
+        this.requestorProvider = requestorProvider;
+        this.eventProvider = eventProvider;
+        this.settingsProvider = settingsProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override
+    public final PlaybackDataTask get() {
+        ProviderHandle taskProviderHandle = ((DelegateHolder) taskProvider).delegate;
+        if (taskProviderHandle != null) {
+            ProtoRequestFactory task = (ProtoRequestFactory) taskProviderHandle.get();
+            ProtoFetcher queue = (ProtoFetcher) queueProvider.get();
+            // The identity provider is reached through the holder's wrapper provider. A missing
+            // delegate throws before anything is built.
+            ProviderHandle identityProviderHandle = ((DelegateHolder) ((IdentityProviderSupplier) identityHolderProvider).wrapperProvider).delegate;
+            if (identityProviderHandle == null) {
+                throw new IllegalStateException();
+            }
+            IdentityProvider identity = (IdentityProvider) identityProviderHandle.get();
+            // A null identity fails here with NullPointerException.
+            identity.getClass();
+            // The requestor and event providers are passed unresolved. PlaybackDataTask resolves
+            // only the one the flag selects.
+            ProviderHandle requestorProvider = this.requestorProvider;
+            ProviderHandle eventProvider = this.eventProvider;
+            // settingsProvider must be a TokenProviderFactory, because its typed get() is called
+            // directly.
+            TokenProviderFactory settingsProvider = (TokenProviderFactory) this.settingsProvider;
+            ProviderHandle loggerProvider = this.loggerProvider;
+            TokenProvider settings = settingsProvider.get();
+            ProviderHandle loggerProviderHandle = ((DelegateHolder) loggerProvider).delegate;
+            // The flag source comes from the logger delegate. If that delegate is unset, execution
+            // falls through to the exception.
+            if (loggerProviderHandle != null) {
+                PlaybackDataTask result = new PlaybackDataTask(task, queue, identity, requestorProvider, eventProvider, settings, (FlagSource) loggerProviderHandle.get());
+                return result;
+            }
+        }
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.apps.youtube.proto.streaming.PlaybackDebugInfoOuterClass$PlaybackDebugInfo;
+
+/**
+ * Builder for PlaybackDebugInfo messages, starting from that message's shared default instance.
+ */
+public final class PlaybackDebugInfoBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+{
+	public PlaybackDebugInfoBuilder()
+	{
+		super(PlaybackDebugInfoOuterClass$PlaybackDebugInfo.defaultInstance);
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PlaybackEndConsumer implements bvlw {
+   public final PlaybackSessionTracker tracker;
+
+   public PlaybackEndConsumer(PlaybackSessionTracker tracker) {
+      this.tracker = tracker;
+   }
+
+   @Override
+   public final void accept(Object obj) {
+      PlaybackEndEvent endEvent = (PlaybackEndEvent) obj;
+      // The event's fields are not read. Any end event resets the tracker flags.
+      this.tracker.resetFlags();
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class PlaybackEndDisposeConsumer implements ValueConsumer {
+    public final DisposableRef disposable;
+
+    public PlaybackEndDisposeConsumer(DisposableRef disposable) {
+        this.disposable = disposable;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PlaybackEndEvent endEvent = (PlaybackEndEvent) obj;
+        DisposalUtils.dispose((AtomicReference) this.disposable);
+    }
+}

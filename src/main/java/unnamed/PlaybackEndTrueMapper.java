@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Every playback end event becomes true. Its content is ignored.
+ */
+public final class PlaybackEndTrueMapper implements StreamFunction {
+    @Override
+    public final Object apply(Object object) {
+        PlaybackEndEvent end = (PlaybackEndEvent) object;
+        return Boolean.TRUE;
+    }
+}

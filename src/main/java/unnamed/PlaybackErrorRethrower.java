@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PlaybackErrorRethrower implements Consumer2 {
+    @Override
+    public final void accept(Object obj) {
+        // Any error from the watch-next event stream is rethrown unchecked.
+        throw new RuntimeWrapperException((Throwable) obj);
+    }
+}

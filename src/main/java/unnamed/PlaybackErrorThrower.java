@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Rethrows a click command's error as an unchecked wrapper so the failure is not swallowed.
+ */
+public final class PlaybackErrorThrower implements Consumer2 {
+    @Override
+    public final void accept(Object error) {
+        Throwable throwable = (Throwable) error;
+        throw new RuntimeWrapperException(throwable);
+    }
+}

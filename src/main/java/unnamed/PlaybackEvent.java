@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type shared by the playback events. It declares no methods.
+ */
+interface PlaybackEvent {
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Clears the settings back stack only when none of three tagged entries is present. The first tag
+ * found ends the call without clearing.
+ */
+public final class PlaybackFeatureCheckHandler implements CommandHandler {
+    private final Provider featureGateProvider;
+
+    public PlaybackFeatureCheckHandler(Provider provider) {
+        this.featureGateProvider = provider;
+    }
+
+    @Override // unnamed.CommandHandler
+    public final void handle(Command command) {
+    }
+
+    @Override // unnamed.CommandHandler
+    public final void handleWith(Command command, Map map) {
+        ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(TokenRequest.tokenRequestExtension);
+        // A mismatched extension type skips everything and reaches the throw at the end.
+        if (checkIsLite.containingType == command.getDefaultInstanceForType()) {
+            if (!command.extensions.has(checkIsLite.descriptor)) {
+                throw new IllegalArgumentException();
+            }
+            // The delegate is read again before each step. Every step throws IllegalStateException
+            // if it is unset, and get() is called anew each time.
+            BindingProvider provider = ((DelegatingProvider) this.featureGateProvider).delegate;
+            if (provider == null) {
+                throw new IllegalStateException();
+            }
+            if (!((SettingsNavigator) provider.get()).hasSetting(RecyclerViewDialogFragment.TAG)) {
+                BindingProvider provider2 = ((DelegatingProvider) this.featureGateProvider).delegate;
+                if (provider2 == null) {
+                    throw new IllegalStateException();
+                }
+                if (!((SettingsNavigator) provider2.get()).hasSetting(MenuSheet.tag)) {
+                    BindingProvider provider3 = ((DelegatingProvider) this.featureGateProvider).delegate;
+                    if (provider3 == null) {
+                        throw new IllegalStateException();
+                    }
+                    if (!((SettingsNavigator) provider3.get()).hasSetting(PromoDialog.TAG)) {
+                        BindingProvider provider4 = ((DelegatingProvider) this.featureGateProvider).delegate;
+                        if (provider4 == null) {
+                            throw new IllegalStateException();
+                        }
+                        ((SettingsNavigator) provider4.get()).clearBackStack();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+    }
+}

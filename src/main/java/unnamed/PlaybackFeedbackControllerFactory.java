@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new controller on each get(), resolving every dependency at that moment.
+ */
+public final class PlaybackFeedbackControllerFactory implements Provider2 {
+    private final LazyProvider contextProvider;
+    private final LazyProvider feedbackInfoProvider;
+    private final LazyProvider playerStateProvider;
+    private final LazyProvider accountProviderProvider;
+    private final LazyProvider feedbackLauncherProvider;
+    private final LazyProvider lifecycleOwnerProvider;
+    private final LazyProvider atasProvider;
+    private final LazyProvider executorProvider;
+    private final LazyProvider playbackSessionHolder;
+
+    public PlaybackFeedbackControllerFactory(LazyProvider contextProvider, LazyProvider lifecycleOwnerProvider, LazyProvider executorProvider, LazyProvider playerStateProvider, LazyProvider feedbackInfoProvider, LazyProvider feedbackLauncherProvider, LazyProvider accountProviderProvider, LazyProvider atasProvider, LazyProvider playbackSessionHolder) {
+        this.contextProvider = contextProvider;
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+        this.executorProvider = executorProvider;
+        this.playerStateProvider = playerStateProvider;
+        this.feedbackInfoProvider = feedbackInfoProvider;
+        this.feedbackLauncherProvider = feedbackLauncherProvider;
+        this.accountProviderProvider = accountProviderProvider;
+        this.atasProvider = atasProvider;
+        this.playbackSessionHolder = playbackSessionHolder;
+    }
+
+    @Override
+    public final Object get() {
+        // The context is read directly from the holder's instance store, not through get().
+        ContextHolder ctxHolder = (ContextHolder) this.contextProvider;
+        InstanceStore store = ctxHolder.holder;
+        Context context = store.context;
+
+        ElementsActivity lifecycleOwner = (ElementsActivity) this.lifecycleOwnerProvider.get();
+        Executor executor = (Executor) this.executorProvider.get();
+        LocationCard playerState = (LocationCard) this.playerStateProvider.get();
+        BundleParser feedbackInfo = (BundleParser) this.feedbackInfoProvider.get();
+        GFeedbackLogger feedbackLauncher = (GFeedbackLogger) this.feedbackLauncherProvider.get();
+        LocationInfoManager accountProvider = (LocationInfoManager) this.accountProviderProvider.get();
+        PlayerHolder playerHolder = (PlayerHolder) this.atasProvider.get();
+
+        // The playback session is reached through the app component's delegating provider. An
+        // unset delegate throws IllegalStateException.
+        ComponentProviderHolder componentLookup = (ComponentProviderHolder) this.playbackSessionHolder;
+        ComponentHolder3 component = (ComponentHolder3) componentLookup.componentProvider.get();
+        AppComponent appComp = (AppComponent) component.component;
+        DelegatingProvider sessionDelegate = (DelegatingProvider) appComp.playbackSessionProvider;
+
+        LazyProvider sessionProvider = sessionDelegate.delegate;
+        if (sessionProvider == null) {
+            throw new IllegalStateException();
+        }
+        PlaybackSession playbackSession = (PlaybackSession) sessionProvider.get();
+        // getClass() makes a null session fail here with a NullPointerException, not later inside
+        // the controller.
+        playbackSession.getClass();
+
+        return new PlaybackFeedbackController(context, lifecycleOwner, executor, playerState, feedbackInfo, feedbackLauncher, accountProvider, playerHolder, playbackSession);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PlaybackFlagProvider implements Provider2 {
+  private final ProviderSource sourceProvider;
+
+  public PlaybackFlagProvider(ProviderSource sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public final Object get() {
+    FlagValuesProvider flagProvider = (FlagValuesProvider) this.sourceProvider;
+    FlagValues flagValues = flagProvider.get();
+    int version = ThemeSupport.VERSION;
+    if(flagValues.startOffset + 78 >= 0) {
+      boolean flagBoolConstant = FlagStore.state.marker;
+    }
+    boolean flagBoolConstant = FlagStore.state.marker;
+    FlagSnapshot flagSnapshot = flagValues.snapshot;
+    boolean flagBaseValue = false;
+    if (flagSnapshot != null) {
+      FlagValuesConfig flagValuesConfig = flagSnapshot.getConfig();
+      ExperimentConfig flags = flagValuesConfig.experiments;
+      // A null experiments message is treated as the default instance.
+      if(flags == null) {
+        flags = ExperimentConfig.DEFAULT_INSTANCE;
+      }
+      flags.getClass();
+      ExperimentStore experimentStore = flags.values;
+      Long altPlaybackRequestBuilderDisabled = 45399750L;
+      ExperimentFlag altPlaybackRequestBuilderDisabledFlag = (ExperimentFlag) experimentStore.get(altPlaybackRequestBuilderDisabled);
+      if(altPlaybackRequestBuilderDisabledFlag == null) {
+        altPlaybackRequestBuilderDisabledFlag = null;
+      }
+      if (altPlaybackRequestBuilderDisabledFlag != null) {
+        if (altPlaybackRequestBuilderDisabledFlag.valueCase == 1) {
+          flagBaseValue = ((Boolean) altPlaybackRequestBuilderDisabledFlag.boolValue).booleanValue();
+        }
+      }
+    }
+    return Boolean.valueOf(flagBaseValue);
+  }
+}

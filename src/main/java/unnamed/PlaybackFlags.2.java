@@ -1,0 +1,38 @@
+package unnamed;
+
+import j$.util.Objects;
+
+public final class PlaybackFlags {
+    public final int flags;
+
+    /**
+     * Combines only values[0]-1 and values[1]-1 by OR, so (2, 3) gives 1 | 2 = 3. Extra values are
+     * ignored, and fewer than two throws ArrayIndexOutOfBoundsException.
+     */
+    public PlaybackFlags(int... values) {
+        int combined = 0;
+        // Only the first two values are combined
+        for (int index = 0; index < 2; index++) {
+            combined |= values[index] - 1;
+        }
+        this.flags = combined;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj != null && (obj instanceof PlaybackFlags) && this.flags == ((PlaybackFlags) obj).flags;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(Integer.valueOf(this.flags));
+    }
+
+    public PlaybackFlags(int flags) {
+        this.flags = flags;
+    }
+
+    public PlaybackFlags() {
+        this.flags = 0;
+    }
+}

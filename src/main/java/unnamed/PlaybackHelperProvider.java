@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new PlaybackHelper on every get(). Both executors are read through delegating handles,
+ * and those handles must already be bound.
+ */
+public final class PlaybackHelperProvider implements Provider2 {
+    private final ProviderHandle appComponentsHandle;
+    private final ProviderHandle backgroundExecutorHandle;
+    private final ProviderHandle configHolderHandle;
+    private final ProviderHandle mainExecutorHandle;
+
+    public PlaybackHelperProvider(ProviderHandle mainExecutorHandle, ProviderHandle backgroundExecutorHandle, ProviderHandle appComponentsHandle, ProviderHandle configHolderHandle) {
+        this.mainExecutorHandle = mainExecutorHandle;
+        this.backgroundExecutorHandle = backgroundExecutorHandle;
+        this.appComponentsHandle = appComponentsHandle;
+        this.configHolderHandle = configHolderHandle;
+    }
+
+    @Override
+    public final PlaybackHelper get() {
+        // An unset delegate on either executor handle means the binding is not wired yet. get()
+        // then throws IllegalStateException instead of passing a null executor on.
+        ProviderHandle mainExecutorProvider = ((DelegatingProvider) this.mainExecutorHandle).delegate;
+        if (mainExecutorProvider != null) {
+            Executor mainExecutor = (Executor) mainExecutorProvider.get();
+            ProviderHandle backgroundExecutorProvider = ((DelegatingProvider) this.backgroundExecutorHandle).delegate;
+            if (backgroundExecutorProvider != null) {
+                Executor backgroundExecutor = (Executor) backgroundExecutorProvider.get();
+                AppComponents appComponents = (AppComponents) this.appComponentsHandle.get();
+                ConfigHolder configHolder = (ConfigHolder) this.configHolderHandle.get();
+                return new PlaybackHelper(mainExecutor, backgroundExecutor, appComponents, configHolder);
+            }
+        }
+        throw new IllegalStateException();
+    }
+}

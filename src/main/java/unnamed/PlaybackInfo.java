@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Deprecated pair of a playback state key and a tier.
+ */
+@Deprecated
+public abstract class PlaybackInfo {
+
+	public abstract IdentityKey getPlaybackState();
+
+	public abstract Tier getTier();
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields.
+ */
+public final class PlaybackInfoHolder {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PlaybackInfoHolderProvider implements Provider2 {
+    public final DependencyProvider provider;
+
+    public PlaybackInfoHolderProvider(DependencyProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new, empty holder on every call.
+        return new PlaybackInfoHolder();
+    }
+
+}

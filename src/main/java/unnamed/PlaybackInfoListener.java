@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Acts only when a logger exists and the resolved flags are enabled.
+ */
+public final class PlaybackInfoListener implements Consumer2 {
+    public final QoeStatsMonitor monitor;
+
+    public PlaybackInfoListener(QoeStatsMonitor qoeStatsMonitor) {
+        this.monitor = qoeStatsMonitor;
+    }
+
+    @Override // unnamed.Consumer2
+    public final void accept(Object obj) {
+        QoeStatsMonitor qoeStatsMonitor = this.monitor;
+        PlaybackEventInfo playbackEventInfo = (PlaybackEventInfo) obj;
+        FlagSet resolveFlags = QoeStatsMonitor.resolveFlags(qoeStatsMonitor.flagSource);
+        EventLogger3 eventLogger3 = qoeStatsMonitor.eventLogger;
+        if (eventLogger3 != null && resolveFlags.enabled) {
+            // Types are compared after subtracting 1. Event type 4 logs a seek for the current
+            // video, and type 17 marks the format changed. Others are ignored.
+            int type = playbackEventInfo.eventType - 1;
+            if (type != 3) {
+                if (type == 16) {
+                    eventLogger3.formatState.changed = true;
+                }
+            } else if (qoeStatsMonitor.isEventForCurrentVideo(playbackEventInfo)) {
+                eventLogger3.logSeekEvent(playbackEventInfo.positionMs, playbackEventInfo.durationMs);
+            }
+        }
+    }
+}

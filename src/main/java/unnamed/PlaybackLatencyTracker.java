@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class PlaybackLatencyTracker {
+   private final bwja buffer;
+   public final bvjw observable;
+
+   public PlaybackLatencyTracker(TrackerArgs args) {
+      // Flag lookup whose result is not used.
+      if(args.startOffset + 1 >= 0) {
+         boolean loaded = FlagRegistry.state.loaded;
+      }
+
+      // A null args.config skips the experiment lookup entirely.
+      boolean loaded = FlagRegistry.state.loaded;
+      PlayerConfig config = args.config;
+      if(config != null) {
+         ExperimentConfig experiments = config.getConfig().experiments;
+         // A missing experiment block falls back to ExperimentConfig.DEFAULT.
+         if(experiments == null) {
+            experiments = ExperimentConfig.DEFAULT;
+         }
+
+         experiments.getClass();
+         ExperimentFlag flag = (ExperimentFlag)experiments.flags.get(45371393L);
+         if(flag == null) {
+            flag = null;
+         }
+
+         // Only a flag of type 1 holds a Boolean. Other types would fail the cast.
+         if(flag != null && flag.type == 1) {
+            ((Boolean)flag.value).booleanValue();
+         }
+      }
+
+      // This buffer goes into the published stream below. Callers see only the shared stream built
+      // on top of it.
+      this.buffer = new bwja();
+      int size = bvjw.a;
+      bvnd.a(size, "bufferSize");
+      int requestLimit = bvti.f;
+      AtomicReference reference = new AtomicReference<>();
+      bvtf connection = new bvtf(reference, size);
+      bvti published = new bvti(connection, this.buffer, reference, size);
+      bvma mapper = bwiy.k;
+      // Shares the published stream with reference counting.
+      bvjw source = published.b;
+      int sourceSize = published.d;
+      bvtl refCounted = new bvtl(source, sourceSize);
+      bvma mapper1 = bwiy.k;
+      bvts shared = new bvts(refCounted);
+      bvma scheduler = bwiy.j;
+      this.observable = shared;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PlaybackListenerProvider implements Provider2 {
+  private final SourceProvider sessionProvider;
+
+  public PlaybackListenerProvider(SourceProvider sessionProvider) {
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Builds a new PlaybackListener on every call; instances share only sessionProvider.
+    return new PlaybackListener(sessionProvider);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
+
+/**
+ * A {@link bacb} that passes a request's descriptor and options to
+ * {@link PlaybackRequesterImpl#createWatchNextStream}.
+ */
+public final class PlaybackLoadFunction implements bacb {
+    public final PlaybackRequesterImpl handler;
+
+    public PlaybackLoadFunction(PlaybackRequesterImpl handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        PlaybackRequestView requestView = (PlaybackRequestView) input;
+        PlaybackStartDescriptor descriptor = requestView.getDescriptor();
+        // Uses the view's own options; input other than a PlaybackRequestView throws
+        // ClassCastException.
+        PlaybackOptions options = requestView.getOptions();
+        return handler.createWatchNextStream(descriptor, options);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PlaybackMacrosConverterFactory implements Provider2 {
+    private final bugu sessionProvider;
+    private final bugu clockProvider;
+    private final bugu presenceProvider;
+    private final bugu playheadProviderHolder;
+    private final bugu audioHelperProvider;
+
+    public PlaybackMacrosConverterFactory(bugu sessionProvider, bugu clockProvider, bugu presenceProvider, bugu playheadProviderHolder, bugu audioHelperProvider) {
+        this.sessionProvider = sessionProvider;
+        this.clockProvider = clockProvider;
+        this.presenceProvider = presenceProvider;
+        this.playheadProviderHolder = playheadProviderHolder;
+        this.audioHelperProvider = audioHelperProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call fetches fresh values from all providers and builds a new converter.
+        AdConfig config = (AdConfig) this.sessionProvider.get();
+
+        Clock3 clock = (Clock3) this.clockProvider.get();
+
+        StateTracker presenceTracker = (StateTracker) this.presenceProvider.get();
+
+        // playheadProviderHolder must be a DelegatingProvider whose delegate is set before get();
+        // otherwise the cast fails or IllegalStateException is thrown.
+        DelegatingProvider delegatingProvider = (DelegatingProvider) this.playheadProviderHolder;
+        bugu delegate = delegatingProvider.delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        PlayheadTracker playheadTracker = (PlayheadTracker) delegate.get();
+
+        // audioHelperProvider is never asked via get(); its context is read through ContextHolder
+        // and wrapped in a new AudioHelper each call.
+        ContextProvider contextProvider = (ContextProvider) this.audioHelperProvider;
+        ContextHolder contextHolder = (ContextHolder) contextProvider.contextProvider;
+        Context context = contextHolder.holder.context;
+        AudioHelper audioHelper = new AudioHelper(context);
+
+        return new PlaybackMacrosConverter(config, clock, presenceTracker, playheadTracker, audioHelper);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Holds the current StreamType and publishes every assignment on stateSubject.
+ */
+public final class PlaybackModeTracker implements PlayerSource, ActionSource {
+  public final Observer2 stateSubject = new StateSubject();
+  public StreamType currentMode = StreamType.UNKNOWN;
+  public final Clock3 clock;
+
+  public PlaybackModeTracker(Clock3 clock) {
+    this.clock = clock;
+  }
+
+  @Override
+  public final StreamType getSession() {
+    return currentMode;
+  }
+
+  /**
+   * Each call wraps the subject in a new DistinctStream using the default comparer.
+   */
+  @Override
+  public final ConfigLoader getConfig() {
+    DistinctStream distinctStream = new DistinctStream(stateSubject, RxChecks.defaultComparer);
+    Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
+    return distinctStream;
+  }
+
+  @Override
+  public final int getRank() {
+    return 1;
+  }
+
+  /**
+   * Subscribes to stage events first, then to timing snapshots; both observers are returned so the
+   * caller can dispose them together.
+   */
+  @Override
+  public final SubscriptionList subscribe(PlayerStateStreams streams) {
+    Observable2 stageEvents = streams.responseStore.sequencerStageEvents();
+    Consumer2 callback = new PlaybackStateConsumer7(this);
+    Consumer2 callback2 = new StateErrorRethrower();
+    Action5 action = RxDefaults.emptyAction;
+    CallbackObserver callbackObserver = new CallbackObserver(callback, callback2, action);
+    try {
+      ExtensionRegistry subscribeHook = ErrorReporter6.observable2SubscribeHook;
+      stageEvents.subscribe(callbackObserver);
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable th) {
+      ErrorReporter5.throwIfFatal(th);
+      ErrorReporter6.onError(th);
+      NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+      nullPointerException.initCause(th);
+      throw nullPointerException;
+    }
+    Observable2 timingSnapshots = streams.responseStore.timeline().timingSnapshots;
+    Consumer2 callback3 = new LiveStateConsumer(this);
+    Consumer2 callback4 = new StateErrorRethrower();
+    CallbackObserver callbackObserver2 = new CallbackObserver(callback3, callback4, action);
+    try {
+      ExtensionRegistry subscribeHook2 = ErrorReporter6.observable2SubscribeHook;
+      timingSnapshots.subscribe(callbackObserver2);
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable th2) {
+      ErrorReporter5.throwIfFatal(th2);
+      ErrorReporter6.onError(th2);
+      NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+      nullPointerException2.initCause(th2);
+      throw nullPointerException2;
+    }
+    Object[] objArr = new Object[]{callbackObserver, callbackObserver2};
+    // Both observers were just constructed, so this check cannot fail here.
+    for (int i = 0; i < 2; i++) {
+      if (objArr[i] == null) {
+        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
+      }
+    }
+    return new ArraySubscriptionList(objArr, 2);
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PlaybackObserver {
+    public final PlayerController playerController;
+
+    /**
+     * The subscription is made inside the constructor, so flags are forwarded for as long as the
+     * session's event flow emits.
+     */
+    public PlaybackObserver(PlayerController playerController, PlayerSessionHolder playerSession, TaskScheduler mainScheduler) {
+        this.playerController = playerController;
+        // Session events, observed on the given scheduler and only passed on when they change.
+        EventFlow events = (EventFlow) playerSession.eventsProvider.get();
+        WrappedFlow wrappedEvents = new WrappedFlow(events);
+        FlowMapper wrapHook = FlowPlugins.onAssembly;
+        int bufferSize = EventFlow.bufferSize;
+        mainScheduler.getClass();
+        // The buffer size must be positive; it is checked before the observeOn stage is built.
+        ValidationHelper.verifyPositive(bufferSize, "bufferSize");
+        ObserveOnFlow observedEvents = new ObserveOnFlow(wrappedEvents, mainScheduler, bufferSize);
+        FlowMapper observeOnHook = FlowPlugins.onAssembly;
+        FlowMapper identity = FunctionSupport.IDENTITY;
+        EventFlow distinctEvents = new DistinctFlow(observedEvents, identity);
+        FlowMapper distinctHook = FlowPlugins.onAssembly;
+        PlaybackFlagConsumer flagConsumer = new PlaybackFlagConsumer(this);
+        ValueConsumer errorConsumer = FunctionSupport.ERROR_CONSUMER;
+        SimpleAction completeAction = FunctionSupport.EMPTY_ACTION;
+        // Errors go to the shared error consumer, and completion does nothing.
+        CallbackSubscriber subscriber = new CallbackSubscriber(flagConsumer, errorConsumer, completeAction);
+        try {
+            PairFunction subscribeHook = FlowPlugins.onSubscribe;
+            distinctEvents.subscribe(subscriber);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            FatalErrors.throwIfFatal(e);
+            FlowPlugins.onError(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class PlaybackQueueProvider implements Provider2 {
+    private final InstanceProvider bufferProvider;
+    private final InstanceProvider holderProvider;
+
+    public PlaybackQueueProvider(InstanceProvider bufferProvider, InstanceProvider holderProvider) {
+        this.bufferProvider = bufferProvider;
+        this.holderProvider = holderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        DefaultBuffer buffer = (DefaultBuffer) bufferProvider.get();
+        // Optional.of throws NullPointerException if the held provider returns null, so the later
+        // get() cannot see an empty Optional.
+        Optional providerObj =
+                Optional.of(((ProviderHolder) this.holderProvider).provider.get());
+
+        QueueEntryMapper mapper = new QueueEntryMapper();
+        SequenceBuffer sequenceBuffer = new SequenceBuffer(buffer, mapper);
+        Scheduler3 d = ErrorReporter6.assemblyHook;
+        int i = Observable2.bufferSize;
+        // bufferSize must be positive; zero or negative fails here, before any stream is built.
+        Preconditions.checkPositive(i, "capacity");
+        BufferedStream buffered = new BufferedStream(sequenceBuffer, i);
+        Scheduler3 d2 = ErrorReporter6.assemblyHook;
+        providerObj.isPresent();
+        return ((StreamTransformer) providerObj.get()).transform(buffered);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Creates a new PlaybackRateSettingResolver for each get().
+ */
+public final class PlaybackRateSettingResolverProvider implements Factory {
+    private final Provider settingsHolderProvider;
+
+    public PlaybackRateSettingResolverProvider(Provider provider) {
+        this.settingsHolderProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        SettingHolder settingHolder = (SettingHolder) this.settingsHolderProvider.get();
+        return new PlaybackRateSettingResolver(settingHolder);
+    }
+}

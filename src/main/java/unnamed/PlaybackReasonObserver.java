@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Records the last stop state and timing snapshot for TimingRequestCallback. getStatus and
+ * getRetryDelay always return 5, and shouldRetry always returns true.
+ */
+public final class PlaybackReasonObserver implements PlaybackObserver {
+   public TimingSnapshot latestTiming;
+   public int reasonCode = 0;
+
+   @Override
+   public final int getStatus(PlaybackEvent newState) {
+      return 5;
+   }
+
+   @Override
+   public final int getRetryDelay(PlaybackEvent state) {
+      return 5;
+   }
+
+   @Override
+   public final CaptionEvent onActionInfo(ActionInfo response) {
+      return null;
+   }
+
+   @Override
+   public final CaptionEvent onError(WrappedThrowableException action) {
+      return null;
+   }
+
+   @Override
+   public final RequestCallback getListener() {
+      return new TimingRequestCallback(this);
+   }
+
+   @Override
+   public final void onStart() {
+   }
+
+   @Override
+   public final void onCue(VideoStageChangedEvent feature) {
+      // NEW clears both reasonCode and the timing snapshot; ENDED clears only the timing snapshot.
+      PlaybackStage stage = feature.stage;
+      if (stage == PlaybackStage.NEW) {
+         this.reasonCode = 0;
+      }
+
+      PlaybackStage[] resetStages = new PlaybackStage[]{PlaybackStage.NEW, PlaybackStage.ENDED};
+      int index = 0;
+
+      while (true) {
+         if (index < 2) {
+            if (stage != resetStages[index]) {
+               ++index;
+               continue;
+            }
+
+            this.latestTiming = null;
+         }
+
+         return;
+      }
+   }
+
+   @Override
+   public final void onSeek(TimingSnapshot snapshot) {
+      this.latestTiming = snapshot;
+   }
+
+   @Override
+   public final void onStop(PlayerStateEvent service) {
+      this.reasonCode = service.state;
+   }
+
+   @Override
+   public final void onFinish() {
+   }
+
+   @Override
+   public final boolean shouldRetry(RetryContext retryContext, PlaybackEvent event) {
+      return true;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PlaybackRemovalConsumer implements Consumer2 {
+	public final PlaybackBinder binder;
+
+	public PlaybackRemovalConsumer(PlaybackBinder binder) {
+		this.binder = binder;
+	}
+
+	@Override
+	public final void accept(Object object) {
+		PlayerVideo video = ((SingleVideoEvent) object).video;
+		String videoId = video.getVideoId();
+		// Drops every stored error for the video. Removing an id that has no entry changes
+		// nothing.
+		binder.host.errorsByVideoId.remove(videoId);
+	}
+}

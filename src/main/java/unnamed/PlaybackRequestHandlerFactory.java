@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PlaybackRequestHandlerFactory implements Provider2 {
+    private final ValueProvider sessionFactoryProvider;
+
+    public PlaybackRequestHandlerFactory(ValueProvider sessionFactoryProvider) {
+        this.sessionFactoryProvider = sessionFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() returns a new handler with no session. The factory provider is passed on
+        // unresolved.
+        return new PlaybackRequestHandler(sessionFactoryProvider);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Each get() builds a new observer. The executor and context are resolved before the config
+ * delegate check, and the listener provider is passed on unresolved.
+ */
+public final class PlaybackRequestObserverProvider implements Provider2 {
+   private final DependencyProvider executorProvider;
+   private final DependencyProvider listenerProvider;
+   private final DependencyProvider contextProvider;
+   private final DependencyProvider configProvider;
+
+   public PlaybackRequestObserverProvider(DependencyProvider executorProvider, DependencyProvider listenerProvider, DependencyProvider contextProvider, DependencyProvider configProvider) {
+      this.executorProvider = executorProvider;
+      this.listenerProvider = listenerProvider;
+      this.contextProvider = contextProvider;
+      this.configProvider = configProvider;
+   }
+
+   @Override
+   public final Object get() {
+      Executor executor = (Executor) this.executorProvider.get();
+      AppComponents components = (AppComponents) this.contextProvider.get();
+      DependencyProvider dependencyProvider = ((DelegateHolder) this.configProvider).delegate;
+      if (dependencyProvider == null) {
+         throw new IllegalStateException();
+      }
+      DependencyProvider dependencyProvider1 = this.listenerProvider;
+      TransitionTarget config = (TransitionTarget) dependencyProvider.get();
+      return new PlaybackRequestObserver(executor, dependencyProvider1, components, config);
+   }
+}

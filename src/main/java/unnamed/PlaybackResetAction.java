@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class PlaybackResetAction implements Action5 {
+    public final PlaybackMonitor monitor;
+
+    public PlaybackResetAction(PlaybackMonitor monitor) {
+        this.monitor = monitor;
+    }
+
+    @Override
+    public final void run() {
+        // Fuller than the consumer resets: the video surface is dropped and all disposables are
+        // cleared before the monitor is marked ended.
+        PlaybackMonitor monitor = this.monitor;
+        monitor.videoSurface = null;
+        monitor.disposables.clear();
+        monitor.endedFlag = true;
+        monitor.startedFlag = false;
+        monitor.state = 0;
+        ScheduledTaskHolder2 scheduledTaskHolder2 = monitor.scheduleHolder;
+        SubscriptionHandle disposable = scheduledTaskHolder2.pendingTask;
+        if (disposable != null) {
+            disposable.dispose();
+            scheduledTaskHolder2.pendingTask = null;
+        }
+    }
+}

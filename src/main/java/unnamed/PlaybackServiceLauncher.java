@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.service.ServiceFuture;
+import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
+
+public final class PlaybackServiceLauncher implements bacb {
+  public final PlaybackRequesterImpl handler;
+  
+  public PlaybackServiceLauncher(PlaybackRequesterImpl handler) {
+    this.handler = handler;
+  }
+  
+  @Override
+  public Object apply(Object input) {
+    PlaybackRequestView view = (PlaybackRequestView) input;
+    PlaybackStartDescriptor descriptor = view.getDescriptor();
+    LatencyActionLogger logger = view.getOptions().getDescriptor();
+    // Each call makes its own ServiceFuture and returns it once startRequest returns; completion
+    // is up to fallbackHandler.
+    ServiceFuture future = ServiceFuture.create();
+    handler.fallbackHandler.startRequest(descriptor, future, logger);
+    return future;
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.service.ServiceFuture;
+import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
+
+/**
+ * Starts a fallback request and returns its ServiceFuture immediately; completion depends on
+ * fallbackHandler.
+ */
+public final class PlaybackServiceStarter implements bacb {
+  public final PlaybackRequesterImpl handler;
+
+  public PlaybackServiceStarter(PlaybackRequesterImpl handler) {
+    this.handler = handler;
+  }
+
+  @Override
+  public Object apply(Object input) {
+    PlaybackRequestView playbackRequestView = (PlaybackRequestView) input;
+    PlaybackStartDescriptor descriptor = playbackRequestView.getDescriptor();
+    LatencyActionLogger netLatencyActionLogger = playbackRequestView.getOptions().getDescriptor();
+    // A fresh future per call, so no two requests share a result.
+    ServiceFuture serviceFuture = ServiceFuture.create();
+    handler.fallbackHandler.startRequest(descriptor, serviceFuture, netLatencyActionLogger);
+    return serviceFuture;
+  }
+}

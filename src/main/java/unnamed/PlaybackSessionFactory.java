@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.libraries.youtube.mdx.manualpairing.PairWithTvActivity;
+
+/**
+ * Each get() builds a new PlaybackSession with every dependency resolved from its provider. The
+ * casts require these exact provider types.
+ */
+public final class PlaybackSessionFactory implements Provider2 {
+  private final Provider3 contextProvider;
+  private final Provider3 controllerProvider;
+  private final Provider3 pairingProvider;
+  private final Provider3 clockProvider;
+  private final Provider3 requestStoreProvider;
+  private final Provider3 listenerRegistryProvider;
+  private final Provider3 helpIntentProvider;
+  private final Provider3 loggerProvider;
+
+  public PlaybackSessionFactory(Provider3 contextProvider, Provider3 controllerProvider,
+      Provider3 pairingProvider, Provider3 clockProvider, Provider3 requestStoreProvider,
+      Provider3 listenerRegistryProvider, Provider3 helpIntentProvider, Provider3 loggerProvider) {
+    this.contextProvider = contextProvider;
+    this.controllerProvider = controllerProvider;
+    this.pairingProvider = pairingProvider;
+    this.clockProvider = clockProvider;
+    this.requestStoreProvider = requestStoreProvider;
+    this.listenerRegistryProvider = listenerRegistryProvider;
+    this.helpIntentProvider = helpIntentProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public final Object get() {
+    Context context = ((ApplicationContextFactory) this.contextProvider).module.context;
+    MediaRouteManager controller = (MediaRouteManager) controllerProvider.get();
+    PairingManager pairingManager = ((PairingManagerFactory) this.pairingProvider).get();
+    Clock3 clock = (Clock3) clockProvider.get();
+    RequestStore requestStore = (RequestStore) requestStoreProvider.get();
+    Provider3 listenerProvider = ((DelegatingHolder) listenerRegistryProvider).delegate;
+    // The delegate must be assigned before the first get(), or this throws IllegalStateException.
+    if (listenerProvider == null) {
+      throw new IllegalStateException();
+    }
+    SessionRegistry listenerRegistry = (SessionRegistry) listenerProvider.get();
+    PairWithTvIntentProvider intentProvider = (PairWithTvIntentProvider) this.helpIntentProvider;
+    Context context2 = ((ApplicationContextFactory) intentProvider.contextProvider).module.context;
+    MdxConfig config = (MdxConfig) ((ThemeProvider) intentProvider.configFactory).configProvider.get();
+    // Throws NullPointerException if the provider returned no config.
+    config.getClass();
+    // Only the "cl" theme is supported. Any other theme throws IllegalArgumentException and no
+    // session is built.
+    if (!config.theme.equals("cl")) {
+      throw new IllegalArgumentException("need to add mdx help intent for verticals");
+    }
+    // The help intent opens PairWithTvActivity. Its context comes from the intent provider, not
+    // from contextProvider.
+    Intent intent = new Intent(context2, PairWithTvActivity.class);
+    Provider3 loggerDelegate =
+        ((DelegatingHolder) ((PlaybackLoggerFactory) loggerProvider).provider).delegate;
+    if (loggerDelegate == null) {
+      throw new IllegalStateException();
+    }
+    ClientEventLogger logSink = (ClientEventLogger) loggerDelegate.get();
+    // Each session gets its own PlaybackLogger.
+    PlaybackLogger logger = new PlaybackLogger(logSink);
+    return new PlaybackSession(context, controller, pairingManager, clock, requestStore,
+                               listenerRegistry, intent, logger);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PlaybackSessionFactory2 implements bugp {
+    @Override
+    public final Object get() {
+        // Each call builds a new PlaybackSession; nothing is cached or reused.
+        return new PlaybackSession();
+    }
+}

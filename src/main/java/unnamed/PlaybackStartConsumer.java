@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Passes true, so the manager acts only while a stream controller is current.
+ */
+public final class PlaybackStartConsumer implements Consumer2 {
+
+	public final AdBreakManager manager;
+
+	public PlaybackStartConsumer(AdBreakManager manager) {
+		this.manager = manager;
+	}
+
+	@Override
+	public final void accept(Object event) {
+		TimingSnapshot timing = (TimingSnapshot) event;
+		manager.dispatchPlaybackEvent(timing, true);
+	}
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.player.video.MultiplePlaybackCoordinator;
+
+import j$.util.Optional;
+
+/**
+ * Builds a PlaybackStartController from the settings applier, director source, renderer,
+ * coordinator and publisher.
+ */
+public final class PlaybackStartDependenciesProvider implements Factory {
+    private final Provider settingsProvider;
+    private final Provider playerProvider;
+    private final Provider delegateProvider;
+    private final Provider optionalProvider;
+    private final Provider coordinatorProvider;
+    private final Provider renderProvider;
+
+    @Override
+    public final Object get() {
+        SettingsApplier settingsApplier = (SettingsApplier) this.settingsProvider.get();
+        DirectorSource directorSource = (DirectorSource) this.playerProvider.get();
+        Provider delegate = ((DelegateFactory) this.delegateProvider).delegate;
+        // The settings applier and director source have already been fetched when an unbound
+        // delegate throws here.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        // The options provider must be an OptionalPlaybackOptionsFactory over an InstanceFactory
+        // holding an Optional, or the next line throws ClassCastException. An empty Optional
+        // yields PlaybackStartOptions(0).
+        PlaybackRenderer renderer = (PlaybackRenderer) delegate.get();
+        ((PlaybackStartOptions) ((Optional) ((InstanceFactory) ((OptionalPlaybackOptionsFactory) this.optionalProvider).optionalProvider).instance).orElse(new PlaybackStartOptions(0))).getClass();
+        MultiplePlaybackCoordinator multiplePlaybackCoordinator = (MultiplePlaybackCoordinator) this.coordinatorProvider.get();
+        EventPublisher publisher = (EventPublisher) this.renderProvider.get();
+        return new PlaybackStartController(settingsApplier, directorSource, renderer, multiplePlaybackCoordinator, publisher);
+    }
+
+    public PlaybackStartDependenciesProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
+        this.settingsProvider = provider;
+        this.playerProvider = provider2;
+        this.delegateProvider = provider3;
+        this.optionalProvider = provider4;
+        this.coordinatorProvider = provider5;
+        this.renderProvider = provider6;
+    }
+}

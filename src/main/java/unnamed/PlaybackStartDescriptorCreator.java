@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Reads a byte array, then a string, so the parcel must be written in that order.
+ */
+public final class PlaybackStartDescriptorCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        byte[] createByteArray = parcel.createByteArray();
+        String readString = parcel.readString();
+        // A null array still yields a descriptor carrying the string just read.
+        if (createByteArray == null) {
+            PlaybackStartDescriptor buildDescriptor = new PlaybackStartBuilder().buildDescriptor();
+            buildDescriptor.playlistIdOverrideOld = readString;
+            return buildDescriptor;
+        }
+        try {
+            if (false) {
+                throw (bdij) null;
+            }
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            PlaybackStartSettingsProto playbackStartSettingsProto = (PlaybackStartSettingsProto) bdhr.parseFrom(PlaybackStartSettingsProto.DEFAULT_INSTANCE, createByteArray, generatedRegistry);
+            PlaybackStartBuilder playbackStartBuilder = new PlaybackStartBuilder();
+            playbackStartBuilder.localProto = playbackStartSettingsProto;
+            PlaybackStartDescriptor buildDescriptor2 = playbackStartBuilder.buildDescriptor();
+            buildDescriptor2.playlistIdOverrideOld = readString;
+            return buildDescriptor2;
+        } catch (bdij ignored) {
+            return new PlaybackStartBuilder().buildDescriptor();
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new PlaybackStartDescriptor[i];
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type; PlaybackStart always stores null for this field.
+ */
+public interface PlaybackStartParametersMutator {
+}

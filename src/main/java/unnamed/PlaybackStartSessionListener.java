@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Settles the emitter for one screen and session. Sessions that do not match are ignored.
+ */
+final class PlaybackStartSessionListener implements MdxSessionListener {
+    final MdxScreen screen;
+    final MdxSession session;
+    final bvoj emitter;
+    final bvlb disposables;
+
+    public PlaybackStartSessionListener(MdxScreen screen, MdxSession session, bvoj emitter, bvlb disposables) {
+        this.screen = screen;
+        this.session = session;
+        this.emitter = emitter;
+        this.disposables = disposables;
+    }
+
+    @Override // unnamed.MdxSessionListener
+    public final void onMdxSessionConnected(MdxSession connectedSession) {
+        if (!MdxConnectCommandResolver.matchesSession(connectedSession, this.screen, this.session)) {
+            return;
+        }
+        // If now-playing is already present, the emitter completes at once.
+        if (connectedSession.getNowPlaying().isEmpty()) {
+            // Completes once the session reports what it is playing.
+            bvlb disposables = this.disposables;
+            // Deferred so awaitNowPlaying runs only when the observer subscribes.
+            Callable callable = () -> connectedSession.awaitNowPlaying();
+            bweb deferred = new bweb(callable);
+            bvma deferHook = bwiy.o;
+            bvoj emitter = this.emitter;
+            CompleteEmitterConsumer completeConsumer = new CompleteEmitterConsumer(emitter);
+            bvlw errorConsumer = error -> emitter.c((Throwable) error);
+            bvnt observer = new bvnt(completeConsumer, errorConsumer);
+            bvlt subscribeHook = bwiy.u;
+            // Subscribes the observer; unexpected failures are rethrown wrapped in a NullPointerException.
+            try {
+                bvkt single;
+                try {
+                    single = (bvkt) deferred.a.call();
+                    single.getClass();
+                } catch (Throwable error) {
+                    bvll.a(error);
+                    bvme.d(observer, bvmf.INSTANCE);
+                    observer.a(error);
+                    single = null;
+                }
+                if (single != null) {
+                    single.b(observer);
+                }
+            } catch (NullPointerException npe) {
+                throw npe;
+            } catch (Throwable t) {
+                bvll.a(t);
+                NullPointerException wrapped = new NullPointerException("subscribeActual failed");
+                wrapped.initCause(t);
+                throw wrapped;
+            }
+            // Added only when subscribing returns normally; a wrapped failure skips this.
+            disposables.d(observer);
+            return;
+        }
+        this.emitter.b();
+    }
+
+    @Override // unnamed.MdxSessionListener
+    public final void onMdxSessionDisconnected(MdxSession disconnectedSession) {
+        if (MdxConnectCommandResolver.matchesSession(disconnectedSession, this.screen, this.session)) {
+            // A user disconnect completes the emitter. Any other reason fails it with
+            // SessionEndedBeforePlaybackException.
+            if (disconnectedSession.getDisconnectReason() == DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER) {
+                this.emitter.b();
+            } else {
+                this.emitter.c(new SessionEndedBeforePlaybackException());
+            }
+        }
+    }
+
+    @Override // unnamed.MdxSessionListener
+    public final void onMdxSessionUpdated(MdxSession updatedSession) {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Base with no-op defaults; subclasses override only the callbacks they need.
+ */
+class PlaybackState {
+    public PlaybackState() {}
+
+    public void clearSelection() {}
+
+    public void setVideoView(VideoView videoView) {}
+
+    public void onLoad(EventTime eventTime, long requestedPositionMs, long loadedPositionMs, int reason) {}
+
+    public PlaybackState(int variant) {}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds the PlaybackState5 extension. Unlike the sibling extensions, this one attaches to
+ * Identifier rather than Command.
+ */
+public final class PlaybackStateExtensions {
+   public static final GeneratedExtension playbackStateExtension;
+
+   static {
+      Identifier containingDefault = Identifier.DEFAULT_INSTANCE;
+      PlaybackState5 defaultInstance = PlaybackState5.DEFAULT_INSTANCE;
+      // Field number 335953221 on Identifier messages.
+      playbackStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, defaultInstance, defaultInstance, null, 335953221, FieldType.MESSAGE, PlaybackState5.class);
+   }
+
+   private PlaybackStateExtensions() {
+   }
+}

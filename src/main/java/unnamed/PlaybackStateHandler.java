@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PlaybackStateHandler implements bvlw {
+    public final SubscriptionTask owner;
+
+    public PlaybackStateHandler(SubscriptionTask task) {
+        this.owner = task;
+    }
+
+    @Override // unnamed.bvlw
+    public void accept(Object o) {
+        PlaybackEvent event = (PlaybackEvent) o;
+        SubscriptionTask task = this.owner;
+        // The event value is unused. When c of the pending set is not positive, the session is
+        // hidden unless playback state is enabled. Otherwise it is shown if it is not already
+        // visible.
+        if (((ahg) task.pendingSet).c <= 0) {
+            PlayerSeekHelper playerSeekHelper = task.seekHelper;
+            if (!playerSeekHelper.playbackState.isEnabled()) {
+                playerSeekHelper.playerRequest.hide();
+                return;
+            }
+            return;
+        }
+        PlayerSeekHelper playerSeekHelper2 = task.seekHelper;
+        if (!playerSeekHelper2.playbackState.isVisible()) {
+            playerSeekHelper2.playerRequest.show();
+        }
+    }
+}

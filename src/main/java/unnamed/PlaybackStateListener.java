@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Maps player state codes to logger status: 2 playing, 3 paused, 5 buffering, 6 paused-buffering,
+ * 7 ended, 9 and 10 seeking. All other codes are ignored.
+ */
+public final class PlaybackStateListener implements Consumer2 {
+    public final QoeStatsMonitor monitor;
+
+    public PlaybackStateListener(QoeStatsMonitor qoeStatsMonitor) {
+        this.monitor = qoeStatsMonitor;
+    }
+
+    @Override // unnamed.Consumer2
+    public final void accept(Object obj) {
+        QoeStatsMonitor qoeStatsMonitor = this.monitor;
+        YouTubePlayerStateEvent stateEvent = (YouTubePlayerStateEvent) obj;
+        EventLogger3 eventLogger3 = qoeStatsMonitor.eventLogger;
+        if (eventLogger3 != null) {
+            int state = stateEvent.state;
+            if (state != 2) {
+                if (state != 3) {
+                    if (state != 5) {
+                        if (state != 6) {
+                            if (state != 7) {
+                                if (state == 9 || state == 10) {
+                                    eventLogger3.setPlaybackStatus(PlaybackStatus.SEEKING);
+                                }
+                            } else {
+                                eventLogger3.onEnded();
+                            }
+                        } else {
+                            eventLogger3.setPlaybackStatus(PlaybackStatus.PAUSED_BUFFERING);
+                        }
+                    } else {
+                        eventLogger3.setPlaybackStatus(PlaybackStatus.BUFFERING);
+                    }
+                } else {
+                    // On pause, pending stats are updated and flushed before the status changes.
+                    // This happens only when locking is enabled.
+                    if (eventLogger3.lockingEnabled) {
+                        Object lock;
+                        lock = eventLogger3.lock;
+                        synchronized (lock) {
+                            // Checked inside the lock so the pending stats cannot change between
+                            // the check and the flush.
+                            if (eventLogger3.pendingStats != null) {
+                                eventLogger3.updateStats();
+                                eventLogger3.flushStats();
+                            }
+                        }
+                    }
+                    eventLogger3.setPlaybackStatus(PlaybackStatus.PAUSED);
+                }
+            } else {
+                eventLogger3.onPlaying();
+            }
+        }
+    }
+}

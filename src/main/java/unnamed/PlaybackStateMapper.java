@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Maps a {@link PlaybackState} to its {@link PlaybackStatus}, or null where none applies.
+ */
+public final class PlaybackStateMapper {
+
+  public static PlaybackStatus mapState(PlaybackState state) {
+    // This switch works on ordinals, so reordering PlaybackState constants changes the mapping.
+    // Ordinals 0, 4 and 5 give null, and any ordinal above 9 throws.
+    switch (state.ordinal()) {
+      case 0:
+      case 4:
+      case 5:
+        return null;
+      case 1:
+        return PlaybackStatus.PLAYBACK_PENDING;
+      case 2:
+        return PlaybackStatus.PLAYBACK_LOADED;
+      case 3:
+        return PlaybackStatus.PLAYBACK_INTERRUPTED;
+      case 6:
+        return PlaybackStatus.READY;
+      case 7:
+        return PlaybackStatus.VIDEO_REQUESTED;
+      case 8:
+        return PlaybackStatus.VIDEO_PLAYING;
+      case 9:
+        return PlaybackStatus.ENDED;
+      default:
+        throw new RuntimeException(null, null);
+    }
+  }
+}

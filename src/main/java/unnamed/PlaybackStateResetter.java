@@ -1,0 +1,109 @@
+package unnamed;
+
+/**
+ * Moves a background transition that is in state 3 back to state 1.
+ */
+public final class PlaybackStateResetter {
+    final BackgroundTransitioner owner;
+
+    public PlaybackStateResetter(BackgroundTransitioner backgroundTransitioner) {
+        this.owner = backgroundTransitioner;
+    }
+
+    /**
+     * Returns 2 when a reset happened and 1 when it was skipped.
+     */
+    public final int resetPlayback() {
+        BackgroundTransitioner backgroundTransitioner = this.owner;
+        ConfigSource configSource = backgroundTransitioner.config.configSource;
+        PlayerConfig playerConfig;
+        // A missing config source, or a missing first config, falls back to PlayerConfig.DEFAULT.
+        // When nothing is cached the config is fetched twice, and only the second result supplies
+        // playerConfig.
+        if (configSource != null) {
+            AppConfig firstConfig;
+            if (configSource.config == null) {
+                ConfigLoader configLoader = configSource.configFuture;
+                AppConfig appConfig = AppConfig.DEFAULT;
+                ResultHolder4 resultHolderImpl = new ResultHolderImpl();
+                // A NullPointerException passes through. Any other throwable is reported to both
+                // reporters and rethrown as a NullPointerException carrying it as cause.
+                try {
+                    PluginHook hook = ErrorReporter6.fallbackRegistry;
+                    configLoader.fetchGuarded(resultHolderImpl);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable error) {
+                    ErrorReporter5.report(error);
+                    ErrorReporter6.report(error);
+                    NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    wrapped.initCause(error);
+                    throw wrapped;
+                }
+                AppConfig loadedConfig = (AppConfig) resultHolderImpl.getResult();
+                if (loadedConfig == null) {
+                    loadedConfig = appConfig;
+                }
+                firstConfig = loadedConfig;
+            } else {
+                firstConfig = configSource.config;
+            }
+            if (firstConfig != null) {
+                AppConfig secondConfig;
+                if (configSource.config == null) {
+                    ConfigLoader configLoader2 = configSource.configFuture;
+                    AppConfig appConfig2 = AppConfig.DEFAULT;
+                    ResultHolder4 resultHolderImpl2 = new ResultHolderImpl();
+                    try {
+                        PluginHook hook = ErrorReporter6.fallbackRegistry;
+                        configLoader2.fetchGuarded(resultHolderImpl2);
+                    } catch (NullPointerException e2) {
+                        throw e2;
+                    } catch (Throwable error) {
+                        ErrorReporter5.report(error);
+                        ErrorReporter6.report(error);
+                        NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                        wrapped.initCause(error);
+                        throw wrapped;
+                    }
+                    AppConfig loadedConfig2 = (AppConfig) resultHolderImpl2.getResult();
+                    if (loadedConfig2 == null) {
+                        loadedConfig2 = appConfig2;
+                    }
+                    secondConfig = loadedConfig2;
+                } else {
+                    secondConfig = configSource.config;
+                }
+                playerConfig = secondConfig.playerConfig;
+                if (playerConfig == null) {
+                    playerConfig = PlayerConfig.DEFAULT;
+                }
+            } else {
+                playerConfig = PlayerConfig.DEFAULT;
+            }
+        } else {
+            playerConfig = PlayerConfig.DEFAULT;
+        }
+        if (playerConfig.skipReset) {
+            return 1;
+        }
+        int state = backgroundTransitioner.transitionState;
+        // State 0 is not accepted: throw null raises a NullPointerException.
+        if (state == 0) {
+            throw null;
+        } else if (state != 3) {
+            return 1;
+        } else {
+            // Models are dropped and the queued foreground request is cleared under the lock,
+            // before listeners are notified and the state moves to 1.
+            backgroundTransitioner.pendingModel = null;
+            backgroundTransitioner.lastModel = null;
+            synchronized (backgroundTransitioner.lock) {
+                backgroundTransitioner.pendingForeground = false;
+            }
+            backgroundTransitioner.notifyPlaybackChanged(false);
+            backgroundTransitioner.setTransitionState(1, true);
+            return 2;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Five event buffers, each exposed unchanged as a PlaybackSubject, so publishing to a subject
+ * pushes straight into its buffer.
+ */
+public final class PlaybackStreams {
+    public final DefaultBuffer modalityEvents = new DefaultBuffer();
+    public final DefaultBuffer displayEvents = new DefaultBuffer();
+    public final DefaultBuffer viewportEvents = new DefaultBuffer();
+    public final DefaultBuffer fullscreenEvents = new DefaultBuffer();
+    public final DefaultBuffer releaseEvents = new DefaultBuffer();
+    public final PlaybackSubject modalityChanges;
+    public final PlaybackSubject displayChanges;
+    public final PlaybackSubject viewportChanges;
+    public final PlaybackSubject fullscreenChanges;
+    public final PlaybackSubject releaseChanges;
+
+    public PlaybackStreams(StreamScheduler scheduler) {
+        // The shared stream assembled here from the display events is not kept.
+        WrappedStream wrappedStream = new WrappedStream(displayEvents);
+        StreamHook assemblyHook = StreamHooks.assemblyHook;
+        int bufferSize = StreamDefaults.bufferSize;
+        // Acts as a null check: a null scheduler throws NullPointerException here.
+        scheduler.getClass();
+        // The default buffer size passes this check before both the scheduled and the shared
+        // stream receive it.
+        StreamChecks.verifyPositive(bufferSize, "bufferSize");
+        ScheduledStream scheduledStream = new ScheduledStream(wrappedStream, scheduler, bufferSize);
+        StreamHook assemblyHook2 = StreamHooks.assemblyHook;
+        StreamChecks.verifyPositive(bufferSize, "bufferSize");
+        int defaultLimit = SharedStream.defaultLimit;
+        AtomicReference reference = new AtomicReference<>();
+        PublishHandler publishHandler = new PublishHandler(reference, bufferSize);
+        SharedStream sharedStream = new SharedStream(publishHandler, scheduledStream, reference, bufferSize);
+        StreamHook connectableHook = StreamHooks.connectableAssemblyHook;
+        int defaultCount = ConnectionStream.defaultCount;
+        new AutoConnectStream(sharedStream.upstream, sharedStream.capacity);
+        StreamHook connectableHook2 = StreamHooks.connectableAssemblyHook;
+        StreamHook assemblyHook3 = StreamHooks.assemblyHook;
+        // The public subjects are the raw buffers, so none of the scheduling assembled above
+        // applies to them.
+        this.modalityChanges = this.modalityEvents;
+        this.displayChanges = displayEvents;
+        this.viewportChanges = this.viewportEvents;
+        this.fullscreenChanges = this.fullscreenEvents;
+        this.releaseChanges = releaseEvents;
+    }
+}

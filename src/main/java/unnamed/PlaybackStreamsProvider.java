@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PlaybackStreamsProvider implements Provider2 {
+    private final ProviderRef contextProvider;
+    private final ProviderRef schedulerProvider;
+
+    public PlaybackStreamsProvider(ProviderRef contextProvider, ProviderRef schedulerProvider) {
+        this.contextProvider = contextProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        AppContext context = ((AppContextHolder) contextProvider).context;
+        Scheduler2 schedulerProvider = (Scheduler2) this.schedulerProvider.get();
+        // Each call builds a new PlaybackStreams around the scheduler from the provider.
+        return new PlaybackStreams(schedulerProvider);
+    }
+}

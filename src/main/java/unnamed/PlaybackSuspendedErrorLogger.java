@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Error handler that only writes to the Android log and never rethrows.
+ */
+public final class PlaybackSuspendedErrorLogger implements Consumer2 {
+    @Override
+    public final void accept(Object arg) {
+        String tag = PlaybackEventLogger.TAG;
+        Throwable throwable = (Throwable) arg;
+        Log.e(PlaybackEventLogger.TAG, "Error in playbackSuspendedEventSink forwarding", throwable);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Logs errors from the playback suspended subscription under the control's tag.
+ */
+public final class PlaybackSuspendedErrorSink implements Consumer2 {
+    @Override
+    public final void accept(Object error) {
+        Log.e(PlaybackRateSettingControl.logTag, "playbackSuspendedEventSink", (Throwable) error);
+    }
+}

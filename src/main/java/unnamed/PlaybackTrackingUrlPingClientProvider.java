@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.ads.BaseAdsModule$$ExternalSyntheticLambda0;
+import com.google.android.libraries.youtube.ads.BaseAdsModule$$ExternalSyntheticLambda1;
+import com.google.android.libraries.youtube.ads.BaseAdsModule$$ExternalSyntheticLambda2;
+import com.google.android.libraries.youtube.net.config.DeviceClassification;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a PlaybackTrackingUrlPingClientFactory from its injected holders. Each call to get
+ * returns a new factory.
+ */
+public final class PlaybackTrackingUrlPingClientProvider implements bugp {
+    private final bugu adsCoreHolder;
+    private final bugu adsLoaderHolder;
+    private final bugu adsSettingsHolder;
+    private final bugu configHolderProvider;
+    private final bugu deviceClassProvider;
+    private final bugu eventLoggerHolder;
+    private final bugu executorHolder;
+    private final bugu flagSetHolder;
+    private final bugu networkMonitorHolder;
+    private final bugu pingSenderHolder;
+    private final bugu sessionProviderHolder;
+
+    public PlaybackTrackingUrlPingClientProvider(bugu pingSenderHolder, bugu networkMonitorHolder,
+            bugu deviceClassProvider, bugu adsCoreHolder, bugu executorHolder, bugu sessionProviderHolder,
+            bugu eventLoggerHolder, bugu configHolderProvider, bugu adsSettingsHolder, bugu adsLoaderHolder,
+            bugu flagSetHolder) {
+        this.pingSenderHolder = pingSenderHolder;
+        this.networkMonitorHolder = networkMonitorHolder;
+        this.deviceClassProvider = deviceClassProvider;
+        this.adsCoreHolder = adsCoreHolder;
+        this.executorHolder = executorHolder;
+        this.sessionProviderHolder = sessionProviderHolder;
+        this.eventLoggerHolder = eventLoggerHolder;
+        this.configHolderProvider = configHolderProvider;
+        this.adsSettingsHolder = adsSettingsHolder;
+        this.adsLoaderHolder = adsLoaderHolder;
+        this.flagSetHolder = flagSetHolder;
+    }
+
+    @Override
+    public final Object get() {
+        // Each holder cast to bugn must have its provider field set. If any is null, get ends in
+        // IllegalStateException, after the earlier providers have already been called.
+        bugu pingSenderProvider = ((bugn) pingSenderHolder).a;
+        if (pingSenderProvider != null) {
+            HttpPingSender httpPingSender = (HttpPingSender) pingSenderProvider.get();
+
+            bugu networkMonitorProvider = ((bugn) this.networkMonitorHolder).a;
+            if (networkMonitorProvider != null) {
+                NetworkMonitor networkMonitor = (NetworkMonitor) networkMonitorProvider.get();
+
+                DeviceClassification deviceClassification = (DeviceClassification) this.deviceClassProvider.get();
+
+                // The ads core is checked for null before being wrapped; the wrapper becomes the
+                // factory's adsSupplier.
+                BaseAdsModuleCore adsCore = (BaseAdsModuleCore) ((AdsCoreProvider) adsCoreHolder).adsProvider.get();
+                adsCore.getClass();
+                BaseAdsModule$$ExternalSyntheticLambda0 baseAdsModule$$ExternalSyntheticLambda0 = new BaseAdsModule$$ExternalSyntheticLambda0(adsCore);
+
+                bugu executorProvider = ((bugn) executorHolder).a;
+                if (executorProvider != null) {
+                    Executor executor = (Executor) executorProvider.get();
+
+                    // The value from sessionProviderHolder feeds the UrlFilter, which becomes the
+                    // factory's UrlRewriter.
+                    AdsSettings adsSettings = (AdsSettings) ((BaseSessionIdProvider) sessionProviderHolder).sessionProvider.get();
+                    UrlFilter urlFilter = new UrlFilter(adsSettings);
+
+                    bugu eventLoggerProvider = ((bugn) eventLoggerHolder).a;
+                    if (eventLoggerProvider != null) {
+                        EventLogger eventLogger = (EventLogger) eventLoggerProvider.get();
+
+                        ConfigHolder configHolder = (ConfigHolder) configHolderProvider.get();
+
+                        // Argument position matters in the constructor call: this wrapper fills
+                        // the disabledSupplier slot, and the loader wrapper below fills
+                        // sessionSupplier.
+                        AdsSettings settings = (AdsSettings) ((AdsSettingsProvider) adsSettingsHolder).adsProvider.get();
+                        BaseAdsModule$$ExternalSyntheticLambda2 baseAdsModule$$ExternalSyntheticLambda2 = new BaseAdsModule$$ExternalSyntheticLambda2(settings);
+
+                        BaseAdsModuleCore loaderCore = (BaseAdsModuleCore) ((AdsLoaderProvider) adsLoaderHolder).adsProvider.get();
+                        loaderCore.getClass();
+                        BaseAdsModule$$ExternalSyntheticLambda1 baseAdsModule$$ExternalSyntheticLambda1 = new BaseAdsModule$$ExternalSyntheticLambda1(loaderCore);
+
+                        bugu flagSetProvider = ((bugn) flagSetHolder).a;
+                        if (flagSetProvider != null) {
+                            FlagSet flagSet = (FlagSet) flagSetProvider.get();
+
+                            return new PlaybackTrackingUrlPingClientFactory(httpPingSender, networkMonitor, deviceClassification, baseAdsModule$$ExternalSyntheticLambda0, executor, urlFilter, eventLogger, configHolder, baseAdsModule$$ExternalSyntheticLambda2, baseAdsModule$$ExternalSyntheticLambda1, flagSet);
+                        }
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException();
+    }
+}

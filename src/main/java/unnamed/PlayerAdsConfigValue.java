@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Wraps PlayerAdsConfig for class-keyed lookup in ValueGetterMap.
+ */
+public final class PlayerAdsConfigValue extends Value {
+    public PlayerAdsConfigValue(PlayerAdsConfig playerAdsConfig) {
+        super(playerAdsConfig);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PlayerBytesHolderFactory implements Factory {
+    private final BindingProvider playerBytesProvider;
+
+    public PlayerBytesHolderFactory(BindingProvider playerBytesProvider) {
+        this.playerBytesProvider = playerBytesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new holder on every call, around the provider's current value.
+        return new PlayerBytesHolder((AdBreakDefault) this.playerBytesProvider.get());
+    }
+}

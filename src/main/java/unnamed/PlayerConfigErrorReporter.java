@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel$PlayerConfigSupplier;
+
+public final class PlayerConfigErrorReporter implements ErrorConsumer {
+    @Override
+    public final void accept(Object obj) {
+        PlayerConfigModel$PlayerConfigSupplier.handleError((Throwable) obj);
+    }
+
+    @Override
+    public final void accept(Throwable th) {
+        PlayerConfigModel$PlayerConfigSupplier.handleError(th);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
+
+public final class PlayerConfigManagerProvider implements bugp {
+    private final bugu contextProvider;
+    private final bugu playerStateProvider;
+    private final bugu settingsProvider;
+
+    public PlayerConfigManagerProvider(bugu provider, bugu provider2, bugu provider3) {
+        this.settingsProvider = provider;
+        this.playerStateProvider = provider2;
+        this.contextProvider = provider3;
+    }
+
+    @Override
+    public final Object get() {
+        AppSettings settings = (AppSettings) this.settingsProvider.get();
+        PlayerStateStore playerState = (PlayerStateStore) this.playerStateProvider.get();
+        Clock3 clock = (Clock3) this.contextProvider.get();
+        // Every call builds a new manager seeded with the default player config model, with
+        // arguments in a different order than the providers.
+        return new PlayerConfigManager(clock, PlayerConfigModel.defaultModel, settings, playerState);
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.common.base.Supplier;
+
+/**
+ * Holds the active PlayerSession and the shared services used to configure it.
+ */
+public final class PlayerContext {
+
+  public final PlayerSource playerSource;
+  public volatile SessionFactory sessionFactory;
+  public final HdrFormatController codecController;
+  public final PlayerSettings playerSettings;
+  public final NetworkMonitor networkMonitor;
+  public final FormatSelector formatSelector;
+  public final ViewportDimensionsSupplier viewportSupplier;
+  public final TimingHeaderWriter timingHeaderWriter;
+  final PlayerConfigHandler playerConfigHandler;
+  public final Supplier wrapperSupplier;
+  public final Supplier secondWrapperSupplier;
+  private final VideoOutput videoOutput;
+
+  public volatile PlayerSession player;
+  public PlayerTypeSession playerTypeSession;
+  public volatile VideoView videoView;
+
+  public boolean stopped;
+  public boolean audioMode;
+  public boolean prepared;
+  public boolean pendingPlayerRelease;
+  public boolean reconfiguring;
+  public boolean muted;
+  public String currentVideoId;
+
+  public PlayerContext(
+      PlayerSource playerSource,
+      SessionFactory sessionFactory,
+      HdrFormatController codecController,
+      PlayerSettings playerSettings,
+      NetworkMonitor networkMonitor,
+      FormatSelector formatSelector,
+      ViewportDimensionsSupplier viewportSupplier,
+      TimingHeaderWriter timingHeaderWriter,
+      PlayerConfigHandler playerConfigHandler,
+      Supplier wrapperSupplier,
+      Supplier secondWrapperSupplier,
+      VideoOutput videoOutput) {
+    this.playerSource = playerSource;
+    this.sessionFactory = sessionFactory;
+    this.codecController = codecController;
+    this.playerSettings = playerSettings;
+    this.networkMonitor = networkMonitor;
+    this.formatSelector = formatSelector;
+    this.viewportSupplier = viewportSupplier;
+    this.timingHeaderWriter = timingHeaderWriter;
+    this.playerConfigHandler = playerConfigHandler;
+    this.wrapperSupplier = wrapperSupplier;
+    this.secondWrapperSupplier = secondWrapperSupplier;
+    this.videoOutput = videoOutput;
+  }
+
+  final void setPlayer(PlayerSession newPlayer) {
+    // Setting the same player again does nothing, so it is not re-marked or reconfigured.
+    if (player == newPlayer) {
+      return;
+    }
+    if (player != null) {
+      // The replaced player is marked released, which ends the StallCheckTask chain and stops
+      // reports for it.
+      player.released = true;
+    }
+    player = newPlayer;
+    if (newPlayer != null) {
+      PlayerConfigHandler configHandler = playerConfigHandler;
+      MediaSettings settings = playerSettings;
+      StatsLogger stats = newPlayer.stats;
+      ConfigStore configStore = settings.configStore;
+      ClientConfig clientConfig;
+      // A cached config is used when present. Otherwise it is loaded synchronously, with the
+      // default used on a null result and failures other than NullPointerException wrapped in one.
+      if (configStore.cached == null) {
+        bvkf source = configStore.source;
+        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
+        bvnp holder = new bvnq();
+        try {
+          bvlt hook = bwiy.t;
+          source.e(holder);
+        } catch (NullPointerException e) {
+          throw e;
+        } catch (Throwable t) {
+          bvll.a(t);
+          bwiy.a(t);
+          NullPointerException ex = new NullPointerException(
+              "Actually not, but can't throw other exceptions due to RS");
+          ex.initCause(t);
+          throw ex;
+        }
+        Object o = holder.e();
+        clientConfig = (ClientConfig) (o != null ? o : defaultConfig);
+      } else {
+        clientConfig = configStore.cached;
+      }
+      MediaConfig mediaConfig = clientConfig.mediaConfig;
+      BufferConfig3 tuningConfig =
+          (mediaConfig == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig).tuningConfig;
+      // The stats config is applied before the video output is given the new player.
+      configHandler.apply(
+          stats,
+          (tuningConfig == null ? BufferConfig3.DEFAULT_INSTANCE : tuningConfig).statsConfig,
+          newPlayer.playerConfig);
+      // videoOutput must be a VideoOutputDelegate; any other implementation throws
+      // ClassCastException.
+      if (videoOutput != null) {
+        ((VideoOutputDelegate) videoOutput).delegate.setPlayer(newPlayer);
+      }
+    } else {
+      FlagValues flags = playerSettings.playerFlags;
+      if (flags.startOffset + 503 >= 0) {
+        boolean loaded = FlagRegistry.state.loaded;
+      }
+      boolean loaded = FlagRegistry.state.loaded;
+      ConfigStore configSource = flags.configSource;
+      // The video output is released only when the flag is present and is a boolean true.
+      // Otherwise it is kept.
+      boolean enable = false;
+      if (configSource != null) {
+        ClientConfig clientConfig;
+        if (configSource.cached == null) {
+          bvkf source = configSource.source;
+          Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
+          bvnp holder = new bvnq();
+          try {
+            bvlt hook = bwiy.t;
+            source.e(holder);
+          } catch (NullPointerException e) {
+            throw e;
+          } catch (Throwable t) {
+            bvll.a(t);
+            bwiy.a(t);
+            NullPointerException ex = new NullPointerException(
+                "Actually not, but can't throw other exceptions due to RS");
+            ex.initCause(t);
+            throw ex;
+          }
+          Object o = holder.e();
+          clientConfig = (ClientConfig) (o != null ? o : defaultConfig);
+        } else {
+          clientConfig = configSource.cached;
+        }
+        ExperimentConfig expConfig = clientConfig.experimentConfig;
+        if (expConfig == null) {
+          expConfig = ExperimentConfig.DEFAULT_INSTANCE;
+        }
+        ExperimentFlag flag = (ExperimentFlag) expConfig.flags.get(45855812L);
+        if (flag == null) {
+          flag = null;
+        }
+        if (flag != null) {
+          enable = (flag.type == 1) ? (Boolean) flag.value : false;
+        } else {
+          enable = false;
+        }
+      }
+      if (enable && videoOutput != null) {
+        ((VideoOutputDelegate) videoOutput).delegate.release();
+      }
+    }
+    // This is cleared on every real change, including a change to null.
+    playerTypeSession = null;
+  }
+}

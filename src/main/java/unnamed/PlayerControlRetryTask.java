@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Logs a player control retry before asking the session action handler to retry.
+ */
+public final class PlayerControlRetryTask implements Runnable {
+    public final Provider3 provider;
+
+    public PlayerControlRetryTask(Provider3 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final void run() {
+        PlayerRetryController retryController = (PlayerRetryController) provider.get();
+        retryController.eventLogger.log(EventType.PLAYER_CONTROL_RETRY);
+        ((SessionActionHandler) retryController.actionHandlerProvider.get()).retry();
+    }
+}

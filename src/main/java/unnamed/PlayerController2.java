@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Player commands. Seek positions and deltas are in milliseconds.
+ */
+public interface PlayerController2 {
+    void play();
+
+    void pause();
+
+    void stop();
+
+    void dismiss();
+
+    void setMuted(boolean value);
+
+    void skipPrevious();
+
+    PlaybackContext getPlayerState();
+
+    @Deprecated
+    void seekAbsolute(long positionMs, SeekSource source);
+
+    void seekRelative(long deltaMs, SeekSource source);
+
+    @Deprecated
+    void stopDeprecated();
+}

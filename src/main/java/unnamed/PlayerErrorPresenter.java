@@ -1,0 +1,167 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+import java.util.List;
+
+/**
+ * Shows the first mapped item of a player error and fades it with the player mode; suppressed
+ * keeps a playability error shown.
+ */
+public final class PlayerErrorPresenter implements AdStateListener, PlaybackCallbacks, PlayerOverlayFeature {
+   public final PlayerErrorOverlay overlay;
+   private final ListBuilder dataSource;
+   /**
+    * True only after showPlayability gets the error renderer case; showVideo, a NEW stage and any
+    * other extension clear it.
+    */
+   public boolean suppressed;
+
+   public PlayerErrorPresenter(PlayerErrorOverlay overlay, ListBuilder dataSource) {
+      this.overlay = overlay;
+      this.dataSource = dataSource;
+   }
+
+   @Override
+   public final void onReset() {
+      // While suppressed, resets and config errors leave the playability error as shown.
+      if (!this.suppressed) {
+         this.overlay.setVisibility(8);
+      }
+
+   }
+
+   @Override
+   public final void onConfigLoaded(PlayerErrorEvent event) {
+      if (!this.suppressed) {
+         this.renderMessage(event.getPlayerError());
+      }
+
+   }
+
+   @Override
+   public final int getPriority() {
+      return 1000;
+   }
+
+   @Override
+   public final bair subscribe(PlayerStateStreams streams) {
+      PlayerModeMapper modeMapper = new PlayerModeMapper();
+      PlayerModeState playerState = streams.playerState;
+      // NONE modes are dropped; the rest map to true unless MAXIMIZED or FULLSCREEN, and true
+      // fades the message out.
+      bwaq modes = new bwaq(playerState.modeSubject, modeMapper);
+      bvma afterMapHook = bwiy.l;
+      NotNoneModePredicate notNoneFilter = new NotNoneModePredicate();
+      bvzp visibleModes = new bvzp(modes, notNoneFilter);
+      bvma afterFilterHook = bwiy.l;
+      ExpandedModeMapper expandedMapper = new ExpandedModeMapper();
+      bwaq expandedStates = new bwaq(visibleModes, expandedMapper);
+      bvma afterExpandedHook = bwiy.l;
+      NegateBooleanMapper negateMapper = new NegateBooleanMapper();
+      bwaq collapsedStates = new bwaq(expandedStates, negateMapper);
+      bvma afterNegateHook = bwiy.l;
+      PlayerErrorOverlay overlay = this.overlay;
+      ErrorOverlayVisibilityConsumer visibilityConsumer = new ErrorOverlayVisibilityConsumer(overlay);
+      bvlw missingErrorConsumer = bvnb.e;
+      bvlr emptyAction = bvnb.c;
+      bvny visibilitySubscriber = new bvny(visibilityConsumer, missingErrorConsumer, emptyAction);
+      try {
+         bvlt subscribeHook = bwiy.t;
+         bvma mapper = collapsedStates.b;
+         bwap mapSubscriber = new bwap(visibilitySubscriber, mapper);
+         collapsedStates.a.i(mapSubscriber);
+      } catch (NullPointerException e) {
+         throw e;
+      } catch (Throwable e) {
+         bvll.a(e);
+         bwiy.a(e);
+         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+         wrapped.initCause(e);
+         throw wrapped;
+      }
+
+      // Each NEW stage clears suppression and hides the overlay, whatever the player mode.
+      bvjw stageEvents = streams.responseStore.observeStages();
+      ExtractValueMapper stageMapper = new ExtractValueMapper();
+      bvsn stages = new bvsn(stageEvents, stageMapper);
+      bvma afterStageMapHook = bwiy.j;
+      NewStatePredicate newStageFilter = new NewStatePredicate();
+      bvjw newStages = new bvrj(stages, newStageFilter);
+      bvma afterStageFilterHook = bwiy.j;
+      ResetAndHideConsumer resetConsumer = new ResetAndHideConsumer(this);
+      bwhv resetObserver = new bwhv(resetConsumer, missingErrorConsumer, emptyAction);
+      try {
+         bvlt subscribeHook = bwiy.r;
+         newStages.k(resetObserver);
+      } catch (NullPointerException e) {
+         throw e;
+      } catch (Throwable e) {
+         bvll.a(e);
+         bwiy.a(e);
+         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+         wrapped.initCause(e);
+         throw wrapped;
+      }
+
+      Object[] disposables = new Object[2];
+      int index = 0;
+      disposables[0] = visibilitySubscriber;
+      disposables[1] = resetObserver;
+      // Both slots hold new objects from above, so this check never throws here.
+      for (; index < 2; index++) {
+         if (disposables[index] == null) {
+            throw new NullPointerException(StringConcat.concatInt(index, "at index "));
+         }
+      }
+
+      return new bapi(disposables, 2);
+   }
+
+   @Override
+   public final void showVideo() {
+      this.suppressed = false;
+      this.overlay.setVisibility(8);
+   }
+
+   @Override
+   public final void showPlayability(PlayabilityExtension extension) {
+      int rendererCase = extension.rendererCase;
+      // This case number marks an extension that carries an error message renderer.
+      boolean suppressed;
+      if (rendererCase == 58356580) {
+         suppressed = true;
+      } else {
+         suppressed = false;
+      }
+
+      // Set on every call, so any other extension clears suppression and renders DEFAULT_INSTANCE,
+      // hiding the overlay when that maps to no items.
+      this.suppressed = suppressed;
+      ErrorMessageRenderer renderer;
+      if (rendererCase == 58356580) {
+         renderer = (ErrorMessageRenderer)extension.renderer;
+      } else {
+         renderer = ErrorMessageRenderer.DEFAULT_INSTANCE;
+      }
+
+      this.renderMessage(renderer);
+   }
+
+   /**
+    * Binds only the first item; an empty list hides the overlay. 0 is VISIBLE and 8 is GONE.
+    */
+   public final void renderMessage(MessageLite message) {
+      List items = this.dataSource.mapOne(message);
+      boolean empty = items.isEmpty();
+      PlayerErrorOverlay overlay = this.overlay;
+      if (!empty) {
+         DisplayItem item = (DisplayItem)items.get(0);
+         overlay.componentHolder.bindItem(item);
+         overlay.setVisibility(0);
+      } else {
+         overlay.setVisibility(8);
+      }
+
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+
+/**
+ * Playback lifecycle callbacks; the tasks below each call exactly one of them.
+ */
+public interface PlayerEventListener2 {
+   void onStart();
+
+   void onPlaybackPause();
+
+   void onPlayerResponse(PlayerResponseModel response, String label);
+
+   void onPlaybackEnd();
+
+   void onError();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no methods, passed to the createRenderer calls.
+ */
+public interface PlayerEventMarker {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Helper for creating screen sessions.
+ */
+public interface PlayerFactory {
+
+  /**
+   * Returns a new session for the screen request, using the given listener, events and session
+   * identifiers.
+   */
+  public ScreenSession create(LegacyScreen request, CloudSessionListener cloudSessionListener, SessionEvents sessionEvents, MdxSessionSource sessionSource, int sessionSourceLocal, String sessionId);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+/**
+ * Builds each ScreenSession from dependencies held by PlayerModule. The providers are queried
+ * again on every create call.
+ */
+public final class PlayerFactoryImpl implements PlayerFactory {
+
+  private final PlayerModule module;
+
+  public PlayerFactoryImpl(PlayerModule module) {
+    this.module = module;
+  }
+
+  @Override
+  // unnamed.PlayerFactory
+  public ScreenSession create(LegacyScreen request, CloudSessionListener cloudSessionListener, SessionEvents sessionEvents, MdxSessionSource sessionSource, int sessionSourceLocal, String sessionId) {
+
+    PlayerModule module = this.module;
+
+    SessionFactory playbackFactory = (SessionFactory)((bugq)module.containerHolder).b;
+    Context appContext = ((bufy)module.appHolder).a.a;
+    ProviderHolder2 providerHolder = (ProviderHolder2)module.providerHolder;
+    Provider p = providerHolder.provider;
+
+    // The provider's get is handed over as a method reference instead of being called here.
+    ErrorReporter errorReporter = (ErrorReporter)((bacn)((bugq)providerHolder.optionalHolder).b).e(p::get);
+    // These providers are read on every call, so whether instances are shared depends on the
+    // providers.
+    LatencyTracker2 latencyTracker = (LatencyTracker2)module.latencyTrackerProvider.get();
+    EmptyFlagList flagStore = (EmptyFlagList)module.flagsProvider.get();
+    FlagParser cxClient = ((CxClientProvider)module.cxClientProvider).get();
+    return new ScreenSession(request, playbackFactory, appContext, cloudSessionListener, sessionEvents, errorReporter, latencyTracker, sessionSourceLocal, sessionId, flagStore, sessionSource, cxClient);
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.Identity;
+
+import j$.util.Optional;
+
+/**
+ * Request for the player/heartbeat path carrying a video id and heartbeat data.
+ */
+public class PlayerHeartbeatRequest extends InnerTubeRequestSettings {
+    public ProtoBytes heartbeatData;
+    public String videoId;
+
+    protected PlayerHeartbeatRequest(ProtoFetcher protoFetcher, Identity identity) {
+        super("player/heartbeat", protoFetcher, identity, 1, true, Optional.empty(), null, null, false, 1);
+    }
+
+    @Override
+    public void validate() {
+        String str = this.sessionId;
+        int mode = StringChecks.MODE;
+        // A null session id and an empty one are both rejected.
+        if ((str == null ? 1 : str.isEmpty() ? 1 : 0) != 0) {
+            throw new IllegalArgumentException();
+        }
+        String str2 = this.videoId;
+        // A null video id and an empty one are both rejected.
+        if ((str2 == null ? 1 : str2.isEmpty() ? 1 : 0) != 0) {
+            throw new IllegalArgumentException();
+        }
+        throw new IllegalArgumentException();
+    }
+
+    @Override
+    public HeartbeatRequestBuilder getRequestBody() {
+        HeartbeatRequestBuilder createBuilder = (HeartbeatRequestBuilder) HeartbeatRequestProto.DEFAULT_INSTANCE.createBuilder();
+        String videoId = this.videoId;
+        createBuilder.copyOnWrite();
+        HeartbeatRequestProto request = (HeartbeatRequestProto) createBuilder.instance;
+        // Throws NullPointerException if videoId was never set.
+        videoId.getClass();
+        // Bit 2 marks videoId as present.
+        request.bitField |= 2;
+        request.videoId = videoId;
+        createBuilder.copyOnWrite();
+        HeartbeatRequestProto request2 = (HeartbeatRequestProto) createBuilder.instance;
+        throw null;
+    }
+}

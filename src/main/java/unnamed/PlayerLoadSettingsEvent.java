@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Event with tag "pl_s". PlayerCreateEvent.create reads its timestamp and startTimeMs.
+ */
+public final class PlayerLoadSettingsEvent extends BaseEvent {
+    public final boolean autoPlay;
+
+    public PlayerLoadSettingsEvent(boolean autoPlay) {
+        super("pl_s");
+        this.autoPlay = autoPlay;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.EnumMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.logging.Level;
+
+/**
+ * Warning-level logger keyed by PlayerLogTag, with one logger per tag built once when the class
+ * loads.
+ */
+public final class PlayerLog {
+    public static final int DEFAULT_LEVEL = 0;
+    private static final Map LOGGERS;
+
+    static {
+        LOGGERS = new EnumMap(PlayerLogTag.class);
+        for (PlayerLogTag playerLogTag : PlayerLogTag.values()) {
+            LogSettings defaults = LogConfig.DEFAULTS;
+            Level level = defaults.level;
+            Set tags = defaults.tags;
+            LogSiteOptions siteOptions = defaults.siteOptions;
+            // Every tag shares the default level, tags and site options. Only the tag name differs
+            // between the configs.
+            LOGGERS.put(playerLogTag, new LoggerSupplier(new LogConfig(playerLogTag.tag, 2, level, tags, siteOptions)));
+        }
+    }
+
+    /**
+     * Always logs at warning level under one fixed call site, whichever caller invokes it.
+     */
+    public static void log(PlayerLogTag tag, String message, Object... args) {
+        ((LogBuilder) ((LogBuilder) ((LoggerSupplier) LOGGERS.get(tag)).atWarning())
+                .withSite("com/google/android/libraries/youtube/player/internal/utils/PlayerLog", "w", 114, "PlayerLog.java"))
+                .logArgs(message, args);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.view.Menu;
+
+/**
+ * Adds nothing to the Android Menu contract.
+ */
+public interface PlayerMenu extends Menu {}

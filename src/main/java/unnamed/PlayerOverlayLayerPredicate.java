@@ -1,0 +1,40 @@
+package unnamed;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Simple {@link Predicate} that tests whether {@link
+ * PlayerOverlayLayerRendererExtension#RENDERER} is present
+ * on the {@link SlotConfigMessage}.
+ */
+public final class PlayerOverlayLayerPredicate
+        implements Predicate {
+    public final Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public final Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public boolean test(Object o) {
+        SlotConfigMessage overlay = (SlotConfigMessage) o;
+        ExtensionHandle extension =
+                ProtoParser.checkIsLite(PlayerOverlayLayerRendererExtension.RENDERER);
+        // The extension must belong to SlotConfigMessage; any other message type throws
+        // IllegalArgumentException.
+        if (extension.containingType != overlay.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        // Tests presence only; the stored value is neither read nor parsed.
+        return overlay.extensions.hasField(extension.descriptor);
+    }
+}

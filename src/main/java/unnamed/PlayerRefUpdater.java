@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class PlayerRefUpdater
+implements bvlw {
+    public final HeartbeatCoordinator owner;
+
+    public PlayerRefUpdater(HeartbeatCoordinator coordinator) {
+        this.owner = coordinator;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        SingleVideoChangedEvent event = (SingleVideoChangedEvent)object;
+        // The EMPTY event clears playerRef to null; any other event stores its video.
+        boolean bl = event.equals(SingleVideoChangedEvent.EMPTY);
+        HeartbeatCoordinator coordinator = this.owner;
+        if (bl) {
+            coordinator.playerRef.set(null);
+        } else {
+            coordinator.playerRef.set(event.video);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Links player-response events to one PlaybackRequest, whose fields the consumers write.
+ */
+final class PlayerResponseHolder implements EventBinder {
+    final PlaybackRequest owner;
+
+    public PlayerResponseHolder(PlaybackRequest playbackRequest) {
+        owner = playbackRequest;
+    }
+
+    @Override
+    public final SubscriptionHandle[] bind(PlayerEventSource source) {
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PlayerResponseLoaderFactory implements Provider2 {
+    private final DependencyProvider playerViewProvider;
+    private final DependencyProvider eventBusProvider;
+    public PlayerResponseLoaderFactory(DependencyProvider playerViewProvider, DependencyProvider eventBusProvider) {
+        this.playerViewProvider = playerViewProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+    /**
+     * Both providers are queried on every call, so each get() builds a new loader.
+     */
+    @Override public final Object get() {
+        PlaybackCallbacks playerView = (PlaybackCallbacks)playerViewProvider.get();
+        ComponentRegistry eventBus = (ComponentRegistry)eventBusProvider.get();
+        return new PlayerResponseLoader2(playerView, eventBus);
+    }
+}

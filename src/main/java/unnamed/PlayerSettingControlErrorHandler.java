@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Errors from the control-event stream are only logged, never rethrown.
+ */
+public final class PlayerSettingControlErrorHandler implements bvlw {
+    @Override
+    public final void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+        
+        Log.e(
+            LogTags.DEFAULT_TAG,
+            "PlayerSettingsEventHandler:Error in handlePlayerSettingControlEvent",
+            error
+        );
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Subscriptions are made in the constructor and kept in disposables. If the flag is off or
+ * unreadable, nothing is subscribed.
+ */
+public final class PlayerSettingsEventHandler {
+    private final bvjw controlEvents;
+    private final bvjw componentEvents;
+    public final Provider settingsProvider;
+    public final Provider activeSettingsProvider;
+    private final AppComponents configProvider;
+    private final bvlb disposables;
+
+    public PlayerSettingsEventHandler(
+        bvjw events,
+        bvjw components,
+        Provider settings,
+        Provider activeSettings,
+        AppComponents config
+    ) {
+        events.getClass();
+        components.getClass();
+        settings.getClass();
+        activeSettings.getClass();
+        config.getClass();
+        this.controlEvents = events;
+        this.componentEvents = components;
+        this.settingsProvider = settings;
+        this.activeSettingsProvider = activeSettings;
+        this.configProvider = config;
+        this.disposables = new bvlb(0);
+
+        FlagValues flagValues = config.flags;
+        if (flagValues.endOffset + 235 >= 0) {
+            boolean enabled = FlagAccess.state.enabled;
+        }
+        boolean enabled = FlagAccess.state.enabled;
+
+        FlagSource metadata = flagValues.source;
+        // Without a flag source the constructor returns early, so neither stream is subscribed.
+        if (metadata == null) return;
+        
+        ExperimentConfig experiment = metadata.getConfig().experiments;
+        if (experiment == null) {
+            // A missing experiment config falls back to the default instance, so the flag lookup
+            // always has a config to read.
+            experiment = ExperimentConfig.DEFAULT_INSTANCE;
+        }
+        
+        experiment.getClass();
+        // The flag must exist, hold value case 1, and be true; any other state leaves the handler
+        // inert.
+        ExperimentFlag flag = (ExperimentFlag) experiment.flags.get(45712116L);
+        if (flag == null) flag = null;
+        
+        // The streams are only wired up while the experiment flag is on.
+        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
+            VideoExtractor ref = new VideoExtractor();
+            bvsn flatFlow = new bvsn(components, ref);
+            bvma hook = bwiy.j;
+            
+            // Control events are buffered with size 1, then combined with the video stream through
+            // ControlEventCombiner into event/component pairs.
+            bygr buffered = new BufferTransformer(1).transform(events);
+            bvma hook1 = bwiy.j;
+            ControlEventCombiner cmb = new ControlEventCombiner();
+            bvjw combined = new bvuz((bvjw) buffered, cmb, flatFlow);
+            bvma hook2 = bwiy.j;
+            
+            bvlw handler = (new ControlEventHandlerRef(this))::a;
+            PlayerSettingControlErrorHandler handler2 = new PlayerSettingControlErrorHandler();
+            bvlr onComplete = bvnb.c;
+            
+            bwhv cb = new bwhv(
+                handler,
+                handler2,
+                onComplete
+            );
+            
+            // A NullPointerException passes through unchanged. Anything else is reported and
+            // rethrown as a NullPointerException that carries the cause.
+            try {
+                bvlt cancelEx = bwiy.r;
+                combined.k(cb);
+            } catch (NullPointerException e3) {
+                throw e3;
+            } catch (Throwable t) {
+                bvll.a(t);
+                bwiy.a(t);
+                NullPointerException ex = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                ex.initCause(t);
+                throw ex;
+            }
+            
+            // Added to disposables only after subscribing succeeded.
+            disposables.d(cb);
+
+            ComponentSettingsExtractor extractor = new ComponentSettingsExtractor();
+            bvma ident = bvnb.a;
+            bvjw baseObs = new bvqu(components, ident);
+            bvma hook3 = bwiy.j;
+            
+            // Each component is paired with its player state events. Only pairs in state 2 pass,
+            // and the component is then taken back out of the pair.
+            bvjw state = baseObs.m(
+                new FlatMapWithResponse(extractor),
+                bvjw.a
+            );
+            
+            SettingsStateFilter pred = new SettingsStateFilter();
+            bvrj seq = new bvrj(state, pred);
+            bvma hook4 = bwiy.j;
+            
+            ComponentExtractor comp = new ComponentExtractor();
+            bvsn activeComp = new bvsn(seq, comp);
+            bvma hook5 = bwiy.j;
+            
+            // A buffer of size 1 sits in front of the active-video handler.
+            bygr obsBuffered = new BufferTransformer(1).transform(activeComp);
+            bvma hook6 = bwiy.j;
+            
+            bvlw activeHandler = (new ActiveSingleVideoChangedHandler(this))::a;
+            ActiveSingleVideoChangedErrorHandler handler3 = new ActiveSingleVideoChangedErrorHandler();
+            
+            bwhv cb2 = new bwhv(
+                activeHandler, 
+                handler3,
+                onComplete
+            );
+            
+            try {
+                bvlt cancelEx = bwiy.r;
+                ((bvjw) obsBuffered).k(cb2);
+            } catch (NullPointerException e8) {
+                throw e8;
+            } catch (Throwable t2) {
+                bvll.a(t2);
+                bwiy.a(t2);
+                
+                NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                ex2.initCause(t2);
+                
+                throw ex2;
+            }
+            
+            // The second subscription is registered the same way as the first.
+            disposables.d(cb2);
+        }
+    }
+    
+}

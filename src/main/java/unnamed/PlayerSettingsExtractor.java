@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Maps a {@link PlayerSettingsHolder} to its settings.
+ */
+public final class PlayerSettingsExtractor
+        implements ValueMapper {
+    @Override
+    public Object apply(Object value) {
+        // The value must be a PlayerSettingsHolder; anything else throws ClassCastException.
+        return ((PlayerSettingsHolder) value).getSettings();
+    }
+}

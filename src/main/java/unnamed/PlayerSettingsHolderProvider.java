@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PlayerSettingsHolderProvider implements BindingFactory
+{
+    private final BindingProvider clientProvider;
+
+    public PlayerSettingsHolderProvider(BindingProvider clientProvider) {
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public final Object get()
+    {
+        // The cast requires a StreamingConfigProvider. Any other binding throws
+        // ClassCastException.
+        StreamingConfig streamingConfig = ((StreamingConfigProvider) clientProvider).get();
+        return new PlayerSettingsHolder(streamingConfig);
+    }
+}

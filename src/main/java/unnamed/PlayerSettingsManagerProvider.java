@@ -1,0 +1,120 @@
+package unnamed;
+
+/**
+ * Builds a DrccState and subscribes it to two streams before returning it, so the manager is
+ * already wired up when it is handed out.
+ */
+public final class PlayerSettingsManagerProvider implements bugp {
+    private final bugu handlerProvider;
+    private final bugu dataProvider;
+    private final bugu schedulerProvider;
+    private final bugu settingsProvider;
+    private final bugu pipelineProvider;
+
+    public PlayerSettingsManagerProvider(bugu handler, bugu data,
+            bugu scheduler, bugu settings, bugu pipeline) {
+        handlerProvider = handler;
+        dataProvider = data;
+        schedulerProvider = scheduler;
+        settingsProvider = settings;
+        pipelineProvider = pipeline;
+    }
+
+    @Override
+    public final Object get() {
+        // The environment supplier is read from the handler provider's field. An unset supplier
+        // fails here with IllegalStateException, before anything is built.
+        bugu environmentSupplier = ((bugn) handlerProvider).a;
+        if (environmentSupplier == null) {
+            throw new IllegalStateException();
+        }
+        SettingsEnvironment environment = (SettingsEnvironment) environmentSupplier.get();
+        SettingsDataSource dataSource = (SettingsDataSource) dataProvider.get();
+        bvkp scheduler = (bvkp) schedulerProvider.get();
+        AppComponents settings = (AppComponents) settingsProvider.get();
+
+        DrccState manager =
+                new DrccState(
+                        environment,
+                        dataSource,
+                        scheduler,
+                        settings);
+
+        bvjw pipeline = (bvjw) pipelineProvider.get();
+        // The pipeline goes through BufferTransformer(1) before the state subscriber attaches to
+        // it.
+        bygr buffered = new BufferTransformer(1).transform(pipeline);
+        bvma identity1 = bwiy.j;
+
+        PlayerStateSubscriber stateSubscriber = new PlayerStateSubscriber(manager);
+        bvlw errorConsumer = bvnb.e;
+        bvlr completeAction = bvnb.c;
+        bwhv controlSubscriber = new bwhv(
+            stateSubscriber,
+            errorConsumer,
+            completeAction
+        );
+        
+        // A NullPointerException from subscribing passes through unchanged. Any other throwable is
+        // passed to bvll.a and bwiy.a, then rethrown as a NullPointerException with the original
+        // as its cause.
+        try {
+            bvlt control1 = bwiy.r;
+            ((bvjw) buffered).k(controlSubscriber);
+        } catch (NullPointerException e2) {
+            throw e2;
+        } catch (Throwable t) {
+            bvll.a(t);
+            bwiy.a(t);
+            NullPointerException ex = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            ex.initCause(t);
+            throw ex;
+        }
+        
+        // Second subscription: the manager's own event source, moved onto its scheduler with the
+        // default buffer size, feeds the optional-setting consumer.
+        bwja controlEvents = manager.eventSource.events;
+        bvtc asObs = new bvtc(controlEvents);
+
+        bvma identity2 = bwiy.j;
+
+        bvkp schedulerObj = manager.scheduler;
+        int bufferSize = bvjw.a;
+
+        // Throws NullPointerException here if the manager has no scheduler.
+        schedulerObj.getClass();
+        bvnd.a(bufferSize, "bufferSize");
+        bvss bufferedControl = new bvss(asObs, schedulerObj, bufferSize);
+        
+        bvma identity3 = bwiy.j;
+
+        bvma identity4 = bvnb.a;
+
+        bvjw obsType = new bvqu(bufferedControl, identity4);
+        
+        bvma identity5 = bwiy.j;
+
+        OptionalSettingConsumer settingConsumer = new OptionalSettingConsumer(manager);
+        bwhv settingSubscriber = new bwhv(
+            settingConsumer,
+            errorConsumer,
+            completeAction
+        );
+
+        try {
+            bvlt control2 = bwiy.r;
+            obsType.k(settingSubscriber);
+            // The manager is returned only after both subscriptions succeed.
+            return manager;
+        } catch (NullPointerException e2) {
+            throw e2;
+        } catch (Throwable t) {
+            bvll.a(t);
+            bwiy.a(t);
+            NullPointerException ex = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            ex.initCause(t);
+            throw ex;
+        }
+    }
+    
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes the current playback session and a config object.
+ */
+public interface PlayerSource {
+    PlaybackSession getSession();
+
+    bvkf getConfig();
+}

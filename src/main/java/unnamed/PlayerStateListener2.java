@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+
+/**
+ * Turns a player response into an error report when a background transition in state 3 was
+ * interrupted.
+ */
+final class PlayerStateListener2 implements ResponseChecker {
+    final BackgroundTransitioner owner;
+
+    public PlayerStateListener2(BackgroundTransitioner backgroundTransitioner) {
+        this.owner = backgroundTransitioner;
+    }
+
+    @Override
+    public final int check(Object obj) {
+        // The state is read before handleResponse because that call may change it. The check
+        // compares the state before and after.
+        BackgroundTransitioner backgroundTransitioner = this.owner;
+        int previousState = backgroundTransitioner.transitionState;
+        backgroundTransitioner.handleResponse((PlayerResponseModel) obj);
+        // No source or no config means PlayerConfig.DEFAULT, and an uncached config is fetched
+        // twice.
+        ConfigSource configSource = backgroundTransitioner.playerResponseSource;
+        PlayerConfig playerConfig;
+        if (configSource != null) {
+            AppConfig firstConfig;
+            if (configSource.config == null) {
+                ConfigLoader configLoader = configSource.configFuture;
+                AppConfig appConfig2 = AppConfig.DEFAULT;
+                ResultHolder4 resultHolderImpl = new ResultHolderImpl();
+                try {
+                    PluginHook hook = ErrorReporter6.fallbackRegistry;
+                    configLoader.fetchGuarded(resultHolderImpl);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable error) {
+                    ErrorReporter5.report(error);
+                    ErrorReporter6.report(error);
+                    NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    wrapped.initCause(error);
+                    throw wrapped;
+                }
+                AppConfig loadedConfig = (AppConfig) resultHolderImpl.getResult();
+                if (loadedConfig == null) {
+                    loadedConfig = appConfig2;
+                }
+                firstConfig = loadedConfig;
+            } else {
+                firstConfig = configSource.config;
+            }
+            if (firstConfig != null) {
+                AppConfig secondConfig;
+                if (configSource.config == null) {
+                    ConfigLoader configLoader2 = configSource.configFuture;
+                    AppConfig appConfig3 = AppConfig.DEFAULT;
+                    ResultHolder4 resultHolderImpl2 = new ResultHolderImpl();
+                    try {
+                        PluginHook hook = ErrorReporter6.fallbackRegistry;
+                        configLoader2.fetchGuarded(resultHolderImpl2);
+                    } catch (NullPointerException e2) {
+                        throw e2;
+                    } catch (Throwable error) {
+                        ErrorReporter5.report(error);
+                        ErrorReporter6.report(error);
+                        NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                        wrapped.initCause(error);
+                        throw wrapped;
+                    }
+                    AppConfig loadedConfig2 = (AppConfig) resultHolderImpl2.getResult();
+                    if (loadedConfig2 == null) {
+                        loadedConfig2 = appConfig3;
+                    }
+                    secondConfig = loadedConfig2;
+                } else {
+                    secondConfig = configSource.config;
+                }
+                playerConfig = secondConfig.playerConfig;
+                if (playerConfig == null) {
+                    playerConfig = PlayerConfig.DEFAULT;
+                }
+            } else {
+                playerConfig = PlayerConfig.DEFAULT;
+            }
+        } else {
+            playerConfig = PlayerConfig.DEFAULT;
+        }
+        // Returns 1 with no report when errors are skipped, when the transition was not in state 3
+        // beforehand, or when it has now reached state 2.
+        if (playerConfig.skipErrors || previousState != 3 || backgroundTransitioner.transitionState == 2) {
+            return 1;
+        }
+        if (!backgroundTransitioner.playerState.blocked) {
+            // sessionProvider must be a DelegatingProvider with a delegate set. Otherwise the cast
+            // or the IllegalStateException ends the check.
+            Supplier delegate = ((DelegatingProvider) backgroundTransitioner.sessionProvider).delegate;
+            if (delegate == null) {
+                throw new IllegalStateException();
+            }
+            ErrorController errorController = (ErrorController) delegate.get();
+            Context context = backgroundTransitioner.context;
+            CaptionEvent captionEvent = new CaptionEvent(13, false, 3, context.getString(2132018694), null, null, null);
+            // The error is stored and published only when the controller's tracker is not in state
+            // 2, yet 2 is returned either way.
+            if (errorController.stateTracker.getState() != 2) {
+                errorController.pendingError = captionEvent;
+                ErrorSession session = errorController.session;
+                session.errorKind = PlaybackErrorKind.VIDEO_PLAYBACK_ERROR;
+                session.publish();
+                errorController.release();
+            }
+            return 2;
+        }
+        // A blocked player state yields 1 without any report.
+        return 1;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class PlayerStateListener3 implements ResultListener3 {
+    public final SpoilerOverlay spoilerOverlay;
+
+    public PlayerStateListener3(SpoilerOverlay spoilerOverlay) {
+        this.spoilerOverlay = spoilerOverlay;
+    }
+
+    /**
+     * An empty Optional falls back to the overlay's current state, which may itself be null.
+     */
+    @Override
+    public final void onResult(Object v) {
+        Optional optional = (Optional) v;
+        SpoilerOverlay spoilerOverlay = this.spoilerOverlay;
+        spoilerOverlay.loadSpoilers(optional.isPresent() ? (SpoilerModeKey) optional.get() : spoilerOverlay.currentState);
+    }
+}

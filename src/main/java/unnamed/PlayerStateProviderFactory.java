@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class PlayerStateProviderFactory
+  implements Provider2
+{
+  private final BindingProvider schedulerProvider;
+  private final BindingProvider repositoryProvider;
+
+  public PlayerStateProviderFactory(BindingProvider schedulerProvider, BindingProvider repositoryProvider)
+  {
+    this.schedulerProvider = schedulerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public final Object get()
+  {
+	  // Both dependencies are resolved on every call, so each get() builds a new provider with its
+	  // own precomputed key parameters.
+	  Scheduler2 scheduler2 = (Scheduler2) schedulerProvider.get();
+	  ChimeSyncClient repository = (ChimeSyncClient) repositoryProvider.get();
+    	    return new PlayerStateProvider(scheduler2, repository);
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Read-only player and bar state for ScrubbableView. reset is the only mutating call.
+ */
+public interface PlayerStateSource {
+    int getBarHeight();
+
+    int getMarkerSize();
+
+    long getStartTime();
+
+    long getEndTime();
+
+    long getPosition();
+
+    long getBufferedPosition();
+
+    Map getExtras();
+
+    boolean isSeekPending();
+
+    int getTrackColor();
+
+    int getPlayedColor();
+
+    boolean isAdPlaying();
+
+    boolean isBuffering();
+
+    boolean isAutoPlay();
+
+    boolean isLoaded();
+
+    void reset();
+
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * A subscriber for player state events.
+ */
+public final class PlayerStateSubscriber
+    implements Consumer2 {
+
+  public final DrccState state;
+
+  public PlayerStateSubscriber(DrccState state) {
+    this.state = state;
+  }
+
+  @Override
+  public void accept(Object event) {
+    // Each video change makes a new subscription to that video's events. The observer is not
+    // stored anywhere.
+    SingleVideoChangedEvent videoEvent = (SingleVideoChangedEvent) event;
+    Observable2 videoEvents = videoEvent.video.events();
+    ObservableFromSource observable = new ObservableFromSource(videoEvents);
+    MapFunction assemblyHook = RxHooks.onObservableAssembly;
+
+    PlaybackLoadedConsumer onLoaded = new PlaybackLoadedConsumer(state);
+    NamedConsumer onNext = new NamedConsumer(onLoaded, "DRCC");
+    ErrorLogger3 onError = new ErrorLogger3();
+    CompletionAction onComplete = RxFunctions.EMPTY_ACTION;
+    CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
+    try {
+      SubscribeHook subscribeHook = RxHooks.onObservableSubscribe;
+      WrappingObserver wrappedObserver = new WrappingObserver(observer);
+      // Subscribes to the raw source through a WrappingObserver.
+      observable.source.subscribe(wrappedObserver);
+      return;
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      FatalErrors.throwIfFatal(e);
+      RxHooks.onError(e);
+      // Reactive Streams lets subscribe throw only NullPointerException, so other failures travel
+      // as its cause.
+      NullPointerException wrapped =
+          new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+      wrapped.initCause(e);
+      throw wrapped;
+    }
+  }
+}

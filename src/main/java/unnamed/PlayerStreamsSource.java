@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Supplies two subscriptions on the overlay. Player mode drives controls visibility, and the
+ * blackout state drives show and dismiss.
+ */
+public final class PlayerStreamsSource implements ActionSource {
+  public final PlayerOverlayView playerUi;
+
+  public PlayerStreamsSource(PlayerOverlayView playerUi) {
+    this.playerUi = playerUi;
+  }
+
+  @Override
+  public final int getPriority() {
+    return 1000;
+  }
+
+  @Override
+  public final StreamGroup createStreams(PlayerStateStreams player) {
+    MappedObservable playerMode = new MappedObservable(player.playerState.modeSubject, new PlayerModeMapper());
+    Scheduler3 map = ErrorReporter6.mainScheduler;
+    CallbackObserver sub1 =
+        new CallbackObserver(new MinimizedVisibilityObserver(this), new ErrorRethrower24(), StreamCallbacks.emptyAction);
+    // A NullPointerException passes through unchanged. Any other Throwable goes to both reporters
+    // and is rethrown as a NullPointerException with it as cause, as the message notes. The same
+    // pattern guards the second subscribe.
+    try {
+      SubscribeHook subscribeHook = ErrorReporter6.registry;
+      playerMode.source.subscribe(new MappingObserver(sub1, playerMode.scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable t) {
+      ErrorReporter5.report(t);
+      ErrorReporter6.report(t);
+      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+      npe.initCause(t);
+      throw npe;
+    }
+
+    EventStream blackout = player.config.getComponent(BlackoutsEvent.class);
+    MappedObservable observableMap = new MappedObservable(blackout, new ModelExtractor());
+    Scheduler3 map2 = ErrorReporter6.mainScheduler;
+    CallbackObserver sub2 = new CallbackObserver(new PlaybackToggleConsumer(this),
+        new ErrorRethrower24(),
+        StreamCallbacks.emptyAction);
+    try {
+      SubscribeHook subscribeHook = ErrorReporter6.registry;
+      observableMap.source.subscribe(new MappingObserver(sub2, observableMap.scheduler));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable t) {
+      ErrorReporter5.report(t);
+      ErrorReporter6.report(t);
+      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+      npe.initCause(t);
+      throw npe;
+    }
+    // Both slots are filled above. The check makes a null entry throw NullPointerException instead
+    // of reaching SubscriptionArray.
+    Object[] subscriptions = new Object[]{sub1, sub2};
+    for (int i = 0; i < 2; i++) {
+      if (subscriptions[i] == null) {
+        throw new NullPointerException(StringHelper.concat(i, "at index "));
+      }
+    }
+    // The count 2 must match the number of entries in subscriptions.
+    return new SubscriptionArray(subscriptions, 2);
+  }
+}

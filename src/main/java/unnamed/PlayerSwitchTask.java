@@ -1,0 +1,67 @@
+package unnamed;
+
+import j$.util.Objects;
+
+/**
+ * Binds a player to the renderer and re-renders. Errors, including a null player, go to
+ * reportError.
+ */
+public final class PlayerSwitchTask implements Runnable {
+    public final SurfaceRenderer renderer;
+    public final StreamRequest player;
+
+    public PlayerSwitchTask(SurfaceRenderer renderer, StreamRequest player) {
+        this.renderer = renderer;
+        this.player = player;
+    }
+
+    @Override
+    public final void run() {
+        SurfaceRenderer renderer = this.renderer;
+        try {
+            FlagValues flagValues2 = renderer.playerContext.secondaryFlags;
+            // Reads the flag store state; the value itself is not used.
+            if (flagValues2.offset + 503 >= 0) {
+                boolean loaded = FlagStore.state.loaded;
+            }
+            boolean loaded = FlagStore.state.loaded;
+            ConfigHolder configHolder = flagValues2.configSource;
+            StreamRequest newPlayer = this.player;
+            if (configHolder != null) {
+                ConfigSnapshot snapshot;
+                if (configHolder.cachedConfig == null) {
+                    // Blocks for the first emitted config, falling back to the default one.
+                    bvkf configStream = configHolder.configStream;
+                    Object defaultConfig = ConfigSnapshot.defaultInstance;
+                    bvnp observer = new bvnq();
+                    configStream.i(observer);
+                    Object result = observer.e();
+                    snapshot = (ConfigSnapshot) (result != null ? result : defaultConfig);
+                } else {
+                    snapshot = configHolder.cachedConfig;
+                }
+                ExperimentFlags flags = snapshot.flags;
+                if (flags == null) {
+                    flags = ExperimentFlags.defaultInstance;
+                }
+                FlagEntry entry = (FlagEntry) flags.values.get(45855812L);
+                // With this flag on, the switch proceeds only when the renderer already holds an
+                // equal player; a different player is dropped.
+                if (entry != null && entry.valueCase == 1 && (Boolean) entry.value
+                        && !Objects.equals(renderer.mediaFrame, newPlayer)) {
+                    return;
+                }
+            }
+            // metadataDirty forces a metadata refresh on the next render; needsBindNotify keeps
+            // attach's result.
+            renderer.mediaFrame = newPlayer;
+            renderer.metadataDirty = true;
+            PlaybackRenderer playbackRenderer = renderer.frameRenderer;
+            PlayerConfig config = newPlayer.playerConfig;
+            renderer.needsBindNotify = playbackRenderer.attach(config);
+            renderer.renderFrame();
+        } catch (Exception e) {
+            renderer.reportError(e);
+        }
+    }
+}

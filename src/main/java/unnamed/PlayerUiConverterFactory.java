@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PlayerUiConverterFactory implements Provider2 {
+    private final DependencyProvider converterUtilProvider;
+    private final DependencyProvider appContextProvider;
+
+    public PlayerUiConverterFactory(DependencyProvider provider, DependencyProvider provider2) {
+        converterUtilProvider = provider;
+        appContextProvider = provider2;
+    }
+
+    /**
+     * Builds a new PlayerUiConverter on every call. appContextProvider must be a
+     * ViewUtilsProvider, or the cast throws; its application context backs the ViewUtils.
+     */
+    @Override
+    public final Object get() {
+        LiteConverterUtil converterUtil = (LiteConverterUtil) converterUtilProvider.get();
+        Context context = ((ApplicationContextProvider) ((ViewUtilsProvider) appContextProvider).contextProvider).module.applicationContext;
+        ViewUtils viewUtils = new ViewUtils(context);
+        return new PlayerUiConverter(viewUtils);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PlayerVideoProvider implements Provider2 {
+    private final Factory videoFactory;
+
+    public PlayerVideoProvider(Factory factory) {
+        this.videoFactory = factory;
+    }
+
+    @Override
+    public final Object get() {
+        // Wraps whatever the holder has in a new ValueHolder on every call.
+        return new ValueHolder((PlayerVideo) ((OptionalHolder2) this.videoFactory).value);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Builds a new PlayerViewController on every get call.
+ */
+public final class PlayerViewControllerFactory implements bugp {
+    private final bugu activityProvider;
+    private final bugu playerHolderProvider;
+
+    public PlayerViewControllerFactory(bugu activityProvider, bugu playerHolderProvider) {
+        this.activityProvider = activityProvider;
+        this.playerHolderProvider = playerHolderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        bufs activityFactory = (bufs) this.activityProvider;
+        bugq optionalHolder = (bugq) activityFactory.a;
+        Object obj = optionalHolder.b;
+        // Fails fast when no activity is present, before the holder provider is queried.
+        if (obj == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        Activity activity = (Activity) obj;
+        Object obj2 = this.playerHolderProvider.get();
+        return new PlayerViewController(activity, (PlayerViewHolder) obj2);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event with fixed name "pls_l"; the second constructor argument is always null.
+ */
+public final class PlsLEvent extends BaseEvent {
+    public PlsLEvent() {
+        super("pls_l", null);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event with fixed name "pls_pf"; the second constructor argument is always null.
+ */
+public final class PlsPfEvent extends BaseEvent {
+    public PlsPfEvent() {
+        super("pls_pf", null);
+    }
+}

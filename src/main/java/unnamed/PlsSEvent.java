@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event with fixed name "pls_s"; the second constructor argument is always null.
+ */
+public final class PlsSEvent extends BaseEvent {
+    public PlsSEvent() {
+        super("pls_s", null);
+    }
+}

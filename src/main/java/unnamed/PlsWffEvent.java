@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event with fixed name "pls_wff"; the second constructor argument is always null.
+ */
+public final class PlsWffEvent extends BaseEvent {
+    public PlsWffEvent() {
+        super("pls_wff", null);
+    }
+}

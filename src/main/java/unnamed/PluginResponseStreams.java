@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class PluginResponseStreams {
+    public abstract Disposable getConnection();
+
+    public abstract AdBreakDefault getResponseStreams();
+
+    public PluginResponseStreams() {
+    }
+
+    /**
+     * Never returns null. A class with no registered stream gets a loader that fails with
+     * IllegalArgumentException naming the class's simple name.
+     */
+    public final ConfigLoader getResponseStream(Class cls) {
+        ConfigLoader configLoader = (ConfigLoader) getResponseStreams().get(cls);
+        if (configLoader != null) {
+            return configLoader;
+        }
+        IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Response stream unavailable for plugin:".concat(String.valueOf(cls.getSimpleName())));
+        ConfigLoader errorLoader = new ErrorConfigLoader(new Dispatcher3(illegalArgumentException));
+        Scheduler3 assemblyHook = StreamHooks.assemblyHook;
+        return errorLoader;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.android.gms.common.api.ApiMetadata;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.potokens.PoToken;
+
+final class PoTokenCallbackImpl extends TokenCallbacksStub {
+    final InitResult initResult;
+
+    public PoTokenCallbackImpl(InitResult result) {
+        super();
+        this.initResult = result;
+    }
+
+    @Override
+    public final void onResult(Status status, PoToken poToken, ApiMetadata bundle) {
+        // With no token, the result bytes are null. A success status then completes the task with
+        // null.
+        byte[] tokenBytes = (poToken != null) ? poToken.a : null;
+        InitResult result = this.initResult;
+        if (bundle != null) {
+            ClientInfo3 clientInfo = Defaults2.CLIENT_INFO;
+        }
+        int code = status.f;
+        // Codes of zero or below count as success; a positive code fails the task.
+        if (code <= 0) {
+            result.pendingResult.setResult(tokenBytes);
+        } else {
+            ApiException exception;
+            // A status with h set yields a ResolvableApiException; otherwise a plain ApiException.
+            if (status.h != null) {
+                exception = new ResolvableApiException(status);
+            } else {
+                exception = new ApiException(status);
+            }
+            PendingResult2 task = result.pendingResult;
+            Object lock;
+            lock = task.lock;
+            synchronized (lock) {
+                // The first completion wins: a task that is already completed keeps its outcome
+                // and is not dispatched again.
+                if (task.completed) {
+                    return;
+                }
+                task.completed = true;
+                task.exception = exception;
+            }
+            // Dispatching outside the lock keeps listeners from running while it is held.
+            task.dispatcher.dispatch(task);
+        }
+    }
+}

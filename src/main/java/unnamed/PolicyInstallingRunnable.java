@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.StrictMode;
+import android.util.Log;
+
+/**
+ * Installs a thread policy on the new thread before running the wrapped runnable.
+ */
+public final class PolicyInstallingRunnable implements Runnable {
+  public final ProviderHolder providerHolder;
+  public final StrictMode.ThreadPolicy.Builder policyBuilder;
+  public final Runnable delegateRunnable;
+
+  public PolicyInstallingRunnable(
+      ProviderHolder providerHolder,
+      StrictMode.ThreadPolicy.Builder policyBuilder,
+      Runnable delegateRunnable) {
+    this.providerHolder = providerHolder;
+    this.policyBuilder = policyBuilder;
+    this.delegateRunnable = delegateRunnable;
+  }
+
+  @Override
+  public final void run() {
+    // The builder is shared by every thread one factory creates, so these settings accumulate on
+    // it.
+    policyBuilder.penaltyListener(DirectExecutor.INSTANCE, new NoOpViolationListener());
+    OptionalValue interceptorValue =
+        (OptionalValue) ((InstanceProvider) providerHolder.provider).instance;
+    // providerHolder must hold an InstanceProvider of an OptionalValue, or the cast throws.
+    if (interceptorValue.isPresent()) {
+      try {
+        ThreadInterceptor interceptor = (ThreadInterceptor) interceptorValue.get();
+        policyBuilder.build();
+        interceptor.install();
+      } catch (Exception e) {
+        Log.e("AndroidExecutorsModule", "Failed to install thread interceptor", e);
+        // If the interceptor fails, fall back to logging every violation and then killing the
+        // process.
+        ThreadPolicyInstaller.install(policyBuilder.penaltyLog().penaltyDeath().build());
+      }
+    } else {
+      ThreadPolicyInstaller.install(policyBuilder.penaltyLog().penaltyDeath().build());
+    }
+    // Runs only after a policy is set; a throw from the setup above skips it.
+    delegateRunnable.run();
+  }
+}

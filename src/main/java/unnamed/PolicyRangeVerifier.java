@@ -1,0 +1,14 @@
+package unnamed;
+
+final class PolicyRangeVerifier implements bdhx {
+    static final bdhx INSTANCE = new PolicyRangeVerifier();
+
+    public PolicyRangeVerifier() {
+    }
+
+    @Override
+    public final boolean isInRange(int i) {
+        // True only for 0 through 3, since forNumber maps everything else to 0.
+        return PolicyRange.forNumber(i) != 0;
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.HashMap;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
+
+/**
+ * Runs on the main looper. Message 1 is the periodic poll, and message 2 handles the devices in
+ * toRemove. All messages are ignored while the monitor is not started.
+ */
+final class PollHandler extends Handler {
+   public final PollTrigger pollTrigger;
+   /**
+    * Volatile because PollIntervalUpdater writes it from the future's callback while the main
+    * looper reads it.
+    */
+   public volatile long pollIntervalSeconds;
+
+   public PollHandler(EmptyFlagList settings, Provider dependencyProvider, PollTrigger pollTrigger) {
+      super(Looper.getMainLooper());
+      this.pollTrigger = pollTrigger;
+      this.pollIntervalSeconds = settings.getInitialPollInterval();
+      // With an initial delay, the starting interval holds until the future yields true.
+      if (settings.getInitialDelay() > 0L) {
+         ListenableFuture future = ((FutureSource)dependencyProvider.get()).getFuture();
+         PollIntervalUpdater updater = new PollIntervalUpdater(this, settings);
+         Executor executor = Threading.foregroundNotificationProvider;
+         bbgj directExecutor = bbgj.INSTANCE;
+         ErrorAwareConsumer errorConsumer = Threading.DEFAULT_ERROR_CONSUMER;
+         FutureCallbackAdapter adapter = new FutureCallbackAdapter(updater, null, errorConsumer);
+         ThreadStatePair statePair = ThreadStates.DEFAULT_HOLDER;
+         ThreadStates primaryState = statePair.primary;
+         ThreadStates secondaryState = statePair.secondary;
+         long taskId = TaskWrapper.DEFAULT_ID;
+         TraceState traceState = (TraceState)TraceRegistry.CURRENT.get();
+         TraceSpan currentSpan = traceState.currentSpan;
+         TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+         ChainedListenableTask task = new ChainedListenableTask(span, adapter);
+         future.addListener(new FutureListener2(future, task), directExecutor);
+      }
+   }
+
+   @Override
+   public final void handleMessage(Message message) {
+      PollMessage pollMessage = (PollMessage)message.obj;
+      DefaultMdxScreensMonitor monitor = pollMessage.monitor;
+      if (monitor.started) {
+         int what = message.what;
+         if (what != 1) {
+            if (what == 2) {
+               Set toRemove = pollMessage.toRemove;
+               if (!toRemove.isEmpty()) {
+                  for (DialDevice device : (Set<DialDevice>)toRemove) {
+                     DeviceId deviceId = device.getScreenRef();
+                     ConcurrentHashMap pendingSessions = monitor.pendingSessions;
+                     // Null when the device has no count in pendingSessions.
+                     Integer attempts = (Integer)pendingSessions.get(deviceId);
+                     LazyProvider sessionManagerProvider = ((DelegateHolder)monitor.sessionProvider).delegate;
+                     if (sessionManagerProvider == null) {
+                        throw new IllegalStateException();
+                     }
+
+                     MdxSession session = ((SessionManager)sessionManagerProvider.get()).getCurrentSession();
+                     if (session != null) {
+                        Endpoint endpoint = session.getEndpoint();
+                        if (endpoint instanceof DialDevice) {
+                           ScreenRef deviceRef = device.getScreenRef();
+                           ScreenRef endpointRef = endpoint.getScreenRef();
+                           // Keep the connected screen for a few more rounds before dropping it.
+                           if (endpointRef instanceof ScreenRef && deviceRef.value.equals(endpointRef.value)
+                                 && (attempts != null && attempts.intValue() < 5 || !monitor.config.isDialEnabled())) {
+                              // A device with no count is kept without counting while DIAL is
+                              // disabled. Example: a sighting sets 0, five missed rounds raise it
+                              // to 5, and the sixth miss lets it fall through.
+                              if (attempts != null) {
+                                 LogTag logTag = Logging.logger;
+                                 device.getDisplayName();
+                                 attempts.intValue();
+                                 pendingSessions.put(deviceId, attempts.intValue() + 1);
+                              }
+
+                              continue;
+                           }
+                        }
+                     }
+
+                     // A device with a DIAL app URI is resolved on the monitor executor; any other
+                     // device gets the screen request built below.
+                     Uri uri = device.getDialAppUri();
+                     if (uri != null) {
+                        LogTag logTag = Logging.logger;
+                        device.getDisplayName();
+                        monitor.executor.execute(TaskWrapper.wrap(new ResolveRunnable(monitor, device, uri)));
+                        continue;
+                     }
+
+                     ScreenRequestBuilder builder = new ScreenRequestBuilder();
+                     builder.allowCache = true;
+                     builder.forceRefresh = false;
+                     builder.background = false;
+                     builder.expiryMillis = -2;
+                     builder.retryCount = 15;
+                     builder.headers = new HashMap<>();
+                     monitor.disconnectSession(device, builder.build());
+                  }
+               }
+            }
+         } else {
+            FlagValues flagValues = (FlagValues)this.pollTrigger;
+            if (flagValues.startOffset + 166 >= 0) {
+               boolean enabled = LazyFlagState.state.enabled;
+            }
+
+            boolean enabled = LazyFlagState.state.enabled;
+            FlagSnapshot snapshot = flagValues.snapshot;
+            if (snapshot != null) {
+               ExperimentConfig experiments = snapshot.getConfig().experiments;
+               if (experiments == null) {
+                  experiments = ExperimentConfig.DEFAULT_CONFIG;
+               }
+
+               ExperimentFlag flag = (ExperimentFlag)experiments.flags.get(45677766L);
+               if (flag == null) {
+                  flag = null;
+               }
+
+               // The experiment flag stops the periodic polling.
+               if (flag != null && flag.type == 1 && (Boolean)flag.value) {
+                  return;
+               }
+            }
+
+            // Polls the network state, then re-arms only if no poll is queued, so at most one
+            // message 1 waits.
+            monitor.pollNetworkState();
+            if (!this.hasMessages(1)) {
+               // The interval is in seconds; for example 30 becomes a 30000 ms delay. The message
+               // carries bapr.b as its toRemove.
+               this.sendMessageDelayed(this.obtainMessage(1, new PollMessage(monitor, bapr.b)), TimeUnit.SECONDS.toMillis(this.pollIntervalSeconds));
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Every emitted connection type, whatever its value, triggers one network-state poll.
+ */
+public final class PollTriggerListener implements Consumer2 {
+    public final MdxManager manager;
+
+    public PollTriggerListener(MdxManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ConnectionType connectionType = (ConnectionType) obj;
+        LogSite logSite = LoggerTags.loggerTag;
+        this.manager.pollNetworkState();
+    }
+}

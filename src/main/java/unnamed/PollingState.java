@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * PollingTask casts instances to PollingStateImpl, so other subclasses fail there.
+ */
+public abstract class PollingState {
+
+  public abstract ScreenDevice getPairingState();
+
+  public abstract SignInRequest2 getRequest();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PopupConstantsFactory implements Provider2 {
+    public final InstanceSource lessonStateProvider;
+
+    public PopupConstantsFactory(InstanceSource lessonStateProvider) {
+        this.lessonStateProvider = lessonStateProvider;
+    }
+
+    /**
+     * Resolves the cached provider first and discards the result. Each call returns a new
+     * instance.
+     */
+    @Override
+    public final Object get() {
+        ((CachedProvider) lessonStateProvider).get();
+        return new PopupConstants(0);
+    }
+}

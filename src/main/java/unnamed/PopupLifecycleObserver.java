@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.widget.PopupWindow;
+
+/**
+ * Ties the popup to its host's lifecycle. Only onDestroy does any work.
+ */
+final class PopupLifecycleObserver implements LifecycleCallbacks {
+    final PopupOverlayRenderer owner;
+
+    public PopupLifecycleObserver(PopupOverlayRenderer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCreate(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleHost owner) {
+        // this.owner is the renderer, while the parameter owner is the lifecycle host.
+        PopupWindow popupWindow = this.owner.popupWindow;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        // The observer removes itself so the destroyed host no longer holds a reference to it or
+        // to the renderer.
+        owner.getLifecycle().removeObserver(this);
+    }
+
+    @Override
+    public final void onStart(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onPause(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+}

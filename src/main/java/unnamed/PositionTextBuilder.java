@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PositionTextBuilder extends Builder implements MessageLiteOrBuilder {
+	public PositionTextBuilder() {
+		// Seeded from PositionText's registered default, so its string starts empty.
+		super(PositionText.defaultInstance);
+	}
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Each get builds a new requester from freshly fetched dependencies.
+ */
+public final class PostNotificationsPermissionRequesterFactory implements Provider2 {
+    private final InstanceProvider contextProvider;
+    private final InstanceProvider deniedEventProvider;
+    private final InstanceProvider loggingModuleProvider;
+    private final InstanceProvider mdcProvider;
+    private final InstanceProvider promptEventProvider;
+    private final InstanceProvider promptStateProvider;
+    private final InstanceProvider schedulerProvider;
+    private final InstanceProvider storageProvider;
+    private final InstanceProvider clockProvider;
+
+    /**
+     * Parameter names do not match the fields. Assignment is by position: 4th to storage, 5th to
+     * prompt state, 6th to logging, 7th to denied event, 8th to prompt event.
+     */
+    public PostNotificationsPermissionRequesterFactory(InstanceProvider mdcContext, InstanceProvider context, InstanceProvider scheduledServiceProvider, InstanceProvider rootPhaseProvider, InstanceProvider rootPhaseProvider2, InstanceProvider loggingEventBuilderProvider, InstanceProvider loggingEventBuilderProvider2, InstanceProvider loggingEventBuilderProvider3, InstanceProvider timeSourceProvider) {
+        this.mdcProvider = mdcContext;
+        this.contextProvider = context;
+        this.schedulerProvider = scheduledServiceProvider;
+        this.storageProvider = rootPhaseProvider;
+        this.promptStateProvider = rootPhaseProvider2;
+        this.loggingModuleProvider = loggingEventBuilderProvider;
+        this.deniedEventProvider = loggingEventBuilderProvider2;
+        this.promptEventProvider = loggingEventBuilderProvider3;
+        this.clockProvider = timeSourceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        PlaceholderConfig config = (PlaceholderConfig) this.mdcProvider.get();
+        // The context is read directly from the holder, so this provider must be a
+        // ContextProviderHolder.
+        Context applicationContext = ((ContextProviderHolder) this.contextProvider).holder.context;
+        ScheduledExecutorService scheduledService = (ScheduledExecutorService) this.schedulerProvider.get();
+        PromptStorage storage = (PromptStorage) this.storageProvider.get();
+        NotificationPrefs notificationPrefs = (NotificationPrefs) this.promptStateProvider.get();
+        // Needs these exact provider and holder types, or the casts throw ClassCastException.
+        // create is called with false.
+        InteractionLoggingManager interactionLogger = ((InteractionLoggerSource) ((InstanceHolder) ((InteractionHolder) this.loggingModuleProvider).holder).value).create(false);
+        // Both are wrapped with Lazies.lazy, and the requester calls get only when it logs.
+        LazyProvider deniedEventLazyProvider = Lazies.lazy(this.deniedEventProvider);
+        LazyProvider promptEventLazyProvider = Lazies.lazy(this.promptEventProvider);
+        Clock3 clockSource = (Clock3) this.clockProvider.get();
+        return new PostNotificationsPermissionRequesterImpl(applicationContext, scheduledService, storage, notificationPrefs, interactionLogger, deniedEventLazyProvider, promptEventLazyProvider, clockSource);
+    }
+}

@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Prompts for POST_NOTIFICATIONS on API 33+, with at most one prompt scheduled per instance. The
+ * stored importance steps down from 2 to 1 to 0 as the user denies, and 0 stops prompting.
+ */
+public final class PostNotificationsPermissionRequesterImpl implements PostNotificationsPermissionRequester {
+    public final LazyProvider deniedEventProvider;
+    public final InteractionLogger loggingController;
+    public final LazyProvider promptEventProvider;
+    private final ScheduledExecutorService scheduler;
+    private final Context context;
+    private final NotificationPrefs promptState;
+    private final Clock3 clock;
+    private final PromptStorage storage;
+    private final AtomicBoolean promptScheduled;
+    private int attemptsLeft;
+
+    public PostNotificationsPermissionRequesterImpl(Context context2, ScheduledExecutorService scheduledExecutorService, PromptStorage promptStorage, NotificationPrefs propertiesPromptState, InteractionLogger interactionLoggingManager, LazyProvider subscribe, LazyProvider subscribe2, Clock3 clock2) {
+        this.promptScheduled = new AtomicBoolean(false);
+        // Starts at 2 so the first maybePrompt call proceeds. It is then overwritten from the
+        // stored importance.
+        this.attemptsLeft = 2;
+        this.context = context2;
+        this.scheduler = scheduledExecutorService;
+        this.storage = promptStorage;
+        this.promptState = propertiesPromptState;
+        this.loggingController = interactionLoggingManager;
+        this.deniedEventProvider = subscribe;
+        this.promptEventProvider = subscribe2;
+        this.clock = clock2;
+    }
+
+    /**
+     * Stores the current time with code i, then increments the badge count. Both run
+     * asynchronously without being awaited, and failures are only logged.
+     */
+    private final void savePromptState(int i) {
+        long epochMilli = this.clock.now().toEpochMilli();
+        NotificationPrefs promptState2 = this.promptState;
+        ListenableFuture futureA = promptState2.setSyncCursor(epochMilli, i);
+        PromptShowsSaveFailureHandler consumer = new PromptShowsSaveFailureHandler();
+        Executor executor = TaskConfig.backgroundExecutor;
+        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+        ExceptionHandler handler = TaskConfig.exceptionHandler;
+        FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, consumer);
+        ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
+        ThreadStateRegistry record = holder.first;
+        ThreadStateRegistry timeout = holder.second;
+        long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+        ConfigSupplier traceStateRegistry = TraceRegistry.current;
+        TraceState state = (TraceState) traceStateRegistry.get();
+        TraceSpan traceSpan = state.currentSpan;
+        // Uses the current span unless it is absent or the no-op span, in which case a new root
+        // span is created.
+        TraceSpan span = (traceSpan == null || traceSpan == NoopTrace2.noopSpan) ? RootTrace.createRoot(state) : traceSpan;
+        ChainedListenableTask task = new ChainedListenableTask(span, callback);
+        FutureListener2 listener = new FutureListener2(futureA, task);
+        // The direct executor runs the callback on whichever thread completes the future.
+        futureA.addListener(listener, directExecutor);
+
+        ListenableFuture futureB = promptState2.incrementBadgeCount();
+        PromptShowCountFailureHandler consumer2 = new PromptShowCountFailureHandler();
+        FutureCallbackAdapter callback2 = new FutureCallbackAdapter(handler, null, consumer2);
+        ThreadStateRegistry record2 = holder.first;
+        ThreadStateRegistry timeout2 = holder.second;
+        TraceState state2 = (TraceState) traceStateRegistry.get();
+        TraceSpan traceSpan2 = state2.currentSpan;
+        TraceSpan span2 = (traceSpan2 == null || traceSpan2 == NoopTrace2.noopSpan) ? RootTrace.createRoot(state2) : traceSpan2;
+        ChainedListenableTask task2 = new ChainedListenableTask(span2, callback2);
+        FutureListener2 listener2 = new FutureListener2(futureB, task2);
+        futureB.addListener(listener2, directExecutor);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, int[] iArr, Activity activity) {
+        ActivityHolder2 activityHolder = new ActivityHolder2(activity);
+        // Only request code 2 with a non-empty result is handled. An empty array, as Android
+        // returns for an interrupted request, is ignored.
+        if (i == 2 && iArr.length != 0) {
+            // Nonzero means the permission was not granted, because PERMISSION_GRANTED is 0.
+            if (iArr[0] != 0) {
+                Activity activity2 = activityHolder.activity;
+                NotificationPrefs promptState2 = this.promptState;
+                boolean showRationale = activity2.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+                // On denial, stored 2 with rationale becomes 1, and stored 1 without rationale
+                // becomes 0. Both cases record code 3 and log the prompt element.
+                int importance = promptState2.getImportance();
+                if (importance != 1) {
+                    if (importance != 2) {
+                        // Any importance other than 1 or 2 (for example 0) saves and logs nothing.
+                        return;
+                    }
+                    if (showRationale) {
+                        ListenableFuture futureA = promptState2.setImportance(1);
+                        AttemptsLeftFailureHandler consumer = new AttemptsLeftFailureHandler();
+                        Executor executor = TaskConfig.backgroundExecutor;
+                        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+                        ExceptionHandler handler = TaskConfig.exceptionHandler;
+                        FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, consumer);
+                        ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
+                        ThreadStateRegistry record = holder.first;
+                        ThreadStateRegistry timeout = holder.second;
+                        long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+                        ConfigSupplier traceStateRegistry = TraceRegistry.current;
+                        TraceState state = (TraceState) traceStateRegistry.get();
+                        TraceSpan traceSpan = state.currentSpan;
+                        TraceSpan span = (traceSpan == null || traceSpan == NoopTrace2.noopSpan) ? RootTrace.createRoot(state) : traceSpan;
+                        ChainedListenableTask task = new ChainedListenableTask(span, callback);
+                        FutureListener2 listener = new FutureListener2(futureA, task);
+                        futureA.addListener(listener, directExecutor);
+                        savePromptState(3);
+                        InteractionLogger loggingController2 = this.loggingController;
+                        LazyProvider lazyProvider = this.promptEventProvider;
+                        LoggedElement loggedElement = (LoggedElement) lazyProvider.get();
+                        loggingController2.logIndexedAttach(3, loggedElement, null);
+                        return;
+                    }
+                } else if (!showRationale) {
+                    ListenableFuture futureA = promptState2.setImportance(0);
+                    AttemptsLeftFailureHandler consumer = new AttemptsLeftFailureHandler();
+                    Executor executor = TaskConfig.backgroundExecutor;
+                    InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+                    ExceptionHandler handler = TaskConfig.exceptionHandler;
+                    FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, consumer);
+                    ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
+                    ThreadStateRegistry record = holder.first;
+                    ThreadStateRegistry timeout = holder.second;
+                    long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+                    ConfigSupplier traceStateRegistry = TraceRegistry.current;
+                    TraceState state = (TraceState) traceStateRegistry.get();
+                    TraceSpan traceSpan = state.currentSpan;
+                    TraceSpan span = (traceSpan == null || traceSpan == NoopTrace2.noopSpan) ? RootTrace.createRoot(state) : traceSpan;
+                    ChainedListenableTask task = new ChainedListenableTask(span, callback);
+                    FutureListener2 listener = new FutureListener2(futureA, task);
+                    futureA.addListener(listener, directExecutor);
+                    savePromptState(3);
+                    InteractionLogger loggingController2 = this.loggingController;
+                    LazyProvider lazyProvider = this.promptEventProvider;
+                    LoggedElement loggedElement = (LoggedElement) lazyProvider.get();
+                    loggingController2.logIndexedAttach(3, loggedElement, null);
+                    return;
+                }
+                // Reached for 2 without rationale or 1 with rationale. Records code 4 and logs no
+                // element.
+                savePromptState(4);
+            } else {
+                // On grant, records code 2, logs the denied-provider element and sets the storage
+                // phase to 4.
+                savePromptState(2);
+                InteractionLogger loggingController2 = this.loggingController;
+                LazyProvider lazyProvider = this.deniedEventProvider;
+                LoggedElement loggedElement = (LoggedElement) lazyProvider.get();
+                loggingController2.logIndexedAttach(3, loggedElement, null);
+                PromptStorage promptStorage = this.storage;
+                promptStorage.setPhase(4);
+            }
+        }
+    }
+
+    @Override
+    public final void maybePrompt(Activity activity) {
+        ActivityHolder2 activityHolder = new ActivityHolder2(activity);
+        if (this.attemptsLeft <= 0) {
+            return;
+        }
+        // The runtime permission exists only from API 33. promptScheduled is never reset, so at
+        // most one prompt is ever scheduled per instance.
+        if (Build.VERSION.SDK_INT >= 33 && !this.promptScheduled.get()) {
+            NotificationHelper2 helper = new NotificationHelper2(this.context);
+            // If notifications are already enabled, nothing changes, attemptsLeft included.
+            if (!helper.notificationManager.areNotificationsEnabled()) {
+                NotificationPrefs promptState2 = this.promptState;
+                int importance = promptState2.getImportance();
+                NotificationHelper2 helper2 = new NotificationHelper2(this.context);
+                int newImportance = importance;
+                if (!helper2.notificationManager.areNotificationsEnabled()) {
+                    Activity activity2 = activityHolder.activity;
+                    String permission = "android.permission.POST_NOTIFICATIONS";
+                    boolean showRationale = activity2.shouldShowRequestPermissionRationale(permission);
+                    // For example, stored 2 with rationale shown becomes 1 and a prompt is still
+                    // scheduled. Stored 1 without rationale becomes 0 and no prompt is scheduled.
+                    if (showRationale && importance == 2) {
+                        ListenableFuture futureA = promptState2.setImportance(1);
+                        AttemptsLeftFailureHandler consumer = new AttemptsLeftFailureHandler();
+                        Executor executor = TaskConfig.backgroundExecutor;
+                        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+                        ExceptionHandler handler = TaskConfig.exceptionHandler;
+                        FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, consumer);
+                        ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
+                        ThreadStateRegistry record = holder.first;
+                        ThreadStateRegistry timeout = holder.second;
+                        long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+                        ConfigSupplier traceStateRegistry = TraceRegistry.current;
+                        TraceState state = (TraceState) traceStateRegistry.get();
+                        TraceSpan traceSpan = state.currentSpan;
+                        TraceSpan span = (traceSpan == null || traceSpan == NoopTrace2.noopSpan) ? RootTrace.createRoot(state) : traceSpan;
+                        ChainedListenableTask task = new ChainedListenableTask(span, callback);
+                        FutureListener2 listener = new FutureListener2(futureA, task);
+                        futureA.addListener(listener, directExecutor);
+                        newImportance = 1;
+                    } else {
+                        // The rationale is queried again here rather than reusing showRationale.
+                        boolean showRationale2 = activity2.shouldShowRequestPermissionRationale(permission);
+                        newImportance = importance;
+                        if (!showRationale2 && importance == 1) {
+                            ListenableFuture futureA = promptState2.setImportance(0);
+                            AttemptsLeftFailureHandler consumer = new AttemptsLeftFailureHandler();
+                            Executor executor = TaskConfig.backgroundExecutor;
+                            InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+                            ExceptionHandler handler = TaskConfig.exceptionHandler;
+                            FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, consumer);
+                            ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
+                            ThreadStateRegistry record = holder.first;
+                            ThreadStateRegistry timeout = holder.second;
+                            long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+                            ConfigSupplier traceStateRegistry = TraceRegistry.current;
+                            TraceState state = (TraceState) traceStateRegistry.get();
+                            TraceSpan traceSpan = state.currentSpan;
+                            TraceSpan span = (traceSpan == null || traceSpan == NoopTrace2.noopSpan) ? RootTrace.createRoot(state) : traceSpan;
+                            ChainedListenableTask task = new ChainedListenableTask(span, callback);
+                            FutureListener2 listener = new FutureListener2(futureA, task);
+                            futureA.addListener(listener, directExecutor);
+                            newImportance = 0;
+                        }
+                    }
+                }
+                // attemptsLeft mirrors the resulting importance, so 0 blocks every later call at
+                // the top.
+                attemptsLeft = newImportance;
+                // Checking > 0 first keeps a zero result from using up the flag. compareAndSet
+                // lets only one concurrent caller schedule.
+                if (newImportance > 0 && promptScheduled.compareAndSet(false, true)) {
+                    ScheduledExecutorService executor2 = scheduler;
+                    Runnable runnable = new PermissionRequestRunnable(this, activityHolder);
+                    // The runnable holds the Activity until it runs 10 seconds later.
+                    executor2.schedule(runnable, 10L, TimeUnit.SECONDS);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes the fixed name "PostsCreatorClient" to FlagValues; renaming the class leaves it
+ * unchanged.
+ */
+public final class PostsCreatorClient extends FlagValues {
+    public PostsCreatorClient(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+        super(flagConfig, flagConfigState, "PostsCreatorClient");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Hands the migrated key/value snapshot to the migrator function.
+ */
+public final class PreferencesHolder {
+	public final ImmutableMap values;
+
+	public PreferencesHolder(ImmutableMap values) {
+		this.values = values;
+	}
+}

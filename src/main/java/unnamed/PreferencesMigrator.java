@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Consumer;
+
+import javax.inject.Provider;
+
+/**
+ * DataMigration that copies filtered SharedPreferences entries into a proto message. cleanUp
+ * deletes those keys afterwards.
+ */
+public final class PreferencesMigrator implements DataMigration {
+	public final Provider preferences;
+	public ImmutableMap migratedValues;
+	private final KeyFilter keyFilter;
+	private final Mapper isMigrated;
+	private final Consumer builderConsumer;
+	private final BinaryFunction migrator;
+	private final BlockingExecutor executor;
+
+	public PreferencesMigrator(Provider provider, KeyFilter keyFilter, Mapper mapper, Consumer consumer, BinaryFunction binaryFunction, BlockingExecutor blockingExecutor) {
+		this.migratedValues = (ImmutableMap) ArrayImmutableMap.EMPTY;
+		this.preferences = provider;
+		this.keyFilter = keyFilter;
+		this.isMigrated = mapper;
+		this.builderConsumer = consumer;
+		this.migrator = binaryFunction;
+		this.executor = blockingExecutor;
+	}
+
+	@Override
+	public final ListenableFuture cleanUp() {
+		// When nothing was migrated, completes immediately with null and never touches
+		// preferences.
+		if (((ArrayImmutableMap) this.migratedValues).size == 0) {
+			return ImmediateFuture.NULL;
+		}
+		return this.executor.submit(new PreferencesClearer(this));
+	}
+
+	@Override
+	public final ListenableFuture migrate(MessageLite messageLite) {
+		Mapper mapper = this.isMigrated;
+		ProtoMessage protoMessage = (ProtoMessage) messageLite;
+		Boolean value = (Boolean) mapper.apply(protoMessage);
+		// A null from isMigrated is returned as a failed future, not thrown.
+		if (value == null) {
+			IllegalArgumentException exception = new IllegalArgumentException("isMigrated cannot return a null value");
+			return new FailedFuture(exception);
+		}
+		// Already migrated: the message is returned unchanged and migratedValues is left as it
+		// was.
+		if (value) {
+			if (protoMessage == null) {
+				return ImmediateFuture.NULL;
+			}
+			return new ImmediateFuture(protoMessage);
+		}
+		ProtoMessageBuilder protoBuilder = protoMessage.toBuilder();
+		PreferencesMapBuilder mapBuilder = new PreferencesMapBuilder(4);
+		for (Map.Entry next : ((SharedPreferences) this.preferences.get()).getAll().entrySet()) {
+			if (this.keyFilter.apply((String) next.getKey())) {
+				Object entryValue = next.getValue();
+				// String sets are copied into ImmutableSet, so the snapshot does not hold the set
+				// object returned by getAll.
+				if (entryValue instanceof Set) {
+					mapBuilder.put((String) next.getKey(), ImmutableSet.copyOf((Set) entryValue));
+					continue;
+				}
+				mapBuilder.put(next.getKey(), entryValue);
+			}
+		}
+		DuplicateKey duplicateKey = mapBuilder.duplicateKey;
+		if (duplicateKey != null) {
+			throw duplicateKey.toException();
+		}
+		ArrayImmutableMap map = ArrayImmutableMap.create(mapBuilder.size, mapBuilder.alternatingKeysAndValues, mapBuilder);
+		DuplicateKey duplicateKey2 = mapBuilder.duplicateKey;
+		if (duplicateKey2 != null) {
+			throw duplicateKey2.toException();
+		}
+		// Recorded before the migrator and build run. If either throws, cleanUp will still remove
+		// these keys.
+		this.migratedValues = map;
+		this.migrator.apply(new PreferencesHolder(this.migratedValues), protoBuilder);
+		// Runs after the migrator, on the same builder.
+		this.builderConsumer.accept(protoBuilder);
+		ProtoMessage built = protoBuilder.build();
+		return built == null ? ImmediateFuture.NULL : new ImmediateFuture(built);
+	}
+
+	@Override
+	public final ListenableFuture shouldMigrate() {
+		return new ImmediateFuture(Boolean.valueOf(true));
+	}
+}

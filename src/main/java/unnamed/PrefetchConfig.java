@@ -1,0 +1,22 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class PrefetchConfig {
+  /**
+   * Resolves nothing and has no listeners, so dispatch tasks built on it do nothing.
+   */
+  public static final PrefetchConfig DEFAULT = new PrefetchConfig(new EmptyListResolver(), new EmptySetProvider(), DefaultTaskErrorHandler.INSTANCE, TaskPriority.PREFETCH_SERVICES);
+  public final EntryResolver entryResolver;
+  public final Provider listenersProvider;
+  public final TaskErrorHandler errorHandler;
+  public final TaskPriority priority;
+
+  public PrefetchConfig(EntryResolver entryResolver, Provider listenersProvider, TaskErrorHandler errorHandler, TaskPriority priority) {
+    this.entryResolver = entryResolver;
+    this.listenersProvider = listenersProvider;
+    this.errorHandler = errorHandler;
+    this.priority = priority;
+  }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class PrefetchConfigFactory implements ProviderFactory {
+   private final ProviderSource taskProvider;
+   private final ProviderSource schedulerProvider;
+
+   public PrefetchConfigFactory(ProviderSource taskProvider, ProviderSource schedulerProvider) {
+      this.taskProvider = taskProvider;
+      this.schedulerProvider = schedulerProvider;
+   }
+
+   @Override
+   public final Object get() {
+      Scheduler scheduler = (Scheduler)this.schedulerProvider.get();
+      // Only the scheduler is resolved here; the task provider is passed on as is, and the lane is
+      // always PREFETCH_SERVICES.
+      ProviderSource tasks = this.taskProvider;
+      Objects.requireNonNull(tasks);
+      Objects.requireNonNull(scheduler);
+      return new PrefetchConfig(new NameCollector(), tasks, scheduler, TaskLane.PREFETCH_SERVICES);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface implemented by ClientPrefetchController; it declares no methods.
+ */
+public interface PrefetchController {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Forwards prefetch failures to the controller, which logs them and may start the next queued
+ * request.
+ */
+public final class PrefetchErrorHandler implements ErrorConsumer {
+    public final ClientPrefetchController controller;
+
+    public PrefetchErrorHandler(ClientPrefetchController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void accept(Object throwable) {
+        controller.onPrefetchFailed((Throwable) throwable);
+    }
+
+    @Override
+    public final void accept(Throwable throwable) {
+        controller.onPrefetchFailed(throwable);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Event names for the prefetch service, its per-service cache and its ad requests. Each reason and
+ * each error is its own constant rather than a field on a shared event.
+ */
+public enum PrefetchEvent {
+
+    //Service lifecycle
+    PREFETCH_SERVICE_INITIALIZED,
+    PREFETCH_SERVICE_EXPIRED,
+    PREFETCH_SERVICE_ERROR_EXPIRING_FOR_INVALID_SERVICE_ID,
+    PREFETCH_SERVICE_ERROR_MAX_SERVICES_EXCEEDED,
+
+    //Cache state
+    CACHE_INGESTED,
+    CACHE_HIT,
+    CACHE_MISS,
+
+    //Cache miss reasons
+    CACHE_MISS_INVALID_SERVICE_ID,
+
+    //Cache expiration reasons
+    CACHE_EXPIRED_SERVICE_EXPIRED,
+    CACHE_EXPIRED_OPPORTUNITY_OVERWRITTEN,
+    CACHE_EXPIRED_TTL_REACHED,
+
+    //Cache errors
+    CACHE_ERROR_INVALID_CACHE_TTL_FALLBACK_DEFAULT,
+    CACHE_ERROR_SERVICE_EXPIRED_BEFORE_CACHE_EXPIRATION,
+
+    //Ad request flow
+    AD_REQUEST_SCHEDULED,
+    AD_REQUEST_IN_FLIGHT,
+    AD_RESPONSE_SUCCEEDED,
+    AD_RESPONSE_FAILED,
+
+    //Ad completion/expiration reasons
+    AD_REQUEST_EXPIRED_COMPLETED,
+    AD_REQUEST_EXPIRED_SERVICE_EXPIRED,
+    AD_REQUEST_EXPIRED_CANCELLED,
+
+    //Ad-specific errors
+    AD_REQUEST_ERROR_IN_FLIGHT_FOR_INVALID_SERVICE_ID,
+    AD_REQUEST_ERROR_COMPLETED_SUCCESS_FOR_INVALID_SERVICE_ID,
+    AD_REQUEST_ERROR_COMPLETED_FAILURE_FOR_INVALID_SERVICE_ID
+}

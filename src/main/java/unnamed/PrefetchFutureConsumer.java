@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.function.Consumer;
+
+/**
+ * Installs a newly started prefetch future as the controller's pending one, cancelling or keeping
+ * the previous one, then attaches success and failure handlers.
+ */
+public final class PrefetchFutureConsumer implements Consumer {
+    public final ClientPrefetchController controller;
+    public final PrefetchRequest item;
+
+    public PrefetchFutureConsumer(ClientPrefetchController controller, PrefetchRequest item) {
+        this.controller = controller;
+        this.item = item;
+    }
+
+    @Override
+    public final void accept(Object input) {
+        ClientPrefetchController controller = this.controller;
+        ListenableFuture future = (ListenableFuture) input;
+        ListenableFuture pendingFuture = controller.pendingFuture;
+        if (pendingFuture != null) {
+            if (pendingFuture == future) {
+                return; // No action needed if the same future is already pending
+            }
+            FlagValues flagValues = controller.context.network;
+            if (flagValues.startOffset + 555 >= 0) {
+                boolean enabled = FlagDefaults.state.enabled;
+            }
+            boolean enabled = FlagDefaults.state.enabled;
+            ConfigProvider configProvider = flagValues.config;
+            // Without a config provider, the previous future is always cancelled.
+            if (configProvider != null) {
+                ExperimentConfig experimentConfig = configProvider.getConfig().experimentFlags;
+                if (experimentConfig == null) {
+                    experimentConfig = ExperimentConfig.DEFAULT;
+                }
+                experimentConfig.getClass();
+                ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45879566L);
+                if (flag == null) {
+                    flag = null;
+                }
+                // With the flag on, the pending prefetch is kept while it still serves the current item.
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
+                    SequenceItem currentItem = SequenceLookup.getItemAt(controller.currentIndex, controller.sequenceItems);
+                    if (currentItem == null || !controller.isPending(currentItem)) {
+                        // cancel(false) does not interrupt a task that is already running.
+                        pendingFuture.cancel(false);
+                    }
+                } else {
+                    pendingFuture.cancel(false);
+                }
+            } else {
+                pendingFuture.cancel(false);
+            }
+        }
+        PrefetchRequest item = this.item;
+        // Future and item are set together, so isPending compares against the request that owns
+        // this future.
+        controller.pendingFuture = future;
+        controller.pendingItem = item;
+        ExecutorService executor = controller.executor;
+        PrefetchErrorHandler errorHandler = new PrefetchErrorHandler(controller);
+        PrefetchSuccessHandler successHandler = new PrefetchSuccessHandler(controller);
+        NoOpRunnable noOp = new NoOpRunnable();
+        Executor defaultExecutor = CallbackExecutors.defaultExecutor;
+        FutureCallbackAdapter callback = new FutureCallbackAdapter(successHandler, noOp, errorHandler);
+        LogContextPair contexts = LogContext.current;
+        LogContext first = contexts.first;
+        LogContext second = contexts.second;
+        long baseTime = TraceClock.baseTime;
+        TraceState traceState = (TraceState) Tracing.threadState.get();
+        TraceSpan currentSpan = traceState.currentSpan;
+        // Falls back to a span from the thread's trace state when none is active, so the callbacks
+        // still run traced.
+        TraceSpan span = currentSpan == null || currentSpan == TraceSpans.NONE ? Tracer.spanFor(traceState) : currentSpan;
+        TracedCallback tracedCallback = new TracedCallback(span, callback);
+        // Handlers run on the controller's executor once the future completes.
+        future.addListener(new FutureCallbackRunnable(future, tracedCallback), executor);
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

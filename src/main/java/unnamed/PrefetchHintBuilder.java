@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for PrefetchHint messages, starting from PrefetchHint's shared default instance.
+ */
+public final class PrefetchHintBuilder extends Builder
+        implements
+                MessageLiteOrBuilder {
+    public PrefetchHintBuilder() {
+        super(PrefetchHint.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+
+/**
+ * Starts the media-cache download for a fetched player response.
+ */
+final class PrefetchResponseCallback implements PlayerResponseCallback {
+    final PrefetchRunnable runner;
+
+
+    public PrefetchResponseCallback(PrefetchRunnable runnable) {
+        runner = runnable;
+    }
+
+
+    @Override
+    public final void onResponse(PlayerResponseModel playerResponseModel) {
+        PrefetchTask task = runner.task;
+        // A response arriving after cancellation starts no download.
+        if (!task.cancelled) {
+            // The mapper's replacement wins when present, and an empty result keeps the original.
+            // playbackState must be a PresentValue holding a PlayerResponseMapper.
+            PlayerResponseModel localPlayerResponseModel = (PlayerResponseModel) ((PlayerResponseMapper) ((PresentValue) task.playbackState).value)
+                    .mapResponse(playerResponseModel).orElse(null);
+            if (localPlayerResponseModel == null) {
+                localPlayerResponseModel = playerResponseModel;
+            }
+            // Not null here, because PrefetchRunnable installs this callback only when cache state
+            // exists.
+            PlaybackSessionState state = task.cacheState;
+            MediaCacheDownloadManager downloadManager = (MediaCacheDownloadManager) state.trackProvider.get();
+            if (downloadManager == null) {
+                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.player, "MediaCacheDownloadManagerProvider misconfigured");
+            }
+            else {
+                long videoId = localPlayerResponseModel.g().e();
+                long l = state.config.byteLimit;
+                OptionalValue optionalFormat = state.optionalFormat;
+                if (optionalFormat.isPresent()) {
+                    optionalFormat.get();
+                }
+                // Stored so that cancel() can halt the download.
+                state.playbackSession = downloadManager.startDownload(localPlayerResponseModel, videoId, l, state);
+            }
+        }
+        return;
+    }
+
+
+    @Override
+    public final void onStatus(int i) {
+        // Status 3, 4 or 5 (i - 1 of 2, 3 or 4) marks the task ended. All other statuses are
+        // ignored.
+        int roundedDiff = i - 1;
+        if (roundedDiff != 2 && roundedDiff != 3 && roundedDiff != 4) {
+        }
+        else {
+            PrefetchTask task = runner.task;
+            task.ended = true;
+        }
+    }
+}

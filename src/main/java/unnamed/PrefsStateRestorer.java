@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+/**
+ * Copies values from SharedPreferences into a copy of the given LastCrashState. The continuation
+ * handle is not used. Each field written also sets its presence bit.
+ */
+public final class PrefsStateRestorer implements TriFunction {
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        PrefsReader prefsReader = (PrefsReader) obj;
+        LastCrashState lastCrashState = (LastCrashState) obj2;
+        ContinuationHandle continuation = (ContinuationHandle) obj3;
+        LastCrashStateBuilder lastCrashStateBuilder = (LastCrashStateBuilder) lastCrashState.toBuilder();
+        // The current value is the default, so a missing key keeps heartbeatIndex but still sets
+        // presence bit 1. veCounter and bit 16 work the same way below.
+        long defaultHeartbeatIndex = lastCrashState.heartbeatIndex;
+        // Every access to a key, including contains() checks, is preceded by trackKey for that
+        // key.
+        prefsReader.trackKey("foreground_heartbeat_index");
+        long heartbeatIndex = prefsReader.prefs.getLong("foreground_heartbeat_index", defaultHeartbeatIndex);
+        lastCrashStateBuilder.copyOnWrite();
+        LastCrashState state = (LastCrashState) lastCrashStateBuilder.instance;
+        state.bits |= 1;
+        state.heartbeatIndex = heartbeatIndex;
+        long defaultVeCounter = lastCrashState.veCounter;
+        prefsReader.trackKey("interaction_logging_client_side_ve_counter");
+        long veCounter = prefsReader.prefs.getLong("interaction_logging_client_side_ve_counter", defaultVeCounter);
+        lastCrashStateBuilder.copyOnWrite();
+        state = (LastCrashState) lastCrashStateBuilder.instance;
+        state.bits |= 16;
+        state.veCounter = veCounter;
+        // LastCrashException is copied only when the key exists. Otherwise bit 2 and the field
+        // stay as they were in the input.
+        prefsReader.trackKey("LastCrashException");
+        if (prefsReader.prefs.contains("LastCrashException")) {
+            prefsReader.trackKey("LastCrashException");
+            String encoded = prefsReader.prefs.getString("LastCrashException", "");
+            if (encoded != null) {
+                // The value is stored as Base64 with default flags. Malformed text makes decode
+                // throw IllegalArgumentException.
+                byte[] bytes = Base64.decode(encoded, 0);
+                ByteString empty = ByteString.EMPTY;
+                int length = bytes.length;
+                ByteString crashException;
+                try {
+                    if (false) {
+                        throw (InvalidProtocolBufferException) null;
+                    }
+                    // Zero decoded bytes map to the shared EMPTY instance. Any other result is
+                    // copied into a new LiteralByteString.
+                    if (length == 0) {
+                        crashException = ByteString.EMPTY;
+                    } else {
+                        ByteString.checkRange(0, length, length);
+                        byte[] copy = new byte[length];
+                        System.arraycopy(bytes, 0, copy, 0, length);
+                        crashException = new LiteralByteString(copy);
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
+                            e);
+                }
+                lastCrashStateBuilder.copyOnWrite();
+                state = (LastCrashState) lastCrashStateBuilder.instance;
+                crashException.getClass();
+                state.bits |= 2;
+                state.crashException = crashException;
+            }
+        }
+        SharedPreferences sharedPreferences = prefsReader.prefs;
+        prefsReader.trackKey("LastCrashTimestamp");
+        if (sharedPreferences.contains("LastCrashTimestamp")) {
+            prefsReader.trackKey("LastCrashTimestamp");
+            // The -1 default cannot come back because contains() was checked first. A stored value
+            // that is not a long throws ClassCastException.
+            long crashTimestamp = sharedPreferences.getLong("LastCrashTimestamp", -1L);
+            lastCrashStateBuilder.copyOnWrite();
+            state = (LastCrashState) lastCrashStateBuilder.instance;
+            state.bits |= 4;
+            state.crashTimestamp = crashTimestamp;
+        }
+        // Fields with no stored key keep their input values.
+        return lastCrashStateBuilder.build();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class PresenceExecutorProvider implements Provider2 {
+    private final ValueSupplier stateTrackerProvider;
+    private final ValueSupplier configProvider;
+    private final ValueSupplier optionalProvider;
+
+    public PresenceExecutorProvider(ValueSupplier stateTrackerProvider, ValueSupplier configProvider, ValueSupplier optionalProvider) {
+        this.stateTrackerProvider = stateTrackerProvider;
+        this.configProvider = configProvider;
+        this.optionalProvider = optionalProvider;
+    }
+
+    @Override
+    public final Object get() {
+        StateTracker stateTracker = (StateTracker) this.stateTrackerProvider.get();
+        ConfigProvider2 config = (ConfigProvider2) this.configProvider.get();
+        Optional optional = (Optional) ((OptionalHolder2) this.optionalProvider).value;
+        // The holder's presence executor is used when both the holder and its executor are
+        // present. getClass rejects a null Optional from the holder.
+        if (true == optional.isPresent()) {
+            optional = ((ExecutorHolder) optional.get()).getPresenceExecutor();
+            optional.getClass();
+        }
+        // Without one, each call creates a new single-thread scheduler named "mdxPresence".
+        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) (true != optional.isPresent()
+                ? Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(10, "mdxPresence")) : optional.get());
+        return new PresenceScheduler(stateTracker, scheduledExecutorService, config);
+    }
+}

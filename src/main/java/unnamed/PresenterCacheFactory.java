@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class PresenterCacheFactory implements Provider2 {
+    private final ProviderRef activityProvider;
+    private final ProviderRef busProvider;
+    private final ProviderRef configProvider;
+
+    public PresenterCacheFactory(ProviderRef activityProvider, ProviderRef busProvider, ProviderRef configProvider) {
+        this.activityProvider = activityProvider;
+        this.busProvider = busProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The activity is read at each get(). The ref must be a HolderProvider whose holder is an
+        // OptionalHolder2.
+        Activity activity = (Activity) ((OptionalHolder2) ((HolderProvider) activityProvider).holder).value;
+        // This fails fast rather than building a cache around a null context.
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        return new PresenterCache(
+                activity,
+                (PanelStateViewModel) this.busProvider.get(),
+                (PanelStateCalculator) this.configProvider.get()
+        );
+    }
+}

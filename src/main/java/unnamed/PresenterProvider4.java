@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a ContinuationPresenter instance.
+ */
+public interface PresenterProvider4 {
+    ContinuationPresenter getPresenter();
+}

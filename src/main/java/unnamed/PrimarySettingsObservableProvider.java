@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PrimarySettingsObservableProvider implements Provider2 {
+  private final InstanceProvider stateProvider;
+
+  public PrimarySettingsObservableProvider(InstanceProvider stateProvider) {
+    this.stateProvider = stateProvider;
+  }
+
+  /** Provides an Observable wrapping the settings state. */
+  @Override
+  @SuppressWarnings({"RedundantCast", "unchecked"})
+  public Object get() {
+    DefaultBuffer state = (DefaultBuffer) ((InstanceProvider) stateProvider).get();
+    // getClass() acts as a null check: a null state throws NullPointerException before the
+    // observable is built.
+    state.getClass();
+    ObservableFromSource observable = new ObservableFromSource(state);
+    MapFunction assemblyHook = RxHooks.onObservableAssembly;
+    return observable;
+  }
+}

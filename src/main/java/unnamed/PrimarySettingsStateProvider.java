@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class PrimarySettingsStateProvider implements Provider2 {
+  private final InstanceProvider appContextProvider;
+  private final InstanceProvider stateProvider;
+
+  public PrimarySettingsStateProvider(
+      InstanceProvider appContextProvider, InstanceProvider stateProvider) {
+    this.appContextProvider = appContextProvider;
+    this.stateProvider = stateProvider;
+  }
+
+  /** Provides the non-null settings state. */
+  @Override
+  @SuppressWarnings({"unchecked", "RedundantCast"})
+  public Object get() {
+    AppContext appContext = ((AppContextHolder) this.appContextProvider).appContext;
+    DefaultBuffer state = (DefaultBuffer) ((InstanceProvider) stateProvider).get();
+    // A null state from stateProvider throws NullPointerException here rather than being returned.
+    // A non-null one is returned unchanged.
+    state.getClass();
+    return state;
+  }
+}

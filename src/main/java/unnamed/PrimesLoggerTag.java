@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds one shared log tag; the private constructor blocks instances.
+ */
+public final class PrimesLoggerTag {
+    public static final LogTag tag = LogTag.of("com/google/android/libraries/performance/primes/PrimesLoggerHolder");
+
+    private PrimesLoggerTag() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PriorityBuilder extends Builder implements MessageLiteOrBuilder {
+	public PriorityBuilder() {
+		// Seeded from Priority's registered default, so its flag starts false.
+		super(Priority.defaultInstance);
+	}
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Shares the matched file, preferring the shared copy over the local one, and then hands it to
+ * {@link FileSyncFunction}. Without any file the failure is reported and a failed future returned.
+ */
+public final class ProcessGroupFunction implements AsyncFunction {
+  public final SharedFileManager manager;
+  public final GroupRecord group;
+  public final AsyncFunction next;
+  public final List urls;
+
+  public ProcessGroupFunction(SharedFileManager manager, GroupRecord group, AsyncFunction next, List urls) {
+    this.manager = manager;
+    this.group = group;
+    this.next = next;
+    this.urls = urls;
+  }
+
+  @Override
+  public final ListenableFuture apply(Object obj) {
+    FileOrigin origin = (FileOrigin) obj;
+
+    // The shared copy wins when both are present. The local one is used only when there is no
+    // shared copy.
+    FileRecord record = origin.sharedFile() != null ? origin.sharedFile() : origin.localFile();
+
+    List urls = this.urls;
+    GroupRecord group = this.group;
+
+    PendingFuture result;
+    if (record != null) {
+      AsyncFunction next = this.next;
+      SharedFileManager manager = this.manager;
+      // Each share gets a new ClockSource3 built on the manager's logger.
+      ListenableFuture shareFuture = manager.shareFile(group, record, next,
+          new ClockSource3(manager.logger));
+
+      // The sync step runs after sharing completes and receives its result along with the urls,
+      // record and group.
+      FileSyncFunction syncFunc = new FileSyncFunction(manager, urls, record, group);
+
+      long contextValue = ContextConstants.value;
+      ContextKey ctxKey = ContextHolder2.current;
+      TraceContext ctx = (TraceContext) ctxKey.get();
+      TraceSpan ctxSpan = ctx.currentSpan;
+      if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
+        ctxSpan = ContextFactory.createRoot(ctx);
+      }
+      Executor executor = manager.executor;
+
+      TracingFunction tracingFunc = new TracingFunction(ctxSpan, syncFunc);
+      int fid = AsyncConfig.mode;
+      AsyncTransformFuture transformed = new AsyncTransformFuture(shareFuture, tracingFunc);
+      result = transformed;
+
+      Executor syncExecutor;
+      if (executor == DirectExecutor.INSTANCE) {
+        syncExecutor = executor;
+      } else {
+        final PendingFuture syncFuture = result;
+        syncExecutor = (Runnable fr) -> FutureRunner.runOn(executor, syncFuture, fr);
+      }
+      ((FutureWrapper) shareFuture).delegate.addListener(transformed, syncExecutor);
+    } else {
+      // With neither copy, the failure is reported first. The returned future then fails with an
+      // AssertionError.
+      SharedFileManager.reportFailure(urls, group);
+      AssertionError ae = new AssertionError("impossible error");
+      result = new FailedFuture(ae);
+    }
+
+    return result;
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProcessStateProvider implements FetchInput {
+    public final BackgroundStateDetector detector;
+
+    public ProcessStateProvider(BackgroundStateDetector detector) {
+        this.detector = detector;
+    }
+
+    /**
+     * Each call wraps a new BackgroundStateResolver for the same detector in a future.
+     */
+    @Override
+    public final Object invoke() {
+        return FutureRunner.create(new BackgroundStateResolver(detector));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Provider that creates {@link ProcessorHolder2}s. */
+public final class ProcessorHolderProvider implements Provider2 {
+  private final ProviderSource processorProvider;
+
+  public ProcessorHolderProvider(ProviderSource processorProvider) {
+    this.processorProvider = processorProvider;
+  }
+
+  @Override
+  public Object get() {
+    ProcessorHandle processorHandle = (ProcessorHandle) this.processorProvider.get();
+
+
+    int i = DescriptorBuilder.NONE;
+    return new ProcessorHolder2(processorHandle);
+  }
+}

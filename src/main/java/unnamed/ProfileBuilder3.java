@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for Profile3, seeded from its shared default instance.
+ */
+public final class ProfileBuilder3 extends Builder implements MessageLiteOrBuilder {
+
+
+	public ProfileBuilder3() {
+		super(Profile3.DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ProfileBuilder4 extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+{
+	public ProfileBuilder4()
+	{
+		// Reading Profile4.DEFAULT_INSTANCE here runs Profile4's static initializer first.
+		super(Profile4.DEFAULT_INSTANCE);
+	}
+}

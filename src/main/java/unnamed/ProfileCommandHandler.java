@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.youtube.android.libraries.elements.StatusOr;
+
+public final class ProfileCommandHandler extends FunctionBindingBase {
+  @Override
+  public FunctionBindingOwner getFunctionBinding() {
+    return ProfileCommand.extension;
+  }
+
+  private final ConfigManager profileSource;
+
+  @Override
+  public StatusOr execute(byte[] request) {
+    ProfileCommandResultBuilder builder = (ProfileCommandResultBuilder) ProfileCommandResult.DEFAULT_INSTANCE.createBuilder();
+    ConfigManager manager = profileSource;
+    ProfileConfig profileConfig;
+    if (manager.config == null) {
+      ConfigLoader loader = manager.configFuture;
+      Object defaultConfig = ProfileConfig.DEFAULT_INSTANCE;
+      ResultHolder holder = new ResultHolderImpl();
+      // Block until the loader delivers a config, falling back to the default.
+      try {
+        loader.subscribe(holder);
+      } catch (NullPointerException e) {
+        throw e;
+      } catch (Throwable e) {
+        ErrorReporter5.throwIfFatal(e);
+        ErrorReporter6.onError(e);
+        NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+        wrapped.initCause(e);
+        throw wrapped;
+      }
+      Object result = holder.awaitResult();
+      // A null result from the loader falls back to the default config.
+      profileConfig = (ProfileConfig) (result != null ? result : defaultConfig);
+    } else {
+      profileConfig = manager.config;
+    }
+
+    ProfileState state = profileConfig.state;
+    // A missing state gives the default ProfileState.
+    if (state == null) {
+      state = ProfileState.DEFAULT_INSTANCE;
+    }
+
+    builder.copyOnWrite();
+    ProfileCommandResult instance = (ProfileCommandResult) builder.instance;
+    instance.result = state;
+    instance.bitField |= 1;
+
+    return StatusOr.fromValue(((ProfileCommandResult) builder.build()).toByteArray());
+  }
+
+  public ProfileCommandHandler(ConfigManager profileSource) {
+    this.profileSource = profileSource;
+  }
+}

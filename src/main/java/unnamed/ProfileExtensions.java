@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ProfileExtensions {
+
+    public static final GeneratedExtension extension;
+
+    private ProfileExtensions() {
+    }
+
+    static {
+        // Registers Profile3 as a singular message extension of Element, number 236152783.
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(Element.DEFAULT_INSTANCE, Profile3.DEFAULT_INSTANCE, Profile3.DEFAULT_INSTANCE, null, 236152783, FieldType.MESSAGE, Profile3.class);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/**
+ * On failure the URL loads directly on the WebView, if there is one. On success credentials are
+ * applied to the profile first and the URL loads through the host.
+ */
+final class ProfileLoadFallback implements FutureListener {
+  final ProfileHandle profileCallback;
+  final String url;
+  final WebViewHost host;
+
+  public ProfileLoadFallback(WebViewHost host, ProfileHandle profileCallback, String url) {
+    this.profileCallback = profileCallback;
+    this.url = url;
+    this.host = host;
+  }
+
+  @Override
+  public final void onFailure(Throwable th) {
+    WebView webView = host.webView;
+    if (webView != null) {
+      webView.loadUrl(url);
+    }
+  }
+
+  @Override
+  public final void onSuccess(Object obj) {
+    Credentials credentials = (Credentials) obj;
+    WebViewHost host = this.host;
+    ((CredentialsProvider) host.webViewLoaderProvider.get()).applyToProfile(credentials, host.identity, profileCallback);
+    host.loadUrl(url);
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ProfileMessage3 extends bdhr
+        implements bdiw {
+    public static final ProfileMessage3 DEFAULT_INSTANCE;
+    public int b;
+    public TextContent c;
+    public ImageMessage d;
+    public Command e;
+    public bdgg f;
+    private byte initializedState = (byte) 2;
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object object, Object object2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return this.initializedState;
+            }
+            case 1: {
+                this.initializedState = object == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0002\u0007\u0004\0\0\u0003\u0002\u1409\u0001\u0004\u1409\u0004\u0005\u100a\u0005\u0007\u1409\u0003", new Object[]{"b", "c", "e", "f", "d"});
+            }
+            case 3: {
+                return new ProfileMessage3();
+            }
+            case 4: {
+                return new ProfileMessageBuilder();
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return bdhr.getParserForClass(ProfileMessage3.class);
+            }
+        }
+        return null;
+    }
+
+    private ProfileMessage3() {
+        this.f = bdgg.d;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ProfileMessage3();
+        bdhr.registerDefaultInstance(ProfileMessage3.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Static holder for ProfileMessage3's ContainerMessage extension, field 174798783; the constructor
+ * is private.
+ */
+public final class ProfileMessageExtensions {
+    public static final bdhp profileExtension;
+
+    static {
+        profileExtension = bdhr.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, ProfileMessage3.DEFAULT_INSTANCE, ProfileMessage3.DEFAULT_INSTANCE, null, 174798783, bdkk.MESSAGE, ProfileMessage3.class);
+    }
+
+    private ProfileMessageExtensions() {
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.concurrent.Executor;
+
+public final class ProfileStatsLoaderFactory implements bugp
+{
+    private final bugu storeProvider;
+    private final bugu clockProvider;
+    private final bugu preferencesProvider;
+    private final bugu executorProvider;
+    
+    public ProfileStatsLoaderFactory(final bugu storeProvider, final bugu clockProvider, final bugu preferencesProvider, final bugu executorProvider) {
+        this.storeProvider = storeProvider;
+        this.clockProvider = clockProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.executorProvider = executorProvider;
+    }
+    
+    /**
+     * Resolves every dependency on each call, so each get builds a new stats object, which starts
+     * loading in its constructor.
+     */
+    @Override
+    public final Object get() {
+        final ProfileStatsStore store = (ProfileStatsStore)this.storeProvider.get();
+        final TimeSource clock = (TimeSource)this.clockProvider.get();
+        final SharedPreferences sharedPreferences = (SharedPreferences)this.preferencesProvider.get();
+        final bugu delegate = ((bugn)this.executorProvider).a;
+        // An unset executor delegate throws IllegalStateException instead of passing a null
+        // executor.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        return new UserProfileStats(store, clock, sharedPreferences, (Executor)delegate.get());
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Has no message. StateValidator throws it for an unsupported source.
+ */
+final class ProgramFailureException extends RuntimeException
+{
+    public ProgramFailureException()
+    {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ProgramFetchStep implements bbfm
+{
+    public final ProgramFetcherImpl fetcher;
+
+    public ProgramFetchStep(ProgramFetcherImpl fetcher)
+    {
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object o)
+    {
+        Integer validated = (Integer) o;
+        return fetcher.store.loadStoredProgram();
+    }
+}

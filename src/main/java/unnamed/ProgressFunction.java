@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Random;
+import java.util.concurrent.Executor;
+
+/**
+ * Takes a DownloadException and records its code. It then runs the token lookup, TimedFunction and
+ * StatusUpdateFunction chain and returns the future of the last step.
+ */
+public final class ProgressFunction implements AsyncFunction {
+    public final SharedFileManager service;
+    public final FileRecord group;
+    public final FileKey item;
+    public final FileToken config;
+
+    public ProgressFunction(SharedFileManager service, FileRecord group, FileKey item, FileToken config) {
+        this.service = service;
+        this.group = group;
+        this.item = item;
+        this.config = config;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object o) {
+        int code = ((DownloadException) o).code;
+        SharedFileManager service = this.service;
+        FileKey item = this.item;
+        EventSink eventSink = service.eventSink;
+        FileRecord group = this.group;
+        // The status is recorded before the chain is built, so it is logged even if the lookup or
+        // a later step fails.
+        SharedFileManager.recordStatus(eventSink, group, item, code);
+        String fileId = item.fileId;
+        String groupName = group.groupName;
+        Random random = SharedRandom.random;
+        TokenRegistry registry = service.tokenRegistry;
+        long version = group.version;
+        TokenTable tokenTable = registry.tokenTable;
+        FileToken config = this.config;
+        // The lookup and TimedFunction steps listen on registry.executor. Only
+        // StatusUpdateFunction listens on the service executor.
+        ListenableFuture lookup = tokenTable.lookup(config);
+        TokenFunction tokenFunction = new TokenFunction(config);
+        long timeout = TraceDefaults.DEFAULT_TIMEOUT;
+        TraceLocal traceLocal = TraceState.current;
+        TraceFrame frame = (TraceFrame) traceLocal.get();
+        TraceSpan span = frame.span;
+        TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
+        Executor registryExecutor = registry.executor;
+        ContextCallable3 tokenCallable = new ContextCallable3(activeSpan, tokenFunction);
+        int serial = TransformFutureBase.serial;
+        ChainedFuture tokenFuture = new ChainedFuture(lookup, tokenCallable);
+        FutureBase tokenBase = tokenFuture;
+        registryExecutor.getClass();
+        InlineExecutor inline = InlineExecutor.INSTANCE;
+        Executor tokenExecutor;
+        // The inline executor is used directly; any other executor is wrapped so executeOrFail
+        // receives tokenFuture with each command.
+        if (registryExecutor == inline) {
+            tokenExecutor = registryExecutor;
+        } else {
+            Executor delegate = registryExecutor;
+            tokenExecutor = command -> ExecutorUtil.executeOrFail(delegate, tokenBase, command);
+        }
+        lookup.addListener(tokenFuture, tokenExecutor);
+        // TimedFunction receives the group version read before the lookup started.
+        TimedFunction timedFunction = new TimedFunction(registry, version, config);
+        // Each step reads the current trace frame again. If that frame has no span, or has the
+        // NOOP span, a root span is created from it.
+        TraceFrame timedFrame = (TraceFrame) traceLocal.get();
+        TraceSpan timedSpan = timedFrame.span;
+        TraceSpan activeTimedSpan = timedSpan == null || timedSpan == TraceSpans.NOOP ? Tracer.createRoot(timedFrame) : timedSpan;
+        ContextCallable3 timedCallable = new ContextCallable3(activeTimedSpan, timedFunction);
+        ChainedFuture timedFuture = new ChainedFuture(tokenFuture, timedCallable);
+        FutureBase timedBase = timedFuture;
+        registryExecutor.getClass();
+        tokenFuture.addListener(timedFuture, registryExecutor != inline ? (command -> ExecutorUtil.executeOrFail(registryExecutor, timedBase, command)) : registryExecutor);
+        StatusUpdateFunction statusUpdateFunction = new StatusUpdateFunction(service, item, group);
+        Executor serviceExecutor = service.executor;
+        TraceFrame statusFrame = (TraceFrame) traceLocal.get();
+        TraceSpan statusSpan = statusFrame.span;
+        TraceSpan activeStatusSpan = statusSpan == null || statusSpan == TraceSpans.NOOP ? Tracer.createRoot(statusFrame) : statusSpan;
+        ContextCallable3 statusCallable = new ContextCallable3(activeStatusSpan, statusUpdateFunction);
+        ChainedFuture statusFuture = new ChainedFuture(timedFuture, statusCallable);
+        FutureBase statusBase = statusFuture;
+        serviceExecutor.getClass();
+        timedFuture.addListener(statusFuture, serviceExecutor != inline ? (command -> ExecutorUtil.executeOrFail(serviceExecutor, statusBase, command)) : serviceExecutor);
+        return statusFuture;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProgressStateExtensions {
+    public static final ExtensionDescriptor2 endpointInfo;
+
+    public static final ExtensionDescriptor2 progressState;
+
+    private ProgressStateExtensions() {
+    }
+
+    static {
+        ExtendableContainer defaultInstance = ExtendableContainer.DEFAULT_INSTANCE;
+        ProgressState instance = ProgressState.DEFAULT_INSTANCE;
+        // Both extensions target ExtendableContainer, so 142349960 and 142391083 must differ from
+        // each other and from every other extension there.
+        progressState = ProtoParser.newSingularGeneratedExtension(defaultInstance, instance, instance, null, 142349960, FieldType.MESSAGE, ProgressState.class);
+        ExtendableContainer defaultInstance2 = ExtendableContainer.DEFAULT_INSTANCE;
+        EndpointInfo2 instance2 = EndpointInfo2.DEFAULT_INSTANCE;
+        endpointInfo = ProtoParser.newSingularGeneratedExtension(defaultInstance2, instance2, instance2, null, 142391083, FieldType.MESSAGE, EndpointInfo2.class);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PromoListConverterFactory implements Provider2 {
+   private final Provider3 configHolderProvider;
+
+   public PromoListConverterFactory(Provider3 configHolderProvider) {
+      this.configHolderProvider = configHolderProvider;
+   }
+
+   @Override
+   public final Object get() {
+      // Each call builds a new converter. The provider must be a ConfigHolder2, or the cast
+      // throws.
+      Provider3 resolvedCacheProvider = ((ConfigHolder2) this.configHolderProvider).resolvedCacheProvider;
+      BindingFactory bindingFactory = new BindingFactory(resolvedCacheProvider);
+      return new PromoListConverter(bindingFactory);
+   }
+}

@@ -1,0 +1,228 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+/**
+ * Handles a PromoResponse in this order: run its command, log the event, replace or keep the
+ * current dialog based on the renderer type, reset the flow state, then run the payload's
+ * completion command.
+ */
+public final class PromoResponseConsumer implements Consumer2 {
+    public final InitiateInlinePurchaseCommandResolver dependencies;
+    public final ResultCallback3 dialogHost;
+    public final SettingsPayload payload;
+
+    public PromoResponseConsumer(InitiateInlinePurchaseCommandResolver dependencies, ResultCallback3 dialogHost, SettingsPayload payload) {
+        this.dependencies = dependencies;
+        this.dialogHost = dialogHost;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // Both the router and the navigator delegates must be set. Either being null throws
+        // IllegalStateException before any part of the response is acted on.
+        PromoResponse response = (PromoResponse) o;
+        InitiateInlinePurchaseCommandResolver dependencies = this.dependencies;
+        ProviderRef routerRef = ((ProviderHolder) dependencies.commandRouterProvider).delegate;
+        if (routerRef == null) {
+            throw new IllegalStateException();
+        }
+        CommandRouter commandRouter = (CommandRouter) routerRef.get();
+        ProviderRef navigatorRef = ((ProviderHolder) dependencies.navigatorProvider).delegate;
+        if (navigatorRef == null) {
+            throw new IllegalStateException();
+        }
+        SettingsNavigator settingsNavigator = (SettingsNavigator) navigatorRef.get();
+        // Bit 2 gates the response command. If the bit is set but the field is null, the default
+        // Command is executed.
+        if ((response.bits & 2) != 0) {
+            Command command = response.command;
+            commandRouter.execute(command == null ? Command.DEFAULT_INSTANCE : command);
+        }
+        // Bit 0x10 (16) gates logging of the response's interaction event.
+        if ((response.bits & 0x10) != 0) {
+            dependencies.eventLogger.getInteractionLogger().logEvent(new InteractionEvent(response.loggingParams, null));
+        }
+        ResultCallback3 dialogHost = this.dialogHost;
+        // Bit 4 gates renderer handling. Without it, the host dialog is only dismissed.
+        if ((response.bits & 4) != 0) {
+            CommandMessage renderer = response.renderer;
+            if (renderer == null) {
+                renderer = CommandMessage.DEFAULT_INSTANCE;
+            }
+            ExtensionDescriptor2 alertExtension = GeneratedMessageLite.checkIsLite(AlertRendererExtensions.extension);
+            if (alertExtension.containingType != renderer.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            // Renderer types are tried in order: alert, promo, menu sheet, and the first match
+            // wins. Each match dismisses the host before showing its own fragment.
+            if (renderer.extensions.hasExtension(alertExtension.descriptor)) {
+                ((BaseFragment) dialogHost).dismissInternal(false, false, false);
+                CommandMessage alertMessage = response.renderer;
+                if (alertMessage == null) {
+                    alertMessage = CommandMessage.DEFAULT_INSTANCE;
+                }
+                ExtensionDescriptor2 alertExtension2 = GeneratedMessageLite.checkIsLite(AlertRendererExtensions.extension);
+                if (alertExtension2.containingType != alertMessage.getDefaultInstanceForType()) {
+                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+                }
+                ExtensionSet extensionSet = alertMessage.extensions;
+                ExtensionDescriptor extensionDescriptor = alertExtension2.descriptor;
+                FieldSet fieldSet = extensionSet.fields;
+                if (!fieldSet.immutable && !fieldSet.hasLazy) {
+                    fieldSet.makeImmutable();
+                }
+                int index = fieldSet.findIndex(extensionDescriptor);
+                Object fieldValue;
+                if (index >= 0) {
+                    fieldValue = ((FieldEntry) fieldSet.entries[index]).value;
+                } else {
+                    fieldValue = null;
+                }
+                if (fieldValue instanceof LazyField) {
+                    LazyField lazyField = (LazyField) fieldValue;
+                    try {
+                        if (false) {
+                            throw (InvalidProtocolBufferException) null;
+                        }
+                        fieldValue = lazyField.value;
+                    } catch (InvalidProtocolBufferException e) {
+                        byte wireType = lazyField.parser.wireType;
+                        int registryValue = ExtensionRegistryLite.d;
+                        fieldValue = lazyField.rawValue;
+                    }
+                }
+                AlertRenderer alertRenderer = (AlertRenderer) (fieldValue == null ? alertExtension2.defaultValue : alertExtension2.fromValue(fieldValue));
+                AlertDialogFragment alertDialog = new AlertDialogFragment();
+                Bundle bundle = new Bundle();
+                Bundle rendererBundle = new Bundle();
+                // The renderer goes inside a nested bundle under "protoparsers", stored as
+                // "alert_renderer_key". The alert is made non-cancelable.
+                rendererBundle.putParcelable("protoparsers", new ProtoParsers$InternalDontUse(null, alertRenderer));
+                bundle.putParcelable("alert_renderer_key", rendererBundle);
+                bundle.putBoolean("cancelable_key", false);
+                alertDialog.setArguments(bundle);
+                String tag = AlertDialogFragment.TAG;
+                // Alert actions are sent through the same command router that ran the response
+                // command.
+                alertDialog.actionListener = new AlertActionListener(alertDialog, commandRouter);
+                settingsNavigator.showFragment(alertDialog, tag);
+            } else {
+                CommandMessage promoMessage = response.renderer;
+                if (promoMessage == null) {
+                    promoMessage = CommandMessage.DEFAULT_INSTANCE;
+                }
+                ExtensionDescriptor2 promoExtension = GeneratedMessageLite.checkIsLite(PromoRendererExtensions.extension);
+                if (promoExtension.containingType != promoMessage.getDefaultInstanceForType()) {
+                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+                }
+                if (promoMessage.extensions.hasExtension(promoExtension.descriptor)) {
+                    ((BaseFragment) dialogHost).dismissInternal(false, false, false);
+                    CommandMessage promoMessage2 = response.renderer;
+                    if (promoMessage2 == null) {
+                        promoMessage2 = CommandMessage.DEFAULT_INSTANCE;
+                    }
+                    ExtensionDescriptor2 promoExtension2 = GeneratedMessageLite.checkIsLite(PromoRendererExtensions.extension);
+                    if (promoExtension2.containingType != promoMessage2.getDefaultInstanceForType()) {
+                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+                    }
+                    ExtensionSet extensionSet = promoMessage2.extensions;
+                    ExtensionDescriptor extensionDescriptor = promoExtension2.descriptor;
+                    FieldSet fieldSet = extensionSet.fields;
+                    if (!fieldSet.immutable && !fieldSet.hasLazy) {
+                        fieldSet.makeImmutable();
+                    }
+                    int index = fieldSet.findIndex(extensionDescriptor);
+                    Object fieldValue;
+                    if (index >= 0) {
+                        fieldValue = ((FieldEntry) fieldSet.entries[index]).value;
+                    } else {
+                        fieldValue = null;
+                    }
+                    if (fieldValue instanceof LazyField) {
+                        LazyField lazyField = (LazyField) fieldValue;
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            fieldValue = lazyField.value;
+                        } catch (InvalidProtocolBufferException e) {
+                            byte wireType = lazyField.parser.wireType;
+                            int registryValue = ExtensionRegistryLite.d;
+                            fieldValue = lazyField.rawValue;
+                        }
+                    }
+                    PromoRenderer promoRenderer = (PromoRenderer) (fieldValue == null ? promoExtension2.defaultValue : promoExtension2.fromValue(fieldValue));
+                    PromoDialogFragment promoDialog = new PromoDialogFragment();
+                    Bundle bundle = new Bundle();
+                    Bundle rendererBundle = new Bundle();
+                    rendererBundle.putParcelable("protoparsers", new ProtoParsers$InternalDontUse(null, promoRenderer));
+                    bundle.putParcelable("promo_renderer_key", rendererBundle);
+                    promoDialog.setArguments(bundle);
+                    PromoHost promoHost = dependencies.promoHost;
+                    String tag = PromoDialogFragment.TAG;
+                    // The router, host, navigator and tag are set as fields on the fragment rather
+                    // than in its arguments bundle.
+                    promoDialog.commandRouter = commandRouter;
+                    promoDialog.promoHost = promoHost;
+                    promoDialog.navigator = settingsNavigator;
+                    promoDialog.dialogTag = tag;
+                    settingsNavigator.showFragment(promoDialog, tag);
+                } else {
+                    CommandMessage sheetMessage = response.renderer;
+                    if (sheetMessage == null) {
+                        sheetMessage = CommandMessage.DEFAULT_INSTANCE;
+                    }
+                    ExtensionDescriptor2 sheetExtension = GeneratedMessageLite.checkIsLite(MenuSheetRendererExtensions.extension);
+                    if (sheetExtension.containingType != sheetMessage.getDefaultInstanceForType()) {
+                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+                    }
+                    if (sheetMessage.extensions.hasExtension(sheetExtension.descriptor)) {
+                        ((BaseFragment) dialogHost).dismissInternal(false, false, false);
+                        CommandMessage rendererMessage = response.renderer;
+                        CommandMessage sheetRenderer = rendererMessage == null ? CommandMessage.DEFAULT_INSTANCE : rendererMessage;
+                        Bundle bundle = new Bundle();
+                        // The menu sheet receives the whole renderer message serialized to bytes,
+                        // not only its extension.
+                        bundle.putByteArray("renderer_key", sheetRenderer.toByteArray());
+                        MenuSheetFragment menuSheet = new MenuSheetFragment();
+                        menuSheet.setArguments(bundle);
+                        settingsNavigator.showFragment(menuSheet, MenuSheet.tag);
+                    } else {
+                        CommandMessage fallbackRenderer = response.renderer;
+                        // No known renderer extension was found. The host is not dismissed and
+                        // shows the renderer itself.
+                        dialogHost.showRenderer(fallbackRenderer == null ? CommandMessage.DEFAULT_INSTANCE : fallbackRenderer);
+                    }
+                }
+            }
+        } else {
+            ((BaseFragment) dialogHost).dismissInternal(false, false, false);
+        }
+        // Runs after every renderer branch, including the one with no renderer, so the flow state
+        // is always reset.
+        dependencies.stateHolder.state.update(FlowState.RESET);
+        // The router is looked up again here. Its delegate must still be set, or
+        // IllegalStateException is thrown after the dialogs have already changed.
+        ProviderRef routerRef2 = ((ProviderHolder) dependencies.commandRouterProvider).delegate;
+        if (routerRef2 == null) {
+            throw new IllegalStateException();
+        }
+        SettingsPayload payload = this.payload;
+        CommandRouter commandRouter2 = (CommandRouter) routerRef2.get();
+        CommandBundle commands = payload.commands;
+        if (commands == null) {
+            commands = CommandBundle.DEFAULT_INSTANCE;
+        }
+        // Bit 8 of the payload's command bundle gates the completion command. It runs last, after
+        // the reset.
+        if ((commands.bits & 8) != 0) {
+            Command onComplete = commands.command;
+            commandRouter2.execute(onComplete == null ? Command.DEFAULT_INSTANCE : onComplete);
+        }
+    }
+}

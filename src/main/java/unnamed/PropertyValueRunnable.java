@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PropertyValueRunnable implements Runnable {
+    public final ObservableValue listener;
+    public final Object value;
+
+    public PropertyValueRunnable(ObservableValue listener, Object value) {
+        this.listener = listener;
+        this.value = value;
+    }
+
+    /**
+     * Applies one boxed value to one listener, on the main thread when posted by
+     * DirectUpdateController.
+     */
+    @Override
+    public final void run() {
+        int i = DirectUpdateDataStore.initMarker;
+        this.listener.apply(this.value);
+        ElementsTracer elementsTracer = TracerHolder.tracer;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.Instance;
+
+/**
+ * Subclasses must supply the state, config and request messages below.
+ */
+public abstract class ProtoBlockBase extends Instance {
+    public ProtoBlockBase(ComponentFactory3 block) {
+        super(block);
+    }
+
+    public abstract BlockState getStateProto();
+    public abstract bdjw getConfigProto();
+    public abstract bdgw getRequestProto();
+}

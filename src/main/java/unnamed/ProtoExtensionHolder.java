@@ -1,0 +1,124 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.util.Objects;
+
+/**
+ * Reads the shape extension bytes of one element once, at construction. Equality and hashing use
+ * only the element.
+ */
+public class ProtoExtensionHolder implements ElementBytesSource {
+
+    public final ElementsModel element;
+    public final byte[] extensionBytes;
+    // Guarded by this.
+    private ComponentStateCache disposable;
+
+    public ProtoExtensionHolder(ElementsModel message) {
+        message.getClass();
+        this.element = message;
+        int flags = StreamBytes.NO_FLAGS;
+        ExtensionInfo descriptor = ProtoParser.checkIsLite(ShapeExtensions.shapeExtension);
+        // Throws IllegalArgumentException when the message is not the type this extension extends.
+        if (descriptor.defaultInstance != message.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        ExtensionSet extensions = message.extensions;
+        ExtensionKey fieldKey = descriptor.field;
+        EntryMap extensionFields = extensions.fields;
+        // A frozen map is used as is. An unfrozen, uninitialized map is set up before the lookup.
+        if (!extensionFields.frozen && !extensionFields.initialized) {
+            extensionFields.initialize();
+        }
+        int fieldIndex = extensionFields.indexOf(fieldKey);
+        Object extensionValue;
+        if (fieldIndex >= 0) {
+            extensionValue = ((FieldEntry) extensionFields.entries[fieldIndex]).value;
+        } else {
+            extensionValue = null;
+        }
+        if (extensionValue instanceof LazyValue) {
+            LazyValue lazyValue = (LazyValue) extensionValue;
+            extensionValue = lazyValue;
+            try {
+                if (false) {
+                    throw (ProtoFormatException) null;
+                }
+                extensionValue = lazyValue.value;
+            } catch (ProtoFormatException e) {
+                byte kind = lazyValue.source.kind;
+                int registryFlag = ExtensionRegistryLite.d;
+                extensionValue = lazyValue.fallback;
+            }
+        }
+        // A missing extension yields the descriptor's default bytes.
+        this.extensionBytes = StreamBytes.readBytes((ByteSequence) (extensionValue == null
+                ? descriptor.defaultValue
+                : descriptor.fromObject(extensionValue)));
+        this.disposable = null;
+    }
+
+    @Override
+    public final byte[] getExtensionBytes() {
+        return this.extensionBytes;
+    }
+
+    /**
+     * Returns the disposable resource, creating it if necessary.
+     */
+    public synchronized ComponentStateCache getDisposable() {
+        // Creates at most one cache per holder until dispose clears it.
+        ComponentStateCache cache = disposable;
+        if (cache == null) {
+            cache = new ComponentStateCache();
+            disposable = cache;
+        }
+        return cache;
+    }
+
+    /**
+     * Disposes the disposable if one has been allocated.
+     */
+    public void dispose() {
+        ComponentStateCache toDispose;
+        // The reference is swapped out under the lock, but dispose runs outside it.
+        synchronized (this) {
+            toDispose = disposable;
+            disposable = null;
+        }
+        if (toDispose != null) {
+            toDispose.dispose();
+        }
+    }
+
+    /**
+     * Drops the disposable once it reports that it is done.
+     */
+    public void releaseDisposableIfDone() {
+        // Drops the reference without calling dispose. The next getDisposable creates a fresh
+        // cache.
+        synchronized (this) {
+            if (disposable != null && disposable.isDone()) {
+                disposable = null;
+            }
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ProtoExtensionHolder)) {
+            return false;
+        }
+        ProtoExtensionHolder other = (ProtoExtensionHolder) o;
+        return Objects.equals(this.element, other.element);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.element.hashCode();
+    }
+}

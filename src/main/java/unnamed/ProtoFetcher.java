@@ -1,0 +1,159 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.Identity;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.Iterator;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the InnerTube request context. It runs every decorator from the handlers provider and
+ * merges the resulting futures into one future over a fresh InnerTubeContext builder.
+ */
+public final class ProtoFetcher
+{
+    public final Provider handlers;
+    public final DecoratorConfig config;
+    public final Provider fallbackProvider;
+    /**
+     * True until the first buildContext call. compareAndSet flips it exactly once, so only one
+     * call ever sees the first-run skip.
+     */
+    public final AtomicBoolean firstRun = new AtomicBoolean(true);
+
+    /**
+     * @param handlers a provider of decorators
+     */
+    @Deprecated
+    public ProtoFetcher(Provider handlers) 
+    {
+        this.handlers = handlers;
+        this.config = new DecoratorConfig(false, 0, 0L, 0L, bbgj.INSTANCE);
+        // Unlike the three-argument constructor, this one leaves fallbackProvider null and does no
+        // null checks.
+        this.fallbackProvider = null;
+    }
+
+    public ProtoFetcher(Provider handlers, DecoratorConfig config, Provider fallbackProvider)
+    {
+        if (handlers == null)
+        {
+            throw new NullPointerException();
+        }
+        this.handlers = handlers;
+        this.config = config;
+        if (fallbackProvider == null)
+        {
+            throw new NullPointerException();
+        }
+        this.fallbackProvider = fallbackProvider;
+    }
+
+    /**
+     * Synchronized so the first-run flip and the pass over the decorators happen together for each
+     * call.
+     */
+    public final synchronized ListenableFuture buildContext(Identity identity, String selectedAccount)
+    {
+        ArrayList futures;
+        boolean delayedDecorators;
+        RequestContextKey key;
+
+        delayedDecorators = firstRun.compareAndSet(true, false);
+        key = new RequestContextKey(identity, selectedAccount);
+        Iterable decorators = (Iterable) handlers.get();
+        futures = new ArrayList();
+        ArrayList nextDecorators = new ArrayList();
+        for (Iterator iterator = decorators.iterator(); 
+             iterator.hasNext() ;) 
+        {
+            RequestContextDecorator2 decorator = (RequestContextDecorator2) iterator.next();
+            // On the first run, async decorators whose stage bit is set are skipped.
+            if ((!delayedDecorators || !decorator.isAsync()) || (1L << (int) decorator.getResponseStage().bit & config.deadlineMillis) == 0L)
+            {
+                // A decorator whose request stage bit is set in config.timeoutMillis gets its own
+                // future. All others go to the serial batch below. Java uses only the low six bits
+                // of a long shift count, so bit 64 tests the same mask bit as bit 0.
+                if ((1L << (int) decorator.getRequestStage().bit & config.timeoutMillis) != 0L)
+                {
+                    AsyncType stage = decorator.getRequestStage();
+                    TraceSection traceSection = config.enabled ? TraceHelpers.startSpan(45, stage.name(), MutableTraceContext.EMPTY, true) : TraceSectionDefaults.NOOP;
+                    try {
+                        EnumSet types = decorator.getRequestTypes();
+                        Executor executor = config.executor;
+                        // The fallback executor is also used when the decorator declares no
+                        // request types.
+                        if (executor == null || types.isEmpty()) 
+                        {
+                            executor = config.fallbackExecutor;
+                        }
+                        ListenableFuture future = decorator.decorateAsync(key, executor);
+                        traceSection.attach(future);
+                        futures.add(future);
+                    } catch (Throwable throwable) {
+                        // Closing the trace section must not hide the original failure, so a close
+                        // error is attached as suppressed.
+                        try {
+                            traceSection.close();
+                        } catch (Throwable suppressed) {
+                            throwable.addSuppressed(suppressed);
+                        }
+                        throw throwable;
+                    }
+                    traceSection.close();
+                    // Skips nextDecorators so this decorator is not also run in the serial batch.
+                    continue;
+                }
+                nextDecorators.add(decorator);
+            }
+        }
+        if (!nextDecorators.isEmpty()) 
+        {
+            // All remaining decorators run together in one task on fallbackExecutor. They go
+            // through a single future, not one future each.
+            SerialDecorateTask task = new SerialDecorateTask(key, nextDecorators);
+            Executor executor = config.fallbackExecutor;
+            long traceTime = TraceTime.current;
+            TraceThreadState threadState = (TraceThreadState) Tracing.threadState.get();
+            Trace currentTrace = threadState.currentTrace;
+            // Uses the thread's current trace. If there is none, or it is the empty marker, a
+            // trace is resolved so the task still runs traced.
+            Trace trace = currentTrace == null || currentTrace == TraceMarkers.empty ? TraceManager.resolveTrace(threadState) : currentTrace;
+            TracedCallable tracedTask = new TracedCallable(trace, task);
+            bbix future = new bbix(tracedTask);
+            executor.execute(future);
+            futures.add(future);
+        }
+
+        InnerTubeContextBuilder createBuilder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.a.createBuilder();
+        ListenableFuture result;
+        if (futures.isEmpty())
+        {
+            // With no futures, the result is immediate and wraps the fresh builder.
+            result = createBuilder == null ? bbhx.a : new bbhx(createBuilder);
+        }
+        else
+        {
+            bbhi combiner = new bbhi(false, bair.f(futures));
+            // ContextCombiner gets the builder and every future. It is wrapped so it runs under
+            // the current or resolved trace.
+            ContextCombiner contextCombiner = new ContextCombiner(createBuilder, futures);
+            bbgj directExecutor = bbgj.INSTANCE;
+            long traceTime = TraceTime.current;
+            TraceThreadState threadState = (TraceThreadState) Tracing.threadState.get();
+            Trace currentTrace = threadState.currentTrace;
+            Trace trace = currentTrace == null || currentTrace == TraceMarkers.empty ? TraceManager.resolveTrace(threadState) : currentTrace;
+            TracedCallable tracedCombiner = new TracedCallable(trace, contextCombiner);
+            bair combinedFutures = combiner.b;
+            boolean allMustSucceed = combiner.a;
+            result = new bbgi(combinedFutures, allMustSucceed, directExecutor, tracedCombiner);
+        }
+        return result;
+    }
+}

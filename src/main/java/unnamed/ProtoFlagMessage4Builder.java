@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProtoFlagMessage4Builder extends bdhk implements MessageLiteOrBuilder {
+    public ProtoFlagMessage4Builder() {
+        // Seeded with ProtoFlagMessage4's default instance; its dynamicMethod case 4 returns this.
+        super(ProtoFlagMessage4.DEFAULT_INSTANCE);
+    }
+}

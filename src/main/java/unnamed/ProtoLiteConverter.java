@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+import java.util.List;
+
+/**
+ * Extracts the message held by an ItemProto and hands it to the registry with a fresh context. A
+ * null extraction yields the empty list.
+ */
+public final class ProtoLiteConverter implements ItemConverter {
+    @Override
+    public final List supportedTypes() {
+        throw null;
+    }
+
+    @Override
+    public final List convert(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final List buildFor(Object obj, ConverterContext2 converterContext2) {
+        MessageLite extractMessage = OneofMessageExtractor.extractMessage((ItemProto) obj);
+        ActionConverterRegistry actionConverterRegistry = (ActionConverterRegistry) converterContext2;
+        ContextFactory contextFactory = actionConverterRegistry.contextFactory;
+        contextFactory.getClass();
+        return extractMessage != null ? ActionConverterRegistry.convertObject(extractMessage, actionConverterRegistry.withBinding(contextFactory.create())) : ImmutableItems.EMPTY;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+
+public final class ProtoParser3 {
+
+  public static MessageLite parseFrom(
+      ImmutableSeq data,
+      ProtoParser2 parser,
+      ExtensionRegistryLite extensionRegistry)
+      throws ProtoParseException {
+    Object message;
+    // Empty data is parsed from a zero-length array, so no stream is set up.
+    if (data.isEmpty()) {
+      message =
+          parser.parseBytes(new byte[0], extensionRegistry);
+    } else {
+      BufferQueueStream inputStream = new BufferQueueStream(data);
+      // Input is read in 4096-byte chunks from the queued buffers.
+      ProtoCodedInput input = new ProtoCodedInput(inputStream, 4096);
+      message = parser.parseInput(input, extensionRegistry);
+      // A nonzero last tag means parsing stopped at an end-group tag that the top-level message
+      // never opened.
+      if (input.lastTag != 0) {
+        throw new ProtoParseException(
+            "Protocol message end-group tag did not match expected tag.");
+      }
+    }
+    return (MessageLite) message;
+  }
+
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ProtoRecordBcdAlt extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private ProtoRecordBcdAlt() {
+    }
+
+    private int b;
+    public static final ProtoRecordBcdAlt DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = (byte)2;
+    private ProtoNestedMessage c;
+    private ProtoNestedMessage d;
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+        Object result;
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte)0 : (byte)1;
+                result = null;
+                break;
+            case 2:
+                // Field names, matched reflectively against the fields above.
+                Object[] objects = new Object[]{
+                        "b",
+                        "c",
+                        "d",
+                };
+                String info = "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000"
+                                + "\u0002\u1409\u0001";
+                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                break;
+            case 3:
+                result = new ProtoRecordBcdAlt();
+                break;
+            case 4:
+                result = new ProtoRecordBcdAltBuilder();
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = GeneratedMessageLite.getParserForClass(ProtoRecordBcdAlt.class);
+                break;
+            default:
+                result = null;
+        }
+
+        return result;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ProtoRecordBcdAlt();
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecordBcdAlt.class, DEFAULT_INSTANCE);
+    }
+}

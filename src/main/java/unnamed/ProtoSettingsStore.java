@@ -1,0 +1,120 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
+
+/**
+ * SettingsStore over a ProtoSettingsSource. observeData merges the cached value at load time with
+ * messages published after each update.
+ */
+public final class ProtoSettingsStore implements SettingsStore {
+	private final MessageLite fallback;
+	public final ProtoSettingsSource source;
+	public final ValueSubject updates;
+	public final ObservableStream stream;
+
+	public ProtoSettingsStore(ProtoSettingsSource source, MessageLite fallback) {
+		this.fallback = fallback;
+		this.source = source;
+		DefaultBuffer defaultObservable = new DefaultBuffer();
+		this.updates = new StateFlowWrapper(defaultObservable);
+		// Building the store starts loading the source immediately.
+		ListenableFuture future = source.load();
+		FutureSource futureSource = new FutureSource(future);
+		FutureObservable futureObservable = new FutureObservable(futureSource);
+		RxFunction singleHook = RxHooks.onSingleAssembly;
+		ProtoValueExtractor extractor = new ProtoValueExtractor();
+		// The first stream value is the cache's current value, not the result of a fresh read.
+		MappedSingle mappedSingle = new MappedSingle(futureObservable, extractor);
+		RxFunction singleHook2 = RxHooks.onSingleAssembly;
+		MappedObservable mappedObservable = new MappedObservable(mappedSingle);
+		RxFunction observableHook = RxHooks.onObservableAssembly;
+		// Throws NullPointerException now if fallback is null.
+		fallback.getClass();
+		ConstantFunction fallbackFunction = new ConstantFunction(fallback);
+		// A failed load emits fallback instead of an error, so the stream keeps running.
+		ErrorReturnObservable k = new ErrorReturnObservable(mappedObservable, fallbackFunction);
+		RxFunction observableHook2 = RxHooks.onObservableAssembly;
+		StreamSource[] sources = {k, this.updates};
+		MergedStream mergedStream = new MergedStream(sources);
+		RxFunction observableHook3 = RxHooks.onObservableAssembly;
+		RxFunction identity = IdentityFunctions.IDENTITY;
+		// Filters repeated values, keyed by the values themselves.
+		DistinctStream distinctStream = new DistinctStream(mergedStream, identity);
+		RxFunction observableHook4 = RxHooks.onObservableAssembly;
+		this.stream = distinctStream;
+	}
+
+	@Override
+	public final ListenableFuture getData() {
+		ListenableFuture future = this.source.load();
+		ReadFunction readFunction = new ReadFunction();
+		DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+		long traceValue = TraceConstants.VALUE;
+		TraceState traceState = (TraceState) TraceRegistry.current.get();
+		Trace currentTrace = traceState.trace;
+		Trace trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.traceFor(traceState) : currentTrace;
+		FutureCallable function = new FutureCallable(trace, readFunction);
+		int transformMode = TransformFutureBase.MODE;
+		TransformedFuture transformTaskFuture = new TransformedFuture(future, function);
+		future.addListener(transformTaskFuture, directExecutor);
+		return transformTaskFuture;
+	}
+
+	@Override
+	public final ListenableFuture updateData(Mapper mapper) {
+		ListenableFuture future = this.source.load();
+		FutureHolder futureHolder = new ListenableFutureAdapter(future);
+		TaskFunction taskFunction = new TaskFunction(mapper);
+		DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+		long traceValue = TraceConstants.VALUE;
+		// Each stage captures the trace current when the chain is built, not when the stage runs.
+		TraceThreadLocal traceLocal = TraceRegistry.current;
+		TraceState traceState = (TraceState) traceLocal.get();
+		Trace currentTrace = traceState.trace;
+		Trace trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.traceFor(traceState) : currentTrace;
+		ListenableFuture listenableFuture = futureHolder.delegate;
+		FutureCallable function = new FutureCallable(trace, taskFunction);
+		int transformMode = TransformFutureBase.MODE;
+		TransformedFuture transformTaskFuture = new TransformedFuture(listenableFuture, function);
+		listenableFuture.addListener(transformTaskFuture, directExecutor);
+		FutureHolder futureHolder2 = new ListenableFutureAdapter(transformTaskFuture);
+		ChainedWriteFunction mappingFunction = new ChainedWriteFunction(this);
+		ListenableFuture listenableFuture2 = futureHolder2.delegate;
+		TraceState traceState2 = (TraceState) traceLocal.get();
+		Trace currentTrace2 = traceState2.trace;
+		Trace trace2 = currentTrace2 == null || currentTrace2 == Traces.EMPTY ? Tracer.traceFor(traceState2) : currentTrace2;
+		FutureCallable function2 = new FutureCallable(trace2, mappingFunction);
+		TransformedFuture transformTaskFuture2 = new TransformedFuture(listenableFuture2, function2);
+		// Stages run on the direct executor, each on the thread that completed the previous one.
+		listenableFuture2.addListener(transformTaskFuture2, directExecutor);
+		FutureHolder futureHolder3 = new ListenableFutureAdapter(transformTaskFuture2);
+		ProtoStoreBackupWriter protoStoreBackupWriter = new ProtoStoreBackupWriter(this);
+		ListenableFuture listenableFuture3 = futureHolder3.delegate;
+		TraceState traceState3 = (TraceState) traceLocal.get();
+		Trace currentTrace3 = traceState3.trace;
+		Trace trace3 = currentTrace3 == null || currentTrace3 == Traces.EMPTY ? Tracer.traceFor(traceState3) : currentTrace3;
+		ContextPropagatingCallback callback = new ContextPropagatingCallback(trace3, protoStoreBackupWriter);
+		AfterFuture transformListenableFuture = new AfterFuture(listenableFuture3, callback);
+		listenableFuture3.addListener(transformListenableFuture, directExecutor);
+		return new ListenableFutureAdapter(transformListenableFuture);
+	}
+
+	@Override
+	public final MessageLite blockAndGetData() {
+		MessageLite data;
+		try {
+			data = (MessageLite) ((ServiceStore) ((ServiceEntry) FutureBlocker.await(this.source.load(), new ThrowableWrapper())).dataStore.cache).current();
+		} catch (Exception e) {
+			Checks.log(PrimesLoggerHolder.singletonLogger.d(), "Failed to read from the store. Falling back to store fallbacks", "com/google/android/libraries/youtube/common/preferences/ProtoDataStoreSettingsStore", "blockAndGetData", 'c', "ProtoDataStoreSettingsStore.java", e);
+			data = this.fallback;
+		}
+		return data;
+	}
+
+	@Override
+	public final ObservableStream observeData() {
+		return this.stream;
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.common.base.Supplier;
+
+public final class ProtoStoreSupplier implements ValueProvider {
+    public final Supplier supplier;
+
+    public ProtoStoreSupplier(Supplier supplier) {
+        this.supplier = supplier;
+    }
+
+    /**
+     * The cast makes each get fail unless the supplier returns an OfflineStoreConfig.
+     */
+    @Override
+    public final Object get() {
+        return (OfflineStoreConfig) supplier.get();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProtoTypeSupplier implements FetchInput {
+    public final AdCenterWebViewClient owner;
+
+    public ProtoTypeSupplier(AdCenterWebViewClient adCenterWebViewClient) {
+        this.owner = adCenterWebViewClient;
+    }
+
+    @Override
+    public final Object invoke() {
+        ItemList items = ItemList.of(this.owner.webViewConfig.payload);
+        // Fails fast if ItemList.of returns null.
+        items.getClass();
+        return items;
+    }
+}

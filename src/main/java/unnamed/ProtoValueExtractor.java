@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+/**
+ * Returns the cache's current value from a loaded entry without starting a new read.
+ */
+public final class ProtoValueExtractor implements RxFunction {
+	@Override
+	public final Object apply(Object obj) {
+		return (MessageLite) ((ServiceStore) ((ServiceEntry) obj).dataStore.cache).current();
+	}
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+@Deprecated
+public final class ProvidedConfigAccessor extends ConfigAccessor {
+    private final Provider futureProvider;
+    private final Provider stateProvider;
+
+    public ProvidedConfigAccessor(Provider provider, Provider provider2) {
+        this.futureProvider = provider;
+        this.stateProvider = provider2;
+    }
+
+    @Override
+    public final NetworkConfig getNetworkConfig() {
+        // The first provider must be a DelegateProvider with its delegate set; otherwise this
+        // throws IllegalStateException.
+        InjectProvider b = ((DelegateProvider) this.futureProvider).delegate;
+        if (b != null) {
+            return ((ConfigSource) b.get()).getConfig();
+        }
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public final Settings getSettings() {
+        // Returns the ready settings if present. Otherwise blocks for the first item of
+        // configFuture and falls back to Settings.DEFAULT when none arrives.
+        SettingsState p = (SettingsState) this.stateProvider.get();
+        Settings c2 = p.config;
+        if (c2 != null) {
+            return c2;
+        }
+        StreamSource stream = p.configFuture;
+        Object obj = Settings.DEFAULT;
+        BlockingStreamObserver o = new BlockingFirstItemObserver();
+        // Non-fatal errors other than NullPointerException are reported to
+        // ReactivePlugins.onError, then rethrown as NullPointerException with the original as its
+        // cause.
+        try {
+            PairFunction subscribeHook = ReactivePlugins.streamSubscribeHook;
+            stream.subscribe(o);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e2) {
+            FatalErrors.throwIfFatal(e2);
+            ReactivePlugins.onError(e2);
+            NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            nullPointerException.initCause(e2);
+            throw nullPointerException;
+        }
+        Object obj2 = o.blockingGet();
+        obj = obj2 == null ? obj : obj2;
+        return (Settings) obj;
+    }
+
+    @Override
+    public final StreamSource getLoader() {
+        StreamSource source = ((SettingsState) this.stateProvider.get()).configFuture;
+        HiddenStream hidden = new HiddenStream(source);
+        TransformFunction assemblyHook = ReactivePlugins.streamAssemblyHook;
+        return hidden;
+    }
+}

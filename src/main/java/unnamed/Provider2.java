@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods to InjectProvider. It serves only as a type.
+ */
+public interface Provider2 extends InjectProvider {
+}

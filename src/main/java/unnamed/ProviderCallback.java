@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ProviderCallback implements FutureListener {
+    final ProviderFlow owner;
+
+    public ProviderCallback(ProviderFlow owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFailure(Throwable errorObj_) {}
+
+    @Override
+    public final void onSuccess(Object eventProviderObj_) {
+        this.owner.listener.onProviderReady((EventProvider) eventProviderObj_);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+
+final class ProviderContainer {
+    public final LazyProvider firstProvider;
+    public final LazyProvider secondProvider;
+    public final LazyProvider thirdProvider;
+    public final LazyProvider fourthProvider;
+    public final int initialProviderType;
+    public final ExecutorService executor;
+    public final Metrics3 metrics;
+
+    public ProviderContainer(LazyProvider first, LazyProvider second, LazyProvider third, LazyProvider fourth, ServiceConfig2 config, ExecutorService executor, Metrics3 metrics) {
+        this.firstProvider = first;
+        this.secondProvider = second;
+        this.thirdProvider = third;
+        this.fourthProvider = fourth;
+        this.executor = executor;
+        this.metrics = metrics;
+
+        int configType = EnumValues.mapIndex(config.policy);
+        // A mapped index of 0 falls back to type 2, which ProviderSelector maps to the first
+        // provider.
+        this.initialProviderType = (configType == 0 ? 2 : configType);
+    }
+}

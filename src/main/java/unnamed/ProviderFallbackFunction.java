@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+final class ProviderFallbackFunction implements AsyncFunction {
+    final ProviderContainer container;
+
+    public ProviderFallbackFunction(ProviderContainer container) {
+        this.container = container;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object eventProviderObj_) {
+        EventProvider result_ = (EventProvider) eventProviderObj_;
+        // A non-null value means the selected provider loaded, so it passes through unchanged.
+        if (result_ != null) {
+            return new ImmediateFuture(result_);
+        }
+
+        ProviderContainer container_ = this.container;
+        // Records event kind 50 with value -1 before the fallback starts.
+        container_.metrics.logger.logEvent(50, -1L, null, null);
+
+        // The fallback selects and warms up the container's initial provider, in the same way
+        // ProviderFlow.load does.
+        int initialType_ = container_.initialProviderType;
+        ProviderSelector selector_ = new ProviderSelector(container_, initialType_);
+
+        TaskFuture selectorTask_ = new TaskFuture(selector_);
+        container_.executor.execute(selectorTask_);
+        WarmUpFunction warmup_ = new WarmUpFunction();
+        DirectExecutor directExecutor_ = DirectExecutor.INSTANCE;
+        TransformedFuture transformedInit_ = new TransformedFuture(selectorTask_, warmup_);
+        selectorTask_.addListener(transformedInit_, directExecutor_);
+        return transformedInit_;
+    }
+}

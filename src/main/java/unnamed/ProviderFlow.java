@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Picks a provider from config and warms it up. It may fall back to the container's initial
+ * provider, then stores the result and notifies the listener.
+ */
+public final class ProviderFlow implements LoadFlow {
+    private final ServiceConfig2 config;
+    public final ProviderListener listener;
+    public final AtomicReference<EventProvider> currentProvider = new AtomicReference();
+    private final ExecutorService executor;
+    private final ProviderContainer container;
+
+    public ProviderFlow(ServiceConfig2 config, ProviderContainer container, ProviderListener listener, ExecutorService executor) {
+        this.config = config;
+        this.container = container;
+        this.listener = listener;
+        this.executor = executor;
+    }
+
+    @Override
+    public final ListenableFuture load() {
+        ServiceConfig2 config_ = this.config;
+
+        // Mode index n selects type n. ProviderSelector accepts only types 2 to 5.
+        int modeIdx = EnumValues.mapIndex(config_.mode);
+        int selectedType = 1;
+
+        if (modeIdx != 0) {
+            selectedType = modeIdx;
+        }
+
+        ProviderContainer container_ = this.container;
+        boolean enableLogging_ = config_.enabled;
+        ProviderSelector selector_ = new ProviderSelector(container_, selectedType);
+        TaskFuture selectorTask_ = new TaskFuture(selector_);
+        container_.executor.execute(selectorTask_);
+        WarmUpFunction warmUpInit_ = new WarmUpFunction();
+        DirectExecutor directExecutor_ = DirectExecutor.INSTANCE;
+        TransformedFuture transformedInit_ = new TransformedFuture(selectorTask_, warmUpInit_);
+        selectorTask_.addListener(transformedInit_, directExecutor_);
+        ListenableFuture future_ = transformedInit_;
+
+        // fall back to the container's initial provider when the selected one fails
+        if (enableLogging_) {
+            int defaultType_ = container_.initialProviderType;
+            // Falls back only when that would try a different type. The same type would select the
+            // same provider again.
+            if (selectedType != defaultType_) {
+                ErrorSuppressor suppressor_ = new ErrorSuppressor();
+                // Any Throwable from selection or warm-up becomes null here, which the fallback
+                // function reads as failure.
+                CatchingFuture catchingInit_ = new CatchingFuture(future_, Throwable.class, suppressor_);
+                future_.addListener(catchingInit_, directExecutor_);
+                ProviderFallbackFunction fallback_ = new ProviderFallbackFunction(container_);
+                TransformedFuture transformedFallback_ = new TransformedFuture(catchingInit_, fallback_);
+                catchingInit_.addListener(transformedFallback_, directExecutor_);
+                future_ = transformedFallback_;
+            }
+        }
+
+        // The provider is stored before the listener runs, because the callback is attached to
+        // chainedInit_.
+        ProviderStoreFunction storeFn_ = new ProviderStoreFunction(this);
+        ChainedFuture chainedInit_ = new ChainedFuture(future_, storeFn_);
+        future_.addListener(chainedInit_, directExecutor_);
+        ProviderCallback callback_ = new ProviderCallback(this);
+        ExecutorService contextExecutor_ = this.executor;
+        ContextPropagatingListener safeCallback_ = new ContextPropagatingListener(chainedInit_, callback_);
+        // The listener callback runs on this flow's executor, not on the direct executor used for
+        // the other steps.
+        chainedInit_.addListener(safeCallback_, contextExecutor_);
+        return chainedInit_;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class ProviderHolder {
+    public final Provider provider;
+
+    public ProviderHolder(Provider provider) {
+        // A null provider is rejected here with NullPointerException instead of failing on first
+        // use.
+        provider.getClass();
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+public final class ProviderHolder {
+    public final Provider provider;
+
+    public ProviderHolder(Provider provider) {
+        // Rejects null at construction, so provider is never null afterwards.
+        this.provider = Objects.requireNonNull(provider);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProviderHolder10 {
+    /**
+     * Shared stateless provider; each get() returns a new Cleanup.
+     */
+    public static final ScopeProvider2 PROVIDER = new ScopeProvider2();
+}

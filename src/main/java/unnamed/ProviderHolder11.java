@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProviderHolder11 {
+    /**
+     * Shared stateless provider; each get() returns a new Cleanup.
+     */
+    public static final DefaultScopeProvider PROVIDER = new DefaultScopeProvider();
+}

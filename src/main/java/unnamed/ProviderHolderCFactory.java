@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProviderHolderCFactory implements Provider2 {
+    public final DependencyProvider provider;
+
+    public ProviderHolderCFactory(DependencyProvider provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Each call returns a new holder that wraps the same provider.
+     */
+    @Override // unnamed.Provider2
+    public final Object get() {
+        return new ProviderHolderC(this.provider);
+    }
+}

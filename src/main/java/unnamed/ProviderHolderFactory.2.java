@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Each get() makes a new holder around the same shared provider.
+ */
+public final class ProviderHolderFactory implements Provider2 {
+    public final SharedProvider provider;
+
+    public ProviderHolderFactory(SharedProvider provider) {
+       this.provider = provider;
+    }
+    @Override
+    public final Object get() {
+        return new ProviderHolder3(provider);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProviderHolderFactory implements Provider2 {
+    public final ProviderRef provider;
+
+    public ProviderHolderFactory(ProviderRef provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Returns a new holder on every call; nothing is cached or shared.
+     */
+    @Override
+    public final Object get() {
+        return new ProviderHolder(provider);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ProviderHolderFactory implements InstanceFactory {
+    public final ProviderSource provider;
+
+    public ProviderHolderFactory(ProviderSource providerSource) {
+        this.provider = providerSource;
+    }
+
+    @Override
+    public final Object get() {
+        // Makes a new holder per call. A null source fails here rather than at construction.
+        ProviderHolder holder = new ProviderHolder(this.provider);
+        return holder;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProviderHolderFactory10 implements Provider2 {
+    public final ProviderSource provider;
+
+    public ProviderHolderFactory10(ProviderSource provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Returns a new holder on every call; nothing is cached.
+     */
+    @Override
+    public final Object get() {
+        return new ProviderHolder23(provider);
+    }
+}

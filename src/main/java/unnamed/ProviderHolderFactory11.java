@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Creates {@link ProviderHolder24} instances. */
+public final class ProviderHolderFactory11 implements BindingFactory {
+
+  public final ProviderFactorySource providerFactory;
+
+  public ProviderHolderFactory11(ProviderFactorySource providerFactory) {
+    this.providerFactory = providerFactory;
+  }
+
+  @Override
+  public Object get() {
+    // Each call returns a new holder around the same provider factory.
+    return new ProviderHolder24(providerFactory);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ProviderHolderFactory2 implements bugp {
+   public final bugu provider;
+
+   public ProviderHolderFactory2(bugu provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      // Fails fast on a null provider, and every call builds a fresh holder.
+      return new ProviderHolder6(new bugv(Objects.requireNonNull(this.provider)));
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProviderHolderFactory6 implements Factory {
+    public final bugu delegate;
+
+    public ProviderHolderFactory6(bugu delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        // Wraps the delegate itself, not its value, in a new holder per call.
+        return new ProviderHolder12(this.delegate);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProviderHolderFactory9 implements Provider2 {
+    public final ProviderSource providerSource;
+
+    public ProviderHolderFactory9(ProviderSource providerSource) {
+        this.providerSource = providerSource;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new holder on each call, wrapping the same providerSource each time.
+        return new ProviderHolder22(this.providerSource);
+    }
+}

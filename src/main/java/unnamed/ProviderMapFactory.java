@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ProviderMapFactory implements InstanceFactory {
+    private final Provider2 providerFactory;
+    private final Provider2 dependencyProvider;
+
+    public ProviderMapFactory(Provider2 providerFactory, Provider2 dependencyProvider) {
+        this.providerFactory = providerFactory;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The dependency is fetched but its result is not used
+        RandomProvider dep = (RandomProvider) dependencyProvider.get();
+
+        // providerFactory is the actual Provider being wrapped
+        Provider2 actualProvider = this.providerFactory;
+        // Bindings are always the empty map, so no ProviderMap built here carries any binding.
+        ImmutableMap bindings = ImmutableMapFactory.EMPTY;
+
+        // Every get() returns a new ProviderMap that wraps the provider object itself and not a
+        // value taken from it.
+        return new ProviderMap(actualProvider, bindings);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProviderPair4 implements Provider2 {
+    public final Provider configProvider;
+    public final Provider sourceProvider;
+
+    public ProviderPair4(Provider configProvider, Provider sourceProvider) {
+        super();
+        this.configProvider = configProvider;
+        this.sourceProvider = sourceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call returns a new fetcher with a fixed decorator config that runs on the direct
+        // executor.
+        return new ProtoFetcher(this.configProvider, new DecoratorConfig(false, 0, 0L, 0L, DirectExecutor.INSTANCE), this.sourceProvider);
+    }
+}

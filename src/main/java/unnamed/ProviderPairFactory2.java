@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProviderPairFactory2 implements Provider2 {
+  public final SourceProvider firstProvider;
+  public final SourceProvider secondProvider;
+
+  public ProviderPairFactory2(SourceProvider sourceProvider, SourceProvider sourceProvider2) {
+    this.firstProvider = sourceProvider;
+    this.secondProvider = sourceProvider2;
+  }
+
+  /**
+   * Builds a new ProviderPair9 on each get, so a null provider fails then, not here.
+   */
+  @Override
+  public final Object get() {
+    return new ProviderPair9(this.firstProvider, this.secondProvider);
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import j$.util.Objects;
+
+/**
+ * Two options are equal when BundleUtils.bundlesEqual reports their bundles equal; the same
+ * instance is equal without a comparison.
+ */
+public final class ProxyOptions implements ClientOptions {
+    public final Bundle options;
+
+    static {
+        new Bundle();
+    }
+
+    public ProxyOptions(Bundle options) {
+        this.options = options;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ProxyOptions)) {
+            return false;
+        }
+        ProxyOptions other = (ProxyOptions) obj;
+        Bundle b = options;
+        Bundle b2 = other.options;
+        return BundleUtils.bundlesEqual(b, b2);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(options);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.android.gms.common.api.ApiMetadata;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.pseudonymous.PseudonymousIdToken;
+
+final class PseudonymousIdCallbackImpl extends PseudonymousIdCallbacksStub {
+    final InitResult initResult;
+
+    public PseudonymousIdCallbackImpl(InitResult result) {
+        super();
+        this.initResult = result;
+    }
+
+    @Override
+    public final void onIdToken(Status status, PseudonymousIdToken pseudonymousIdToken, ApiMetadata apiMetadata) {
+        // The metadata does not affect the outcome; only status decides it.
+        if (apiMetadata != null) {
+            ClientInfo3 clientInfo = Defaults2.CLIENT_INFO;
+        }
+        InitResult result = this.initResult;
+        int code = status.f;
+        // Codes of zero or below count as success, and the token may be null.
+        if (code <= 0) {
+            result.pendingResult.setResult(pseudonymousIdToken);
+        } else {
+            ApiException exception;
+            // A status with h set yields a ResolvableApiException; otherwise a plain ApiException.
+            if (status.h != null) {
+                exception = new ResolvableApiException(status);
+            } else {
+                exception = new ApiException(status);
+            }
+            PendingResult2 task = result.pendingResult;
+            Object lock;
+            lock = task.lock;
+            synchronized (lock) {
+                // The first completion wins: a task that is already completed keeps its outcome
+                // and is not dispatched again.
+                if (task.completed) {
+                    return;
+                }
+                task.completed = true;
+                task.exception = exception;
+            }
+            // Dispatching outside the lock keeps listeners from running while it is held.
+            task.dispatcher.dispatch(task);
+        }
+    }
+}

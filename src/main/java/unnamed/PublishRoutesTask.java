@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Wraps publishRoutes in a Runnable so a fixed route list can be handed to an executor.
+ */
+public final class PublishRoutesTask implements Runnable {
+    public final RouteProviderRef providerRef;
+    public final RouteListResult routes;
+
+    public PublishRoutesTask(RouteProviderRef providerRef, RouteListResult routes) {
+        this.providerRef = providerRef;
+        this.routes = routes;
+    }
+
+    @Override
+    public final void run() {
+        Tag tag = Tags.mdxTag;
+        this.providerRef.mdxRouteProvider.publishRoutes(routes);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Returns the mapper's publisher for the event's video, without pairing the items with the video.
+ */
+public final class PublisherMapper implements bvma {
+    public final Mapper mapper;
+
+    public PublisherMapper(Mapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        VideoSource video = ((SingleVideoChangedEvent)o).video;
+        return (bygr)this.mapper.apply(video);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface PurchaseListener {
+    /**
+     * purchases is a raw List, so callers must cast its elements themselves.
+     */
+    void onPurchasesUpdated(fxa billingResult, List purchases);
+}

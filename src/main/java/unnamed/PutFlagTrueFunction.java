@@ -1,0 +1,40 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Writes true under key in booleanEntries, not flagEntries. LookupBooleanFunction sees the change,
+ * but LookupFlagFunction does not.
+ */
+public final class PutFlagTrueFunction implements Function {
+    public final String key;
+
+    public PutFlagTrueFunction(String str) {
+        this.key = str;
+    }
+
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        StateRecordBuilder builder = (StateRecordBuilder) ((StateRecord) obj).toBuilder();
+        builder.copyOnWrite();
+        StateRecord record = (StateRecord) builder.instance;
+        ProtoMap entries = record.booleanEntries;
+        // An immutable map is copied into a new mutable one before the put. An empty one is simply
+        // replaced.
+        if (!entries.mutable) {
+            record.booleanEntries = entries.isEmpty() ? new ProtoMap() : new ProtoMap(entries);
+        }
+        record.booleanEntries.put(this.key, true);
+        return (StateRecord) builder.build();
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Stores value under key in longEntries, overwriting any earlier value for that key.
+ */
+public final class PutLongMapEntryFunction implements Function {
+    public final String key;
+    public final long value;
+
+    public PutLongMapEntryFunction(String str, long j) {
+        this.key = str;
+        this.value = j;
+    }
+
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        StateRecordBuilder builder = (StateRecordBuilder) ((StateRecord) obj).toBuilder();
+        builder.copyOnWrite();
+        StateRecord record = (StateRecord) builder.instance;
+        ProtoMap entries = record.longEntries;
+        // An immutable map is copied into a new mutable one before the put. An empty one is simply
+        // replaced.
+        if (!entries.mutable) {
+            record.longEntries = entries.isEmpty() ? new ProtoMap() : new ProtoMap(entries);
+        }
+        record.longEntries.put(this.key, Long.valueOf(this.value));
+        return (StateRecord) builder.build();
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives PlaybackError events.
+ */
+interface QoeEventSink {
+    void onEvent(PlaybackError playbackError);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class QualityAtLeastThree implements Transform {
+    @Override
+    public final Object apply(Object obj) {
+        // True for quality level 3 or higher; for example, 2 gives false and 3 gives true.
+        return Boolean.valueOf(((DisplaySettings) obj).qualityLevel >= 3);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Builds a QualityController from eight injected sources. Every dependency is resolved on each
+ * get() call, so each call yields a fresh controller.
+ */
+public final class QualityControllerProvider implements Provider2 {
+    private final InstanceSource settingsSource;
+    private final InstanceSource factorySource;
+    private final InstanceSource configSource;
+    private final InstanceSource playerStateSource;
+    private final InstanceSource schedulerSource;
+    private final InstanceSource bufferPoolSource;
+    private final InstanceSource frameTrackerSource;
+    private final InstanceSource recordStoreSource;
+
+    public QualityControllerProvider(InstanceSource settings, InstanceSource factory, InstanceSource config, InstanceSource playerState, InstanceSource scheduler, InstanceSource bufferPool, InstanceSource frameTracker, InstanceSource recordStore) {
+        this.settingsSource = settings;
+        this.factorySource = factory;
+        this.configSource = config;
+        this.playerStateSource = playerState;
+        this.schedulerSource = scheduler;
+        this.bufferPoolSource = bufferPool;
+        this.frameTrackerSource = frameTracker;
+        this.recordStoreSource = recordStore;
+    }
+
+    @Override
+    public final Object get() {
+        // The sources are resolved in argument order. A failure in an earlier one stops the later
+        // ones from being resolved.
+        SettingsStore settings = (SettingsStore) this.settingsSource.get();
+
+        // The factory source must be a FactoryHolder whose factory is a DelegateHolder. An unset
+        // delegate means the binding is not ready, and that is reported as IllegalStateException.
+        InstanceSource networkComponentSource = ((DelegateHolder) ((FactoryHolder) this.factorySource).factory).delegate;
+        if (networkComponentSource == null) {
+            throw new IllegalStateException();
+        } else {
+
+        NetworkComponent networkComponent = (NetworkComponent) networkComponentSource.get();
+
+        Observable2 networkMonitor = (Observable2) networkComponent.monitorSupplier.get();
+        // Fails fast with NullPointerException if the network component supplies no monitor.
+        networkMonitor.getClass();
+
+        ConfigState config = (ConfigState) this.configSource.get();
+        PlayerState playerState = (PlayerState) this.playerStateSource.get();
+        Scheduler2 scheduler = (Scheduler2) this.schedulerSource.get();
+        BufferPool bufferPool = ((BufferPoolProvider) this.bufferPoolSource).get();
+        FrameTracker frameTracker = ((FrameTrackerProvider) this.frameTrackerSource).get();
+
+        // The record store is reached through a delegate as well. An unset delegate throws
+        // IllegalStateException before any controller is created.
+        InstanceSource recordStoreSource = ((DelegateHolder) this.recordStoreSource).delegate;
+        if (recordStoreSource == null) {
+            throw new IllegalStateException();
+        } else {
+            RecordStore recordStore = (RecordStore) recordStoreSource.get();
+            return new QualityController(settings, networkMonitor, config, playerState, scheduler, bufferPool, frameTracker, recordStore);
+        }
+
+        }
+    }
+}

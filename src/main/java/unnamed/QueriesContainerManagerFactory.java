@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+import j$.util.Optional;
+
+public final class QueriesContainerManagerFactory implements BindingFactory {
+    private final BindingProvider contextProvider;
+    private final BindingProvider configProvider;
+    private final BindingProvider configSupplier;
+    private final BindingProvider optionalProvider;
+    private final BindingProvider keysProvider;
+    private final BindingProvider identityProviderBinding;
+    private final BindingProvider idProvider;
+    private final BindingProvider loggerProvider;
+    private final BindingProvider blockProvider;
+
+    /**
+     * Provider order matters when passed on. contextProvider becomes the byte store binding,
+     * configProvider the type loader provider, and blockProvider the container factory registry
+     * provider.
+     */
+    public QueriesContainerManagerFactory(BindingProvider contextProvider, BindingProvider configProvider, BindingProvider configSupplier, BindingProvider optionalProvider, BindingProvider keysProvider, BindingProvider identityProviderBinding, BindingProvider idProvider, BindingProvider loggerProvider, BindingProvider blockProvider) {
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+        this.configSupplier = configSupplier;
+        this.optionalProvider = optionalProvider;
+        this.keysProvider = keysProvider;
+        this.identityProviderBinding = identityProviderBinding;
+        this.idProvider = idProvider;
+        this.loggerProvider = loggerProvider;
+        this.blockProvider = blockProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The optional container source is taken directly from its instance binding.
+        Object optionalValue = ((InstanceBinding) this.optionalProvider).instance;
+        ExperimentConfigSupplier experimentConfigSupplier = ((ExperimentConfigSupplierFactory) this.configSupplier).get();
+        Optional optional = (Optional) optionalValue;
+        StoreQueryFactoryBinding keysBinding = (StoreQueryFactoryBinding) this.keysProvider;
+        OptionalBinding optionalBinding = (OptionalBinding) ((InstanceBinding) keysBinding.optionalSource).instance;
+        // getClass() on the result and on each value below fails with NullPointerException as soon
+        // as a dependency is missing.
+        StoreQueryFactory storeQueryFactory = StoreQueryModule.provideStoreQueryFactory(keysBinding.provider, optionalBinding);
+        storeQueryFactory.getClass();
+        BindingProvider identityDelegate = ((DelegateBinding) ((IdentityProviderBinding) this.identityProviderBinding).delegateBinding).delegate;
+        // A null delegate throws before the manager is built.
+        if (identityDelegate == null) {
+            throw new IllegalStateException();
+        }
+        BindingProvider configProvider = this.configProvider;
+        BindingProvider contextProvider = this.contextProvider;
+        IdentityProvider identityProvider = (IdentityProvider) identityDelegate.get();
+        identityProvider.getClass();
+        ClientInfo clientInfo = (ClientInfo) ((ClientInfoBinding) this.idProvider).source.get();
+        clientInfo.getClass();
+        ClientType clientType = clientInfo.clientType;
+        clientType.getClass();
+        BindingProvider loggerProvider = this.loggerProvider;
+        BindingProvider blockProvider = this.blockProvider;
+        // Each get() builds a new manager, so flags are read and the container decided at that
+        // moment.
+        return new QueriesContainerManager(contextProvider, configProvider, experimentConfigSupplier, optional, storeQueryFactory, identityProvider, clientType, loggerProvider, blockProvider);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class QueryAll implements DatabaseOperation {
+    public final SqlQuery query;
+    public final EntityStore store;
+
+    public QueryAll(EntityStore entityStore, SqlQuery sqlQuery) {
+        this.store = entityStore;
+        this.query = sqlQuery;
+    }
+
+    @Override
+    public final Object execute(SqlDatabase sqlDatabase) throws EntityException {
+        EntityStore entityStore = this.store;
+        // Reads each row as an entity key and collects all of them with bagb.b. No mapping is
+        // applied.
+        CursorReader reader = cursor -> entityStore.readEntityKey(cursor);
+        return (bajy) EntityStore.streamQuery(sqlDatabase, this.query, reader).collect(bagb.b);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class QueryList implements DatabaseOperation {
+    public final SqlQuery query;
+
+    public QueryList(SqlQuery sqlQuery) {
+        this.query = sqlQuery;
+    }
+
+    @Override
+    public final Object execute(SqlDatabase sqlDatabase) throws EntityException {
+        // Collects the key column of every row with bagb.a.
+        return (bair) EntityStore.streamQuery(sqlDatabase, this.query, new KeyColumnReader()).collect(bagb.a);
+    }
+}

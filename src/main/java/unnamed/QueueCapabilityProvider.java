@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+public final class QueueCapabilityProvider implements Provider2 {
+    private final ValueSupplier configProvider;
+    private final ValueSupplier mdxConfigProvider;
+    private final ValueSupplier capabilitiesProvider;
+
+    public QueueCapabilityProvider(ValueSupplier configProvider, ValueSupplier mdxConfigProvider, ValueSupplier capabilitiesProvider) {
+        this.configProvider = configProvider;
+        this.mdxConfigProvider = mdxConfigProvider;
+        this.capabilitiesProvider = capabilitiesProvider;
+    }
+
+    @Override
+    public final Boolean get() {
+        ConfigProvider2 config = (ConfigProvider2) configProvider.get();
+        MdxConfig mdxConfig = (MdxConfig) mdxConfigProvider.get();
+        String capabilities = CapabilityUtil.getCapabilities(config, ((CxClientProvider) capabilitiesProvider).get());
+        boolean found = false;
+        // True only when the comma-separated list holds the exact entry "que". A null list gives
+        // false. There is no trimming and matching is case-sensitive, so " que" or "QUE" do not
+        // count.
+        if (capabilities != null) {
+            String[] split = TextUtils.split(capabilities, ",");
+            for (int i = 0; i < split.length; i++) {
+                if ("que".equals(split[i])) {
+                    found = true;
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes the fixed name "QueueClientGlobalConfig" to FlagValues; renaming the class leaves it
+ * unchanged.
+ */
+public final class QueueClientGlobalConfig extends FlagValues {
+    public QueueClientGlobalConfig(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+        super(flagConfig, flagConfigState, "QueueClientGlobalConfig");
+    }
+}

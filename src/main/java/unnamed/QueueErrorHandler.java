@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class QueueErrorHandler implements ErrorListener {
+  public final EventQueue store;
+
+  public QueueErrorHandler(EventQueue store) {
+    this.store = store;
+  }
+
+  @Override
+  public final void onError(ResultCode errorCode) {
+    EventQueue eventQueue = this.store;
+    // Debug builds only. The counters below have no locking of their own, so the store lock must
+    // already be held here.
+    if (DelayedEventGlobals.debugEnabled && !eventQueue.clock.isLockHeld()) {
+      throw new IllegalStateException("<N0_P!!>store !locked");
+    }
+    eventQueue.context.counters.incrementCounter(errorCode);
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.android.gms.common.api.Status;
+
+public final class QueueItemIdsCallback implements ResultCallback {
+
+  public final MediaQueue queue;
+
+  @Override
+  public final void onResult(ApiResult result) {
+    Status status = ((StatusResult) result).getStatus();
+    int statusCode = status.f;
+    MediaQueue queue = this.queue;
+    // A non-zero status is only logged; completion runs either way.
+    if(statusCode != 0) {
+      LogTag tag = queue.logTag;
+      String message = tag.decorate(String.format(
+          "Error fetching queue item ids, statusCode=%s, statusMessage=%s",
+          statusCode, status.g));
+      Log.w(tag.tag, message);
+    }
+    // Cleared before onFetchComplete, so no ids fetch is pending when it runs.
+    queue.pendingIdsFetch = null;
+    queue.onFetchComplete();
+  }
+
+  public QueueItemIdsCallback(MediaQueue mediaQueue) {
+    queue = mediaQueue;
+  }
+
+}

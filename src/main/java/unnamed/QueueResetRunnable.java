@@ -1,0 +1,21 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Drops every queued action and clears the current screen, so later actions queue or drop.
+ */
+public final class QueueResetRunnable implements Runnable {
+    public final DefaultInteractionLogger logger;
+
+    public QueueResetRunnable(DefaultInteractionLogger logger) {
+        this.logger = logger;
+    }
+
+    @Override
+    public final void run() {
+        DefaultInteractionLogger logger = this.logger;
+        logger.pendingActions.clear();
+        logger.currentScreen = Optional.empty();
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class RangeMessage extends bdhr implements
+        bdiw {
+    public static final RangeMessage defaultInstance;
+    public int b;
+    public int c;
+
+    private RangeMessage() {
+    }
+
+    public RangeMessage(int i) {
+    }
+
+    static {
+        var created = new RangeMessage(0);
+        defaultInstance = created;
+        registerDefaultInstance(RangeMessage.class, created);
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+        int i = method.ordinal();
+        switch (i) {
+            case 2: {
+                var info = new Object[]{"b", "c"};
+                var s = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000";
+                return newMessageInfo(defaultInstance, s, info);
+            }
+            case 3:
+                return new RangeMessage(0);
+            case 4:
+                return new RangeMessageBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(RangeMessage.class);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds RangeMessage3 messages, starting from the shared DEFAULT_INSTANCE.
+ */
+public final class RangeMessageBuilder3 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public RangeMessageBuilder3() {
+      super(RangeMessage3.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class RankCaptionBuilder extends Builder implements MessageLiteOrBuilder {
+	public RankCaptionBuilder() {
+		// Seeded from RankCaption's registered default, so its string starts empty.
+		super(RankCaption.defaultInstance);
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Each get() creates a new filter, so hit counts are not shared between instances.
+ */
+public final class RateLimitedFilterProvider implements Provider2 {
+    private final DependencyProvider configSource;
+    private final DependencyProvider clockSource;
+
+    public RateLimitedFilterProvider(DependencyProvider configSource, DependencyProvider clockSource) {
+        this.configSource = configSource;
+        this.clockSource = clockSource;
+    }
+
+    @Override
+    public final Object get() {
+        DependencyProvider configProvider = ((DelegateProvider) this.configSource).delegate;
+        // Fails if the config delegate was never set.
+        if (configProvider == null) {
+            throw new IllegalStateException();
+        }
+        ConfigStore config = (ConfigStore) configProvider.get();
+        Clock3 clock = (Clock3) this.clockSource.get();
+        return new RateLimitedLogFilter(config, clock);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.IOException;
+import java.util.concurrent.Executor;
+
+// Reads the stored value; if that fails and a recovery handler is present, runs the
+// recovery through the sequencer and reads again.
+public final class ReadCallable implements AsyncLoader {
+  public final ProtoFileStore source;
+  public final ReadOptions options;
+
+  public ReadCallable(ProtoFileStore source, ReadOptions options) {
+    this.source = source;
+    this.options = options;
+  }
+
+  @Override
+  public final ListenableFuture loadAsync() {
+    ProtoFileStore fetcher = source;
+    // The uri future must already be complete, because the read below runs synchronously on the
+    // calling thread.
+    Uri uri = (Uri) FutureValues.getDone(fetcher.uriFuture);
+    ReadOptions options = this.options;
+    try {
+      // The read may throw IOException without declaring it.
+      if (false) {
+        throw (IOException) null;
+      }
+      final Object consumeResult = fetcher.readWithOptions(options, uri);
+      // A null read result maps to the shared NULL_VALUE future instead of a new one.
+      return (consumeResult != null) ? new ImmediateValueFuture(consumeResult) : ImmediateValueFuture.NULL_VALUE;
+    } catch (IOException e) {
+      OptionalValue policy = fetcher.recoveryHandler;
+      BaseFuture result;
+      // Without a recovery handler, the IOException is returned as a failed future rather than
+      // thrown.
+      if (!policy.isPresent()) {
+        result = new FailedFuture(e);
+      } else if (!(e instanceof NonRecoverableException) && !(e.getCause() instanceof NonRecoverableException)) {
+        Object handler = policy.get();
+        TaskSequencer sequencer = fetcher.sequencer;
+        RecoverCallable recover = new RecoverCallable(fetcher, (ForEachTransform) handler);
+        long traceOrigin = TraceTiming.ORIGIN;
+        // Use the current span, or create one from the trace state.
+        TraceState tracer = (TraceState) Tracing.CURRENT_STATE.get();
+        TraceSpan traceSpan = tracer.span;
+        TraceSpan span = traceSpan == null || traceSpan == TraceSpans.NONE ? SpanFactory.fromState(tracer) : traceSpan;
+        TracedCallable tracedRecover = new TracedCallable(span, recover);
+        Executor executor = fetcher.executor;
+        // Recovery runs through the sequencer on the store's executor. The reread is chained to
+        // start only after recovery completes.
+        ListenableFuture recovered = sequencer.submitAsync(tracedRecover, executor);
+        ReadWithOptionsFunction reread = new ReadWithOptionsFunction(fetcher, options, uri);
+        TraceState tracer2 = (TraceState) Tracing.CURRENT_STATE.get();
+        TraceSpan traceSpan2 = tracer2.span;
+        TraceSpan span2 = traceSpan2 == null || traceSpan2 == TraceSpans.NONE ? SpanFactory.fromState(tracer2) : traceSpan2;
+        TracedFunction tracedReread = new TracedFunction(span2, reread);
+        int futureState = FutureSupport.STATE;
+        TransformFuture transformed = new TransformFuture(recovered, tracedReread);
+        // This throws NullPointerException here if the store has no executor.
+        executor.getClass();
+        // A non-inline executor is wrapped together with the transformed future. The inline
+        // executor runs the reread directly when recovery completes.
+        recovered.addListener(
+            transformed,
+            executor != InlineExecutor.INSTANCE
+                ? (given0 -> ExecutorSupport.executePropagating(executor, transformed, given0))
+                : executor);
+        result = transformed;
+      } else {
+        result = new FailedFuture(e);
+      }
+      return result;
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for ReadStats messages, starting from ReadStats' shared default instance.
+ */
+public final class ReadStatsBuilder extends Builder
+        implements
+                MessageLiteOrBuilder {
+    public ReadStatsBuilder() {
+        super(ReadStats.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ReadTimeout3600ClientProvider implements Provider2 {
+    private final ValueSupplier requestFactoryProvider;
+
+    public ReadTimeout3600ClientProvider(ValueSupplier requestFactoryProvider) {
+        this.requestFactoryProvider = requestFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        RequestFactory2 requestFactory = (RequestFactory2) requestFactoryProvider.get();
+        CacheConfig defaultConfig = CacheConfig.DEFAULT;
+        // Each call builds a new handler from a TimeoutConfig of 20000 and 3600, with the flag
+        // false.
+        return requestFactory.createRequestHandler(new TimeoutConfig(20000, 3600, false));
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class RecordBatch extends bdhr
+		implements bdiw {
+	private RecordBatch() {
+		emptyIntList();
+	}
+
+	public static final RecordBatch DEFAULT_INSTANCE;
+	static {
+		DEFAULT_INSTANCE = new RecordBatch();
+		bdhr.registerDefaultInstance(RecordBatch.class,
+				DEFAULT_INSTANCE);
+	}
+
+	public bdid b = emptyProtobufList();
+	public bdid c = emptyProtobufList();
+
+	@Override
+	protected final Object dynamicMethod(bdhq method, Object arg1,
+			Object arg2) {
+		int i = method.ordinal();
+		Object localObject = null;
+		switch (i) {
+		default:
+			break;
+		case 0:
+			break;
+		case 1:
+			break;
+		case 2:
+			Object[] arrayOfObject = new Object[2];
+			arrayOfObject[0] = "c";
+			arrayOfObject[1] = "b";
+			localObject = newMessageInfo(DEFAULT_INSTANCE,
+					"\u0001\u0002\0\0\t\f\u0002\0\u0002\0\t\u001a\f\u001a",
+					arrayOfObject);
+			break;
+		case 3:
+			localObject = new RecordBatch();
+			break;
+		case 4:
+			localObject = new RecordBatchBuilder();
+			break;
+		case 5:
+			localObject = DEFAULT_INSTANCE;
+			break;
+		case 6:
+			localObject = bdhr.getParserForClass(RecordBatch.class);
+		}
+		return localObject;
+	}
+}

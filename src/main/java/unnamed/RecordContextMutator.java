@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Puts the built client context on the record message and sets bit 1 of bitField0.
+ */
+public final class RecordContextMutator implements ClientPolicy {
+	@Override
+	public final Object apply(Object obj, Object obj2) {
+			RecordBuilder recordBuilder = (RecordBuilder) obj;
+			ContextBuilder contextBuilder = (ContextBuilder) obj2;
+			// Required before mutating instance.
+			recordBuilder.copyOnWrite();
+			RecordMessage recordMessage = (RecordMessage) recordBuilder.instance;
+			InnertubeContext$InnerTubeContext build = (InnertubeContext$InnerTubeContext) contextBuilder.build();
+			RecordMessage dh = RecordMessage.DEFAULT_INSTANCE;
+			// Rejects a null context with NullPointerException.
+			build.getClass();
+			recordMessage.context = build;
+        recordMessage.bitField0 |= 1;
+        return recordBuilder;
+	}
+}

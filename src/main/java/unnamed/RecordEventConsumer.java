@@ -1,0 +1,30 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Records each received key as a web-view flow event. DispatchEventConsumer differs only in
+ * calling dispatchEvent.
+ */
+public final class RecordEventConsumer implements Consumer {
+    public final EventLogger eventLogger;
+
+    public RecordEventConsumer(EventLogger eventLogger) {
+        this.eventLogger = eventLogger;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LogEventKey logEventKey = (LogEventKey) obj;
+        ItemList defaultItems = AppConstants.DEFAULT_ITEMS;
+
+        EventLogger eventLogger2 = this.eventLogger;
+        eventLogger2.recordEvent(logEventKey, FlowType.FLOW_TYPE_WEB_VIEW);
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

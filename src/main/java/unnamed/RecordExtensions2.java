@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RecordExtensions2 {
+   private RecordExtensions2() {
+   }
+
+   /**
+    * Singular HostMessage extension at field 253602307; renumbering breaks decoding already
+    * encoded data.
+    */
+   public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(
+      HostMessage.DEFAULT_INSTANCE,
+      RecordMessage2.DEFAULT_INSTANCE,
+      RecordMessage2.DEFAULT_INSTANCE,
+      null,
+      253602307,
+      WireFormat.FieldType.MESSAGE,
+      RecordMessage2.class
+   );
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class RecordMessageBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public RecordMessageBuilder2() {
+      // RecordMessage2's NEW_BUILDER returns this builder; seeded from its default instance.
+      super(RecordMessage2.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class RecordNotificationInteractionsEndpointCommandResolverFactory implements Factory {
+    private final DependencyProvider serviceProvider;
+    private final DependencyProvider executorProvider;
+
+    public RecordNotificationInteractionsEndpointCommandResolverFactory(DependencyProvider serviceProvider, DependencyProvider executorProvider) {
+        this.serviceProvider = serviceProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    /**
+     * Both the registry and the executor are resolved on each get(), so every resolver gets its
+     * own delegate over them.
+     */
+    @Override
+    public final Object get() {
+        final SharedNotificationRegistry service = (SharedNotificationRegistry) this.serviceProvider.get();
+        final Executor executor = (Executor) this.executorProvider.get();
+
+        return new RecordNotificationInteractionsEndpointCommandResolver(service, executor);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class RecreationObserver implements LifecycleObserver2 {
+    public RecreationObserver() {
+    }
+
+    @Override
+    public void onRecreate(SavedStateOwner owner) {
+        // The owner is cast to ViewModelStoreOwner below, so any other owner fails fast here.
+        if (!(owner instanceof ViewModelStoreOwner)) {
+            throw new IllegalStateException(("Internal error: OnRecreation should be registered only on"
+                    + " components that implement ViewModelStoreOwner. Received owner: ").concat(owner.toString()));
+        }
+        SavedStateHandleSupport.attachSavedStateHandleController(owner, (ViewModelStoreOwner) owner);
+        ViewModelRegistry.attach(owner);
+    }
+}

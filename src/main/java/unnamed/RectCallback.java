@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the tracked view's visible or bounds rect changes.
+ */
+public interface RectCallback {
+    void onRectChanged(VisibilityRects rects);
+}

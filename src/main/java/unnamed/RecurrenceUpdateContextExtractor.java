@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Never returns null. A response without a context yields ResponseContext.DEFAULT_INSTANCE.
+ */
+public final class RecurrenceUpdateContextExtractor implements ContextExtractor {
+    @Override
+    public final Object extract(Object response) {
+        RecurrenceUpdateResponse wrapper = (RecurrenceUpdateResponse) response;
+        if (wrapper.responseContext == null) {
+            return ResponseContext.DEFAULT_INSTANCE;
+        }
+        return wrapper.responseContext;
+    }
+}

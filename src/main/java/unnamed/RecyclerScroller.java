@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * scrollMode is read at each smooth scroll, so changing it only affects later scrolls.
+ */
+final class RecyclerScroller implements ScrollController {
+
+    public int scrollMode;
+    private final RecyclerView recyclerView;
+
+    public RecyclerScroller(RecyclerView recyclerView) {
+        this.scrollMode = 1;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
+    @Override public final void smoothScrollTo(int pos, SmoothScroller scroller) {
+        // When recyclerView.n is null, the scroll is skipped and the scroller's target is left
+        // unset.
+        if (recyclerView.n != null) {
+            scroller.mTargetPosition = pos;
+            this.recyclerView.n.startSmoothScroll(scroller);
+        }
+    }
+
+    @Override public final void scrollTo(int pos, boolean smoothly) {
+        RecyclerView scrollSurface = recyclerView;
+        if (smoothly) {
+            SmoothScroller scroller = SmoothScrollerFactory.createSmoothScroller(scrollSurface.getContext(), scrollMode);
+            if (scrollSurface.n != null) {
+                scroller.mTargetPosition = pos;
+                scrollSurface.n.startSmoothScroll(scroller);
+            }
+        } else {
+            scrollSurface.S(pos);
+        }
+    }
+}

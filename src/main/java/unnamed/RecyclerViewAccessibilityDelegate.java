@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+/**
+ * Layout-manager accessibility handling runs only while the checked RecyclerView state holds;
+ * otherwise only the default handling applies.
+ */
+public class RecyclerViewAccessibilityDelegate extends ave {
+    public final tj itemDelegate;
+    final RecyclerView recyclerView;
+
+    public RecyclerViewAccessibilityDelegate(RecyclerView recyclerView) {
+        super(ave.c);
+        this.recyclerView = recyclerView;
+        // itemDelegate is not yet assigned here, so the base getItemDelegate returns null and a
+        // new tj is created. Only an override can supply an existing delegate.
+        ave existingDelegate = getItemDelegate();
+        if (existingDelegate != null) {
+            this.itemDelegate = (tj) existingDelegate;
+        } else {
+            this.itemDelegate = new tj(this);
+        }
+    }
+
+    @Override
+    public final void b(View view, AccessibilityEvent accessibilityEvent) {
+        d.onInitializeAccessibilityEvent(view, accessibilityEvent);
+        // Only events from a RecyclerView source are forwarded, but the state checked is this
+        // delegate's own recyclerView.
+        if (view instanceof RecyclerView) {
+            RecyclerView recyclerView = this.recyclerView;
+            // Requires v set, D clear and f.b empty; a null layout manager is skipped.
+            if (recyclerView.v && !recyclerView.D && recyclerView.f.b.size() <= 0) {
+                sq layoutManager = ((RecyclerView) view).n;
+                if (layoutManager != null) {
+                    layoutManager.onInitializeAccessibilityEvent(accessibilityEvent);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void c(View view, azx nodeInfo) {
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.a;
+        d.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView.v && !recyclerView.D && recyclerView.f.b.size() <= 0) {
+            sq layoutManager = recyclerView.n;
+            if (layoutManager != null) {
+                layoutManager.onInitializeAccessibilityNodeInfo(nodeInfo);
+            }
+        }
+    }
+
+    @Override
+    public final boolean i(View view, int i, Bundle bundle) {
+        // Actions the base delegate handles return true without reaching the layout manager.
+        if (super.i(view, i, bundle)) {
+            return true;
+        }
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView.v && !recyclerView.D && recyclerView.f.b.size() <= 0) {
+            sq layoutManager = recyclerView.n;
+            if (layoutManager != null) {
+                return layoutManager.performAccessibilityAction(i, bundle);
+            }
+        }
+        return false;
+    }
+
+    public ave getItemDelegate() {
+        return this.itemDelegate;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.Objects;
+import java.util.Set;
+
+public final class ReferenceControllerRegistryFactory implements Provider2 {
+
+  private final Provider optionalProvider;
+  private final Provider extensionSetProvider;
+  private final Provider configProvider;
+  private final Provider controllerProvider;
+
+  public ReferenceControllerRegistryFactory(
+      Provider optionalProvider,
+      Provider extensionSetProvider,
+      Provider configProvider,
+      Provider controllerProvider) {
+    this.optionalProvider = optionalProvider;
+    this.extensionSetProvider = extensionSetProvider;
+    this.configProvider = configProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Optional.of keeps the Optional non-empty, as the registry constructor requires, and throws
+    // if the provider yields null.
+    Optional optional = Optional.of(((ProviderHolder13) optionalProvider).provider.get());
+    Set set = ((ListProviders) extensionSetProvider).get();
+    EngineConfig engineConfig = (EngineConfig) configProvider;
+    AppContext appContext = (AppContext) engineConfig.appContextProvider.get();
+    ValueWrapper valueWrapper = new ValueWrapper(Objects.requireNonNull(((ValueHolder3) engineConfig.holderProvider).provider.get()));
+    ComponentRegistry2 registry2 = ObserverBuilder.build(appContext, valueWrapper, Providers.lazy(engineConfig.namingConventionProvider));
+    // Throws NullPointerException if the build returned null.
+    registry2.getClass();
+    OptionalDebuggerCallbackFactory debuggerCallbackFactory = (OptionalDebuggerCallbackFactory) controllerProvider;
+    ValueWrapper enabled = new ValueWrapper(Objects.requireNonNull(((ValueHolder3) debuggerCallbackFactory.enabledProvider).provider.get()));
+    // When the enabled flag is false, no capabilities are passed, so the registry keeps no default
+    // factory.
+    CapabilityFlags capabilities = !(Boolean) enabled.value ? ProviderSlots.noCapabilities : ((DebuggerCallbackFactory) debuggerCallbackFactory.callbackProvider).get();
+    ReferenceControllerRegistry registry = new ReferenceControllerRegistry(optional, set, registry2, capabilities);
+    return registry;
+  }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class RefreshEntityProvider implements Provider2 {
+    @Override
+    public final Object get() {
+        // Defines the entity named "QT__REFRESH_ENTITY", keyed on refreshKey with no field
+        // options.
+        EntityDescriptor builder = new EntityDescriptor(RefreshEntity.class, "QT__REFRESH_ENTITY");
+        EntityListBuilder builder2 = builder.listeners;
+        ColumnKey column = EntityColumns.refreshKey;
+        FieldOption[] optionArray = new FieldOption[0];
+        builder2.addKey(column);
+        builder2.addOptions(optionArray);
+        String entityName = builder.entityName;
+        Class entityClass = builder.entityClass;
+
+        FrozenList keys;
+
+        int count;
+        Object[] elements;
+        EntityListBuilder observerBuilder;
+        FrozenList values;
+        // Each builder is marked frozen before its backing array and size are wrapped in an
+        // immutable list; an empty builder maps to the shared EMPTY list.
+        builder2.frozen = true;
+        count = builder2.size;
+        if (count == 0) {
+            keys = ImmutableArrayList.EMPTY;
+        } else {
+            elements = builder2.elements;
+            keys = new ImmutableArrayList(elements, count);
+        }
+
+        observerBuilder = builder.observers;
+        observerBuilder.frozen = true;
+        count = observerBuilder.size;
+        if (count == 0) {
+            values = ImmutableArrayList.EMPTY;
+        } else {
+            elements = observerBuilder.elements;
+            values = new ImmutableArrayList(elements, count);
+        }
+
+        EntityDefinition definition = new EntityDefinition(entityName, entityClass, keys, values);
+        return definition;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing itself; every member comes from AbstractListenable.
+ */
+public abstract class RefreshItemBase extends AbstractListenable {}

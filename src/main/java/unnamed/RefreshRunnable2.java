@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+final class RefreshRunnable2 implements Runnable {
+  final SwipeRefreshController owner;
+
+  public RefreshRunnable2(SwipeRefreshController owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void run() {
+    SwipeRefreshLayout swipeRefreshLayout = this.owner.refreshView;
+    if (swipeRefreshLayout != null && swipeRefreshLayout.b) {
+      swipeRefreshLayout.h(false, false);
+    }
+  }
+}

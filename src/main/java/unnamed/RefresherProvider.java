@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Pairs the refresher with a new dispatcher over the background executor. A null executor fails at
+ * getClass() before anything is built.
+ */
+public final class RefresherProvider implements Factory {
+    public RefresherProvider(Provider refreshComponentProvider, Provider refreshDispatcherProvider) {
+        this.refreshComponentProvider = refreshComponentProvider;
+        this.refreshDispatcherProvider = refreshDispatcherProvider;
+    }
+    private final Provider refreshComponentProvider;
+    private final Provider refreshDispatcherProvider;
+    @Override
+    public final Object get() {
+        NotificationRefresherImpl refresherImpl = ((ExecutorProvider) refreshComponentProvider).get();
+        BackgroundExecutor executor = (BackgroundExecutor) ((DispatcherModule) refreshDispatcherProvider).provider.get();
+        executor.getClass();
+        ExecutorCoroutineDispatcherImpl dispatcher = new ExecutorCoroutineDispatcherImpl(executor);
+        return new RefreshHandler(refresherImpl, dispatcher);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RegionBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+    /**
+     * Builder seeded with the shared default Region2, so building starts empty.
+     */
+    public RegionBuilder() {
+        super(Region2.DEFAULT_INSTANCE);
+    }
+}

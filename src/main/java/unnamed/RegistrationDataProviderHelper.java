@@ -1,0 +1,28 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class RegistrationDataProviderHelper {
+    /**
+     * FCM and FCM_AND_FETCH use the unified provider when unifiedRegistration is true, and the
+     * fallback otherwise. FETCH_ONLY uses the reduced provider. A missing required provider
+     * throws.
+     */
+    public static final GnpRegistrationDataProvider selectDataProvider(bacn gnpRegistrationDataProvider, bacn reducedRegistrationDataProvider, bacn reducedRegistrationDataProviderFallback, TargetType targetType, Provider unifiedRegistration) {
+        if (targetType == TargetType.FCM || targetType == TargetType.FCM_AND_FETCH) {
+            if (!((Boolean) unifiedRegistration.get()).booleanValue()) {
+                return (GnpRegistrationDataProvider) ((bact) reducedRegistrationDataProviderFallback).a;
+            }
+            if (gnpRegistrationDataProvider.h()) {
+                return (GnpRegistrationDataProvider) gnpRegistrationDataProvider.d();
+            }
+            throw new IllegalStateException("GnpRegistrationDataProvider must be provided for unified registrations");
+        } else if (targetType != TargetType.FETCH_ONLY && targetType != TargetType.FCM_AND_FETCH) {
+            throw new IllegalStateException("Unsupported targetType for RegistrationDataProviderHelper");
+        } else if (reducedRegistrationDataProvider.h()) {
+            return (GnpRegistrationDataProvider) reducedRegistrationDataProvider.d();
+        } else {
+            throw new IllegalStateException("GnpRegistrationDataProvider must be provided for fetch-only registrations");
+        }
+    }
+}

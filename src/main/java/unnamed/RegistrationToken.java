@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds no state, so instances differ only by identity.
+ */
+final class RegistrationToken {
+
+    
+    public RegistrationToken() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract for objects that can be released.
+ */
+public interface Releasable {
+    void release();
+}

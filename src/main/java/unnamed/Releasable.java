@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Releasable {
+
+    /**
+     * Implementations decide what is freed and whether repeated calls are allowed.
+     */
+    public void release();
+}

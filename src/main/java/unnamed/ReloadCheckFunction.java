@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Runs the reload timer update for each timing snapshot. The snapshot is ignored.
+ */
+public final class ReloadCheckFunction implements ValueFunction {
+    public final ReloadCheckTask task;
+
+    public ReloadCheckFunction(ReloadCheckTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final Object invoke(Object x) {
+        TimingSnapshot snapshot = (TimingSnapshot) x;
+        task.updateReloadTimer();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.function.Consumer;
+
+public final class ReloadWatchNextConsumer implements Consumer {
+    public final WatchNextRequest request;
+
+    public ReloadWatchNextConsumer(WatchNextRequest watchNextRequest) {
+        this.request = watchNextRequest;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Setting the reload flag also clears reloadState. A null argument throws on unboxing.
+        this.request.reloadFlag = Optional.of(Boolean.valueOf(((Boolean) obj).booleanValue()));
+        this.request.reloadState = null;
+    }
+}

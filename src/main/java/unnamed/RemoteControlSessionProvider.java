@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class RemoteControlSessionProvider implements Provider2 {
+    public final ValueSupplier sessionProvider;
+    public final ValueSupplier eventDispatcherProvider;
+    public final ValueSupplier mdxConfigProvider;
+
+    public RemoteControlSessionProvider(ValueSupplier sessionProvider, ValueSupplier eventDispatcherProvider, ValueSupplier mdxConfigProvider) {
+        this.sessionProvider = sessionProvider;
+        this.eventDispatcherProvider = eventDispatcherProvider;
+        this.mdxConfigProvider = mdxConfigProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The config is requested before the session, so a failure there surfaces first.
+        MdxConfig mdxConfig = (MdxConfig) this.mdxConfigProvider.get();
+        RemoteControlSession remoteControlSession = (RemoteControlSession) this.sessionProvider.get();
+        // The session is returned unchanged; null throws instead of being handed out.
+        if (remoteControlSession == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return remoteControlSession;
+    }
+}

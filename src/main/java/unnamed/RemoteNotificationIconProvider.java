@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RemoteNotificationIconProvider implements Provider2 {
+    public final InstanceProvider configProvider;
+
+    public RemoteNotificationIconProvider(InstanceProvider configProvider) {
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        MdxModuleConfig mdxModuleConfig = (MdxModuleConfig) this.configProvider.get();
+        // getClass() acts as a null check on the config; the int resource id is returned boxed.
+        mdxModuleConfig.getClass();
+        return mdxModuleConfig.remoteNotificationIconResId;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.media.MedialibModule$$ExternalSyntheticLambda1;
+import com.google.android.libraries.youtube.media.MedialibModule$$ExternalSyntheticLambda2;
+import com.google.common.base.Supplier;
+
+/**
+ * Differs from the other loaders: it passes false and mode 1, and passes a sink lambda where they
+ * pass the config supplier.
+ */
+public final class RemotePlayerLoaderProvider implements Provider2 {
+    private final Binding eventLogSlot;
+    private final Binding sinkProvider;
+    private final Binding appComponentProvider;
+    private final Binding playbackRequestProvider;
+    private final Binding supplierSlot;
+
+    public RemotePlayerLoaderProvider(Binding eventLogSlot, Binding sinkProvider, Binding appComponentProvider, Binding playbackRequestProvider, Binding supplierSlot) {
+        this.eventLogSlot = eventLogSlot;
+        this.sinkProvider = sinkProvider;
+        this.appComponentProvider = appComponentProvider;
+        this.playbackRequestProvider = playbackRequestProvider;
+        this.supplierSlot = supplierSlot;
+    }
+
+    @Override
+    public final PlayerLoader get() {
+        Binding eventLogBinding = ((DelegateHolder) this.eventLogSlot).delegate;
+        if (eventLogBinding != null) {
+            PlayerEventLog playerEventLog = (PlayerEventLog) eventLogBinding.get();
+            // The sink provider is not resolved here, only wrapped in a lambda below.
+            Binding sinkProvider = this.sinkProvider;
+            Binding appComponentProvider = this.appComponentProvider;
+            Binding playbackRequestProvider = this.playbackRequestProvider;
+            PlayerLoaderFactory playerLoaderFactory = ((AppComponent) appComponentProvider).get();
+            PlaybackRequestBase playbackRequest = (PlaybackRequest) playbackRequestProvider.get();
+            Binding supplierBinding = ((DelegateHolder) this.supplierSlot).delegate;
+            if (supplierBinding != null) {
+                // The injected supplier is resolved before the flag is read, so its binding runs
+                // even when the flag replaces it.
+                Supplier supplier = (Supplier) supplierBinding.get();
+                FlagValues loaderFlags = playbackRequest.loaderFlags;
+                if (loaderFlags.startOffset + 33 >= 0) {
+                    boolean loaded = FlagStore.state.loaded;
+                }
+                boolean loaded = FlagStore.state.loaded;
+                ConfigSnapshot configSnapshot = loaderFlags.snapshot;
+                // Keeps the injected supplier only when the experiment flag is enabled.
+                selectSupplier: {
+                    if (configSnapshot != null) {
+                        ExperimentConfig experimentConfig = configSnapshot.getConfig().experiments;
+                        if (experimentConfig == null) {
+                            experimentConfig = ExperimentConfig.DEFAULT;
+                        }
+                        ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45369959L);
+                        if (experimentFlag == null) {
+                            experimentFlag = null;
+                        }
+                        if (experimentFlag != null && experimentFlag.valueType == 1 && (Boolean) experimentFlag.value) {
+                            break selectSupplier;
+                        }
+                    }
+                    // Reached on a missing snapshot, an absent or non-boolean flag, or false. The
+                    // injected supplier is discarded for this default.
+                    supplier = new MedialibModule$$ExternalSyntheticLambda1();
+                }
+                // The lambda holds the sink provider itself, so no get() on it happens while the
+                // loader is built.
+                MedialibModule$$ExternalSyntheticLambda2 sinkLambda = new MedialibModule$$ExternalSyntheticLambda2(sinkProvider);
+                return new PlayerLoaderImpl(playerLoaderFactory, playerEventLog, false, supplier, 1, sinkLambda);
+            }
+        }
+        // Either the event log slot or the supplier slot has no delegate.
+        throw new IllegalStateException();
+    }
+}

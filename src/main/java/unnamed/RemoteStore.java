@@ -1,0 +1,1584 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.util.Base64;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.Executor;
+
+/**
+ * Routes every operation by the ordinal of the current MigrationState. Ordinal 1 uses only the
+ * prefs-backed store. Ordinal 2 uses the prefs-backed store, then chains a follow-up step built
+ * with this instance. Ordinal 3 uses only the file-backed store. Any other ordinal, including 0,
+ * yields a failed future holding an IllegalStateException. The flag is read afresh on each call,
+ * so a change takes effect on the next call while calls already built keep their branch.
+ */
+public final class RemoteStore implements MddStore {
+    private final ClientEventSink eventLogger;
+    private final PrefsFileStore prefsStore;
+    private final FileStore fileStore;
+    public final FileStore fileStoreCopy;
+    private final Uri primaryUri;
+    private final Uri secondaryUri;
+    private final MigrationFlagProvider migrationFlagProvider;
+    private final ComponentSet fileAccessor;
+    /**
+     * Runs every step chained after the prefs store under ordinal 2.
+     */
+    public final Executor executor;
+    /**
+     * ensureRunning is called on it at the start of both report methods, whether or not that call
+     * is sampled.
+     */
+    private final TaskRunner5 taskRunner;
+
+    /**
+     * The third argument is stored as fileStoreCopy and the fourth as fileStore. Only fileStore
+     * serves ordinal 3 here, so swapping these two arguments changes which store answers.
+     */
+    public RemoteStore(ClientEventSink logger, PrefsFileStore prefs, FileStore copy, FileStore store,
+            Uri uri1, Uri uri2, MigrationFlagProvider migration,
+            ComponentSet fileAccessor, Executor executor, TaskRunner5 runner) {
+        this.eventLogger = logger;
+        this.prefsStore = prefs;
+        this.fileStore = store;
+        this.fileStoreCopy = copy;
+        this.primaryUri = uri1;
+        this.secondaryUri = uri2;
+        this.migrationFlagProvider = migration;
+        this.fileAccessor = fileAccessor;
+        this.executor = executor;
+        this.taskRunner = runner;
+    }
+
+    @Override
+    public ListenableFuture addGroupWithTimestamp(FileGroup group) {
+        ListenableFuture result;
+        // Routing rests on the declaration order of the MigrationState constants. Reordering them
+        // or inserting one changes which store each ordinal reaches.
+        switch (((MigrationState) migrationFlagProvider.flagSupplier.get()).ordinal()) {
+            case 1: {
+                PrefsFileStore prefs = prefsStore;
+                Random random = RandomUtils.RANDOM;
+                // Milliseconds are truncated to whole seconds before the lifetime is added. For
+                // example, a clock at 10,500 ms with lifetime 60 gives 70.
+                FileGroup withTimestamp = FileGroupUtils.withTimestamp(group,
+                        prefs.timeSource.clock.instant().toEpochMilli() / 1000L + group.lifetime);
+                List<FileGroup> list = new ArrayList<>();
+                list.add(withTimestamp);
+                result = prefs.insertGroups(list);
+                break;
+            }
+            case 2: {
+                PrefsFileStore prefs = prefsStore;
+                Random random = RandomUtils.RANDOM;
+                FileGroup withTimestamp = FileGroupUtils.withTimestamp(group,
+                        prefs.timeSource.clock.instant().toEpochMilli() / 1000L + group.lifetime);
+                List<FileGroup> list2 = new ArrayList<>();
+                list2.add(withTimestamp);
+                ListenableFuture storeFuture = prefs.insertGroups(list2);
+
+                // Ordinal 2 chain: the prefs future feeds SuccessResultMapper, and exceptions from
+                // that stage are handed to FailureResultMapper. The last TransformFuture therefore
+                // runs the follow-up function on either outcome. Callers get the follow-up's
+                // future, not the prefs store's.
+                SuccessResultMapper onSuccess = new SuccessResultMapper();
+                Executor finalExecutor = executor;
+                long traceValue = TaskWrapper.INITIAL_VALUE;
+                ConfigSupplier tlConfig = TraceRegistry.THREAD_STATE;
+                TraceState state = (TraceState) tlConfig.get();
+                TraceSpan span = state.currentSpan;
+                // Each step captures the thread's current span at the moment it is built. A
+                // missing or no-op span is replaced by a new root, so the callback always has a
+                // span to carry.
+                if (span == null || span == NoopTrace2.INSTANCE) {
+                    span = RootTrace.createRoot(state);
+                }
+
+                ContextPropagatingCallback cb = new ContextPropagatingCallback(span, onSuccess);
+                int futureFlags = FutureConstants.FLAGS;
+                AfterFuture afterFuture = new AfterFuture(storeFuture, cb);
+                BaseFuture rExecutor = afterFuture;
+                // getClass() serves as a null check: a null executor throws NullPointerException
+                // here, before any listener is attached.
+                finalExecutor.getClass();
+                Executor directExecutor = DirectExecutor.INSTANCE;
+                Executor executor2 = finalExecutor;
+                // DirectExecutor.INSTANCE is used unwrapped. Any other executor is wrapped so that
+                // ExecutorUtils.execute also receives the future this step completes.
+                if (finalExecutor != directExecutor) {
+                    executor2 = runnable2 -> ExecutorUtils.execute(finalExecutor, rExecutor, runnable2);
+                }
+
+                // Each stage is attached only after it is built. If its input is already done, the
+                // listener is run at once.
+                storeFuture.addListener(afterFuture, executor2);
+
+                FailureResultMapper onFailure = new FailureResultMapper();
+                TraceState state2 = (TraceState) tlConfig.get();
+                TraceSpan span2 = state2.currentSpan;
+                if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                    span2 = RootTrace.createRoot(state2);
+                }
+                ContextPropagatingCallback failCb = new ContextPropagatingCallback(span2, onFailure);
+                int catchingFlags = CatchingConstants.FLAGS;
+                // Only Exception and its subclasses reach the failure mapper; an Error is not
+                // caught here.
+                CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failCb);
+                BaseFuture rExecutor2 = catchingFuture;
+                finalExecutor.getClass();
+                Executor executor3 = finalExecutor;
+                if (finalExecutor != directExecutor) {
+                    executor3 = runnable3 -> ExecutorUtils.execute(finalExecutor, rExecutor2, runnable3);
+                }
+
+                afterFuture.addListener(catchingFuture, executor3);
+
+                // The follow-up is built with the group as passed in, not with withTimestamp.
+                TaskChainFunction func = new TaskChainFunction(this, group);
+                TraceState state3 = (TraceState) tlConfig.get();
+                TraceSpan span3 = state3.currentSpan;
+                if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+                    span3 = RootTrace.createRoot(state3);
+                }
+
+                ContextCallable3 traced3 = new ContextCallable3(span3, func);
+                TransformFuture transformFuture = new TransformFuture(catchingFuture, traced3);
+                BaseFuture rExecutor3 = transformFuture;
+                // The caller receives the end of the chain, so its value is whatever
+                // TaskChainFunction produces.
+                result = transformFuture;
+                finalExecutor.getClass();
+                Executor executor4 = finalExecutor;
+                if (finalExecutor != directExecutor) {
+                    executor4 = runnable4 -> ExecutorUtils.execute(finalExecutor, rExecutor3, runnable4);
+                }
+
+                catchingFuture.addListener(transformFuture, executor4);
+                break;
+            }
+            case 3: {
+                FileStore store = fileStore;
+                Random random = RandomUtils.RANDOM;
+                FileGroup withTimestamp = FileGroupUtils.withTimestamp(group,
+                        store.timeSource.clock.instant().toEpochMilli() / 1000L + group.lifetime);
+                List<FileGroup> list3 = new ArrayList<>();
+                list3.add(withTimestamp);
+                return store.insertGroups(list3);
+            }
+            // Reached for ordinal 0 and any ordinal above 3. Nothing is thrown to the caller; the
+            // failure travels in the returned future.
+            default: { // Invalid flag state - exception
+                IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
+                return new FailedFuture(exception);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public ListenableFuture clearAndReload() {
+        ListenableFuture result;
+        switch (((MigrationState) migrationFlagProvider.flagSupplier.get()).ordinal()) {
+            case 1: {
+                result = prefsStore.clearAndReload();
+                break;
+            }
+            case 2: {
+                ListenableFuture loadFuture = prefsStore.clearAndReload();
+                SuccessResultMapper onSuccess = new SuccessResultMapper();
+                Executor finalExecutor = executor;
+                long traceValue = TaskWrapper.INITIAL_VALUE;
+                ConfigSupplier tlConfig = TraceRegistry.THREAD_STATE;
+                TraceState state = (TraceState) tlConfig.get();
+                TraceSpan span = state.currentSpan;
+                if (span == null || span == NoopTrace2.INSTANCE) {
+                    span = RootTrace.createRoot(state);
+                }
+
+                ContextPropagatingCallback cb = new ContextPropagatingCallback(span, onSuccess);
+                int futureFlags = FutureConstants.FLAGS;
+                AfterFuture afterFuture = new AfterFuture(loadFuture, cb);
+                BaseFuture rExecutor = afterFuture;
+                finalExecutor.getClass();
+                Executor directExecutor = DirectExecutor.INSTANCE;
+                Executor executor2 = finalExecutor;
+                if (finalExecutor != directExecutor) {
+                    executor2 = runnable2 -> ExecutorUtils.execute(finalExecutor, rExecutor, runnable2);
+                }
+
+                loadFuture.addListener(afterFuture, executor2);
+
+                FailureResultMapper onFailure = new FailureResultMapper();
+                TraceState state2 = (TraceState) tlConfig.get();
+                TraceSpan span2 = state2.currentSpan;
+                if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                    span2 = RootTrace.createRoot(state2);
+                }
+
+                ContextPropagatingCallback failCb = new ContextPropagatingCallback(span2, onFailure);
+                int catchingFlags = CatchingConstants.FLAGS;
+                CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failCb);
+                BaseFuture rExecutor2 = catchingFuture;
+                finalExecutor.getClass();
+                Executor executor3 = finalExecutor;
+                if (finalExecutor != directExecutor) {
+                    executor3 = runnable3 -> ExecutorUtils.execute(finalExecutor, rExecutor2, runnable3);
+                }
+
+                afterFuture.addListener(catchingFuture, executor3);
+
+                AllGroupsFunction func = new AllGroupsFunction(this);
+                TraceState state3 = (TraceState) tlConfig.get();
+                TraceSpan span3 = state3.currentSpan;
+                if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+                    span3 = RootTrace.createRoot(state3);
+                }
+
+                ContextCallable3 traced3 = new ContextCallable3(span3, func);
+                TransformFuture transformFuture = new TransformFuture(catchingFuture, traced3);
+                BaseFuture rExecutor3 = transformFuture;
+                finalExecutor.getClass();
+                Executor executor4 = finalExecutor;
+                if (finalExecutor != directExecutor) {
+                    executor4 = runnable4 -> ExecutorUtils.execute(finalExecutor, rExecutor3, runnable4);
+                }
+                catchingFuture.addListener(transformFuture, executor4);
+                result = transformFuture;
+                break;
+            }
+            case 3: {
+                FileStore store = fileStore;
+                CollectingListener listener = new CollectingListener();
+                ListenerAdapter callable = new ListenerAdapter(listener);
+
+                long traceValue = TaskWrapper.INITIAL_VALUE;
+                ConfigSupplier tlConfig = TraceRegistry.THREAD_STATE;
+                TraceState state = (TraceState) tlConfig.get();
+                TraceSpan span = state.currentSpan;
+                if (span == null || span == NoopTrace2.INSTANCE) {
+                    span = RootTrace.createRoot(state);
+                }
+
+                Executor storeExecutor = store.executor;
+                // The task is submitted with the store's own executor, and StorageLoadFunction
+                // later runs on that same executor, not on this.executor.
+                ListenableFuture submitted = store.service.submit(new ContextCallable3(span, callable), storeExecutor);
+                DelegatingFuture forwarding = new ForwardingFuture(submitted);
+
+                StorageLoadFunction func = new StorageLoadFunction(store);
+                TraceState state2 = (TraceState) tlConfig.get();
+                TraceSpan span2 = state2.currentSpan;
+                if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                    span2 = RootTrace.createRoot(state2);
+                }
+
+                // delegate is the submitted future, so the transform waits on the task itself.
+                ListenableFuture inputFuture = forwarding.delegate;
+                ContextCallable3 traced2 = new ContextCallable3(span2, func);
+                TransformFuture transformFuture = new TransformFuture(inputFuture, traced2);
+                BaseFuture executorFuture = transformFuture;
+                storeExecutor.getClass();
+                Executor executor3 = storeExecutor;
+                if (storeExecutor != DirectExecutor.INSTANCE) {
+                    executor3 = runnable1 -> ExecutorUtils.execute(storeExecutor, executorFuture, runnable1);
+                }
+                inputFuture.addListener(transformFuture, executor3);
+
+                // The transform is returned wrapped in a ForwardingFuture, as the submit result
+                // was.
+                return new ForwardingFuture(transformFuture);
+            }
+            default: { // Invalid flag state - exception
+                IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
+                return new FailedFuture(exception);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public ListenableFuture getPendingGroups() {
+        Base64KeyComparator comparator = new Base64KeyComparator();
+        ListenableFuture result;
+
+        switch (((MigrationState) migrationFlagProvider.flagSupplier.get()).ordinal()) {
+            case 1: {
+                PrefsFileStore prefs = prefsStore;
+                ListenableFuture detailFuture = prefs.getGroupsDetail();
+                // Pending groups are derived from the full detail list by PendingGroupsFunction,
+                // which runs on the prefs store's executor.
+                PendingGroupsFunction func = new PendingGroupsFunction(prefs);
+                long traceValue = TaskWrapper.INITIAL_VALUE;
+                TraceState state0 = (TraceState) TraceRegistry.THREAD_STATE.get();
+                TraceSpan span0 = state0.currentSpan;
+                if (span0 == null || span0 == NoopTrace2.INSTANCE) {
+                    span0 = RootTrace.createRoot(state0);
+                }
+
+                Executor prefsExecutor = prefs.executor;
+                ContextCallable3 traced0 = new ContextCallable3(span0, func);
+                int futureFlags = FutureConstants.FLAGS;
+                TransformFuture transformFuture0 = new TransformFuture(detailFuture, traced0);
+                BaseFuture rExecutor0 = transformFuture0;
+                prefsExecutor.getClass();
+                Executor executor1 = prefsExecutor;
+                if (prefsExecutor != DirectExecutor.INSTANCE) {
+                    executor1 = runnable -> ExecutorUtils.execute(prefsExecutor, rExecutor0, runnable);
+                }
+                detailFuture.addListener(transformFuture0, executor1);
+                result = transformFuture0;
+                break;
+            }
+            case 2: {
+                PrefsFileStore prefs = prefsStore;
+                ListenableFuture detailFuture = prefs.getGroupsDetail();
+                PendingGroupsFunction func = new PendingGroupsFunction(prefs);
+                long traceValue = TaskWrapper.INITIAL_VALUE;
+                ConfigSupplier tlConfig = TraceRegistry.THREAD_STATE;
+                TraceState state0 = (TraceState) tlConfig.get();
+                TraceSpan span0 = state0.currentSpan;
+                if (span0 == null || span0 == NoopTrace2.INSTANCE) {
+                    span0 = RootTrace.createRoot(state0);
+                }
+
+                Executor prefsExecutor = prefs.executor;
+                ContextCallable3 traced0 = new ContextCallable3(span0, func);
+                int futureFlags = FutureConstants.FLAGS;
+                TransformFuture transformFuture0 = new TransformFuture(detailFuture, traced0);
+                BaseFuture rExecutor0 = transformFuture0;
+                prefsExecutor.getClass();
+                Executor executor0 = DirectExecutor.INSTANCE;
+                Executor executor1 = prefsExecutor;
+                if (prefsExecutor != executor0) {
+                    executor1 = runnable -> ExecutorUtils.execute(prefsExecutor, rExecutor0, runnable);
+                }
+                detailFuture.addListener(transformFuture0, executor1);
+
+                // From here on the steps run on this.executor, while the transform above ran on
+                // prefs.executor.
+                SuccessResultMapper onSuccess = new SuccessResultMapper();
+                Executor asyncExecutor = executor;
+                TraceState state1 = (TraceState) tlConfig.get();
+                TraceSpan span1 = state1.currentSpan;
+                if (span1 == null || span1 == NoopTrace2.INSTANCE) {
+                    span1 = RootTrace.createRoot(state1);
+                }
+
+                ContextPropagatingCallback cb = new ContextPropagatingCallback(span1, onSuccess);
+                AfterFuture afterFuture = new AfterFuture(transformFuture0, cb);
+                BaseFuture rExecutor1 = afterFuture;
+                asyncExecutor.getClass();
+                Executor executor3 = asyncExecutor;
+                if (asyncExecutor != executor0) {
+                    executor3 = runnable2 -> ExecutorUtils.execute(asyncExecutor, rExecutor1, runnable2);
+                }
+                transformFuture0.addListener(afterFuture, executor3);
+
+                FailureResultMapper onFailure = new FailureResultMapper();
+                TraceState state2 = (TraceState) tlConfig.get();
+                TraceSpan span2 = state2.currentSpan;
+                if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                    span2 = RootTrace.createRoot(state2);
+                }
+
+                ContextPropagatingCallback failCb = new ContextPropagatingCallback(span2, onFailure);
+                int catchingFlags = CatchingConstants.FLAGS;
+                CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failCb);
+                BaseFuture rExecutor2 = catchingFuture;
+                asyncExecutor.getClass();
+                Executor executor5 = asyncExecutor;
+                if (asyncExecutor != executor0) {
+                    executor5 = runnable3 -> ExecutorUtils.execute(asyncExecutor, rExecutor2, runnable3);
+                }
+                afterFuture.addListener(catchingFuture, executor5);
+
+                // The follow-up is given the Base64KeyComparator created at the top of the method.
+                SortedGroupsFunction sortFunc = new SortedGroupsFunction(this, comparator);
+                TraceState state3 = (TraceState) tlConfig.get();
+                TraceSpan span3 = state3.currentSpan;
+                if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+                    span3 = RootTrace.createRoot(state3);
+                }
+
+                ContextCallable3 traced3 = new ContextCallable3(span3, sortFunc);
+                TransformFuture transformFuture = new TransformFuture(catchingFuture, traced3);
+                BaseFuture rExecutor3 = transformFuture;
+                asyncExecutor.getClass();
+                Executor executor7 = asyncExecutor;
+                if (asyncExecutor != executor0) {
+                    executor7 = runnable4 -> ExecutorUtils.execute(asyncExecutor, rExecutor3, runnable4);
+                }
+                catchingFuture.addListener(transformFuture, executor7);
+                result = transformFuture;
+                break;
+            }
+            case 3: {
+                return fileStore.getPendingGroups();
+            }
+            default: { // Invalid flag state - exception
+                IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
+                return new FailedFuture(exception);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public ListenableFuture getGroupsDetail() {
+        GroupsDetailComparator comparator = new GroupsDetailComparator();
+        ListenableFuture result;
+        switch (((MigrationState) migrationFlagProvider.flagSupplier.get()).ordinal()) {
+            case 1: {
+                result = prefsStore.getGroupsDetail();
+                break;
+            }
+            case 2: {
+                ListenableFuture detailFuture = prefsStore.getGroupsDetail();
+                SuccessResultMapper onSuccess = new SuccessResultMapper();
+                Executor finalExecutor = executor;
+                long traceValue = TaskWrapper.INITIAL_VALUE;
+                ConfigSupplier tlConfig = TraceRegistry.THREAD_STATE;
+                TraceState state = (TraceState) tlConfig.get();
+                TraceSpan span = state.currentSpan;
+                if (span == null || span == NoopTrace2.INSTANCE) {
+                    span = RootTrace.createRoot(state);
+                }
+
+                ContextPropagatingCallback cb = new ContextPropagatingCallback(span, onSuccess);
+                int futureFlags = FutureConstants.FLAGS;
+                AfterFuture afterFuture = new AfterFuture(detailFuture, cb);
+                BaseFuture rExecutor = afterFuture;
+                finalExecutor.getClass();
+                Executor executor2 = DirectExecutor.INSTANCE;
+                Executor executor3 = finalExecutor;
+                if (finalExecutor != executor2) {
+                    executor3 = runnable1 -> ExecutorUtils.execute(finalExecutor, rExecutor, runnable1);
+                }
+                detailFuture.addListener(afterFuture, executor3);
+
+                FailureResultMapper onFailure = new FailureResultMapper();
+                TraceState state2 = (TraceState) tlConfig.get();
+                TraceSpan span2 = state2.currentSpan;
+                if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                    span2 = RootTrace.createRoot(state2);
+                }
+
+                ContextPropagatingCallback failCb = new ContextPropagatingCallback(span2, onFailure);
+                int catchingFlags = CatchingConstants.FLAGS;
+                CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failCb);
+                BaseFuture rExecutor2 = catchingFuture;
+                finalExecutor.getClass();
+                Executor executor5 = finalExecutor;
+                if (finalExecutor != executor2) {
+                    executor5 = runnable2 -> ExecutorUtils.execute(finalExecutor, rExecutor2, runnable2);
+                }
+                afterFuture.addListener(catchingFuture, executor5);
+
+                GroupsDetailFunction chainFunc = new GroupsDetailFunction(this, comparator);
+                TraceState state3 = (TraceState) tlConfig.get();
+                TraceSpan span3 = state3.currentSpan;
+                if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+                    span3 = RootTrace.createRoot(state3);
+                }
+
+                ContextCallable3 traced3 = new ContextCallable3(span3, chainFunc);
+                TransformFuture transformFuture = new TransformFuture(catchingFuture, traced3);
+                BaseFuture rExecutor3 = transformFuture;
+                result = transformFuture;
+                finalExecutor.getClass();
+                Executor executor6 = finalExecutor;
+                if (finalExecutor != executor2) {
+                    executor6 = runnable3 -> ExecutorUtils.execute(finalExecutor, rExecutor3, runnable3);
+                }
+                catchingFuture.addListener(transformFuture, executor6);
+                break;
+            }
+            case 3: {
+                return fileStore.getGroupsDetail();
+            }
+            default: { // Invalid flag state - exception
+                IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
+                return new FailedFuture(exception);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public ListenableFuture loadGroupList() {
+        ListenableFuture result;
+        switch (((MigrationState) migrationFlagProvider.flagSupplier.get()).ordinal()) {
+            case 1: {
+                PrefsFileStore prefs = prefsStore;
+                List localGroups = FileFinder.listFiles(FileFinder.locate(prefs.context, prefs.suffix));
+                // A null listing becomes ImmediateFuture.NULL, a completed future with no value,
+                // rather than an empty list or a failure.
+                result = (localGroups == null) ? ImmediateFuture.NULL : new ImmediateFuture(localGroups);
+                break;
+            }
+            case 2: {
+                PrefsFileStore prefs = prefsStore;
+                List localGroups = FileFinder.listFiles(FileFinder.locate(prefs.context, prefs.suffix));
+                ListenableFuture resultFuture;
+                if (localGroups == null) {
+                    resultFuture = ImmediateFuture.NULL;
+                } else {
+                    resultFuture = new ImmediateFuture(localGroups);
+                }
+
+                SuccessResultMapper onSuccess = new SuccessResultMapper();
+                Executor finalExecutor = executor;
+                long traceValue = TaskWrapper.INITIAL_VALUE;
+                ConfigSupplier tlConfig = TraceRegistry.THREAD_STATE;
+                TraceState state = (TraceState) tlConfig.get();
+                TraceSpan span = state.currentSpan;
+                if (span == null || span == NoopTrace2.INSTANCE) {
+                    span = RootTrace.createRoot(state);
+                }
+
+                ContextPropagatingCallback cb = new ContextPropagatingCallback(span, onSuccess);
+                int futureFlags = FutureConstants.FLAGS;
+                AfterFuture afterFuture = new AfterFuture(resultFuture, cb);
+                BaseFuture rExecutor = afterFuture;
+                finalExecutor.getClass();
+                Executor executor2 = DirectExecutor.INSTANCE;
+                Executor executor3 = finalExecutor;
+                if (finalExecutor != executor2) {
+                    executor3 = runnable1 -> ExecutorUtils.execute(finalExecutor, rExecutor, runnable1);
+                }
+                resultFuture.addListener(afterFuture, executor3);
+
+                FailureResultMapper onFailure = new FailureResultMapper();
+                TraceState state2 = (TraceState) tlConfig.get();
+                TraceSpan span2 = state2.currentSpan;
+                if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                    span2 = RootTrace.createRoot(state2);
+                }
+
+                ContextPropagatingCallback failCb = new ContextPropagatingCallback(span2, onFailure);
+                int catchingFlags = CatchingConstants.FLAGS;
+                CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failCb);
+                BaseFuture rExecutor2 = catchingFuture;
+                finalExecutor.getClass();
+                Executor executor5 = finalExecutor;
+                if (finalExecutor != executor2) {
+                    executor5 = runnable2 -> ExecutorUtils.execute(finalExecutor, rExecutor2, runnable2);
+                }
+                afterFuture.addListener(catchingFuture, executor5);
+
+                GroupListFunction loadFunc = new GroupListFunction(this);
+                TraceState state3 = (TraceState) tlConfig.get();
+                TraceSpan span3 = state3.currentSpan;
+                if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+                    span3 = RootTrace.createRoot(state3);
+                }
+
+                ContextCallable3 traced3 = new ContextCallable3(span3, loadFunc);
+                FutureConstants transformFuture = new TransformFuture(catchingFuture, traced3);
+                BaseFuture rExecutor3 = transformFuture;
+                finalExecutor.getClass();
+                Executor executor6 = finalExecutor;
+                if (finalExecutor != executor2) {
+                    executor6 = runnable3 -> ExecutorUtils.execute(finalExecutor, rExecutor3, runnable3);
+                }
+                catchingFuture.addListener(transformFuture, executor6);
+                result = transformFuture;
+                break;
+            }
+            case 3: {
+                FileStore store = fileStore;
+                // The file store is loaded with a null argument. ResultCollector2 then maps the
+                // loaded data on the store's executor.
+                ListenableFuture loadFuture = store.service.load(null);
+                ResultCollector2 collector = new ResultCollector2();
+                long traceValue = TaskWrapper.INITIAL_VALUE;
+                TraceState tlState = (TraceState) TraceRegistry.THREAD_STATE.get();
+                TraceSpan span = tlState.currentSpan;
+                if (span == null || span == NoopTrace2.INSTANCE) {
+                    span = RootTrace.createRoot(tlState);
+                }
+
+                Executor storeExecutor = store.executor;
+                ContextPropagatingCallback cb = new ContextPropagatingCallback(span, collector);
+                int futureFlags = FutureConstants.FLAGS;
+                FutureConstants afterFuture = new AfterFuture(loadFuture, cb);
+                BaseFuture rExecutor = afterFuture;
+                storeExecutor.getClass();
+                Executor executor2 = storeExecutor;
+                if (storeExecutor != DirectExecutor.INSTANCE) {
+                    executor2 = runnable1 -> ExecutorUtils.execute(storeExecutor, rExecutor, runnable1);
+                }
+                loadFuture.addListener(afterFuture, executor2);
+                result = afterFuture;
+                break;
+            }
+            default: { // Invalid flag state - exception
+                IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
+                return new FailedFuture(exception);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public ListenableFuture deleteFiles() {
+        ListenableFuture result;
+        switch (((MigrationState) migrationFlagProvider.flagSupplier.get()).ordinal()) {
+            case 1: {
+                // The secondary file is deleted even when deleting the primary one fails.
+                try {
+                    try {
+                        Uri primaryUri2 = primaryUri;
+                        ComponentSet accessor = fileAccessor;
+                        ClientStorage storage = accessor.open(primaryUri2);
+                        // The Uri is opened again before deleting. A file that does not exist is
+                        // skipped without error.
+                        if (storage.operations.exists(storage.key)) {
+                            storage = accessor.open(primaryUri2);
+                            storage.operations.delete(storage.key);
+                        }
+                    } finally {
+                        // If both deletions throw, the IOException from this finally block
+                        // replaces the one from the primary, so the returned failure is the
+                        // secondary's.
+                        Uri secondaryUri2 = secondaryUri;
+                        ComponentSet accessor = fileAccessor;
+                        ClientStorage storage = accessor.open(secondaryUri2);
+                        if (storage.operations.exists(storage.key)) {
+                            storage = accessor.open(secondaryUri2);
+                            storage.operations.delete(storage.key);
+                        }
+                    }
+                    return ImmediateFuture.NULL;
+                } catch (IOException io) {
+                    return new FailedFuture(io);
+                }
+            }
+            case 2: {
+                try {
+                    // Ordinal 2 leaves the primary file in place.
+                    Uri secondaryUri2 = secondaryUri;
+                    ComponentSet accessor = fileAccessor;
+                    ClientStorage storage = accessor.open(secondaryUri2);
+                    if (storage.operations.exists(storage.key)) {
+                        storage = accessor.open(secondaryUri2);
+                        storage.operations.delete(storage.key);
+                    }
+                    result = ImmediateFuture.NULL;
+                } catch (IOException io) {
+                    result = new FailedFuture(io);
+                }
+                break;
+            }
+            case 3: {
+                try {
+                    // Ordinal 3 leaves the secondary file in place.
+                    Uri primaryUri2 = primaryUri;
+                    ComponentSet accessor = fileAccessor;
+                    ClientStorage storage = accessor.open(primaryUri2);
+                    if (storage.operations.exists(storage.key)) {
+                        storage = accessor.open(primaryUri2);
+                        storage.operations.delete(storage.key);
+                    }
+                    return ImmediateFuture.NULL;
+                } catch (IOException io) {
+                    return new FailedFuture(io);
+                }
+            }
+            default: { // Invalid flag state - exception
+                IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
+                return new FailedFuture(exception);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public ListenableFuture readGroup(GroupKeyRecord key) {
+        String defaultName = "gms_icing_mdd_groups";
+        Object parsed = null;
+        ListenableFuture result;
+        switch (((MigrationState) migrationFlagProvider.flagSupplier.get()).ordinal()) {
+            case 1: {
+                PrefsFileStore prefs = prefsStore;
+                // The key is the Base64 of the record's bytes with flags 3 (NO_PADDING | NO_WRAP
+                // in android.util.Base64). Every read, write and remove path here encodes the same
+                // way, and any change must be made in all of them or stored entries stop matching.
+                String keyStr = Base64.encodeToString(key.toByteArray(), 3);
+                SuffixOption option = prefs.suffix;
+                // A present suffix is appended to the base name; for example, suffix "_a" gives
+                // "gms_icing_mdd_groups_a". A null or absent option keeps the base name.
+                String fileName = option != null && option.isPresent()
+                        ? "gms_icing_mdd_groups".concat((String) option.get()) : defaultName;
+                // Mode 0 is Context.MODE_PRIVATE.
+                SharedPreferences prefs2 = prefs.context.getSharedPreferences(fileName, 0);
+                FileGroup defaultGroup = FileGroup.DEFAULT_INSTANCE;
+                ProtoParser2 parser = ProtoParser.getParserForClass(FileGroup.class);
+
+                // A missing key yields null and ends as ImmediateFuture.NULL, the same as an
+                // unreadable entry.
+                String value = prefs2.getString(keyStr, null);
+                if (value != null) {
+                    try {
+                        byte[] bytes;
+                        try {
+                            bytes = Base64.decode(value, 3);
+                        } catch (IllegalArgumentException iae) {
+                            // Bad Base64 is rethrown as InvalidProtocolBufferException so that the
+                            // single catch below handles both decode and parse failures.
+                            throw new InvalidProtocolBufferException("Unable to decode to byte array", new IOException(iae));
+                        }
+
+                        parsed = parser.parseFrom(bytes, ExtensionRegistryLite.a);
+                    } catch (InvalidProtocolBufferException ipbe) {
+                        // An unreadable entry is treated as missing.
+                    }
+                }
+
+                FileGroup group = (FileGroup) parsed;
+                result = (group == null) ? ImmediateFuture.NULL : new ImmediateFuture(group);
+                break;
+            }
+            case 2: {
+                PrefsFileStore prefs = prefsStore;
+                String keyStr = Base64.encodeToString(key.toByteArray(), 3);
+                SuffixOption option = prefs.suffix;
+                String fileName = option != null && option.isPresent()
+                        ? "gms_icing_mdd_groups".concat((String) option.get()) : defaultName;
+                SharedPreferences prefs2 = prefs.context.getSharedPreferences(fileName, 0);
+                FileGroup defaultGroup = FileGroup.DEFAULT_INSTANCE;
+                ProtoParser2 parser = ProtoParser.getParserForClass(FileGroup.class);
+
+                String value = prefs2.getString(keyStr, null);
+                if (value != null) {
+                    try {
+                        byte[] bytes;
+                        try {
+                            bytes = Base64.decode(value, 3);
+                        } catch (IllegalArgumentException iae) {
+                            throw new InvalidProtocolBufferException("Unable to decode to byte array", new IOException(iae));
+                        }
+
+                        parsed = parser.parseFrom(bytes, ExtensionRegistryLite.a);
+                    } catch (InvalidProtocolBufferException ipbe) {
+                        // An unreadable entry is treated as missing.
+                    }
+                }
+
+                FileGroup group = (FileGroup) parsed;
+                ListenableFuture future;
+                if (group == null) {
+                    future = ImmediateFuture.NULL;
+                } else {
+                    future = new ImmediateFuture(group);
+                }
+
+                SuccessResultMapper onSuccess = new SuccessResultMapper();
+                Executor finalExecutor = executor;
+                long traceValue = TaskWrapper.INITIAL_VALUE;
+                ConfigSupplier tlConfig = TraceRegistry.THREAD_STATE;
+                TraceState state = (TraceState) tlConfig.get();
+                TraceSpan span = state.currentSpan;
+                if (span == null || span == NoopTrace2.INSTANCE) {
+                    span = RootTrace.createRoot(state);
+                }
+
+                ContextPropagatingCallback successCb = new ContextPropagatingCallback(span, onSuccess);
+                int futureFlags = FutureConstants.FLAGS;
+                AfterFuture successFuture = new AfterFuture(future, successCb);
+                BaseFuture rExecutor = successFuture;
+                finalExecutor.getClass();
+                Executor executor2 = DirectExecutor.INSTANCE;
+                Executor executor3 = finalExecutor;
+                if (finalExecutor != executor2) {
+                    executor3 = runnable1 -> ExecutorUtils.execute(finalExecutor, rExecutor, runnable1);
+                }
+
+                // future is already complete, so the success step is scheduled as soon as it is
+                // attached.
+                future.addListener(successFuture, executor3);
+
+                FailureResultMapper onFailure = new FailureResultMapper();
+                TraceState state2 = (TraceState) tlConfig.get();
+                TraceSpan span2 = state2.currentSpan;
+                if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                    span2 = RootTrace.createRoot(state2);
+                }
+
+                ContextPropagatingCallback failCb = new ContextPropagatingCallback(span2, onFailure);
+                int catchingFlags = CatchingConstants.FLAGS;
+                CatchingFuture catchingFuture = new CatchingFuture(successFuture, Exception.class, failCb);
+                BaseFuture rExecutor2 = catchingFuture;
+                finalExecutor.getClass();
+                Executor executor5 = finalExecutor;
+                if (finalExecutor != executor2) {
+                    executor5 = runnable2 -> ExecutorUtils.execute(finalExecutor, rExecutor2, runnable2);
+                }
+
+                successFuture.addListener(catchingFuture, executor5);
+
+                // The follow-up receives the key record itself, not its Base64 string.
+                EncodeAndStoreFunction encodeStore = new EncodeAndStoreFunction(this, key);
+                TraceState state3 = (TraceState) tlConfig.get();
+                TraceSpan span3 = state3.currentSpan;
+                if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+                    span3 = RootTrace.createRoot(state3);
+                }
+
+                ContextCallable3 traced3 = new ContextCallable3(span3, encodeStore);
+                TransformFuture transformFuture = new TransformFuture(catchingFuture, traced3);
+                BaseFuture rExecutor3 = transformFuture;
+                result = transformFuture;
+                finalExecutor.getClass();
+                Executor executor7 = finalExecutor;
+                if (finalExecutor != executor2) {
+                    executor7 = runnable3 -> ExecutorUtils.execute(finalExecutor, rExecutor3, runnable3);
+                }
+
+                catchingFuture.addListener(transformFuture, executor7);
+                break;
+            }
+            case 3: {
+                FileStore store = fileStore;
+                String keyStr = Base64.encodeToString(key.toByteArray(), 3);
+                ListenableFuture loadFuture = store.service.load(null);
+                // GroupByKeyFunction is given the Base64 string, so it depends on the same
+                // encoding as the prefs path.
+                GroupByKeyFunction lookup = new GroupByKeyFunction(keyStr);
+                long traceValue = TaskWrapper.INITIAL_VALUE;
+                TraceState tlState = (TraceState) TraceRegistry.THREAD_STATE.get();
+                TraceSpan span = tlState.currentSpan;
+                if (span == null || span == NoopTrace2.INSTANCE) {
+                    span = RootTrace.createRoot(tlState);
+                }
+
+                Executor storeExecutor = store.executor;
+                ContextPropagatingCallback cb = new ContextPropagatingCallback(span, lookup);
+                int futureFlags = FutureConstants.FLAGS;
+                AfterFuture afterFuture = new AfterFuture(loadFuture, cb);
+                BaseFuture rExecutor = afterFuture;
+                storeExecutor.getClass();
+                Executor executor2 = storeExecutor;
+                if (storeExecutor != DirectExecutor.INSTANCE) {
+                    executor2 = runnable1 -> ExecutorUtils.execute(storeExecutor, rExecutor, runnable1);
+                }
+                loadFuture.addListener(afterFuture, executor2);
+                return afterFuture;
+            }
+            default: { // Invalid flag state - exception
+                IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
+                return new FailedFuture(exception);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public ListenableFuture readGroupKeyProperties(GroupKeyRecord key) {
+        String defaultName = "gms_icing_mdd_group_key_properties";
+        Object parsed = null;
+        ListenableFuture result;
+        switch (((MigrationState) migrationFlagProvider.flagSupplier.get()).ordinal()) {
+            case 1: {
+                PrefsFileStore prefs = prefsStore;
+                String keyStr = Base64.encodeToString(key.toByteArray(), 3);
+                SuffixOption option = prefs.suffix;
+                // For example, suffix "_a" gives "gms_icing_mdd_group_key_properties_a".
+                String prefix = option != null && option.isPresent()
+                        ? "gms_icing_mdd_group_key_properties".concat((String) option.get()) : defaultName;
+
+                SharedPreferences prefs2 = prefs.context.getSharedPreferences(prefix, 0);
+                GroupKeyProperties defaultProps = GroupKeyProperties.DEFAULT_INSTANCE;
+                ProtoParser2 parser = ProtoParser.getParserForClass(GroupKeyProperties.class);
+
+                String stored = prefs2.getString(keyStr, null);
+                if (stored != null) {
+                    try {
+                        byte[] bytes;
+                        try {
+                            bytes = Base64.decode(stored, 3);
+                        } catch (IllegalArgumentException iae) {
+                            throw new InvalidProtocolBufferException("Unable to decode to byte array", new IOException(iae));
+                        }
+
+                        parsed = parser.parseFrom(bytes, ExtensionRegistryLite.a);
+                    } catch (InvalidProtocolBufferException ipbe) {
+                        // An unreadable entry is treated as missing.
+                    }
+                }
+
+                GroupKeyProperties props = (GroupKeyProperties) parsed;
+                result = (props == null) ? ImmediateFuture.NULL : new ImmediateFuture(props);
+                break;
+            }
+            case 2: {
+                PrefsFileStore prefs = prefsStore;
+                String keyStr = Base64.encodeToString(key.toByteArray(), 3);
+                SuffixOption option = prefs.suffix;
+                String prefix = option != null && option.isPresent()
+                        ? "gms_icing_mdd_group_key_properties".concat((String) option.get()) : defaultName;
+
+                SharedPreferences prefs2 = prefs.context.getSharedPreferences(prefix, 0);
+                GroupKeyProperties defaultProps = GroupKeyProperties.DEFAULT_INSTANCE;
+                ProtoParser2 parser = ProtoParser.getParserForClass(GroupKeyProperties.class);
+
+                String stored = prefs2.getString(keyStr, null);
+                if (stored != null) {
+                    try {
+                        byte[] bytes;
+                        try {
+                            bytes = Base64.decode(stored, 3);
+                        } catch (IllegalArgumentException iae) {
+                            throw new InvalidProtocolBufferException("Unable to decode to byte array", new IOException(iae));
+                        }
+
+                        parsed = parser.parseFrom(bytes, ExtensionRegistryLite.a);
+                    } catch (InvalidProtocolBufferException ipbe) {
+                        // An unreadable entry is treated as missing.
+                    }
+                }
+
+                GroupKeyProperties props = (GroupKeyProperties) parsed;
+                ListenableFuture future;
+                if (props == null) {
+                    future = ImmediateFuture.NULL;
+                } else {
+                    future = new ImmediateFuture(props);
+                }
+
+                SuccessResultMapper onSuccess = new SuccessResultMapper();
+                Executor finalExecutor = executor;
+                long traceValue = TaskWrapper.INITIAL_VALUE;
+                ConfigSupplier tlConfig = TraceRegistry.THREAD_STATE;
+                TraceState state = (TraceState) tlConfig.get();
+                TraceSpan span = state.currentSpan;
+                if (span == null || span == NoopTrace2.INSTANCE) {
+                    span = RootTrace.createRoot(state);
+                }
+
+                ContextPropagatingCallback cb = new ContextPropagatingCallback(span, onSuccess);
+                int futureFlags = FutureConstants.FLAGS;
+                AfterFuture afterFuture = new AfterFuture(future, cb);
+                BaseFuture rExecutor = afterFuture;
+                finalExecutor.getClass();
+                Executor executor2 = DirectExecutor.INSTANCE;
+                Executor executor3 = finalExecutor;
+                if (finalExecutor != executor2) {
+                    executor3 = runnable1 -> ExecutorUtils.execute(finalExecutor, rExecutor, runnable1);
+                }
+
+                future.addListener(afterFuture, executor3);
+
+                FailureResultMapper onFailure = new FailureResultMapper();
+                TraceState state2 = (TraceState) tlConfig.get();
+                TraceSpan span2 = state2.currentSpan;
+                if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                    span2 = RootTrace.createRoot(state2);
+                }
+
+                ContextPropagatingCallback failCb = new ContextPropagatingCallback(span2, onFailure);
+                int catchingFlags = CatchingConstants.FLAGS;
+                CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failCb);
+                BaseFuture rExecutor2 = catchingFuture;
+                finalExecutor.getClass();
+                Executor executor5 = finalExecutor;
+                if (finalExecutor != executor2) {
+                    executor5 = runnable2 -> ExecutorUtils.execute(finalExecutor, rExecutor2, runnable2);
+                }
+
+                afterFuture.addListener(catchingFuture, executor5);
+
+                KeyPropertiesFunction propertiesFunc = new KeyPropertiesFunction(this, key);
+                TraceState state3 = (TraceState) tlConfig.get();
+                TraceSpan span3 = state3.currentSpan;
+                if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+                    span3 = RootTrace.createRoot(state3);
+                }
+
+                ContextCallable3 traced3 = new ContextCallable3(span3, propertiesFunc);
+                TransformFuture transformFuture = new TransformFuture(catchingFuture, traced3);
+                BaseFuture rExecutor3 = transformFuture;
+                result = transformFuture;
+                finalExecutor.getClass();
+                Executor executor7 = finalExecutor;
+                if (finalExecutor != executor2) {
+                    executor7 = runnable3 -> ExecutorUtils.execute(finalExecutor, rExecutor3, runnable3);
+                }
+
+                catchingFuture.addListener(transformFuture, executor7);
+                break;
+            }
+            case 3: {
+                FileStore store = fileStore;
+                String keyStr = Base64.encodeToString(key.toByteArray(), 3);
+                ListenableFuture loadFuture = store.service.load(null);
+                // Base64Payload is built with the encoded key and maps the data loaded from the
+                // file store.
+                Base64Payload payload = new Base64Payload(keyStr);
+                long traceValue = TaskWrapper.INITIAL_VALUE;
+                TraceState tlState = (TraceState) TraceRegistry.THREAD_STATE.get();
+                TraceSpan span = tlState.currentSpan;
+                if (span == null || span == NoopTrace2.INSTANCE) {
+                    span = RootTrace.createRoot(tlState);
+                }
+
+                Executor storeExecutor = store.executor;
+                ContextPropagatingCallback cb = new ContextPropagatingCallback(span, payload);
+                int futureFlags = FutureConstants.FLAGS;
+                AfterFuture afterFuture = new AfterFuture(loadFuture, cb);
+                BaseFuture rExecutor = afterFuture;
+                storeExecutor.getClass();
+                Executor executor2 = storeExecutor;
+                if (storeExecutor != DirectExecutor.INSTANCE) {
+                    executor2 = runnable1 -> ExecutorUtils.execute(storeExecutor, rExecutor, runnable1);
+                }
+                loadFuture.addListener(afterFuture, executor2);
+                return afterFuture;
+            }
+            default: { // Invalid flag state - exception
+                IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
+                return new FailedFuture(exception);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public ListenableFuture removeGroup(GroupKeyRecord groupKey) {
+        // The flag is read once, so every branch below sees the same value.
+        int flagValue = ((MigrationState) migrationFlagProvider.flagSupplier.get()).ordinal();
+        String defaultName = "gms_icing_mdd_groups";
+        String key;
+        if (flagValue == 1) {
+            PrefsFileStore prefsStore = this.prefsStore;
+            String keyString = Base64.encodeToString(groupKey.toByteArray(), 3);
+
+            SuffixOption suffixOption = prefsStore.suffix;
+            if (suffixOption == null || !suffixOption.isPresent()) {
+                key = defaultName;
+            } else {
+                key = "gms_icing_mdd_groups".concat((String) suffixOption.get());
+            }
+
+            SharedPreferences sharedPrefs = prefsStore.context.getSharedPreferences(key, 0);
+            // commit() writes synchronously on the calling thread and returns false if the write
+            // fails. That false is delivered as a successful future, not a failure. Removing a key
+            // that is absent still commits.
+            Boolean result = sharedPrefs.edit().remove(keyString).commit();
+            return new ImmediateFuture(result);
+        } else {
+            // Ordinal 3 goes to the file store; any ordinal other than 1, 2 or 3 fails.
+            if (flagValue != 2) {
+                if (flagValue != 3) {
+                    IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
+                    return new FailedFuture(exception);
+                }
+                return fileStore.removeGroup(groupKey);
+            }
+
+            PrefsFileStore prefsStore = this.prefsStore;
+            String keyString = Base64.encodeToString(groupKey.toByteArray(), 3);
+
+            SuffixOption suffixOption = prefsStore.suffix;
+            if (suffixOption == null || !suffixOption.isPresent()) {
+                key = defaultName;
+            } else {
+                key = "gms_icing_mdd_groups".concat((String) suffixOption.get());
+            }
+
+            SharedPreferences sharedPrefs = prefsStore.context.getSharedPreferences(key, 0);
+            Boolean result = sharedPrefs.edit().remove(keyString).commit();
+            ListenableFuture future = new ImmediateFuture(result);
+            SuccessResultMapper successCallback = new SuccessResultMapper();
+
+            Executor executor = this.executor;
+            long currentTrace = TaskWrapper.INITIAL_VALUE;
+            ConfigSupplier traceRegistry = TraceRegistry.THREAD_STATE;
+            TraceState traceState = (TraceState) traceRegistry.get();
+            TraceSpan traceSpan = traceState.currentSpan;
+            if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+                traceSpan = RootTrace.createRoot(traceState);
+            }
+
+            ContextPropagatingCallback propagatingCallback = new ContextPropagatingCallback(traceSpan, successCallback);
+            int flags = FutureConstants.FLAGS;
+            AfterFuture afterFuture = new AfterFuture(future, propagatingCallback);
+            executor.getClass();
+
+            Executor asyncExecutor = executor;
+            Executor directExecutor = DirectExecutor.INSTANCE;
+            if (executor != directExecutor) {
+                asyncExecutor = runnable2 -> ExecutorUtils.execute(executor, afterFuture, runnable2);
+            }
+            future.addListener(afterFuture, asyncExecutor);
+
+            FailureResultMapper failureCallback = new FailureResultMapper();
+            TraceState traceState3 = (TraceState) traceRegistry.get();
+            TraceSpan traceSpan3 = traceState3.currentSpan;
+            if (traceSpan3 == null || traceSpan3 == NoopTrace2.INSTANCE) {
+                traceSpan3 = RootTrace.createRoot(traceState3);
+            }
+
+            ContextPropagatingCallback failureContext = new ContextPropagatingCallback(traceSpan3, failureCallback);
+            int catchFlags = CatchingConstants.FLAGS;
+            CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failureContext);
+            executor.getClass();
+
+            Executor executor2 = executor;
+            if (executor != directExecutor) {
+                executor2 = runnable4 -> ExecutorUtils.execute(executor, catchingFuture, runnable4);
+            }
+            afterFuture.addListener(catchingFuture, executor2);
+
+            RemoveGroupFunction removeFunc = new RemoveGroupFunction(this, groupKey);
+            TraceState traceState5 = (TraceState) traceRegistry.get();
+            TraceSpan traceSpan5 = traceState5.currentSpan;
+            if (traceSpan5 == null || traceSpan5 == NoopTrace2.INSTANCE) {
+                traceSpan5 = RootTrace.createRoot(traceState5);
+            }
+
+            ContextCallable3 func1 = new ContextCallable3(traceSpan5, removeFunc);
+            TransformFuture transformFuture = new TransformFuture(catchingFuture, func1);
+            executor.getClass();
+
+            Executor executor3 = executor;
+            if (executor != directExecutor) {
+                executor3 = runnable6 -> ExecutorUtils.execute(executor, transformFuture, runnable6);
+            }
+            catchingFuture.addListener(transformFuture, executor3);
+            return transformFuture;
+        }
+    }
+
+    @Override
+    public ListenableFuture updateGroupList(List fileGroups) {
+        int flagValue = ((MigrationState) migrationFlagProvider.flagSupplier.get()).ordinal();
+
+        if (flagValue == 1) {
+            return prefsStore.updateGroupList(fileGroups);
+        }
+        if (flagValue != 2) {
+            if (flagValue != 3) {
+                IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
+                return new FailedFuture(exception);
+            }
+            return fileStore.updateGroupList(fileGroups);
+        }
+
+        ListenableFuture future1 = prefsStore.updateGroupList(fileGroups);
+        SuccessResultMapper successCallback = new SuccessResultMapper();
+
+        Executor executor = this.executor;
+        long currentTrace = TaskWrapper.INITIAL_VALUE;
+        ConfigSupplier traceRegistry = TraceRegistry.THREAD_STATE;
+        TraceState traceState = (TraceState) traceRegistry.get();
+        TraceSpan traceSpan = traceState.currentSpan;
+        if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+            traceSpan = RootTrace.createRoot(traceState);
+        }
+
+        ContextPropagatingCallback propagatingCallback = new ContextPropagatingCallback(traceSpan, successCallback);
+        int flags = FutureConstants.FLAGS;
+        AfterFuture afterFuture = new AfterFuture(future1, propagatingCallback);
+        executor.getClass();
+
+        Executor asyncExecutor = executor;
+        Executor directExecutor = DirectExecutor.INSTANCE;
+        if (executor != directExecutor) {
+            asyncExecutor = runnable2 -> ExecutorUtils.execute(executor, afterFuture, runnable2);
+        }
+        future1.addListener(afterFuture, asyncExecutor);
+
+        FailureResultMapper failureCallback = new FailureResultMapper();
+        TraceState traceState2 = (TraceState) traceRegistry.get();
+        TraceSpan traceSpan2 = traceState2.currentSpan;
+        if (traceSpan2 == null || traceSpan2 == NoopTrace2.INSTANCE) {
+            traceSpan2 = RootTrace.createRoot(traceState2);
+        }
+
+        ContextPropagatingCallback failureContext = new ContextPropagatingCallback(traceSpan2, failureCallback);
+        int catchFlags = CatchingConstants.FLAGS;
+        CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failureContext);
+        executor.getClass();
+
+        Executor executor2 = executor;
+        if (executor != directExecutor) {
+            executor2 = runnable4 -> ExecutorUtils.execute(executor, catchingFuture, runnable4);
+        }
+        afterFuture.addListener(catchingFuture, executor2);
+
+        ListLoadFunction loadFunc = new ListLoadFunction(this, fileGroups);
+        TraceState traceState4 = (TraceState) traceRegistry.get();
+        TraceSpan traceSpan4 = traceState4.currentSpan;
+        if (traceSpan4 == null || traceSpan4 == NoopTrace2.INSTANCE) {
+            traceSpan4 = RootTrace.createRoot(traceState4);
+        }
+
+        ContextCallable3 func6 = new ContextCallable3(traceSpan4, loadFunc);
+        TransformFuture transformFuture = new TransformFuture(catchingFuture, func6);
+        executor.getClass();
+
+        Executor executor3 = executor;
+        if (executor != directExecutor) {
+            executor3 = runnable6 -> ExecutorUtils.execute(executor, transformFuture, runnable6);
+        }
+        catchingFuture.addListener(transformFuture, executor3);
+        return transformFuture;
+    }
+
+    @Override
+    public ListenableFuture clearGroups() {
+        int flagValue = ((MigrationState) migrationFlagProvider.flagSupplier.get()).ordinal();
+
+        if (flagValue == 1) {
+            PrefsFileStore prefs = prefsStore;
+            // The result of delete() is not checked, so the returned future succeeds with null
+            // whether or not a file was there.
+            FileFinder.locate(prefs.context, prefs.suffix).delete();
+            return ImmediateFuture.NULL;
+        }
+        if (flagValue != 2) {
+            if (flagValue != 3) {
+                IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
+                return new FailedFuture(exception);
+            }
+
+            FileStore fileStore = this.fileStore;
+            CollectingListener collectingListener = new CollectingListener();
+            ListenerAdapter listenerAdapter = new ListenerAdapter(collectingListener);
+
+            long currentTrace = TaskWrapper.INITIAL_VALUE;
+            TraceState traceState = (TraceState) TraceRegistry.THREAD_STATE.get();
+            TraceSpan traceSpan = traceState.currentSpan;
+            if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+                traceSpan = RootTrace.createRoot(traceState);
+            }
+
+            Executor executor = fileStore.executor;
+            return fileStore.service.submit(new ContextCallable3(traceSpan, listenerAdapter), executor);
+        }
+
+        PrefsFileStore prefs = prefsStore;
+        FileFinder.locate(prefs.context, prefs.suffix).delete();
+        // The ordinal 2 chain starts from a completed null future because the delete has already
+        // run.
+        ListenableFuture future2 = ImmediateFuture.NULL;
+        SuccessResultMapper successCallback = new SuccessResultMapper();
+
+        Executor executor = this.executor;
+        long currentTrace = TaskWrapper.INITIAL_VALUE;
+        ConfigSupplier traceRegistry = TraceRegistry.THREAD_STATE;
+        TraceState traceState = (TraceState) traceRegistry.get();
+        TraceSpan traceSpan = traceState.currentSpan;
+        if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+            traceSpan = RootTrace.createRoot(traceState);
+        }
+
+        ContextPropagatingCallback propagatingCallback = new ContextPropagatingCallback(traceSpan, successCallback);
+        int flags = FutureConstants.FLAGS;
+        AfterFuture afterFuture = new AfterFuture(future2, propagatingCallback);
+        executor.getClass();
+
+        Executor asyncExecutor = executor;
+        Executor directExecutor = DirectExecutor.INSTANCE;
+        if (executor != directExecutor) {
+            asyncExecutor = runnable2 -> ExecutorUtils.execute(executor, afterFuture, runnable2);
+        }
+        future2.addListener(afterFuture, asyncExecutor);
+
+        FailureResultMapper failureCallback = new FailureResultMapper();
+        TraceState traceState2 = (TraceState) traceRegistry.get();
+        TraceSpan traceSpan2 = traceState2.currentSpan;
+        if (traceSpan2 == null || traceSpan2 == NoopTrace2.INSTANCE) {
+            traceSpan2 = RootTrace.createRoot(traceState2);
+        }
+
+        ContextPropagatingCallback failureContext = new ContextPropagatingCallback(traceSpan2, failureCallback);
+        int catchFlags = CatchingConstants.FLAGS;
+        CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failureContext);
+        executor.getClass();
+
+        Executor executor2 = executor;
+        if (executor != directExecutor) {
+            executor2 = runnable4 -> ExecutorUtils.execute(executor, catchingFuture, runnable4);
+        }
+        afterFuture.addListener(catchingFuture, executor2);
+
+        LoadAllFunction loadAllFunc = new LoadAllFunction(this);
+        TraceState traceState4 = (TraceState) traceRegistry.get();
+        TraceSpan traceSpan4 = traceState4.currentSpan;
+        if (traceSpan4 == null || traceSpan4 == NoopTrace2.INSTANCE) {
+            traceSpan4 = RootTrace.createRoot(traceState4);
+        }
+
+        ContextCallable3 func2 = new ContextCallable3(traceSpan4, loadAllFunc);
+        TransformFuture transformFuture = new TransformFuture(catchingFuture, func2);
+        executor.getClass();
+
+        Executor executor3 = executor;
+        if (executor != directExecutor) {
+            executor3 = runnable7 -> ExecutorUtils.execute(executor, transformFuture, runnable7);
+        }
+        catchingFuture.addListener(transformFuture, executor3);
+        return transformFuture;
+    }
+
+    @Override
+    public ListenableFuture writeGroup(GroupKeyRecord groupKey, FileGroup fileGroup) {
+        int flagValue = ((MigrationState) migrationFlagProvider.flagSupplier.get()).ordinal();
+        String defaultName = "gms_icing_mdd_groups";
+
+        if (flagValue == 1) {
+            PrefsFileStore prefsStore = this.prefsStore;
+            String keyString = Base64.encodeToString(groupKey.toByteArray(), 3);
+            SuffixOption suffixOption = prefsStore.suffix;
+            String fileName = suffixOption != null && suffixOption.isPresent()
+                    ? "gms_icing_mdd_groups".concat((String) suffixOption.get()) : defaultName;
+            SharedPreferences.Editor editor = prefsStore.context.getSharedPreferences(fileName, 0).edit();
+            editor.putString(keyString, Base64.encodeToString(fileGroup.toByteArray(), 3));
+            // commit() blocks until the write finishes. Its Boolean, possibly false, becomes the
+            // success value.
+            Boolean result = editor.commit();
+            return new ImmediateFuture(result);
+        }
+        if (flagValue != 2) {
+            if (flagValue != 3) {
+                IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
+                return new FailedFuture(exception);
+            }
+            return fileStore.writeGroup(groupKey, fileGroup);
+        }
+
+        PrefsFileStore prefsStore = this.prefsStore;
+        String keyString = Base64.encodeToString(groupKey.toByteArray(), 3);
+        SuffixOption suffixOption = prefsStore.suffix;
+        String fileName = suffixOption != null && suffixOption.isPresent()
+                ? "gms_icing_mdd_groups".concat((String) suffixOption.get()) : defaultName;
+        SharedPreferences.Editor editor = prefsStore.context.getSharedPreferences(fileName, 0).edit();
+        editor.putString(keyString, Base64.encodeToString(fileGroup.toByteArray(), 3));
+        Boolean result = editor.commit();
+
+        ListenableFuture future3 = new ImmediateFuture(result);
+        SuccessResultMapper successCallback = new SuccessResultMapper();
+
+        Executor executor = this.executor;
+        long currentTrace = TaskWrapper.INITIAL_VALUE;
+        ConfigSupplier traceRegistry = TraceRegistry.THREAD_STATE;
+        TraceState traceState = (TraceState) traceRegistry.get();
+        TraceSpan traceSpan = traceState.currentSpan;
+        if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+            traceSpan = RootTrace.createRoot(traceState);
+        }
+
+        ContextPropagatingCallback propagatingCallback = new ContextPropagatingCallback(traceSpan, successCallback);
+        int flags = FutureConstants.FLAGS;
+        AfterFuture afterFuture = new AfterFuture(future3, propagatingCallback);
+        executor.getClass();
+
+        Executor asyncExecutor = executor;
+        Executor directExecutor = DirectExecutor.INSTANCE;
+        if (executor != directExecutor) {
+            asyncExecutor = runnable2 -> ExecutorUtils.execute(executor, afterFuture, runnable2);
+        }
+        future3.addListener(afterFuture, asyncExecutor);
+
+        FailureResultMapper failureCallback = new FailureResultMapper();
+        TraceState traceState2 = (TraceState) traceRegistry.get();
+        TraceSpan traceSpan2 = traceState2.currentSpan;
+        if (traceSpan2 == null || traceSpan2 == NoopTrace2.INSTANCE) {
+            traceSpan2 = RootTrace.createRoot(traceState2);
+        }
+
+        ContextPropagatingCallback failureContext = new ContextPropagatingCallback(traceSpan2, failureCallback);
+        int catchFlags = CatchingConstants.FLAGS;
+        CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failureContext);
+        executor.getClass();
+
+        Executor executor2 = executor;
+        if (executor != directExecutor) {
+            executor2 = runnable4 -> ExecutorUtils.execute(executor, catchingFuture, runnable4);
+        }
+        afterFuture.addListener(catchingFuture, executor2);
+
+        LoadWithOptionsFunction loadFunc = new LoadWithOptionsFunction(this, groupKey, fileGroup);
+        TraceState traceState4 = (TraceState) traceRegistry.get();
+        TraceSpan traceSpan4 = traceState4.currentSpan;
+        if (traceSpan4 == null || traceSpan4 == NoopTrace2.INSTANCE) {
+            traceSpan4 = RootTrace.createRoot(traceState4);
+        }
+
+        ContextCallable3 func7 = new ContextCallable3(traceSpan4, loadFunc);
+        TransformFuture transformFuture = new TransformFuture(catchingFuture, func7);
+        executor.getClass();
+
+        Executor executor3 = executor;
+        if (executor != directExecutor) {
+            executor3 = runnable7 -> ExecutorUtils.execute(executor, transformFuture, runnable7);
+        }
+        catchingFuture.addListener(transformFuture, executor3);
+        return transformFuture;
+    }
+
+    @Override
+    public ListenableFuture insertGroups(List fileGroups) {
+        int flagValue = ((MigrationState) migrationFlagProvider.flagSupplier.get()).ordinal();
+
+        if (flagValue == 1) {
+            return prefsStore.insertGroups(fileGroups);
+        }
+        if (flagValue != 2) {
+            if (flagValue != 3) {
+                IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
+                return new FailedFuture(exception);
+            }
+            return fileStore.insertGroups(fileGroups);
+        }
+
+        ListenableFuture future1 = prefsStore.insertGroups(fileGroups);
+        SuccessResultMapper successCallback = new SuccessResultMapper();
+
+        Executor executor = this.executor;
+        long currentTrace = TaskWrapper.INITIAL_VALUE;
+        ConfigSupplier traceRegistry = TraceRegistry.THREAD_STATE;
+        TraceState traceState = (TraceState) traceRegistry.get();
+        TraceSpan traceSpan = traceState.currentSpan;
+        if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+            traceSpan = RootTrace.createRoot(traceState);
+        }
+
+        ContextPropagatingCallback propagatingCallback = new ContextPropagatingCallback(traceSpan, successCallback);
+        int flags = FutureConstants.FLAGS;
+        AfterFuture afterFuture = new AfterFuture(future1, propagatingCallback);
+        executor.getClass();
+
+        Executor asyncExecutor = executor;
+        Executor directExecutor = DirectExecutor.INSTANCE;
+        if (executor != directExecutor) {
+            asyncExecutor = runnable2 -> ExecutorUtils.execute(executor, afterFuture, runnable2);
+        }
+        future1.addListener(afterFuture, asyncExecutor);
+
+        FailureResultMapper failureCallback = new FailureResultMapper();
+        TraceState traceState2 = (TraceState) traceRegistry.get();
+        TraceSpan traceSpan2 = traceState2.currentSpan;
+        if (traceSpan2 == null || traceSpan2 == NoopTrace2.INSTANCE) {
+            traceSpan2 = RootTrace.createRoot(traceState2);
+        }
+
+        ContextPropagatingCallback failureContext = new ContextPropagatingCallback(traceSpan2, failureCallback);
+        int catchFlags = CatchingConstants.FLAGS;
+        CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failureContext);
+        executor.getClass();
+
+        Executor executor2 = executor;
+        if (executor != directExecutor) {
+            executor2 = runnable4 -> ExecutorUtils.execute(executor, catchingFuture, runnable4);
+        }
+        afterFuture.addListener(catchingFuture, executor2);
+
+        InsertGroupsFunction insertFunc = new InsertGroupsFunction(this, fileGroups);
+        TraceState traceState4 = (TraceState) traceRegistry.get();
+        TraceSpan traceSpan4 = traceState4.currentSpan;
+        if (traceSpan4 == null || traceSpan4 == NoopTrace2.INSTANCE) {
+            traceSpan4 = RootTrace.createRoot(traceState4);
+        }
+
+        ContextCallable3 func6 = new ContextCallable3(traceSpan4, insertFunc);
+        TransformFuture transformFuture = new TransformFuture(catchingFuture, func6);
+        executor.getClass();
+
+        Executor executor3 = executor;
+        if (executor != directExecutor) {
+            executor3 = runnable7 -> ExecutorUtils.execute(executor, transformFuture, runnable7);
+        }
+        catchingFuture.addListener(transformFuture, executor3);
+        return transformFuture;
+    }
+
+    /**
+     * Unwraps the actual Result3 into a completed future. expected is used only for the sampled
+     * comparison and never changes what the caller gets.
+     */
+    public ListenableFuture reportAndUnwrap(Result3 actual, Result3 expected, int eventCode) {
+        taskRunner.ensureRunning();
+
+        // Samples about one call in 10000 to log whether both results agree.
+        if (RandomUtils.RANDOM.nextLong() % 10000L == 0L) {
+            // nextLong() can be negative and Java's % keeps the sign, so only exact multiples of
+            // 10000, positive or negative, reach here.
+            boolean equal = actual.equals(expected);
+            ClientEventSink logger = this.eventLogger;
+            if (equal) {
+                // 1107 is logged when the results agree; otherwise the caller's eventCode is
+                // logged.
+                logger.logEvent(1107);
+            } else {
+                logger.logEvent(eventCode);
+            }
+        }
+
+        ListenableFuture future;
+
+        if (actual.success) {
+            Object value = actual.value;
+            // A successful null value becomes ImmediateFuture.NULL.
+            if (value == null) {
+                future = ImmediateFuture.NULL;
+            } else {
+                future = new ImmediateFuture(value);
+            }
+        } else {
+            Object error = actual.error;
+            // A failed result must carry an error. A null error throws NullPointerException here
+            // instead of returning a future.
+            error.getClass();
+            future = new FailedFuture((Throwable) error);
+        }
+
+        return future;
+    }
+
+    /**
+     * List variant: agreement is judged with Result3.equalsWith and the given comparator, and
+     * agreement logs 1106.
+     */
+    public ListenableFuture reportAndUnwrapList(Result3 actual, Result3 expected, Comparator comparator, int eventCode) {
+        taskRunner.ensureRunning();
+
+        // Samples about one call in 10000 to log whether both results agree.
+        if (RandomUtils.RANDOM.nextLong() % 10000L == 0L) {
+            boolean equal = Result3.equalsWith(actual, expected, comparator);
+            ClientEventSink logger = this.eventLogger;
+            if (equal) {
+                logger.logEvent(1106);
+            } else {
+                logger.logEvent(eventCode);
+            }
+        }
+
+        ListenableFuture future;
+
+        if (actual.success) {
+            List values = (List) actual.value;
+            // Unlike reportAndUnwrap, a successful null list is not mapped to
+            // ImmediateFuture.NULL. It throws NullPointerException here.
+            values.getClass();
+            future = new ImmediateFuture(values);
+        } else {
+            Object error = actual.error;
+            error.getClass();
+            future = new FailedFuture((Throwable) error);
+        }
+
+        return future;
+    }
+}

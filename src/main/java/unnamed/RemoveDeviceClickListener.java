@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Handles a tap on a device row's remove button. It logs the interaction, then shows a
+ * non-cancelable confirmation dialog for that device.
+ */
+public final class RemoveDeviceClickListener implements View.OnClickListener {
+    public final ManualPairingListController controller;
+
+    public RemoveDeviceClickListener(ManualPairingListController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Uses the same element id as the impression logged in DeviceListAdapter.onBindViewHolder.
+        VisualElementRef rem = ElementTypes.getVisualElement(27858);
+        LoggingEventBuilder loggingEventBuilder = (LoggingEventBuilder) VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+        int i = rem.elementId;
+        // copyOnWrite must come before writing instance fields, so the shared default instance is
+        // left untouched.
+        loggingEventBuilder.copyOnWrite();
+        VisualElementProto visualElementProto = (VisualElementProto) loggingEventBuilder.instance;
+        visualElementProto.bitField0 |= 2;
+        visualElementProto.visualElementId = i;
+        VisualElementProto message = (VisualElementProto) loggingEventBuilder.build();
+        LoggedVisualElement visualElement = new LoggedVisualElement(message, null);
+        ManualPairingListController controller = this.controller;
+        controller.eventLogger.logInteraction(3, visualElement, null);
+
+        // The tag is set in onBindViewHolder. A button without it fails here.
+        PairedScreen entry = (PairedScreen) view.getTag();
+        RemoveDeviceDialogFragment dialog = new RemoveDeviceDialogFragment();
+        // This field is not part of the arguments, so a dialog recreated from saved state does not
+        // get it back.
+        dialog.controllerHolder = new ControllerHolder(controller);
+
+        Bundle args = new Bundle();
+        CloudScreenInfo screenInfo = entry.cloudScreenInfo;
+        args.putString("deviceId", screenInfo.loungeDeviceId.id);
+        args.putString("screenName", screenInfo.name);
+
+        Fragment fragment = controller.fragment;
+        dialog.setTargetFragment(fragment, 0);
+        dialog.setArguments(args);
+        FragmentManager fragmentManager = fragment.getActivity().getSupportFragmentManager();
+        dialog.cancelable = false;
+        dialog.showsDialog = true;
+        FragmentTransaction2 ft = new FragmentTransaction2(fragmentManager);
+        ft.reorderingAllowed = true;
+        // ManualPairingLifecycleObserver looks the dialog up by this tag.
+        ft.add(0, dialog, "confirmRemoveDialog", 1);
+        if (ft.addToBackStack) {
+            throw new IllegalStateException("This transaction is already being added to the back stack");
+        }
+        ft.manager.enqueue(ft, false);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Positive-button handler. It asks the store to remove the device and routes the result to the
+ * success or error handler.
+ */
+public final class RemoveDeviceConfirmListener implements DialogInterface.OnClickListener {
+    public final RemoveDeviceDialogFragment dialog;
+
+    public RemoveDeviceConfirmListener(RemoveDeviceDialogFragment dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        RemoveDeviceDialogFragment dialog = this.dialog;
+        ControllerHolder controllerHolder = dialog.controllerHolder;
+        // RemoveDeviceClickListener put "deviceId" in the arguments and also set controllerHolder.
+        String deviceId = dialog.getArguments().getString("deviceId");
+
+        ManualPairingListController controller = controllerHolder.controller;
+        LifecycleOwner lifecycleOwner = controller.fragment;
+
+        // Removal is requested before the main-thread check below, so a throw there does not stop
+        // it.
+        ListenableFuture removeDevice = controller.pairedDeviceStore.removeDevice(new LoungeDeviceId(deviceId));
+
+        RemoveDeviceErrorHandler errorHandler = new RemoveDeviceErrorHandler(controller);
+        RemoveDeviceSuccessHandler successHandler = new RemoveDeviceSuccessHandler(controller);
+
+        // Deliver the result only while the fragment's lifecycle allows it.
+        Executor executor = CallbackExecutors.DEFAULT_EXECUTOR;
+        EventSource lifecycle = lifecycleOwner.getLifecycle();
+        LifecycleState2 state = LifecycleState2.INITIALIZED;
+        // Registering the result callback must happen on the main thread. Anywhere else this
+        // throws IllegalStateException.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        } else {
+            // Both handlers run only through this wrapper, with INITIALIZED passed as its state.
+            LifecycleAwareCallback afiaFuture =  new LifecycleAwareCallback(state, lifecycle, successHandler, errorHandler);
+
+            executor = CallbackExecutors.DEFAULT_EXECUTOR;
+            ThreadStateHolder threadStateHolder = ThreadState.DEFAULT_HOLDER;
+            ThreadState critical = threadStateHolder.first;
+            ThreadState displayState = threadStateHolder.second;
+            long timeoutNanos = TaskWrapper.DEFAULT_TIMEOUT;
+
+            // Run the callback under the current trace span, or a new root span.
+            TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
+            TraceSpan traceSpan2 = traceState.currentSpan;
+            TraceSpan traceSpan;
+            // A NOOP span counts as no span, so a fresh root is created instead.
+            if (traceSpan2 == null || traceSpan2 == NoopTrace2.NOOP) {
+                traceSpan = RootTrace.createRoot(traceState);
+            } else {
+                traceSpan = traceSpan2;
+            }
+            ChainedListenableTask chainedListenableTask = new ChainedListenableTask(traceSpan,
+                    afiaFuture);
+            FutureListener2 futureListener2 = new FutureListener2(removeDevice, chainedListenableTask);
+            // The listener runs on DEFAULT_EXECUTOR when the future completes, whether it
+            // succeeded or failed.
+            removeDevice.addListener(futureListener2, executor);
+        }
+    }
+}

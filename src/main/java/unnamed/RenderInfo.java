@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Per-item render data. ViewTypeRegistry sets the view type only for renderable items. The adapter
+ * reads the type, binder and factory when creating and binding holders.
+ */
+public interface RenderInfo {
+    boolean isRenderable();
+
+    boolean canPreload();
+
+    boolean isAttached();
+
+    int getViewType();
+
+    void markBound();
+
+    void setViewType(int viewType);
+
+    boolean isComponent();
+
+    ComponentFactory getViewFactory();
+
+    BinderHandle getViewBinder();
+
+    String getKey();
+
+    SessionHolder7 getLifecycle();
+
+    Object getExtra(String creationLogger);
+
+    ActionResult getLayoutInfo();
+
+    void setContent(Object content);
+
+    void prepare();
+
+    int getNodeCount();
+
+    String getRenderName();
+
+    void logDebug();
+}

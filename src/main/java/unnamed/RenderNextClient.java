@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes the fixed name "RenderNextClient" to FlagValues; renaming the class leaves it unchanged.
+ */
+public final class RenderNextClient extends FlagValues {
+    public RenderNextClient(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+        super(flagConfig, flagConfigState, "RenderNextClient");
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import j$.util.Optional;
+
+// Provider for creating RenderNextClient instances
+public final class RenderNextClientProvider implements Provider2 {
+    /**
+     * get() casts firstProvider to DelegatingValueProvider and optionalProvider to
+     * OptionalHolderProvider over a FixedValueProvider; other types fail with ClassCastException.
+     */
+    private final ValueProvider firstProvider;
+    private final ValueProvider secondProvider;
+    private final ValueProvider optionalProvider;
+
+    public RenderNextClientProvider(ValueProvider firstProvider, ValueProvider secondProvider, ValueProvider optionalProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.optionalProvider = optionalProvider;
+    }
+
+    @Override
+    public RenderNextClient get() {
+        // The delegate has to be set before this provider is used
+        ValueProvider delegate = ((DelegatingValueProvider) firstProvider).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        FlagConfig flagConfig = (FlagConfig) delegate.get();
+        FlagConfigState flagConfigState = (FlagConfigState) secondProvider.get();
+        // Reads the fixed value directly; optionalProvider.get() is never called here.
+        Optional holderOptional = (Optional) ((FixedValueProvider) ((OptionalHolderProvider) optionalProvider).source).value;
+        
+        FlagSnapshotHolder snapshotHolder = (FlagSnapshotHolder) holderOptional.orElse((FlagSnapshotHolder) null);
+        
+        // Fails when neither a holder nor a default snapshot is available
+        (snapshotHolder == null ? FlagSnapshots.defaultSnapshot : snapshotHolder).getClass();
+        
+        // The snapshot holder only gates construction and is not passed to the config.
+        return new RenderNextClient(flagConfig, flagConfigState);
+    }
+}

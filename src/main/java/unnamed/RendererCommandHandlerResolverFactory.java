@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RendererCommandHandlerResolverFactory implements Provider2 {
+    private final ProviderRef holderProvider;
+    private final ProviderRef argProvider;
+
+    public RendererCommandHandlerResolverFactory(ProviderRef provider, ProviderRef provider2) {
+        this.holderProvider = provider;
+        this.argProvider = provider2;
+    }
+
+    @Override // unnamed.Provider2
+    public final Object get() {
+        // holderProvider must be a RendererCommandHandlerFactoryProvider. A new factory is built
+        // from its two providers on every get(), then applied to argProvider.
+        RendererCommandHandlerFactoryProvider rendererCommandHandlerFactoryProvider = (RendererCommandHandlerFactoryProvider) this.holderProvider;
+        return new RendererCommandHandlerFactory(rendererCommandHandlerFactoryProvider.dispatcherProvider, rendererCommandHandlerFactoryProvider.cacheProvider).create(this.argProvider);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour, because RendererMap already extends RendererRegistry.
+ */
+public final class RendererDelegateImpl extends RendererDelegate implements RendererRegistry {
+  public RendererDelegateImpl(RendererMap delegate) {
+      super(delegate);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RendererExtractor implements bacb {
+  @Override
+  public final Object apply(Object sourceItem) {
+      // The input must be a LensItemBase; anything else throws ClassCastException.
+      final LensItemBase item = (LensItemBase) sourceItem;
+    return item.getRenderer();
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+import com.google.android.libraries.youtube.media.player.exo2.ImageReaderMediaGlRenderer;
+
+public final class RendererFrameListener implements dhh
+{
+    @Override
+    public final void c(long presentationTime,
+                        long releaseTime,
+                        btb format,
+                        MediaFormat mediaFormat)
+    {
+        ImageReaderMediaGlRenderer glRenderer = this.renderer;
+        // Records each release time with its presentation time. Release time is passed first, the
+        // reverse of the callback's order.
+        glRenderer.timestamps.add(releaseTime, presentationTime);
+    }
+
+    public RendererFrameListener(ImageReaderMediaGlRenderer renderer)
+    {
+        this.renderer = renderer;
+    }
+
+    public final ImageReaderMediaGlRenderer renderer;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RendererProvider implements Provider2 {
+    public final Dependency factory;
+
+    public RendererProvider(Dependency dependency) {
+        this.factory = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        PlaybackStats stats = (PlaybackStats) ((AppComponent) ((ComponentHolder3) this.factory.get())
+                .component)
+                .linkProvider.get();
+        // Throws NullPointerException when the link provider yields null rather than returning it.
+        stats.getClass();
+        return stats;
+    }
+}

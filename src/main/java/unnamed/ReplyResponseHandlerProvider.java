@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Builds a new ReplyResponseHandler on every get().
+ */
+public final class ReplyResponseHandlerProvider implements Supplier {
+    private final InstanceProvider registryProvider;
+    private final InstanceProvider messageSinkProvider;
+
+    public ReplyResponseHandlerProvider(InstanceProvider registryProvider, InstanceProvider messageSinkProvider) {
+        this.registryProvider = registryProvider;
+        this.messageSinkProvider = messageSinkProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ListenerRegistry registry = (ListenerRegistry) this.registryProvider.get();
+        InstanceProvider sinkDelegate = ((DelegateProvider) messageSinkProvider).delegate;
+        // The message sink delegate must be set before the first get(), or this throws
+        // IllegalStateException.
+        if (sinkDelegate == null) {
+            throw new IllegalStateException();
+        }
+        MessageSink messageSink = (MessageSink) sinkDelegate.get();
+        return new ReplyResponseHandler(registry, messageSink);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Reports a watch-next failure to the event sink. Unlike player load errors, the event carries no
+ * video id. Skipped after cancellation.
+ */
+public final class ReportWatchNextErrorTask implements Runnable {
+    public final Throwable error;
+    public final PlaybackLoader loader;
+
+    public ReportWatchNextErrorTask(PlaybackLoader loader, Throwable error) {
+        this.loader = loader;
+        this.error = error;
+    }
+
+    @Override
+    public final void run() {
+        PlaybackLoader loader = this.loader;
+        if (!loader.cancelled) {
+            Throwable error = this.error;
+            PlaybackListener listener = loader.listener;
+            EventLogger eventLogger = loader.eventLogger;
+            CaptionEvent event = new CaptionEvent(12, true, 1, eventLogger.describe(error), error, null, null);
+            ((PlaybackListenerImpl) listener).eventSink.onWatchNextError(event);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RepositoryProvider implements Provider {
+  public final ComponentState3 component;
+
+  public RepositoryProvider(ComponentState3 component) {
+    this.component = component;
+  }
+
+  /**
+   * Every get returns a new RepositoryImpl built from component.component.
+   */
+  @Override
+  public final Object get() {
+    return new RepositoryImpl(component.component);
+  }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class Request4 extends bdhr
+        implements bdiw {
+
+  public static final Request4 defaultInstance;
+
+  static {
+    defaultInstance = new Request4();
+    bdhr.registerDefaultInstance(
+        Request4.class, defaultInstance);
+  }
+
+  private byte init = 2;
+  private Request4() {
+    bdgg defaultBytes = bdgg.d;
+  }
+  // Field names below are looked up by name through the message info.
+  private int b;
+  private Command c;
+  private TextContent d;
+  private ExtraContentData e;
+  private Metrics2 f;
+  
+
+  @Override
+  protected final Object dynamicMethod(
+      bdhq method,
+      Object handler,
+      Object args) {
+    switch (method.ordinal()) {
+      case 5: // default instance
+        return defaultInstance;
+      case 6: // parser
+        return bdhr.getParserForClass(
+                Request4.class);
+      case 0: // memoized initialization state
+        return init;
+      case 1: // set memoized initialization state
+        init = (byte) (handler == null ? 0 : 1);
+        return null;
+      case 2: // message info
+        Object[] objects = new Object[] {
+        
+  "b",  "c",  "d",  "e",  "f", 
+        };
+        String info = 
+    "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0004\u0001\u1409" +
+    "\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003";
+        return newMessageInfo(
+          defaultInstance,
+            info,
+            objects);
+      case 3: // new instance
+        return new Request4();
+      case 4: // new builder
+        return new RequestBuilder5();
+    }
+    return null;
+  }
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Holds a {@link ProtoFetcher} together with a provider for the request queue.
+ */
+public class RequestBinding {
+  /**
+   * Shared callback that discards every result.
+   */
+  public static final ResultCallback NOOP_CALLBACK = new NoopResultCallback();
+  public final ProtoFetcher dispatcher;
+  public final budf provider;
+
+  /**
+   * Wraps service so that provider returns the same instance on every get.
+   */
+  public RequestBinding(ProtoFetcher dispatcher, ClockSource service) {
+    dispatcher.getClass();
+    this.dispatcher = dispatcher;
+    provider = new InstanceProvider(service);
+  }
+
+  public RequestBinding(ProtoFetcher dispatcher, budf provider) {
+    dispatcher.getClass();
+    this.dispatcher = dispatcher;
+    provider.getClass();
+    this.provider = provider;
+  }
+
+  /** A default constructor that can be used if this class is extended by a derived class. */
+  protected RequestBinding() {
+    // With this constructor there is no provider, and the dispatcher works over an empty set.
+    dispatcher = new ProtoFetcher(new EmptySetProvider2());
+    provider = null;
+  }
+}

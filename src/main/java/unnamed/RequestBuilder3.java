@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Produces the configured InnerTubeRequest.
+ */
+public interface RequestBuilder3 
+{
+    public abstract InnerTubeRequest build();
+}

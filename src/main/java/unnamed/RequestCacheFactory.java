@@ -1,0 +1,34 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new RequestCache.
+ */
+public final class RequestCacheFactory implements Provider2 {
+    private final DaggerProvider remoteProvider;
+    private final DaggerProvider eventProvider;
+    private final DaggerProvider flagsProvider;
+
+    public RequestCacheFactory(final DaggerProvider remoteProvider, final DaggerProvider eventProvider, final DaggerProvider flagsProvider) {
+        this.remoteProvider = remoteProvider;
+        this.eventProvider = eventProvider;
+        this.flagsProvider = flagsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // remoteProvider must be a RemoteControlSessionProvider, or the cast throws.
+        final RemoteControlSessionProvider sessionProvider = (RemoteControlSessionProvider) this.remoteProvider;
+        final Provider repositoryProvider = sessionProvider.repositoryProvider;
+        final DaggerProvider schedulerProvider = sessionProvider.schedulerProvider;
+        final MdxFlags sessionFlags = (MdxFlags) sessionProvider.flagsProvider.get();
+        final RequestRepository repository = (RequestRepository) repositoryProvider.get();
+        // Throws NullPointerException here, before the cache is built, if the repository provider
+        // returned null.
+        repository.getClass();
+        final MdxEvents events = (MdxEvents) this.eventProvider.get();
+        final MdxFlags flags = (MdxFlags) this.flagsProvider.get();
+        return new RequestCache(repository);
+    }
+}

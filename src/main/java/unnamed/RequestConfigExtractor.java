@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class RequestConfigExtractor implements Extractor {
+    @Override
+    public final Object extract(Object object) {
+        RequestMetadata requestMetadata = ((HandoffSessionProto) object).metadata;
+        // Absent metadata yields the default instance, so callers never get null.
+        if (requestMetadata == null) {
+            requestMetadata = RequestMetadata.DEFAULT_INSTANCE;
+        }
+        return requestMetadata;
+    }
+}

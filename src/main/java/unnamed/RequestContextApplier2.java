@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Writes the built client context into a subscription action request and returns the same builder
+ * it was given.
+ */
+public final class RequestContextApplier2 implements ClientPolicy {
+    @Override
+    public final Object apply(Object requestBuilder, Object contextBuilder) {
+        SubscriptionActionMessageBuilder wrapper = (SubscriptionActionMessageBuilder) requestBuilder;
+        ProtoBuilder clientContext = (ClientContextBuilder) contextBuilder;
+        // Must come before reading instance, so the edit lands on the builder's own copy.
+        wrapper.copyOnWrite();
+        SubscriptionActionMessage instance = (SubscriptionActionMessage) wrapper.instance;
+        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) clientContext.build();
+        SubscriptionActionMessage defaultInstance = SubscriptionActionMessage.DEFAULT_INSTANCE;
+        // Throws NullPointerException on a null context before any field is written.
+        context.getClass();
+        instance.context = context;
+        instance.bitField0 |= 1;
+        return wrapper;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RequestContextExtractor implements UnaryFunction {
+	@Override
+	public final Object apply(Object holder) {
+        ContextHolderMessage c;
+        ClientContext i;
+
+        c = (ContextHolderMessage) holder;
+        i = c.context;
+        // An unset context reads as the default instance, never null.
+        if (i == null) {
+            i = ClientContext.DEFAULT_INSTANCE;
+        }
+        return i;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Stores the built client context in the holder and sets bit 1 of bitField0 so the context reads
+ * as present.
+ */
+public final class RequestContextMutator implements ClientPolicy {
+	@Override
+	public final Object apply(Object obj, Object obj2) {
+			ContextHolderBuilder contextHolderBuilder = (ContextHolderBuilder) obj;
+			ContextBuilder contextBuilder = (ContextBuilder) obj2;
+			// copyOnWrite must come before reading instance so only the builder's own copy is
+			// changed.
+			contextHolderBuilder.copyOnWrite();
+			ContextHolder contextHolder = (ContextHolder) contextHolderBuilder.instance;
+			InnertubeContext$InnerTubeContext build = (InnertubeContext$InnerTubeContext) contextBuilder.build();
+			ContextHolder dh = ContextHolder.DEFAULT_INSTANCE;
+			// Throws NullPointerException if build() returned null, before the holder is touched.
+			build.getClass();
+			contextHolder.context = build;
+        contextHolder.bitField0 |= 1;
+        return contextHolderBuilder;
+	}
+}

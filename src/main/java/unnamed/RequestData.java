@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
+
+import j$.util.Optional;
+
+/**
+ * Per-request metadata carried as MediaDataSpec custom data. RequestDataImpl defines equality
+ * through these getters.
+ */
+public abstract class RequestData {
+
+    public abstract SegmentIndex getChunkIndex();
+
+    public abstract FormatStreamModel getFormatStreamModel();
+
+    public abstract QoeLogger getQoeLogger();
+
+    public abstract Optional getTrafficTag();
+
+    public abstract Long getFormatBitrateBps();
+
+    public abstract Long getMediaDurationMs();
+
+    public abstract Long getMediaStartTimeMs();
+
+    public abstract Long getPlaybackPositionMillis();
+
+    public abstract boolean isForceRequestIdempotent();
+
+    public abstract UmpPartListener getUmpPartListener();
+
+    /**
+     * RequestDataImpl implements this as a no-op.
+     */
+    public abstract void clearTimeSinceLastSeekOrJoin();
+}

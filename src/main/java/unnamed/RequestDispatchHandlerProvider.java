@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RequestDispatchHandlerProvider implements Provider2 {
+    private final Provider1 networkManagerProvider;
+
+    public RequestDispatchHandlerProvider(Provider1 networkManagerProvider) {
+        this.networkManagerProvider = networkManagerProvider;
+    }
+
+    /**
+     * Creates a new handler on each call. The provider's value must be a DiscoveryTokenChecks or
+     * the cast fails.
+     */
+    @Override
+    public final Object get() {
+        return new RequestDispatchHandler((DiscoveryTokenChecks) networkManagerProvider.get());
+    }
+}

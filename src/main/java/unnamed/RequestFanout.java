@@ -1,0 +1,29 @@
+package unnamed;
+
+import j$.lang.Iterable$_EL;
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Hands the same builder instance, not copies, to every stream in iteration order. The list is
+ * read on each accept.
+ */
+public final class RequestFanout implements Consumer {
+   public final StreamList requests;
+
+   public RequestFanout(StreamList streams) {
+      this.requests = streams;
+   }
+
+   @Override
+   public final void accept(Object object) {
+      GetWatchRequestBuilder request = (GetWatchRequestBuilder)object;
+      WatchNextRequestConsumer consumer = new WatchNextRequestConsumer(request);
+      Iterable$_EL.forEach((Iterable)this.requests, (Consumer)consumer);
+   }
+
+   public final Consumer andThen(Consumer after) {
+      return Consumer$_CC.$default$andThen(this, after);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Subclasses supply createRequest, which maps one request to one response.
+ */
+@Deprecated
+public abstract class RequestHandler {
+    protected RequestHandler() {
+    }
+
+    public abstract Response createRequest(Request2 request);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Creates RequestHolder instances.
+ */
+public final class RequestHolderFactory implements ValueFactory {
+
+    /**
+     * Token generator factory.
+     */
+    private final ValueProvider requestProvider;
+
+    public RequestHolderFactory(ValueProvider request) {
+        requestProvider = request;
+    }
+
+    @Override
+    public final Object get() {
+        // Same unwrapping as MiniAppStateFactory: a new TokenGenerator on every get(), and an
+        // IllegalStateException when the flags delegate is unbound.
+        TokenProviders providers = (TokenProviders) requestProvider;
+        RandomHolder randomHolder = (RandomHolder) providers.randomSourceProvider.get();
+        ValueProvider tmp = ((DelegatingProvider) providers.flagsProvider).delegate;
+        TokenFlags flags;
+        if (tmp == null) {
+            throw new IllegalStateException();
+        }
+        flags = (TokenFlags) tmp.get();
+        TokenGenerator generator = new TokenGenerator(randomHolder, flags);
+        return new RequestHolder(generator);
+    }
+}

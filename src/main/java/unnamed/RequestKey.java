@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies the cache key and URL that identify a request.
+ */
+public interface RequestKey {
+    String getCacheKey();
+
+    String getUrl();
+}

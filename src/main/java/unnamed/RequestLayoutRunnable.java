@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Runs later against the given controller.
+ */
+final class RequestLayoutRunnable implements Runnable
+{
+    final PopupController host;
+ 
+    public RequestLayoutRunnable(PopupController popctrl)
+    {
+        host = popctrl;
+    }   
+        
+    @Override
+    public final void run()  
+    {        
+        // This is read at run time, not at construction; when it is null, nothing is marked.
+        SelectionView selectionState = host.selectionState;
+        if (selectionState != null)
+        {
+            selectionState.pending = true; 
+            selectionState.requestLayout();
+        }
+    }   
+}

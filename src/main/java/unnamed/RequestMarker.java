@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of RequestBundle.marker; ResponseHandlerTask casts it to CronetRequest.
+ */
+interface RequestMarker {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class RequestPairFactory
+implements Provider2 {
+    public final ProviderRef configProvider;
+    public final ProviderRef optionsProvider;
+
+    public RequestPairFactory(ProviderRef provider, ProviderRef provider2) {
+        this.configProvider = provider;
+        this.optionsProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        // The config provider must be a DelegateHolder whose delegate is already set. An unset
+        // delegate throws before either value is fetched.
+        ProviderRef delegate = ((DelegateHolder)this.configProvider).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        RequestConfig requestConfig = (RequestConfig)delegate.get();
+        ItemProvider3 requestOptions = (ItemProvider3)this.optionsProvider.get();
+        return new RequestPair(requestConfig, requestOptions);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Calls {@link PlaybackRequesterImpl#resumeOrRequestPlayback} with fixed options
+ * in a {@link bacb}.
+ */
+public final class RequestProcessor implements bacb {
+  public final PlaybackRequesterImpl handler;
+  public final PlaybackOptions options;
+  
+  public RequestProcessor(PlaybackRequesterImpl handler, PlaybackOptions options) {
+    this.handler = handler;
+    this.options = options;
+  }
+  
+  @Override
+  public Object apply(Object request) {
+    return handler.resumeOrRequestPlayback((StreamingWatchRequest) request, options);
+  }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Supplies the stream channel used for glide http requests.
+ */
+public final class RequestQueueProvider implements BindingProvider {
+  private final DependencyProvider channelFactoryProvider;
+  private final DependencyProvider secondaryExecutorProvider;
+  private final DependencyProvider primaryExecutorProvider;
+  private final DependencyProvider primaryScopeProvider;
+  private final DependencyProvider secondaryScopeProvider;
+  private final DependencyProvider responseCacheProvider;
+
+  /**
+   * Argument order differs from field order: factory, response cache, primary executor and scope,
+   * then secondary executor and scope.
+   */
+  public RequestQueueProvider(DependencyProvider channelFactory, DependencyProvider responseCache, DependencyProvider primaryExecutor, DependencyProvider primaryScope, DependencyProvider secondaryExecutor, DependencyProvider secondaryScope) {
+    channelFactoryProvider = channelFactory;
+    responseCacheProvider = responseCache;
+    primaryExecutorProvider = primaryExecutor;
+    primaryScopeProvider = primaryScope;
+    secondaryExecutorProvider = secondaryExecutor;
+    secondaryScopeProvider = secondaryScope;
+  }
+
+
+  /**
+   * Builds a fresh config and channel on every call. It fetches the factory, cache, both executors
+   * and both scopes up front, even if a later check throws.
+   */
+  @Override
+  public StreamChannel get() {
+    ChannelFactory factory = (ChannelFactory) channelFactoryProvider.get();
+    ResponseCache responseCache = (ResponseCache) responseCacheProvider.get();
+    ExecutorService execService = (ExecutorService) primaryExecutorProvider.get();
+    CacheConfig cacheConfig = CacheConfig.DEFAULT;
+    DependencyProvider dep = primaryScopeProvider;
+    ExecutionScope scope = (ExecutionScope) dep.get();
+    ExecutorService exec = (ExecutorService) secondaryExecutorProvider.get();
+    ExecutionScope secondaryScope = (ExecutionScope) secondaryScopeProvider.get();
+    CacheConfigBuilder builder = new CacheConfigBuilder();
+    builder.useV2 = false;
+    builder.threadPoolSize = 4;
+    builder.setBits = 3;
+    // A null response cache fails here with "Null cache" before the config is built.
+    if (responseCache == null) {
+      throw new NullPointerException("Null cache");
+    }
+    builder.cache = responseCache;
+    builder.volleyNetworkConfig = new VolleyNetworkConfig(
+        cacheConfig, null);
+    builder.threadPoolTag = "glide-http-request-queue";
+    // Optional.of throws NullPointerException on null, so these four dependencies must be
+    // non-null.
+    builder.ttl = Optional.of(exec);
+    builder.evictionPolicy = Optional.of(secondaryScope);
+    builder.retryPolicy = Optional.of(execService);
+    builder.listener = Optional.of(scope);
+    builder.deliveryExecutor = InlineExecutor.INSTANCE;
+    builder.useV2 = true;
+    builder.setBits |= 2;
+    StreamChannel streamChannel = factory.create(builder.build());
+    // A null result from create throws here rather than reaching callers.
+    Objects.requireNonNull(streamChannel);
+    return streamChannel;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RequestRemovalAction implements Disposable2 {
+
+   public final CommandStreamFactory manager;
+   public final long requestId;
+
+   public RequestRemovalAction( CommandStreamFactory manager, long requestId) {
+      this.manager = manager;
+      this.requestId = requestId;
+   }
+
+
+   @Override
+   public final void run() {
+      // Removes the stream stored under requestId.
+      this.manager.streams.remove(Long.valueOf(requestId));
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class RequestServiceDispatcherProvider implements Provider2 {
+  private final Provider1 servicesProvider;
+  private final Provider1 factoriesProvider;
+
+  public RequestServiceDispatcherProvider(Provider1 servicesProvider, Provider1 factoriesProvider) {
+    this.servicesProvider = servicesProvider;
+    this.factoriesProvider = factoriesProvider;
+  }
+
+  @Override
+  public final Object get() {
+
+    // Both providers must be MapProviders, or get() throws ClassCastException.
+    Map services = (Map) ((MapProvider) this.servicesProvider).get();
+
+    Map factories = (Map) ((MapProvider) this.factoriesProvider).get();
+
+    // Builds a new dispatcher on every call.
+    return new RequestServiceDispatcher(services, factories);
+  }
+}

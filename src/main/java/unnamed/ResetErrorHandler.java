@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResetErrorHandler implements Consumer2 {
+   @Override
+   public final void accept(Object error) {
+      // Rethrows the stream error wrapped in RxRuntimeException.
+      LiveTimelineController.DEFAULT_TIMEOUT.getClass();
+      throw new RxRuntimeException((Throwable)error);
+   }
+}

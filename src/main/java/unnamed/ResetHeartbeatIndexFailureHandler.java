@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * After a failed index reset, logs the error and still records heartbeat 3 with the current
+ * identity and visitor identity, as the success handler does.
+ */
+public final class ResetHeartbeatIndexFailureHandler implements ErrorAwareConsumer
+{
+    public final ForegroundHeartbeat manager;
+
+    public ResetHeartbeatIndexFailureHandler(ForegroundHeartbeat manager)
+    {
+        this.manager = manager;
+    }
+
+    @Override
+    public void accept(final Object object)
+    {
+        final Throwable error = (Throwable) object;
+        ForegroundHeartbeat heartbeat = manager;
+        heartbeat.logError("Failed to reset the heartbeat index.", error);
+        heartbeat.recordHeartbeat(3, heartbeat.identity, heartbeat.visitorIdentity, false);
+    }
+
+    @Override
+    public void accept(final Throwable error)
+    {
+        final ForegroundHeartbeat heartbeat = manager;
+        heartbeat.logError("Failed to reset the heartbeat index.", error);
+        heartbeat.recordHeartbeat(3, heartbeat.identity, heartbeat.visitorIdentity, false);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class ResetStateUpdater implements ResultCallback {
+   public final LiveTimelineController controller;
+
+   public ResetStateUpdater(LiveTimelineController controller) {
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      SequencerStageEvent event = (SequencerStageEvent)value;
+      Duration zero = Duration.ZERO;
+      zero.getClass();
+      LiveTimelineController timeline = this.controller;
+      timeline.elapsed = zero;
+      timeline.timeEvent = null;
+      timeline.airingTimes = LiveAiringTimes.EMPTY;
+      timeline.state = LiveTimelineController.EMPTY_STATE;
+      return VoidResult.INSTANCE;
+   }
+}

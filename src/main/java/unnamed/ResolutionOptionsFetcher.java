@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ResolutionOptionsFetcher {
+    private final budf optionsProvider;
+
+    public ResolutionOptionsFetcher(budf provider) {
+        this.optionsProvider = provider;
+    }
+
+    public final ResultState fetchOptions() {
+        LogDecision decisionForScenario = ((LogSampler) this.optionsProvider.get()).decisionForScenario(3);
+        ArrayList arrayList = new ArrayList(decisionForScenario.numbers.size());
+        for (int i = 0; i < decisionForScenario.numbers.size(); i++) {
+            arrayList.add(Integer.valueOf(((NumberedEnum) decisionForScenario.numbers.get(i)).number));
+        }
+        boolean z = decisionForScenario.enabled;
+        return new ResultStateImpl(z, decisionForScenario.count, ImmutableLists.copyOf(arrayList));
+    }
+}

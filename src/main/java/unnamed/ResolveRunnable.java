@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class ResolveRunnable implements Runnable {
+   public final DefaultMdxScreensMonitor monitor;
+   public final DialDevice screen;
+   public final Uri uri;
+
+   public ResolveRunnable(DefaultMdxScreensMonitor monitor, DialDevice screen, Uri uri) {
+      this.monitor = monitor;
+      this.screen = screen;
+      this.uri = uri;
+   }
+
+   /**
+    * The Cobalt check is case-sensitive, and a null DIAL id counts as not Cobalt. The flag goes
+    * into the config built from the app URI.
+    */
+   @Override
+   public final void run() {
+      DialDevice screen = this.screen;
+      String dialId = screen.getDialId();
+      boolean isCobalt;
+      if (dialId != null && dialId.contains("Cobalt")) {
+         isCobalt = true;
+      } else {
+         isCobalt = false;
+      }
+
+      monitor.disconnectSession(screen, monitor.settings.buildConfig(uri, isCobalt));
+   }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.android.libraries.youtube.net.CacheKeyBuilder;
+import com.google.android.libraries.youtube.net.identity.Identity;
+
+import j$.util.Optional;
+
+public final class ResolveUrlRequest extends BaseInnertubeRequestSettings {
+    /**
+     * The entries are appended to the request body and the cache key. With an empty list, only the
+     * uri is used.
+     */
+    final FileEntryList fileEntries = FileEntryArray.EMPTY;
+    public final Uri uri;
+
+    public ResolveUrlRequest(RequestExecutor dispatcher, Identity identity, Uri uri) {
+        super("navigation/resolve_url", dispatcher, identity, 1, true, Optional.empty(), null, null, false, 1);
+        // Set after super() so it replaces whatever default the base constructor chose.
+        this.requestDefaults = RequestDefaults.DEFAULT;
+        this.uri = uri;
+    }
+
+    @Override
+    public final MessageLite2 getRequestBody() {
+        ResolveUrlRequestProtoBuilder createBuilder = (ResolveUrlRequestProtoBuilder) ResolveUrlRequestProto.defaultInstance.createBuilder();
+        String uri = this.uri.toString();
+        createBuilder.copyOnWrite();
+        ResolveUrlRequestProto resolveUrlRequestProto = (ResolveUrlRequestProto) createBuilder.instance;
+        uri.getClass();
+        // Bit 4 records that uri is present. It must be set together with the field.
+        resolveUrlRequestProto.bits = 4 | resolveUrlRequestProto.bits;
+        resolveUrlRequestProto.uri = uri;
+        FileEntryList fileEntryList = this.fileEntries;
+        if (!fileEntryList.isEmpty()) {
+            createBuilder.copyOnWrite();
+            ResolveUrlRequestProto resolveUrlRequestProto2 = (ResolveUrlRequestProto) createBuilder.instance;
+            ProtoList protoList = resolveUrlRequestProto2.fileEntries;
+            // Copies the list before adding entries when the current list can't be modified.
+            if (!protoList.isModifiable()) {
+                resolveUrlRequestProto2.fileEntries = ProtoParser.mutableCopy(protoList);
+            }
+            AccountNameProto.addAll(fileEntryList, resolveUrlRequestProto2.fileEntries);
+        }
+        return createBuilder;
+    }
+
+    @Override
+    public final String getCacheKey() {
+        // Example: two entries add keys from Checks.concatInt(0, "file") and Checks.concatInt(1,
+        // "file") after "uri".
+        CacheKeyBuilder newCacheKeyBuilder = newCacheKeyBuilder();
+        newCacheKeyBuilder.put("uri", this.uri.toString());
+        int i = 0;
+        while (true) {
+            FileEntryArray fileEntryArray = (FileEntryArray) this.fileEntries;
+            int size = fileEntryArray.size;
+            if (i >= size) {
+                return newCacheKeyBuilder.build();
+            }
+            String concatInt = Checks.concatInt(i, "file");
+            if (i < size) {
+                Object obj = fileEntryArray.values[i];
+                obj.getClass();
+                newCacheKeyBuilder.put(concatInt, ((FileEntry) obj).contents);
+                i++;
+            } else {
+                throw new IndexOutOfBoundsException(Messages.outOfBoundsMessage(i, size));
+            }
+        }
+    }
+
+    @Override
+    public final void validate() {
+        String uri2 = this.uri.toString();
+        int validationValue = ValidationConstants.value;
+        // Rejects a uri whose string form is empty. A null uri field throws NullPointerException
+        // earlier.
+        if ((uri2 == null || uri2.isEmpty()) != false) {
+            throw new IllegalArgumentException();
+        }
+    }
+}

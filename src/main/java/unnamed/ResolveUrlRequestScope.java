@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the dependencies for resolve-url requests. requestQueue is the EventBus that
+ * AccountEventDispatcher posts to.
+ */
+public final class ResolveUrlRequestScope extends BaseRegistrationHandler {
+    public final IdentityProvider identityProvider;
+    public final ResolveUrlService resolveUrlHandler;
+    public final EventBus requestQueue;
+    public final ChannelSource sessionClock;
+    public final BackgroundExecutorHolder backgroundExecutor;
+    public final Executor executor;
+
+    public ResolveUrlRequestScope(ConfigProvider requestFactory, RequestExecutor dispatcher, IdentityProvider identityProvider, ClockSource clockSource, EventBus eventBus, PlayerConfigSource
+            playerConfigSource, ChannelSource sessionClock, BackgroundExecutorHolder backgroundExecutor, Executor executor) {
+        super(dispatcher, clockSource);
+        this.identityProvider = identityProvider;
+        // Each scope builds its own ResolveUrlService from the same factory, clock and config
+        // source.
+        this.resolveUrlHandler = new ResolveUrlService(requestFactory, clockSource, playerConfigSource);
+        this.requestQueue = eventBus;
+        this.sessionClock = sessionClock;
+        this.backgroundExecutor = backgroundExecutor;
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
+
+import java.util.concurrent.Executor;
+
+final class ResolveUrlService extends BaseResponseParser {
+    private final PlayerConfigSource configSource;
+
+    public ResolveUrlService(ConfigProvider requestFactory, ClockSource clockSource, PlayerConfigSource playerConfigSource) {
+        // Passes the default response instance and two helpers: one attaches the request context
+        // and one reads response metadata.
+        super(requestFactory, clockSource, ResolveUrlResponseProto.defaultInstance, new ContextAttachingFunction(), new ResponseContextExtractor());
+        this.configSource = playerConfigSource;
+    }
+
+    @Override
+    public final Object convert(MessageLite messageLite) {
+        ListenableSupplier updateSource;
+        ListenableFuture listenableFuture;
+        ResolveUrlResponseProto response = (ResolveUrlResponseProto) messageLite;
+        // Only responses with bit 8 set feed their extras into the config update source.
+        if ((response.bits & 8) != 0) {
+            updateSource = this.configSource.getUpdateSource();
+            ResponseExtrasExtractor postTransform = new ResponseExtrasExtractor(response);
+            ((ConfigUpdateFuture) updateSource).postTransform = postTransform;
+            listenableFuture = updateSource.getFuture();
+            ErrorLogger errorLogger = new ErrorLogger();
+            Executor defaultExecutor = ExecutorRegistry.defaultExecutor;
+            bbgj directExecutor = bbgj.INSTANCE;
+            ExceptionHandlingConsumer exceptionHandlingConsumer = new ExceptionHandlingConsumer(ExecutorRegistry.defaultHandler, null, errorLogger);
+            WeakRefPairFactory weakRefPairFactory = HolderRegistry.DEFAULT_HOLDER;
+            HolderRegistry coroutineHolder2 = weakRefPairFactory.first;
+            HolderRegistry controlModelHolder2 = weakRefPairFactory.second;
+            long sequence = ContextConstants.sequence;
+            // Carry the caller's trace over to the listener, creating one when none is active.
+            TraceState traceState = (TraceState) TraceStateHolder.threadState.get();
+            TraceSpan currentTrace = traceState.trace;
+            TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? TraceSupport.resolveTrace(traceState) : currentTrace;
+            ContextWrapper2 contextWrapper2 = new ContextWrapper2(trace, exceptionHandlingConsumer);
+            // The listener runs on the direct executor in the thread that completes the future.
+            // Failures are sent to ErrorLogger.
+            listenableFuture.addListener(new ContextPropagatingListener(listenableFuture, contextWrapper2), directExecutor);
+        }
+        return response;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a weak holder with the router that was resolved when the factory ran.
+ */
+public final class ResolvedCache {
+    public final WeakHolder cache;
+    public final CommandRouter resolver;
+
+    public ResolvedCache(WeakHolder cache, CommandRouter resolver) {
+        this.cache = cache;
+        this.resolver = resolver;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResolvedCacheFactory implements Provider2 {
+    public final ProviderRef resolverProvider;
+    public final ProviderRef cacheProvider;
+
+    public ResolvedCacheFactory(ProviderRef provider, ProviderRef provider2) {
+        this.resolverProvider = provider;
+        this.cacheProvider = provider2;
+    }
+
+    @Override // unnamed.Provider2
+    public final Object get() {
+        // The router delegate must be set before get(), or IllegalStateException is thrown. Each
+        // call yields a new ResolvedCache.
+        ProviderRef resolver = ((DelegatingProvider) this.resolverProvider).delegate;
+        if (resolver == null) {
+            throw new IllegalStateException();
+        }
+        CommandRouter commandRouter = (CommandRouter) resolver.get();
+        WeakHolder weakHolder = (WeakHolder) this.cacheProvider.get();
+        return new ResolvedCache(weakHolder, commandRouter);
+    }
+}

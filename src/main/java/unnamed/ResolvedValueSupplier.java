@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResolvedValueSupplier implements ValueFactory {
+    private final Supplier supplier;
+
+    public ResolvedValueSupplier(Supplier supplier) {
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object get() {
+        Supplier delegate = ((DelegateHolder) this.supplier).delegate;
+        // An unset delegate fails fast with IllegalStateException rather than a
+        // NullPointerException on get.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        FlagStore flagStore = (FlagStore) delegate.get();
+        int version = ThemeSupport.VERSION;
+        int initialValue = StartupConstants.initialValue;
+        return flagStore.has(1073831304);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Suspend lambda that asks an optional resolver factory for a replacement outcome, keeping the
+ * original outcome as the fallback.
+ */
+final class ResolverSuspend extends SuspendLambda implements BiPredicate2 {
+    final RequestConfig config;
+    final FetchOutcome outcome;
+    final Request request;
+    int label;
+
+    @Override
+    public final Object invoke(Object input, Object continuation) {
+        return new ResolverSuspend(outcome, config, request, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object outcome;
+        Object coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                if (!(result instanceof Failure2)) {
+                    // Status code 1 returns the outcome unchanged, without consulting any
+                    // resolver.
+                    if (this.outcome.getStatusCode() != 1) {
+                        ResolverFactory resolverFactory = (ResolverFactory) config.resolverProvider.get();
+                        // With no factory available, the original outcome is returned as is.
+                        if (resolverFactory == null) {
+                            return this.outcome;
+                        }
+                        ResolveLambda resolveLambda = new ResolveLambda(config, null);
+                        // The label is set before the call, so a suspended call resumes in the
+                        // default branch.
+                        this.label = 1;
+                        if ((result = resolverFactory.resolve()) == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+                    } else {
+                        return this.outcome;
+                    }
+                } else {
+                    throw sneakyThrow(((Failure2) result).cause);
+                }
+                break;
+            default:
+                if (result instanceof Failure2) {
+                    throw sneakyThrow(((Failure2) result).cause);
+                }
+        }
+        // A null resolved outcome falls back to the original one rather than being returned.
+        outcome = (FetchOutcome) result;
+        return outcome != null ? outcome : this.outcome;
+    }
+
+    public ResolverSuspend(FetchOutcome outcome2, RequestConfig requestConfig, Request request2, Continuation2 continuation2) {
+        super(2, continuation2);
+        outcome = outcome2;
+        config = requestConfig;
+        request = request2;
+    }
+
+    @Override
+    public final Continuation2 create(Object input, Continuation2 continuation2) {
+        return new ResolverSuspend(outcome, config, request, continuation2);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Provider that creates a {@link PerformanceLoggerRegistry} for a {@link ResourceHandle}. */
+public final class ResourceHandleProvider implements Provider2 {
+  private final ProviderSource resourceHandleProvider;
+
+  public ResourceHandleProvider(ProviderSource resourceHandleProvider) {
+    this.resourceHandleProvider = resourceHandleProvider;
+  }
+
+  @Override
+  public Object get() {
+    ResourceHandle resourceHandle = (ResourceHandle) this.resourceHandleProvider.get();
+
+
+    int i = DescriptorBuilder.NONE;
+    return new PerformanceLoggerRegistry(resourceHandle);
+  }
+}

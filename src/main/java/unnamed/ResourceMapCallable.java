@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps each loaded resource of one file source by its manifest count. Every future must already be
+ * done.
+ */
+public final class ResourceMapCallable implements Callable {
+    public final List loadFutures;
+
+    public ResourceMapCallable(List loadFutures) {
+        this.loadFutures = loadFutures;
+    }
+
+    @Override
+    public final Object call() {
+        HashMap resourceMap = new HashMap();
+        List futureList = this.loadFutures;
+        for (Object next : futureList) {
+            ListenableFuture future = (ListenableFuture) next;
+            if (!future.isDone()) {
+                throw new IllegalStateException(badm.a("Future was expected to be done: %s", future));
+            }
+            LoadedResource resource = (LoadedResource) bbiz.a(future);
+            CountersMessage manifest = resource.getContainerManifest();
+            // Two resources with the same count keep only the one later in list order.
+            resourceMap.put(manifest.count, resource);
+        }
+        return resourceMap;
+    }
+}

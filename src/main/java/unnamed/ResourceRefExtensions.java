@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ResourceRefExtensions {
+   public static final ExtensionDescriptor2 extension;
+
+   private ResourceRefExtensions() {
+   }
+
+   static {
+      // Extension number 229259147 must stay fixed; encoded BaseMessage data matches by it.
+      extension = ProtoParser.newSingularGeneratedExtension(BaseMessage.DEFAULT_INSTANCE, ResourceRef.DEFAULT_INSTANCE, ResourceRef.DEFAULT_INSTANCE, null, 229259147, FieldType.MESSAGE, ResourceRef.class);
+   }
+}

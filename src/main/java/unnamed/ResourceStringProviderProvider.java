@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.Objects;
+
+public final class ResourceStringProviderProvider implements Provider2 {
+    private final ProviderRef activityProvider;
+    private final ProviderRef settingsProvider;
+    private final ProviderRef configProvider;
+
+    public ResourceStringProviderProvider(ProviderRef provider, ProviderRef provider2, ProviderRef provider3) {
+        this.activityProvider = provider;
+        this.settingsProvider = provider2;
+        this.configProvider = provider3;
+    }
+
+    @Override
+    public final ResourceStringProvider get() {
+        // The activity is read from its holder on every get(). A null activity fails at once with
+        // a descriptive message.
+        Activity activity = (Activity) ((ActivityHolder) ((ActivityHolderProvider) this.activityProvider).holder).activity;
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        AppSettings appSettings = (AppSettings) this.settingsProvider.get();
+        Object config = ((LazyProvider2) this.configProvider).delegate.get();
+        // requireNonNull makes a null config fail here, when the object is built, rather than when
+        // it is first used.
+        ConstantProvider constantProvider = new ConstantProvider(Objects.requireNonNull(config));
+        return new ResourceStringProvider(activity, appSettings, constantProvider);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.chromium.net.UrlResponseInfo;
+
+/**
+ * Callback run with a response's headers. It either reports an error or signals the start of the
+ * body, and signals the start at most once.
+ */
+public final class ResponseCallback implements bwpw {
+    public final SafeConsumer consumer;
+    public final UrlResponseInfo info;
+
+    public ResponseCallback(SafeConsumer consumer, UrlResponseInfo info) {
+        this.consumer = consumer;
+        this.info = info;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The cast is unconditional: the consumer's scanner must be a StreamingResponseConsumer or
+        // this throws ClassCastException.
+        StreamingResponseConsumer owner = (StreamingResponseConsumer) this.consumer.scanner;
+        AtomicBoolean done = owner.done;
+        // Once done is set, later calls return at once and change nothing.
+        if (done.get()) return bwld.a;
+        UrlResponseInfo info = this.info;
+        owner.buffer.reset();
+        // A status rejected by isSuccess is reported with an empty body, and done stays false.
+        if (!HttpStatusUtil.isSuccess(info.getHttpStatusCode())) {
+            byte[] body = RequestSession.EMPTY_BODY;
+            int httpStatusCode = info.getHttpStatusCode();
+            bair headers = CronetRequestUtils.collectHeaders(info);
+            Map allHeaders = FetchResponse.pairsToMap(headers);
+            owner.reportError(info, HttpStatusUtil.buildError(new FetchResponse(httpStatusCode, body, allHeaders, headers, false), info.getHttpStatusCode()));
+            return bwld.a;
+        }
+        // compareAndSet makes the block below run at most once, even across repeated or concurrent
+        // calls.
+        if (done.compareAndSet(false, true)) {
+            // onResponse is skipped if the owner was already notified, but onStart below still
+            // runs.
+            if (!owner.notified) {
+                RequestSession session = owner.session;
+                PageCallback callbacks = session.callbacks;
+                // callbacks must be set before any response arrives; otherwise the lateinit error
+                // is thrown.
+                if (callbacks == null) {
+                    bwlc exception = new bwlc("lateinit property callbacks has not been initialized");
+                    bwrf.a(exception, bwrf.class.getName());
+                    throw exception;
+                }
+                int httpStatusCode = info.getHttpStatusCode();
+                byte[] body = RequestSession.EMPTY_BODY;
+                // A 304 status is passed on as notModified. The body is always empty on this path.
+                boolean notModified = info.getHttpStatusCode() == 304;
+                bair headers = CronetRequestUtils.collectHeaders(info);
+                Map allHeaders = FetchResponse.pairsToMap(headers);
+                callbacks.onResponse(new FetchResponse(httpStatusCode, body, allHeaders, headers, notModified));
+            }
+            RequestSession session = owner.session;
+            CronetRequestUtils.logRequestStart(session.request);
+            PageCallback callbacks = session.callbacks;
+            if (callbacks == null) {
+                bwlc exception = new bwlc("lateinit property callbacks has not been initialized");
+                bwrf.a(exception, bwrf.class.getName());
+                throw exception;
+            }
+            callbacks.onStart();
+        }
+        return bwld.a;
+    }
+}

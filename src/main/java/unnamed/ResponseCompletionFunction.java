@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+public final class ResponseCompletionFunction implements bbfm {
+    public final BrowseServiceClient owner;
+    public final BrowseRequest request;
+    public final Executor executor;
+
+    public ResponseCompletionFunction(BrowseServiceClient browseServiceClient, BrowseRequest browseRequest, Executor executor) {
+        this.owner = browseServiceClient;
+        this.request = browseRequest;
+        this.executor = executor;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object headerResult) {
+        bacn result = (bacn) headerResult;
+        // When the result holds a header, it is written onto the request before the browse call.
+        // Otherwise the request keeps its existing header.
+        if (result.h()) {
+            BrowseRequest browseRequest = this.request;
+            browseRequest.header = (HeaderInfo) result.d();
+        }
+        BrowseRequest browseRequest2 = this.request;
+        // The same request object is reused, so the header set above travels with it into
+        // browseAsync.
+        return this.owner.browseAsync(browseRequest2, this.executor);
+    }
+}

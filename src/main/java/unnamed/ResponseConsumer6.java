@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Passes a successful response to onResponse with the mode and options captured when the request
+ * was sent.
+ */
+public final class ResponseConsumer6 implements bvlw {
+  public final int mode;
+  public final ExtensionRegistryHolder options;
+  public final ConferenceManager manager;
+    public ResponseConsumer6(ConferenceManager conferenceManager, int i, ExtensionRegistryHolder extensionRegistryHolder) {
+      this.manager = conferenceManager;
+      this.mode = i;
+    this.options = extensionRegistryHolder;
+  }
+
+  @Override
+  public final void accept(java.lang.Object p) {
+    manager.onResponse((ConferenceUpdateResponse) p, mode, options);
+  }
+}

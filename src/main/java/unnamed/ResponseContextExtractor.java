@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ResponseContextExtractor implements UnaryFunction {
+    @Override
+    public final Object extractContext(Object obj) {
+        ResponseMetadata responseMetadata = ((ResolveUrlResponseProto) obj).metadata;
+        // Never returns null. Missing metadata yields the default instance.
+        if (responseMetadata == null) {
+            return ResponseMetadata.defaultInstance;
+        }
+        return responseMetadata;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResponseContextExtractor2 implements ResponseExtractor {
+    @Override
+    public final Object extract(Object obj) {
+        RequestPayload requestPayload = ((RequestWrapper) obj).payload;
+        // Never returns null, because a missing payload becomes the default instance.
+        return requestPayload == null ? RequestPayload.DEFAULT_INSTANCE : requestPayload;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.function.IntSupplier;
+
+/**
+ * Supplies the response body length, read from the body on each call.
+ */
+public final class ResponseLengthSupplier implements IntSupplier {
+
+    public final NetworkResponse response;
+    public ResponseLengthSupplier(NetworkResponse response) {
+        this.response = response;
+    }
+    @Override
+    public final int getAsInt() {
+        return this.response.body.getLength();
+    }
+}

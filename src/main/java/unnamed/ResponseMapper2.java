@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ResponseMapper2 implements bbfm {
+    public final OnesieResponseParser parser;
+
+    public ResponseMapper2(OnesieResponseParser onesieResponseParser) {
+        this.parser = onesieResponseParser;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object input) {
+        FetchResult fetchResult = (FetchResult) input;
+        // The tracker is told the stream is ready before the result is checked, on success and
+        // failure alike.
+        this.parser.playbackTracker.onStreamReady();
+        ListenableFuture future;
+        // Only status 1 with a non-null response succeeds. Anything else becomes a failed future
+        // carrying the fetch error.
+        if (fetchResult.getStatusCode() == 1 && ((FetchSuccess) fetchResult.getResult()).response != null) {
+            Object response = ((FetchSuccess) fetchResult.getResult()).response;
+            response.getClass();
+            future = new bbhx(response);
+        } else {
+            fetchResult.getError();
+            FetchException error = ((FetchFailure) fetchResult.getError()).error;
+            future = new bbhw(error);
+        }
+        return future;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Selects the startup-event stream from each PlayerEventStreams item, for use as a flatMap mapper.
+ */
+public final class ResponseQFunction implements Mapper {
+	@Override
+	public final Object apply(Object obj) {
+		PlayerEventStreams streams = (PlayerEventStreams) obj;
+		return streams.startupEvents();
+	}
+}

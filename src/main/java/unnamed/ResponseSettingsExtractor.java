@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResponseSettingsExtractor implements Extractor {
+    @Override
+    public final Object extract(Object message) {
+        BundleConfig config = ((BundleMessage)message).config;
+        // Never returns null: an unset config yields the default instance.
+        return config == null ? BundleConfig.DEFAULT_INSTANCE : config;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * WatchNextAcceptor asks for the mapper on each response and passes present results to onValue.
+ */
+public interface ResponseSink {
+    ResponseMapper getMapper();
+
+    void onValue(Object obj);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * ListenerSubscriber returns its own observer as the handle.
+ */
+public interface ResponseSource {
+    SubscriptionHandle subscribe(ResponseSink sink);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ResponseToFutureFunction implements FutureTransform {
+  public final Runnable action;
+
+  public ResponseToFutureFunction(Runnable action) {
+    this.action = action;
+  }
+
+  @Override
+  public final ListenableFuture apply(Object responseObj) {
+    NetworkResponse response = (NetworkResponse) responseObj;
+    if (response != null) {
+      // Status code 1 counts as success. Any other code gives a failed future carrying the
+      // response's error.
+      if (response.getStatusCode() == 1) {
+        // A success with a null body falls through to the IllegalStateException future, as a null
+        // response does.
+        if (((ResponseResult) response.getResult()).body != null) {
+          ServiceStopRunnable action = (ServiceStopRunnable) this.action;
+          RequestService service = (RequestService) action.service;
+          // The request builder is finished only when the body is non-null.
+          service.requestBuilder.finish();
+          ResponseOutcome result = response.getResult();
+          return new SucceededFuture(result);
+        }
+      } else {
+        RequestError error = ((ErrorResult) response.getError()).error;
+        FailedFuture failedFuture = new FailedFuture(error);
+        return failedFuture;
+      }
+    }
+    FailedFuture result = new FailedFuture(new IllegalStateException("Response was null. This should not have happened."));
+    return result;
+  }
+}

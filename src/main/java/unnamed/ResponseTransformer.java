@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+/**
+ * Function that invokes a {@link TransformingRequest}'s preprocess and convert methods.
+ */
+public final class ResponseTransformer implements bacb {
+  public final TransformingRequest transformer;
+
+  public ResponseTransformer(TransformingRequest transformer) {
+    this.transformer = transformer;
+  }
+
+  @Override
+  public final Object apply(Object obj) {
+    MessageLite messageLite = (MessageLite) obj;
+    TransformingRequest transformingRequest = transformer;
+    // preprocess must run before convert. ListenerNotifyingRequest uses it to hand the raw
+    // response to observers.
+    transformingRequest.preprocess(messageLite);
+    return transformingRequest.convert(messageLite);
+  }
+}

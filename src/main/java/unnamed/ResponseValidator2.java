@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ResponseValidator2 implements Mapper
+{
+    public final SignalProviderImpl manager;
+
+    public ResponseValidator2(SignalProviderImpl manager)
+    {
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object apply(Object o)
+    {
+        SignalProviderImpl manager = this.manager;
+        StateHolder stateHolder = manager.stateHolder;
+        ProviderSettings settings = (ProviderSettings) o;
+        if (settings != null && !settings.equals(ProviderSettings.DEFAULT_INSTANCE))
+        {
+            // An unknown number counts as UNSUPPORTED before the comparison.
+            SourceType sourceType = SourceType.fromNumber(settings.count);
+            if ((sourceType == null ? SourceType.UNSUPPORTED : sourceType) == stateHolder.source.get())
+            {
+                return Boolean.TRUE;
+            }
+            stateHolder.metrics.logger.log(15102, -1L, null, null);
+        }
+        else
+        {
+            stateHolder.metrics.logger.log(15101, -1L, null, null);
+        }
+        manager.traceLogger.logger.log(15002, -1L, null, null);
+        throw new ResultException2(1);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ResponseWrapper2 implements MapFunction {
+
+  @Override
+  public final Object apply(Object x) {
+    VisitorIdResponse response = (VisitorIdResponse) x;
+    // A null response throws NullPointerException instead of becoming an absent value.
+    return new PresentValue(Objects.requireNonNull(response));
+  }
+}

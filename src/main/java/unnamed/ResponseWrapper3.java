@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ResponseWrapper3
+implements Transform {
+    public ResponseWrapper3() {
+    }
+
+    /**
+     * Pairs a continuation model with a supplier of the same response.
+     */
+    @Override
+    public final Object apply(Object object) {
+        CheckClientFreshnessResponse response = (CheckClientFreshnessResponse)object;
+        return new ResultPair(new ClientFreshnessContinuation(response), new ResponseSupplier(response));
+    }
+}

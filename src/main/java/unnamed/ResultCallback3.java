@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives the ActionResult of an action.
+ */
+public interface ResultCallback3 {
+   void handleResult(ActionResult result);
+}

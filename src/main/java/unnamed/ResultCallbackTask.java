@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.common.util.concurrent.SettableFuture;
+
+/**
+ * Converts a successful result into the future's value. A runtime failure during conversion fails
+ * the future instead.
+ */
+public final class ResultCallbackTask implements Runnable {
+  public ResultCallbackTask(SettableFuture future, bacb function, qgk taskResult) {
+    this.future = future;
+    converter = function;
+    result = taskResult;
+  }
+
+  public final SettableFuture future;
+
+  public final bacb converter;
+
+  public final qgk result;
+
+  @Override
+  public final void run() {
+    bacb converter = this.converter;
+    SettableFuture future = this.future;
+    qgk task = this.result;
+    try {
+      future.set(converter.apply(task));
+    } catch (RuntimeException runtimeException) {
+      future.setException(runtimeException);
+    } finally {
+      // A releasable result is released whether conversion succeeded or threw.
+      if (task instanceof qgh) {
+        ((qgh) task).b();
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods; FutureCallbackAdapter uses it as the success consumer type.
+ */
+public interface ResultConsumer extends ValueConsumer {
+}

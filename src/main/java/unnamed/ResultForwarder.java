@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Wraps each sequencer stage event and dispatches it with an empty listener list.
+ */
+public final class ResultForwarder
+        implements EventConsumer {
+    public final EventRouter owner;
+
+    public ResultForwarder(EventRouter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SequencerStageEvent request = (SequencerStageEvent)obj;
+        StageDispatchConsumer dispatcher = new StageDispatchConsumer(request);
+        owner.dispatch(dispatcher, Lists.EMPTY);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ResultHandler implements Function1 {
+  public final PageCallback listener;
+
+  public ResultHandler(final PageCallback listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  public final Object invoke(final Object value) {
+    final HttpResponse response = (HttpResponse) value;
+    // Null check: a null response throws before the listener sees it.
+    response.getClass();
+    listener.onResult(response);
+    return Unit.INSTANCE;
+  }
+}

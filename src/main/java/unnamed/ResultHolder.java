@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one DataPair, set only by the constructor.
+ */
+public final class ResultHolder {
+
+    public final DataPair result;
+
+    public ResultHolder(DataPair result) {
+        this.result = result;
+    }
+}

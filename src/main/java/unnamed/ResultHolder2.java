@@ -1,0 +1,5 @@
+package unnamed;
+
+// Type discriminator for result holder classes
+interface ResultHolder2 {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Casts each result to MetadataItem and forwards it to the owning binder's addMetadata.
+ */
+public final class ResultObserver2 implements ResultListener3 {
+  public final ItemBinder3 binder;
+
+  public ResultObserver2(ItemBinder3 binder) {
+    this.binder = binder;
+  }
+
+  @Override
+  public final void onResult(Object value) {
+    MetadataItem metadata = (MetadataItem) value;
+    binder.addMetadata(metadata);
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+public final class ResultUpdateRunnable implements Runnable {
+    public final ThreadLatencyLogger logger;
+    public final TagList tagList;
+
+    public ResultUpdateRunnable(ThreadLatencyLogger threadLatencyLogger, TagList tagList) {
+        logger = threadLatencyLogger;
+        this.tagList = tagList;
+    }
+
+    @Override
+    public final void run() {
+        ThreadLatencyLogger threadLatencyLogger = logger;
+        TagList tagList = this.tagList;
+        // Both the sample rate and the key set are replaced together; names that are null or empty
+        // are dropped from the keys.
+        threadLatencyLogger.sampleRate = tagList.sampleRate;
+        threadLatencyLogger.sampledKeys = (bajy) Collection$_EL.stream(tagList.tags).map(new TagNameMapper()).filter(new NonEmptyStringPredicate()).collect(ImmutableCollectors.TO_IMMUTABLE);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ResumeContextGetter implements Extractor {
+  @Override
+  public final Object extract(Object message) {
+    // Returns the ResumeContext params, or Params.DEFAULT_INSTANCE when unset, so the result is
+    // never null.
+    Params params = ((ResumeContext) message).params;
+    return params == null ? Params.DEFAULT_INSTANCE : params;
+  }
+}

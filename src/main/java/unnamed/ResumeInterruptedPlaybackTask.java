@@ -1,0 +1,18 @@
+package unnamed;
+
+// Resumes interrupted playback.
+public final class ResumeInterruptedPlaybackTask implements Runnable {
+
+    public final PlaybackTimeline timeline;
+
+    public ResumeInterruptedPlaybackTask(PlaybackTimeline timeline) {
+      this.timeline = timeline;
+    }
+
+    /**
+     * Posted to the work executor by onStreamReady when resumeOnInterrupt is set.
+     */
+    @Override public void run() {
+      this.timeline.trigger(false, TriggerType.RESUME_INTERRUPTED_PLAYBACK);
+    }
+  }

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ResumeMembershipModule {
+    /**
+     * Single shared provider. Each get still returns a new builder.
+     */
+    public static final BuilderProvider FACTORY = new BuilderProvider();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Error callback: wraps any stream error in RxRuntimeException and throws it.
+ */
+public final class RethrowErrorConsumer2 implements Consumer2 {
+    @Override
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        throw new RxRuntimeException(th);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Error callback: wraps the error in RxRuntimeException and throws it.
+ */
+public final class RethrowSubscriberError implements Consumer2 {
+    @Override
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        throw new RxRuntimeException(th);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Error callback: casts the delivered value to Throwable and throws it wrapped in
+ * RxRuntimeException.
+ */
+public final class RethrowingConsumer implements Consumer2 {
+    @Override
+    public final void accept(Object throwable) {
+        Throwable throwable2 = (Throwable) throwable;
+        throw new RxRuntimeException(throwable2);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Error handler that rethrows any stream error wrapped in RxRuntimeException.
+ */
+public final class RethrowingConsumerC implements Consumer2 {
+    @Override
+    public final void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+        throw new RxRuntimeException(error);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RethrowingErrorConsumer
+implements Consumer2 {
+    @Override
+    public final void accept(Object object) {
+        // Wraps every received throwable in RxRuntimeException and rethrows it.
+        throw new RxRuntimeException((Throwable)object);
+    }
+}

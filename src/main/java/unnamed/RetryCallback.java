@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class RetryCallback implements RetryListener {
+    public final LocationStepFragment fragment;
+
+    public RetryCallback(LocationStepFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRetry() {
+        fragment.setNavigationEnabled(true, false, false);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Accepts only RetryableError and TransportException2. Every other error is not retried.
+ */
+public final class RetryablePredicate implements ErrorFilter {
+    public RetryablePredicate() {
+    }
+
+    @Override // unnamed.ErrorFilter
+    public final boolean apply(Object obj) {
+        RequestError requestError = (RequestError) obj;
+        return (requestError instanceof RetryableError) || (requestError instanceof TransportException2);
+    }
+}

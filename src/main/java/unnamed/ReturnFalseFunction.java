@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Ignores its input and always returns FALSE. A non-Boolean input throws ClassCastException.
+ */
+public final class ReturnFalseFunction implements ValueMapper {
+    @Override
+    public final Object apply(Object obj) {
+        Boolean bool = (Boolean) obj;
+        long value = MdxConstants.foregroundNotificationProvider;
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,265 @@
+package unnamed;
+
+import android.webkit.PermissionRequest;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+/**
+ * Delegate whose allowed resources and loading state depend on client-config feature flags.
+ * Permission handling goes through a PermissionRequestHelper.
+ */
+public final class RfaIdvWebViewDelegate implements WebViewDelegate
+{
+    private final FlagValues config;
+    private final PermissionRequestHelper permissionHelper;
+
+    public RfaIdvWebViewDelegate(
+            final FlagValues config,
+            final ElementsActivity activity)
+    {
+        this.config = config;
+        this.permissionHelper = new PermissionRequestHelper(activity, "RfaIdvWebViewDelegatePermissionRequest");
+    }
+
+    @Override
+    public final long getTimeoutMillis(final long timeoutMillis)
+    {
+        return timeoutMillis;
+    }
+
+    @Override
+    public final PermissionList getRequestState()
+    {
+        return PermissionLists.NONE;
+    }
+
+    /**
+     * One extra origin is allowed only when the boolean flag with id 45853503 is true. With no
+     * store, an absent flag, or a false value, no resources are allowed.
+     */
+    @Override
+    public final ResourceSet getAllowedResources()
+    {
+        ConfigHolder holder = this.config;
+        if (holder.index + 15 >= 0) {
+            boolean unusedFlag = ConfigFlags.INSTANCE.enabled;
+        }
+        boolean unusedFlag = ConfigFlags.INSTANCE.enabled;
+        ConfigStore store = holder.store;
+        if (store != null) {
+            // Use the cached client config, or block until the stream emits its first value.
+            ClientConfig clientConfig;
+            if (store.cached == null) {
+                EventStream stream = store.stream;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
+                // awaitValue blocks the calling thread until the stream emits or ends. If no
+                // cached config exists, every call here may block.
+                BlockingObserver observer = new FirstValueObserver();
+                try {
+                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    stream.subscribe(observer);
+                } catch (NullPointerException e) {
+                    // A NullPointerException from subscribe propagates unchanged.
+                    throw e;
+                } catch (Throwable e) {
+                    // Any other failure is first checked for fatal errors, then reported to the
+                    // plugin error hook. It is then rethrown as a NullPointerException that keeps
+                    // the original as its cause.
+                    StreamErrors.throwIfFatal(e);
+                    StreamPlugins.onError(e);
+                    NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    wrapped.initCause(e);
+                    throw wrapped;
+                }
+                Object value = observer.awaitValue();
+                // A null result falls back to the default config instance, so clientConfig is
+                // never null below.
+                clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
+            } else {
+                clientConfig = store.cached;
+            }
+            FeatureFlags featureFlags = clientConfig.featureFlags;
+            if (featureFlags == null) {
+                // A missing flags message is replaced by the default instance, so the map lookup
+                // never runs on null.
+                featureFlags = FeatureFlags.DEFAULT_INSTANCE;
+            }
+            FlagValue flagValue = (FlagValue) featureFlags.values.get(45853503L);
+            if (flagValue == null) {
+                flagValue = null;
+            }
+            // Only value case 1 is read as a Boolean. Any other case, or a false value, leaves the
+            // default result.
+            if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
+                return new FlagName("https://myaccount.google.com");
+            }
+        }
+        ResourceSet none = AllowedResources.NONE;
+        return none;
+    }
+
+    @Override
+    public final Command transformResponse(final Command command)
+    {
+        return command;
+    }
+
+    @Override
+    public final void closeWindow()
+    {
+    }
+
+    @Override
+    public final void onReceivedTitle(String title)
+    {
+    }
+
+    @Override
+    public final void onPageStarted(String url)
+    {
+    }
+
+    @Override
+    public final void onPageFinished()
+    {
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request)
+    {
+        return false;
+    }
+
+    @Override
+    public final void handlePermissionRequest(
+            PermissionRequest request,
+            PermissionList requiredPermissions,
+            PermissionList optionalPermissions)
+    {
+        permissionHelper.requestPermissions(request, requiredPermissions, optionalPermissions);
+    }
+
+    @Override
+    public final void onReceivedError(WebResourceRequest request, WebResourceError error)
+    {
+    }
+
+    @Override
+    public final void onReceivedHttpError(WebResourceRequest request, WebResourceResponse response)
+    {
+    }
+
+    @Override
+    public final void onGeolocationHidePrompt()
+    {
+    }
+
+    /**
+     * Loading counts as finished unless the boolean flag with id 45851315 is true. With no config
+     * store, the result is always true.
+     */
+    @Override
+    public final boolean isLoadingFinished()
+    {
+        ConfigHolder holder = this.config;
+        if (holder.index + 14 >= 0) {
+            boolean unusedFlag = ConfigFlags.INSTANCE.enabled;
+        }
+        boolean unusedFlag = ConfigFlags.INSTANCE.enabled;
+        ConfigStore store = holder.store;
+        // true is the result when there is no store, the flag is absent, or the flag is false.
+        boolean result = true;
+        if (store != null) {
+            // Use the cached client config, or block until the stream emits its first value.
+            ClientConfig clientConfig;
+            if (store.cached == null) {
+                EventStream stream = store.stream;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
+                BlockingObserver observer = new FirstValueObserver();
+                try {
+                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    stream.subscribe(observer);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    StreamErrors.throwIfFatal(e);
+                    StreamPlugins.onError(e);
+                    NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    wrapped.initCause(e);
+                    throw wrapped;
+                }
+                Object value = observer.awaitValue();
+                clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
+            } else {
+                clientConfig = store.cached;
+            }
+            FeatureFlags featureFlags = clientConfig.featureFlags;
+            if (featureFlags == null) {
+                featureFlags = FeatureFlags.DEFAULT_INSTANCE;
+            }
+            FlagValue flagValue = (FlagValue) featureFlags.values.get(45851315L);
+            if (flagValue == null) {
+                flagValue = null;
+            }
+            if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
+                result = false;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final void onShowCustomView()
+    {
+    }
+
+    @Override
+    public final void onHideCustomView()
+    {
+        // Hiding the custom view cancels the pending permission prompt and denies its web request.
+        permissionHelper.cancelPending();
+    }
+
+    @Override
+    public final void onResume()
+    {
+    }
+
+    @Override
+    public final void onPause()
+    {
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+    }
+
+    @Override
+    public final void onStop()
+    {
+    }
+
+    @Override
+    public final void onReload()
+    {
+    }
+
+    @Override
+    public final void onRefresh()
+    {
+    }
+
+    @Override
+    public final void onSettingsChanged(ActionEventBuilder actionEventBuilder)
+    {
+    }
+
+    @Override
+    public final void configureSettings(SettingsHolder settingsHolder, WebSettings webSettings)
+    {
+    }
+}

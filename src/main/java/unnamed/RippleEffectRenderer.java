@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Renders ripple configs by adding a decorator when listeners are attached.
+ */
+public final class RippleEffectRenderer implements ElementsRenderer {
+
+  public RippleEffectRenderer() {}
+
+  @Override
+  public FunctionBindingOwner getRenderSpec() {
+    return RippleEffectConfig.extension;
+  }
+
+  @Override
+  public void bind(RenderContext renderContext, ConversionContext conversionContext, String name, HasOptions options, Object payload, ElementsBinder2 binder, ConversionModifier modifier) {
+    throw null;
+  }
+
+  @Override
+  public void attachListeners(RenderContext renderContext, ConversionContext conversionContext, Object payload, ElementsBinder2 binder) {
+    RippleEffectConfig config = (RippleEffectConfig) payload;
+    // Only enabled configs add a decorator. A disabled one leaves the view undecorated.
+    if(config.enabled) {
+      binder.addDecorator(new RippleEffectDecorator(config));
+    }
+  }
+
+  @Override
+  public void unbind(ElementsBinder2 binder) {
+    throw null;
+  }
+
+  public RippleEffectRenderer(int unused) {}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RootAStringSetter implements ActionSetter {
+  public RootAStringSetter() {
+  }
+
+  @Override
+  public final void apply(String value, ActionEventBuilder builder) {
+    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    // note and bit 0x40 of bitField1 are written together after copyOnWrite.
+    builder.copyOnWrite();
+    ActionEvent event = (ActionEvent) builder.instance;
+    ActionEvent defaultEvent = ActionEvent.defaultInstance;
+    event.bitField1 |= 0x40;
+    event.note = value;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.common.crypto.RootCertificateProviderImpl$$ExternalSyntheticLambda0;
+import com.google.common.base.Supplier;
+
+public final class RootCertificateHolder {
+	public final Supplier rootCertificates;
+	
+	public RootCertificateHolder(Context context) {
+		// The constructor only keeps the Context in the supplier; it never calls get() itself.
+		this.rootCertificates = SupplierUtils.memoize(new RootCertificateProviderImpl$$ExternalSyntheticLambda0(context));
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class RootCertificateHolderProvider implements Provider2
+{
+	private final ProviderRef contextProvider;
+	
+	public RootCertificateHolderProvider(ProviderRef c)
+	{
+		this.contextProvider = c;
+	}
+	
+	@Override
+	public final Object get()
+	{
+		// The Context is read from the module directly, so no null-delegate check applies here.
+		Context c = ((ContextModule) this.contextProvider).contextHolder.context;
+		
+		return new RootCertificateHolder(c);
+	}
+}

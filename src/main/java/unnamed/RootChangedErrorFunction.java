@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RootChangedErrorFunction implements EventFunction {
+    public final ChildPlaybackSkipper owner;
+
+    public RootChangedErrorFunction(ChildPlaybackSkipper cs) {
+        this.owner = cs;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        Throwable error = (Throwable) input;
+        ChildPlaybackSkipper.access$000(this.owner, "Error in rootChangedObservable subscription", error, null, 4);
+        return UnitValue.INSTANCE;
+    }
+
+}

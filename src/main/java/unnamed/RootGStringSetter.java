@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RootGStringSetter implements ActionSetter {
+  public RootGStringSetter() {
+  }
+
+  @Override
+  public final void apply(String value, ActionEventBuilder builder) {
+    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    // trackingId and bit 0x4000 of bitField1 are written together after copyOnWrite.
+    builder.copyOnWrite();
+    ActionEvent event = (ActionEvent) builder.instance;
+    ActionEvent defaultEvent = ActionEvent.defaultInstance;
+    event.bitField1 |= 0x4000;
+    event.trackingId = value;
+  }
+}

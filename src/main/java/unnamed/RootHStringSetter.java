@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RootHStringSetter implements ActionSetter {
+  public RootHStringSetter() {
+  }
+
+  @Override
+  public final void apply(String value, ActionEventBuilder builder) {
+    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    // tag and bit 0x10 of bitField0 are written together after copyOnWrite.
+    builder.copyOnWrite();
+    ActionEvent event = (ActionEvent) builder.instance;
+    ActionEvent defaultEvent = ActionEvent.defaultInstance;
+    event.bitField0 |= 0x10;
+    event.tag = value;
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RootIBoolSetter implements ActionSetter {
+  public RootIBoolSetter() {
+  }
+
+  @Override
+  public final void apply(String value, ActionEventBuilder builder) {
+    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    builder.copyOnWrite();
+    ActionEvent event = (ActionEvent) builder.instance;
+    ActionEvent defaultEvent = ActionEvent.defaultInstance;
+    event.bitField1 |= 0x8000000;
+    // Only the exact string "1" is true; null throws after the bit is already set.
+    boolean retryable = value.equals("1");
+    event.retryable = retryable;
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RootJBoolSetter implements ActionSetter {
+  public RootJBoolSetter() {
+  }
+
+  @Override
+  public final void apply(String value, ActionEventBuilder builder) {
+    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    builder.copyOnWrite();
+    ActionEvent event = (ActionEvent) builder.instance;
+    ActionEvent defaultEvent = ActionEvent.defaultInstance;
+    event.bitField1 |= 0x10000000;
+    // Only the exact string "1" is true; null throws after the bit is already set.
+    boolean cacheable = value.equals("1");
+    event.cacheable = cacheable;
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RootMStringSetter implements ActionSetter {
+  public RootMStringSetter() {
+  }
+
+  @Override
+  public final void apply(String value, ActionEventBuilder builder) {
+    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    // sessionId and bit 0x8000 of bitField0 are written together after copyOnWrite.
+    builder.copyOnWrite();
+    ActionEvent event = (ActionEvent) builder.instance;
+    ActionEvent defaultEvent = ActionEvent.defaultInstance;
+    event.bitField0 |= 0x8000;
+    event.sessionId = value;
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class RootMessageBuilder extends GeneratedMessageLite.Builder<RootMessage, RootMessageBuilder>
+    implements MessageLiteOrBuilder {
+  /**
+   * Starts from the shared default instance, so every field begins unset.
+   */
+  public RootMessageBuilder() {
+    super(RootMessage.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RootWStringSetter implements ActionSetter {
+  public RootWStringSetter() {
+  }
+
+  @Override
+  public final void apply(String value, ActionEventBuilder builder) {
+    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    // copyOnWrite comes before the write; title and bit 0x40000000 of bitField0 are set together.
+    builder.copyOnWrite();
+    ActionEvent event = (ActionEvent) builder.instance;
+    ActionEvent defaultEvent = ActionEvent.defaultInstance;
+    event.bitField0 |= 0x40000000;
+    event.title = value;
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Each get() builds a new route dialog request from the dialog factory, the route selector and the
+ * host activity's support fragment manager.
+ */
+public final class RouteControllerFactory implements Provider2 {
+    private final InstanceProvider dzaProvider;
+    private final InstanceProvider selectorProvider;
+    private final InstanceProvider activityProvider;
+
+    public RouteControllerFactory(InstanceProvider dialogFactoryProvider, InstanceProvider routeSelectorProvider,
+            InstanceProvider hostActivityProvider) {
+        this.dzaProvider = dialogFactoryProvider;
+        this.selectorProvider = routeSelectorProvider;
+        this.activityProvider = hostActivityProvider;
+    }
+
+    @Override
+    public final RouteDialogRequest get() {
+        RouteDialogFactoryBase dialogFactory = (RouteDialogFactoryBase) this.dzaProvider.get();
+        MediaRouterRef mediaRouterRef = (MediaRouterRef) this.selectorProvider.get();
+        FragmentManager2 supportFragmentManager =
+                ((ElementsActivity) ((FragmentManagerProvider) this.activityProvider).activitySource.get())
+                        .getSupportFragmentManager();
+        // getClass() serves as a null check: a null fragment manager throws NullPointerException
+        // here rather than later.
+        supportFragmentManager.getClass();
+        return new RouteDialogRequest(dialogFactory, mediaRouterRef, supportFragmentManager);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class RouteDescriptorHolder {
+    public RouteDescriptorHolder(RouteDescriptor descriptor, boolean isCurrent) {
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs on the task executor whenever the discovery request changes. It returns the route list to
+ * publish, or null when discovery was stopped.
+ */
+public final class RouteDiscoveryTask implements Callable {
+    public final MdxMediaRouteProvider provider;
+    public final DiscoveryRequest request;
+
+    public RouteDiscoveryTask(MdxMediaRouteProvider provider, DiscoveryRequest request) {
+        this.provider = provider;
+        this.request = request;
+    }
+
+    @Override
+    public final Object call() {
+        RouteListResult routeList;
+        Tag tag = Tags.mdxTag;
+        DiscoveryRequest discoveryRequest = this.request;
+        MediaRouterRef ref;
+        // A null request is handled like a request without this provider's category: discovery
+        // stops.
+        if (discoveryRequest != null) {
+            discoveryRequest.validate();
+            ref = discoveryRequest.mediaRouter;
+        } else {
+            ref = null;
+        }
+        MdxMediaRouteProvider provider = this.provider;
+        if (ref != null) {
+            ref.ensureLoaded();
+            // Discovery starts only when the request's route ids contain this provider's category
+            // name. ensureLoaded must run before routeIds is read.
+            if (new ArrayList<>(ref.routeIds).contains(provider.categoryName)) {
+                ProviderRef serviceRef = ((DelegatingProvider) provider.sessionManagerProvider).delegate;
+                if (serviceRef == null) {
+                    throw new IllegalStateException();
+                }
+
+                MdxService service = (MdxService) serviceRef.get();
+                service.startDiscovery(provider.providerRef);
+                // selected must be written before applySelection, which reads it to enable or
+                // disable the category.
+                provider.selected = true;
+                provider.applySelection();
+                routeList = provider.buildRouteList();
+            } else {
+                ProviderRef serviceRef = ((DelegatingProvider) provider.sessionManagerProvider).delegate;
+                if (serviceRef == null) {
+                    throw new IllegalStateException();
+                }
+                MdxService service = (MdxService) serviceRef.get();
+                service.stopDiscovery(provider.providerRef);
+                provider.selected = false;
+                provider.applySelection();
+                routeList = null;
+            }
+        } else {
+            ProviderRef serviceRef = ((DelegatingProvider) provider.sessionManagerProvider).delegate;
+            if (serviceRef == null) {
+                throw new IllegalStateException();
+            }
+            MdxService service = (MdxService) serviceRef.get();
+            service.stopDiscovery(provider.providerRef);
+            provider.selected = false;
+            provider.applySelection();
+            routeList = null;
+        }
+        return routeList;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class RouteExtensions {
+
+	public static final GeneratedExtension extension;
+
+	private RouteExtensions() {
+	}
+
+	static {
+		// Registers Route2 as a singular message extension of Element, number 314979801.
+		extension = GeneratedMessageLite.newSingularGeneratedExtension(Element.DEFAULT_INSTANCE, Route2.DEFAULT_INSTANCE, Route2.DEFAULT_INSTANCE, null, 314979801, FieldType.MESSAGE, Route2.class);
+	}
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.util.Pair;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.function.Function$_CC;
+
+import java.util.concurrent.ExecutionException;
+import java.util.function.Function;
+
+/**
+ * Turns a finished future into its Pair. A failed one is logged and becomes null, which
+ * NonNullPairPredicate later drops.
+ */
+public final class RouteFutureUnwrapper implements Function {
+    public final Function andThen(final Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        final ListenableFuture listenableFuture = (ListenableFuture) o;
+        try {
+            // Never waits. A future that is not yet done throws IllegalStateException.
+            if (!listenableFuture.isDone()) {
+                throw new IllegalStateException(Messages.format("Future was expected to be done: %s", listenableFuture));
+            }
+            return (Pair) FutureValues.getDone(listenableFuture);
+        }
+        catch (ExecutionException ex) {
+            StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atWarning().with(LogSites.MDX_SITE, "MDX.MediaRoutes"), "Future to get CastDevice from route bundle failed.", "com/google/android/libraries/youtube/mdx/mediaroute/MediaRoutes", "createRouteToCastDeviceMap", '\u00c0', "MediaRoutes.java", ex);
+            return null;
+        }
+    }
+
+    public final Function compose(final Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

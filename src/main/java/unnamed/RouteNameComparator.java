@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Orders routes by e, the text shown as each row's title. A null e throws.
+ */
+public final class RouteNameComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return ((eca) obj).e.compareTo(((eca) obj2).e);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class RouteStateHolder {
+    public abstract MdxRouteStatus getRouteState();
+}

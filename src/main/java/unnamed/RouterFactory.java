@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.request.Requester;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Factory of SubtitleRequestRouter.
+ */
+public final class RouterFactory implements
+        Provider2 {
+
+    private final ObjectProvider delegateProvider;
+    private final ObjectProvider executorHolder;
+    private final ObjectProvider flagsHolder;
+    private final ObjectProvider trackStoreHolder;
+    private final ObjectProvider requesterProvider;
+
+    public RouterFactory(ObjectProvider delegateProvider, ObjectProvider executorHolder, ObjectProvider flagsHolder, ObjectProvider trackStoreHolder, ObjectProvider requesterProvider) {
+        this.delegateProvider = delegateProvider;
+        this.executorHolder = executorHolder;
+        this.flagsHolder = flagsHolder;
+        this.trackStoreHolder = trackStoreHolder;
+        this.requesterProvider = requesterProvider;
+    }
+
+    /**
+     * Builds a new router on every call. The executor, flags and track store come through
+     * ProviderHolder instances whose delegate must already be set. An unset delegate throws
+     * IllegalStateException before any router is built.
+     */
+    @Override
+    public final Object get() {
+        RequestHandler delegate = (RequestHandler) delegateProvider.get();
+        ObjectProvider a = ((ProviderHolder) executorHolder).delegate;
+        if (a == null) {
+            throw new IllegalStateException();
+        }
+        Executor executor = (Executor) a.get();
+
+        ObjectProvider b = ((ProviderHolder) flagsHolder).delegate;
+        if (b == null) {
+            throw new IllegalStateException();
+        }
+        NetworkState flags = (NetworkState) b.get();
+
+        ObjectProvider c = ((ProviderHolder) trackStoreHolder).delegate;
+        if (c == null) {
+            throw new IllegalStateException();
+        }
+        TrackStore trackStore = (TrackStore) c.get();
+
+        // The requester is taken straight from its factory, with no holder or null check.
+        Requester requester = ((TimestampedRequesterFactory) requesterProvider).get();
+
+        return new SubtitleRequestRouter(delegate, executor, flags, trackStore, requester);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class RowProto extends ProtoParser implements MessageOrBuilder {
+
+    public static final RowProto DEFAULT_INSTANCE;
+
+    private int b;
+    private ConfigProto c;
+
+    private byte memoizedIsInitialized = 2;
+
+    private RowProto() {
+    }
+
+    static {
+        DEFAULT_INSTANCE = new RowProto();
+        ProtoParser.registerDefaultInstance(RowProto.class, DEFAULT_INSTANCE);
+    }
+
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+
+        switch (method.ordinal()) {
+
+            case 0:
+                return this.memoizedIsInitialized;
+
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+
+            case 2:
+
+                Object[] objects = new Object[]{"b", "c"};
+                String info = "\u0001\u0001\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0001\u0003\u1409\u0002";
+
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+
+            case 3:
+                return new RowProto();
+
+            case 4:
+                return new RowProtoBuilder();
+
+            case 5:
+                return DEFAULT_INSTANCE;
+
+            case 6:
+                return getParserForClass(RowProto.class);
+
+            default:
+                return null;
+        }
+    }
+}

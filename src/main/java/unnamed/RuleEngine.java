@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Rules live in a CopyOnWriteArrayList, so RuleMatcher iterates a snapshot even if rules are added
+ * meanwhile.
+ */
+public final class RuleEngine {
+    public final Rule defaultRule = new NoOpRule();
+    public final List rules = new CopyOnWriteArrayList();
+
+    /**
+     * Matches each item to a rule and calls finish once per item. Then collect runs for each item
+     * in order, and the collected list is returned. Empty input returns an empty list.
+     */
+    public final List applyRules(List list) {
+        // A null list throws NullPointerException here.
+        list.getClass();
+        bwad source = new bwad(list);
+        bvma hook = bwiy.l;
+        RuleMatcher matcher = new RuleMatcher(this);
+        bwaq mapped = new bwaq(source, matcher);
+        bvma hook2 = bwiy.l;
+        bvkq single = new bwdd(mapped);
+        bvma hook3 = bwiy.o;
+        bvnr observer = new bvnr();
+        bvlt subscribeHook = bwiy.u;
+
+        try {
+            // A NullPointerException passes through unchanged. Any other throwable is rethrown as
+            // a NullPointerException with it as the cause.
+            single.d(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            bvll.a(th);
+            NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
+            nullPointerException.initCause(th);
+            throw nullPointerException;
+        }
+
+        // The indexing below requires one matched rule per input item, in input order.
+        List matchedRules = (List) observer.b();
+        List sources = new ArrayList();
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i);
+            ((Rule) matchedRules.get(i)).finish();
+        }
+
+        int j = list.size();
+
+        // With no items, sources stays empty and the result is EMPTY_LIST.
+        if (j > 0) {
+            ResultsCallable callable = new ResultsCallable(j, matchedRules, list);
+            bvyt callableSource = new bvyt(callable);
+            bvma hook4 = bwiy.l;
+            sources.add(callableSource);
+        }
+
+        List result;
+        if (sources.isEmpty()) {
+            // Collections.EMPTY_LIST is immutable, so callers must not modify the returned list.
+            result = Collections.EMPTY_LIST;
+        } else {
+            bvkf merged;
+            if (sources.size() == 1) {
+                merged = (bvkf) sources.get(0);
+            } else {
+                int bufferSize = bvjw.a;
+                bwad sourceList = new bwad(sources);
+                bvma hook5 = bwiy.l;
+                bvnd.a(bufferSize, "maxConcurrency");
+                bvnd.a(bufferSize, "prefetch");
+                bvym concatenated = new bvym(sourceList, bufferSize, bufferSize);
+                bvma hook6 = bwiy.l;
+                merged = concatenated;
+            }
+
+            bvkq resultSingle = new bwdd(merged);
+            bvma hook7 = bwiy.o;
+            bvnr resultObserver = new bvnr();
+            bvlt subscribeHook2 = bwiy.u;
+
+            try {
+                resultSingle.d(resultObserver);
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable th) {
+                bvll.a(th);
+                NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
+                nullPointerException.initCause(th);
+                throw nullPointerException;
+            }
+
+            result = (List) resultObserver.b();
+        }
+        return result;
+    }
+}

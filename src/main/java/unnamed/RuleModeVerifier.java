@@ -1,0 +1,19 @@
+package unnamed;
+
+final class RuleModeVerifier
+        implements bdhx {
+    static final bdhx INSTANCE;
+
+    public RuleModeVerifier() {
+    }
+
+    static {
+        INSTANCE = new RuleModeVerifier();
+    }
+
+    @Override
+    public final boolean isInRange(int n) {
+        // True exactly for 0 through 8, because mapIndex returns 0 for every other input.
+        return RuleModeMapper.mapIndex(n) != 0;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class RunOnSuccessCallback implements qgl {
+   private final Runnable action;
+
+   public RunOnSuccessCallback(Runnable runnable) {
+      this.action = runnable;
+   }
+
+   @Override
+   public final void a(qgk result) {
+      int statusCode = ((pwq) result).a().f;
+      // Runs the action only for a positive status value. Zero or negative values skip it.
+      if (statusCode > 0) {
+         int i = CastSession.counter;
+         baso logger = bate.a;
+         this.action.run();
+      }
+   }
+}

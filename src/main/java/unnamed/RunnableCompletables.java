@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class RunnableCompletables {
+    // Runs the runnable once the chain completes and returns the subscription.
+    public static Disposable fromRunnable(Runnable runnable) {
+        // The source chain starts from a NoOpSubscriber.
+        CallbackObservable callbackObservable = new CallbackObservable(new NoOpSubscriber());
+        Scheduler3 scheduler3 = ErrorReporter6.onComputation;
+        Action5 action5 = new Action5() {
+            @Override
+            public final void run() {
+                runnable.run();
+            }
+        };
+        ObservableChain observableChain = new ObservableChain(callbackObservable, EmptyCallbacks.EMPTY_CONSUMER, EmptyCallbacks.EMPTY_CONSUMER, EmptyCallbacks.EMPTY_ACTION, action5);
+        Scheduler3 scheduler32 = ErrorReporter6.onComputation;
+        // The outer chain installs RethrowSubscriberError as its error handler, so failures are
+        // rethrown rather than swallowed.
+        ObservableChain observableChain2 = new ObservableChain(observableChain, EmptyCallbacks.EMPTY_CONSUMER, new RethrowSubscriberError(), EmptyCallbacks.EMPTY_ACTION, EmptyCallbacks.EMPTY_ACTION);
+        Scheduler3 scheduler33 = ErrorReporter6.onComputation;
+        ResultObserver resultObserver = new ResultObserver();
+        try {
+            ExtensionRegistry extensionRegistry = ErrorReporter6.onCompletable;
+            // Subscribing starts the chain. The ResultObserver is returned as the caller's
+            // disposable.
+            observableChain2.source.subscribeTo(new ChainObserver(observableChain2, resultObserver));
+            return resultObserver;
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e2) {
+            ErrorReporter5.report(e2);
+            ErrorReporter6.reportError(e2);
+            NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+            nullPointerException.initCause(e2);
+            throw nullPointerException;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Provider that returns the Runnable held by the wrapped ProviderHolder's delegate.
+ */
+public final class RunnableSupplier implements Provider2
+{
+    public final ProviderSource provider;
+
+    public RunnableSupplier(ProviderSource provider) 
+    {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() 
+    {
+        final Runnable runnable = (Runnable) Optional.of(((ProviderHolder) this.provider).delegate.get()).orElse(new NoOpRunnable());
+        return runnable;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RuntimeMetadataSupplierProvider implements Provider2 {
+
+  private final ValueProvider holderProvider;
+
+  public RuntimeMetadataSupplierProvider(ValueProvider holderProvider) {
+    this.holderProvider = holderProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Flag values are resolved once here. Each getMetadata call then reads the held values'
+    // current snapshot field.
+    ClientFlagValues holder = ((ClientFlagsProvider) this.holderProvider).get();
+    return new RuntimeMetadataSupplier(holder);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Logs errors from the video stage subscription under the control's tag.
+ */
+public final class RxVideoStageErrorSink implements Consumer2 {
+    @Override
+    public final void accept(Object error) {
+        Log.e(PlaybackRateSettingControl.logTag, "rxVideoStageEventSink", (Throwable) error);
+    }
+}

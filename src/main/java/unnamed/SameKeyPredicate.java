@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Matches entries with the same group key, status and timestamp, ignoring their counts.
+ */
+public final class SameKeyPredicate implements bacq {
+  public final GroupEntry target;
+
+  public SameKeyPredicate(GroupEntry stats) {
+    target = stats;
+  }
+
+  @Override
+  public final boolean apply(Object o) {
+    GroupEntry test = (GroupEntry) o;
+    GroupEntry current = target;
+    // A null key on either side compares as the default key, so two keyless entries match when
+    // their status and timestamp agree.
+    FileGroupKey key = (current.key == null) ? FileGroupKey.DEFAULT_INSTANCE : current.key;
+    FileGroupKey other =
+        test.key == null
+            ? FileGroupKey.DEFAULT_INSTANCE
+            : test.key;
+    return key.equals(other)
+        && current.status == test.status
+        && current.timestamp == test.timestamp;
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Logs a sampled event once its extras are available.
+ */
+final class SampledEventLogCallback implements bbhd {
+  final int eventCode;
+  final LogSource logSource;
+  final ClientEventSinkImpl owner;
+
+  public SampledEventLogCallback(ClientEventSinkImpl owner, int eventCode, LogSource logSource) {
+    this.eventCode = eventCode;
+    this.logSource = logSource;
+    this.owner = owner;
+  }
+
+  @Override
+  public final void eo(Throwable exception) {
+    // A failure is only logged, and no event is sent.
+    RandomUtils.log(exception, "%s: failure when sampling log!", "MddEventLogger");
+  }
+
+  @Override
+  public final void ep(Object result) {
+    bacn extras = (bacn) result;
+    // The event is logged only when extras.h() is true. The value passed is extras.d(), cast to
+    // EventExtras.
+    if (extras.h()) {
+      owner.logEvent(eventCode, logSource, 100L, (EventExtras) extras.d());
+    }
+  }
+}

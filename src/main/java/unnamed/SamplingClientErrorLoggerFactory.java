@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class SamplingClientErrorLoggerFactory implements BindingFactory {
+   private final BindingProvider sinkProvider;
+   private final BindingProvider configStoreProvider;
+   private final BindingProvider contextProvider;
+   private final BindingProvider executorProvider;
+   private final BindingProvider builderProvider;
+   private final BindingProvider flagStoreProvider;
+
+   public SamplingClientErrorLoggerFactory(BindingProvider sinkProvider, BindingProvider configStoreProvider, BindingProvider contextProvider, BindingProvider executorProvider, BindingProvider builderProvider, BindingProvider flagStoreProvider) {
+      this.sinkProvider = sinkProvider;
+      this.configStoreProvider = configStoreProvider;
+      this.contextProvider = contextProvider;
+      this.executorProvider = executorProvider;
+      this.builderProvider = builderProvider;
+      this.flagStoreProvider = flagStoreProvider;
+   }
+
+   /**
+    * Builds a new logger on every call, and each one subscribes to the config store. sinkProvider
+    * is passed through unresolved, and log tasks cast it to DelegatingBinding when they run.
+    * contextProvider must be an InstanceBinding and flagStoreProvider a ConfigFlagStoreFactory.
+    */
+   @Override
+   public final Object get() {
+      ConfigStore configStore = (ConfigStore)this.configStoreProvider.get();
+      Context context = ((InstanceBinding)this.contextProvider).instance.context;
+      Executor executor = (Executor)this.executorProvider.get();
+      ConfigFlagStore flagStore = ((ConfigFlagStoreFactory)this.flagStoreProvider).get();
+      return new SamplingClientErrorLogger(this.sinkProvider, configStore, context, executor,
+              this.builderProvider, flagStore);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty base type; SamplingConfig extends it and inherits no state.
+ */
+public class SamplingConfigBase {
+
+}

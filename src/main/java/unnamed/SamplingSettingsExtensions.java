@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SamplingSettingsExtensions {
+
+  /**
+   * Extension field 100000015 on ViewNode, holding SamplingSettings. It defaults to the shared
+   * default instance.
+   */
+  public static final ExtensionDescriptor2 samplingExtension =
+      GeneratedMessageLite.newSingularGeneratedExtension(
+          ViewNode.defaultInstance,
+          SamplingSettings.defaultInstance,
+          SamplingSettings.defaultInstance,
+          null,
+          100000015,
+          FieldType.MESSAGE,
+          SamplingSettings.class);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+/**
+ * Logs a failed session-info save together with its cause; the error is not rethrown.
+ */
+public final class SaveSessionErrorConsumer implements ErrorAwareConsumer {
+    @Override
+    public final void accept(Throwable error) {
+        PrimesLogger.logWithCause(PrimesLoggerHolder.singletonLogger.d().h(bate.a, "MDX.SessionInfoStorage"), "Failed to save session info", "com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionInfoStorage", "saveSessionInfo", '\u0086', "MdxSessionInfoStorage.java", error);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Defers building the entity until build is called, then wraps the result in a model. The context
+ * is not used.
+ */
+public final class SaveToPlaylistListEntityBuilderFactory extends AbstractEntityBuilder {
+    private final SaveToPlaylistListEntityBuilder builder;
+
+    public SaveToPlaylistListEntityBuilderFactory(SaveToPlaylistListEntityBuilder builder) {
+        this.builder = builder;
+    }
+
+    @Override
+    public final EntityKeyHolder build(BuildContext context) {
+        bdhk current = this.builder;
+        var entity = (SaveToPlaylistListEntity) current.build();
+        return new SaveToPlaylistListEntityModel(entity);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Turns stored bytes into a builder factory and checks the entity's key against the key it was
+ * stored under.
+ */
+final class SaveToPlaylistListEntityParser extends EntityCodec {
+    @Override
+    public final ClickLogEvent parseEntity(String key, byte[] bytes) {
+        try {
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            var parsed = (SaveToPlaylistListEntity) bdhr.parseFrom(SaveToPlaylistListEntity.defaultInstance, bytes, registry);
+            var builder = (SaveToPlaylistListEntityBuilder) parsed.toBuilder();
+            var instance = (SaveToPlaylistListEntity) builder.instance;
+            // Bit 1 of b serves as the presence flag for key c. A present but different key is
+            // rejected; a missing one is filled in from the caller's key.
+            if ((instance.b & 1) != 0) {
+                if (!instance.c.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key
+                            + ", got: " + ((SaveToPlaylistListEntity) builder.instance).c + ")");
+                }
+            } else {
+                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.entities,
+                        StringConcat.prepend(key, "Stored id entity lacked key; using the key it was stored under: "));
+                // Copy before writing so the parsed message itself is left unchanged.
+                builder.copyOnWrite();
+                var mutable = (SaveToPlaylistListEntity) builder.instance;
+                // A null key throws NullPointerException here, before any field is set.
+                key.getClass();
+                mutable.b |= 1;
+                mutable.c = key;
+            }
+            return new SaveToPlaylistListEntityBuilderFactory(builder);
+        } catch (bdij e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @Override
+    public final int getEntityTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return SaveToPlaylistListEntityModel.class;
+    }
+
+    public SaveToPlaylistListEntityParser() {
+        super(0);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class SavedStateHandleSupport {
+   public static final ViewModelSavedStateHolder getSavedStateHandleController(SavedStateRegistryOwner owner) {
+      // Looks up the provider registered under this key; null when none is registered.
+      SavedStateProviderHolder holder = (SavedStateProviderHolder)owner.getSavedStateRegistry().a.a.b("androidx.lifecycle.internal.SavedStateHandlesProvider");
+      ViewModelSavedStateHolder controller = null;
+      Saveable provider;
+      if (holder != null) {
+         provider = holder.saveable;
+      } else {
+         provider = null;
+      }
+
+      if (true != provider instanceof Saveable) {
+         provider = null;
+      }
+
+      if (provider != null) {
+         // Any other provider under the same key is an error, not a miss.
+         if (!(provider instanceof ViewModelSavedStateHolder)) {
+            throw new IllegalStateException("The registered SavedStateProvider under SAVED_STATE_KEY is not of type SavedStateHandleController");
+         }
+         controller = (ViewModelSavedStateHolder)provider;
+      }
+
+      return controller;
+   }
+
+   // Registers a controller once; it is restored now if the owner is already created, otherwise by an observer.
+   public static final void attachSavedStateHandleController(SavedStateRegistryOwner owner, SavedStateOwnerOptions viewModelStoreOwner) {
+      // The holder lets the restore observer reach the controller created below.
+      SavedStateHandleHolder holder = new SavedStateHandleHolder(0);
+      holder.controller = getSavedStateHandleController(owner);
+      // Only the first call per owner creates and registers a controller.
+      if (holder.controller == null) {
+         holder.controller = new ViewModelSavedStateHolder(owner, viewModelStoreOwner);
+         SavedStateRegistry savedStateRegistry = owner.getSavedStateRegistry();
+         Saveable provider = (Saveable)holder.controller;
+         // Same key as the lookup, so later calls reuse this controller.
+         savedStateRegistry.a.d("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
+         if (owner.getLifecycle().a().compareTo(LifecycleState2.CREATED) >= 0) {
+            ((ViewModelSavedStateHolder)holder.controller).restoreState();
+         } else {
+            owner.getLifecycle().b(new SavedStateRestoreObserver(holder));
+         }
+      }
+
+      ViewModelSavedStateHolder controller = (ViewModelSavedStateHolder)holder.controller;
+   }
+}

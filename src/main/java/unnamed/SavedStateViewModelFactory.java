@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Map;
+
+public abstract class SavedStateViewModelFactory implements bql {
+    private final Bundle defaultArgs;
+    private final SavedStateRegistryOwner savedStateRegistryOwner;
+    private final ViewModelStoreOwner viewModelStoreOwner;
+
+    public SavedStateViewModelFactory(SavedStateRegistryOwner owner, Bundle defaultArgs) {
+        savedStateRegistryOwner = owner;
+        // The owner must also be a ViewModelStoreOwner, or this cast throws ClassCastException.
+        viewModelStoreOwner = (ViewModelStoreOwner) owner;
+        this.defaultArgs = defaultArgs;
+    }
+
+    static final Unit populateCreationExtras(SavedStateViewModelFactory factory, String key, MutableCreationExtras extras) {
+        Map map = extras.b;
+
+        map.put(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, factory.savedStateRegistryOwner);
+        map.put(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, factory.viewModelStoreOwner);
+        map.put(bqo.a, key);
+        Bundle args = factory.defaultArgs;
+
+        // Default arguments are optional; when null, the key is left out of the map entirely.
+        if (args != null) {
+            map.put(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    private final ViewModel createViewModel(final String key, Class modelClass) {
+        SavedStateRegistryOwner savedStateRegistryOwner = this.savedStateRegistryOwner;
+        ViewModelStoreOwner viewModelStoreOwner = this.viewModelStoreOwner;
+
+        bps.b(savedStateRegistryOwner, viewModelStoreOwner);
+        bpw.a(savedStateRegistryOwner);
+        CreationExtras defaultViewModelCreationExtras =
+                ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+        ViewModelSpec spec = new ViewModelSpec(this, key);
+
+        Map map = defaultViewModelCreationExtras.b;
+        MutableCreationExtras mutableExtras = new MutableCreationExtras(map);
+
+        populateCreationExtras(spec.factory, spec.key, mutableExtras);
+        SavedStateHandleSupport.createSavedStateHandle(mutableExtras);
+
+        return this.createInstance(modelClass);
+    }
+
+    protected abstract ViewModel createInstance(Class modelClass);
+
+    @Override
+    public final ViewModel a(Class modelClass) {
+        String canonicalName = modelClass.getCanonicalName();
+        // getCanonicalName is null for local and anonymous classes, so they cannot supply a key.
+        if (canonicalName == null)
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+
+        return this.createViewModel(canonicalName, modelClass);
+    }
+
+    @Override
+    public final ViewModel b(Class modelClass, CreationExtras extras) {
+        // Unlike a, the key must come from the extras, so a missing VIEW_MODEL_KEY fails here.
+        Object viewModelKey = extras.b.get(bqm.e);
+        if (viewModelKey == null)
+            throw new IllegalStateException("VIEW_MODEL_KEY must always be provided by ViewModelProvider");
+
+        return this.createViewModel((String) viewModelKey, modelClass);
+    }
+
+    @Override
+    public final ViewModel c(KClass kClass, CreationExtras extras) {
+        // Only ClassReference is handled; any other KClass implementation makes this cast throw.
+        return this.b(((ClassReference) kClass).b, extras);
+    }
+}

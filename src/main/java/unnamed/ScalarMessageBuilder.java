@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Extendable builder for ScalarMessage, seeded from its registered default instance.
+ */
+public final class ScalarMessageBuilder extends ExtendableBuilder implements MessageOrBuilder {
+    public ScalarMessageBuilder() {
+        super(ScalarMessage.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ScheduleSpec extends bdhr implements bdiw {
+    public static final ScheduleSpec DEFAULT_INSTANCE;
+    private int b;
+    private ChildMessage c;
+    private ChildMessage d;
+    private ChildMessage e;
+    private ChildMessage f;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ScheduleSpec scheduleSpec = new ScheduleSpec();
+        DEFAULT_INSTANCE = scheduleSpec;
+        bdhr.registerDefaultInstance(ScheduleSpec.class, scheduleSpec);
+    }
+
+    private ScheduleSpec() {
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+            {
+                Object[] objects = {"b", "c", "d", "e", "f"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0006\u0004\0\0\u0004\u0001\u1409\0\u0003\u1409\u0001\u0005\u1409\u0002\u0006\u1409\u0003", objects);
+            }
+            case 3:
+                return new ScheduleSpec();
+            case 4:
+                return new ScheduleSpecBuilder2();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bdhr.getParserForClass(ScheduleSpec.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ScheduledExecutorBundleProvider implements Provider2
+{
+	private final ProviderRef flagsProvider;
+	private final ProviderRef scheduledProvider;
+	private final ProviderRef executorProvider;
+	private final ProviderRef executor1Provider;
+	private final ProviderRef executor2Provider;
+	private final ProviderRef executor3Provider;
+	
+	public ScheduledExecutorBundleProvider(ProviderRef f, ProviderRef s, ProviderRef e, ProviderRef e1, ProviderRef e2, ProviderRef e3)
+	{
+		this.flagsProvider = f;
+		this.scheduledProvider = s;
+		this.executorProvider = e;
+		this.executor1Provider = e1;
+		this.executor2Provider = e2;
+		this.executor3Provider = e3;
+	}
+	
+	@Override
+	public final Object get()
+	{
+		// Flags, executorProvider and executor1Provider go through holder delegates. A null
+		// delegate for any of the three makes get() throw IllegalStateException.
+		ProviderRef x = ((ProviderHolder) this.flagsProvider).delegate;
+		
+		if (x != null)
+		{
+			FlagReader flags = (FlagReader) x.get();
+			// This is fetched before the next delegate check, so it runs even if get() then
+			// throws.
+			ScheduledExecutorService s = (ScheduledExecutorService) scheduledProvider.get();
+			x = ((ProviderHolder) executorProvider).delegate;
+			
+			if (x != null)
+			{
+				ScheduledExecutorService s2 = (ScheduledExecutorService) x.get();
+				x = ((ProviderHolder) executor1Provider).delegate;
+				
+				if (x != null)
+				{
+					ScheduledExecutorService s3 = (ScheduledExecutorService) x.get();
+					ScheduledExecutorService s4 = (ScheduledExecutorService) executor2Provider.get();
+					ScheduledExecutorService s5 = (ScheduledExecutorService) executor3Provider.get();
+					
+					// s answers getExecutor index 1. s5 answers index 5 and every other index.
+					return new ScheduledExecutorBundle(flags, s, s2, s3, s4, s5);
+				}
+			}
+		}
+		
+		throw new IllegalStateException();
+	}
+}

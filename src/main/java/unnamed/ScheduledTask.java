@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An entry in a ThrottledScheduler's queue.
+ */
+final class ScheduledTask {
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ScopedBufferLastProvider implements Provider2 {
+  private final SourceProvider scopeProvider;
+  private final SourceProvider bufferProvider;
+
+  public ScopedBufferLastProvider(SourceProvider scopeProvider, SourceProvider bufferProvider) {
+    this.scopeProvider = scopeProvider;
+    this.bufferProvider = bufferProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // scopeProvider must be a ScopeSource or this cast throws ClassCastException.
+    ScopeSource scopeSource = ((ScopeSource) scopeProvider);
+    ModuleHandle handle = scopeSource.handle;
+    DefaultBuffer buffer = (DefaultBuffer) bufferProvider.get();
+    // A null buffer throws NullPointerException here, so callers never receive null.
+    if (buffer == null) {
+      throw new NullPointerException();
+    }
+    return buffer;
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ScopedCollectionProvider implements Provider2 {
+  private final SourceProvider scopeProvider;
+  private final SourceProvider collectionProvider;
+
+  public ScopedCollectionProvider(SourceProvider scopeProvider, SourceProvider collectionProvider) {
+    this.scopeProvider = scopeProvider;
+    this.collectionProvider = collectionProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // scopeProvider must be a ScopeSource or this cast throws ClassCastException.
+    ScopeSource scopeSource = ((ScopeSource) scopeProvider);
+    ModuleHandle handle = scopeSource.handle;
+    DefaultCollection collection = (DefaultCollection) collectionProvider.get();
+    // A null collection throws NullPointerException here, so callers never receive null.
+    if (collection == null) {
+      throw new NullPointerException();
+    }
+    return collection;
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ScopedWrapperProvider implements Provider2 {
+
+  private final Provider streamSource;
+  private final Provider configSource;
+
+  public ScopedWrapperProvider(Provider stream, Provider config) {
+    this.streamSource = stream;
+    this.configSource = config;
+  }
+
+
+  @Override
+  public Object get() {
+    ListeningExecutor stream = (ListeningExecutor) streamSource.get();
+    Provider configProvider = ((DelegateHolder) configSource).delegate;
+    if (configProvider == null) {
+      throw new IllegalStateException();
+    }
+    FlagReader flags = (FlagReader) configProvider.get();
+    int startupValue = StartupConstants.initialValue;
+    boolean contextPropagate =
+        flags.has(1073815152);
+    if (contextPropagate) {
+      ContextPropagatingScheduledExecutor propagatingExecutor =
+          new ContextPropagatingScheduledExecutor(stream);
+      Scheduler2 scheduler = DefaultScheduler.INSTANCE;
+      return new ExecutorAdapter(propagatingExecutor);
+    }
+    return new ExecutorAdapter(stream);
+  }
+}

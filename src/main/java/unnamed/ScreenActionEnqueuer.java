@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
+
+import java.util.function.Consumer;
+
+/**
+ * Runs one action against the resolved current screen.
+ */
+public final class ScreenActionEnqueuer implements Runnable {
+    public final DefaultInteractionLogger logger;
+    public final Consumer action;
+
+    public ScreenActionEnqueuer(DefaultInteractionLogger logger, Consumer consumer) {
+        this.logger = logger;
+        this.action = consumer;
+    }
+
+    @Override
+    public final void run() {
+        DefaultInteractionLogger logger = this.logger;
+        final InteractionLoggingScreen interactionLoggingScreen = (InteractionLoggingScreen) logger.currentScreen.orElse(null);
+        Consumer consumer = this.action;
+        // Hold the action back until a screen is available
+        if (logger.awaitingScreen && interactionLoggingScreen == null) {
+            logger.pendingActions.add(consumer);
+        } else if (interactionLoggingScreen != null) {
+            consumer.accept(logger.resolveScreen(interactionLoggingScreen));
+        }
+    }
+}

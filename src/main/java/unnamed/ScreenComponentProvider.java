@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.app.Activity;
+
+import j$.util.Optional;
+
+import java.util.Objects;
+
+/**
+ * Builds a new ScreenComponent on every get(). Each provider passed in must have the concrete
+ * runtime type that get() casts it to, or get() throws ClassCastException.
+ */
+public final class ScreenComponentProvider implements Provider2 {
+   private final DependencyProvider activityProvider;
+   private final DependencyProvider viewModelProvider;
+   private final DependencyProvider loggerProvider;
+   private final DependencyProvider analyticsProvider;
+   private final DependencyProvider sessionProvider;
+   private final DependencyProvider userProvider;
+   private final DependencyProvider configProvider;
+   private final DependencyProvider componentsInfoProvider;
+   private final DependencyProvider stateProvider;
+   private final DependencyProvider adapterProvider;
+   private final DependencyProvider layoutHolder;
+   private final DependencyProvider nodeHolder;
+   private final DependencyProvider eventBusProvider;
+   private final DependencyProvider presenterHolder;
+   private final DependencyProvider optionalDelegate;
+   private final DependencyProvider extraProvider;
+
+   public ScreenComponentProvider(DependencyProvider activityProvider, DependencyProvider viewModelProvider, DependencyProvider loggerProvider, DependencyProvider analyticsProvider, DependencyProvider sessionProvider, DependencyProvider userProvider, DependencyProvider configProvider, DependencyProvider componentsInfoProvider, DependencyProvider stateProvider, DependencyProvider adapterProvider, DependencyProvider layoutHolder, DependencyProvider nodeHolder, DependencyProvider eventBusProvider, DependencyProvider presenterHolder, DependencyProvider optionalDelegate, DependencyProvider extraProvider) {
+      this.activityProvider = activityProvider;
+      this.viewModelProvider = viewModelProvider;
+      this.loggerProvider = loggerProvider;
+      this.analyticsProvider = analyticsProvider;
+      this.sessionProvider = sessionProvider;
+      this.userProvider = userProvider;
+      this.configProvider = configProvider;
+      this.componentsInfoProvider = componentsInfoProvider;
+      this.stateProvider = stateProvider;
+      this.adapterProvider = adapterProvider;
+      this.layoutHolder = layoutHolder;
+      this.nodeHolder = nodeHolder;
+      this.eventBusProvider = eventBusProvider;
+      this.presenterHolder = presenterHolder;
+      this.optionalDelegate = optionalDelegate;
+      this.extraProvider = extraProvider;
+   }
+
+   @Override
+   public final Object get() {
+      // The activity comes from the holder's stored value directly, not from a get() call on the
+      // provider.
+      OptionalHolder2 activityHolder = (OptionalHolder2)((InstanceFactory)this.activityProvider).holder;
+      Activity activity;
+      // A null activity ends with IllegalStateException before any other provider is touched.
+      if ((activity = (Activity)activityHolder.value) != null) {
+         Scheduler2 scheduler = (Scheduler2)this.viewModelProvider.get();
+         DependencyProvider logger = this.loggerProvider;
+         DependencyProvider analytics = this.analyticsProvider;
+         DependencyProvider session = this.sessionProvider;
+         // Logger, analytics and the extra provider are wrapped lazily, so they resolve only when
+         // ScreenComponent first uses them.
+         LazyValue lazyLogger = LazyProviders.lazy(logger);
+         LazyValue lazyAnalytics = LazyProviders.lazy(analytics);
+         // The session provider is not asked for a value here. Its three parts feed the error
+         // logger: the runtime, a bound value that must be non-null, and a third part wrapped
+         // lazily.
+         EngineConfig engineConfig = (EngineConfig)session;
+         EngineRuntime runtime = (EngineRuntime)engineConfig.first.get();
+         Object valueHolder = engineConfig.second;
+         Object value = ((ValueHolder3)valueHolder).value.get();
+         ErrorLogger7 errorLogger = ObserverBuilder.create(runtime, new NonNullValue(Objects.requireNonNull(value)), LazyProviders.lazy(engineConfig.third));
+         Objects.requireNonNull(errorLogger);
+         SectionCallbacks sectionCallbacks = (SectionCallbacks)this.userProvider.get();
+         DependencyProvider config = this.configProvider;
+         DependencyProvider componentsInfo = this.componentsInfoProvider;
+         ClientConfig clientConfig = ((ClientConfigProvider)config).get();
+         PopupLoggingStepFactoryProvider stepFactoryProvider = (PopupLoggingStepFactoryProvider)componentsInfo;
+         DependencyProvider stepFirst = stepFactoryProvider.first;
+         DependencyProvider stepSecond = stepFactoryProvider.second;
+         DependencyProvider stepThird = stepFactoryProvider.third;
+         // New step, overlay and converter factories are built on each call from the providers'
+         // parts, so they are never shared between components.
+         PopupLoggingStepFactory stepFactory = new PopupLoggingStepFactory(stepFirst, stepSecond, stepThird);
+         PopupStack popupStack = (PopupStack)this.stateProvider.get();
+         DependencyProvider adapter = this.adapterProvider;
+         DependencyProvider layout = this.layoutHolder;
+         PopupPresenterFactory popupPresenterFactory = ((PopupPresenterFactoryProvider)adapter).get();
+         OverlayPresenterFactoryProvider overlayProvider = (OverlayPresenterFactoryProvider)layout;
+         DependencyProvider overlayFirst = overlayProvider.first;
+         DependencyProvider overlaySecond = overlayProvider.second;
+         DependencyProvider overlayThird = overlayProvider.third;
+         DependencyProvider overlayFourth = overlayProvider.fourth;
+         OverlayPresenterFactory2 overlayPresenterFactory = new OverlayPresenterFactory2(overlayFirst, overlaySecond, overlayThird, overlayFourth);
+         InteractionLoggerConverterProvider converterProvider = (InteractionLoggerConverterProvider)this.nodeHolder;
+         DependencyProvider converterFirst = converterProvider.first;
+         DependencyProvider converterSecond = converterProvider.second;
+         DependencyProvider converterThird = converterProvider.third;
+         DependencyProvider converterFourth = converterProvider.fourth;
+         DependencyProvider converterFifth = converterProvider.fifth;
+         DependencyProvider converterSixth = converterProvider.sixth;
+         DependencyProvider converterSeventh = converterProvider.seventh;
+         DependencyProvider converterEighth = converterProvider.eighth;
+         InteractionLoggerConverter converter = new InteractionLoggerConverter(converterFirst, converterSecond, converterThird, converterFourth, converterFifth, converterSixth, converterSeventh, converterEighth);
+         EventLogger eventLogger = (EventLogger)this.eventBusProvider.get();
+         ControllerComponents controllerComponents = (ControllerComponents)this.presenterHolder;
+         ButtonModule buttonModule = (ButtonModule)controllerComponents.first;
+         UiSystemsClientGlobalConfig globalConfig = ((GlobalConfigProvider)buttonModule.first).get();
+         ClientConfig buttonConfig = ((ClientConfigProvider)buttonModule.second).get();
+         ClientSettings clientSettings = ((ClientSettingsProvider)buttonModule.third).get();
+         ClientFlags clientFlags = ((ClientFlagsProvider)buttonModule.fourth).get();
+         // Assembled from four config sources. It is passed to orElse below.
+         FeatureFlags featureFlags = new FeatureFlags(globalConfig, buttonConfig, clientSettings, clientFlags);
+         Object boundSettings = ((ProviderHolder13)controllerComponents.second).value.get();
+         // Optional.of throws NullPointerException if the bound value is null. The value must also
+         // be a DevicePickerSettings for the cast below.
+         Optional settingsOptional = Optional.of(boundSettings);
+         DevicePickerSettings devicePickerSettings = (DevicePickerSettings)settingsOptional.orElse(featureFlags);
+         Objects.requireNonNull(devicePickerSettings);
+         // Always a present Optional. It holds a lazy wrapper around the delegate holder's value.
+         Optional optionalDelegateValue = Optional.of(LazyProviders.lazy(((ProviderHolder)this.optionalDelegate).value));
+         LazyValue lazyExtra = LazyProviders.lazy(this.extraProvider);
+         return new ScreenComponent(activity, scheduler, lazyLogger, lazyAnalytics, errorLogger, sectionCallbacks, clientConfig, stepFactory, popupStack, popupPresenterFactory, overlayPresenterFactory, converter, eventLogger, devicePickerSettings, optionalDelegateValue, lazyExtra);
+      } else {
+         throw new IllegalStateException("Attempted use of the activity when it is null");
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ScreenLoggingSinkFactory implements bugp {
+    public final bugu interactionProvider;
+    public final bugu listenerProvider;
+    public final bugu stateProvider;
+
+    public ScreenLoggingSinkFactory(bugu interactionProvider, bugu listenerProvider, bugu stateProvider) {
+        this.interactionProvider = interactionProvider;
+        this.listenerProvider = listenerProvider;
+        this.stateProvider = stateProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get builds a new sink over a logger obtained with false. The listener provider is
+        // passed unresolved, so the listener is looked up at each logInteraction.
+        InteractionLoggerImpl interactionLoggerImpl = ((InteractionLoggerSource) ((bugq) ((InteractionHolder) interactionProvider).sourceFactory).b).getLogger(false);
+        ScreenState2 screenState = (ScreenState2) stateProvider.get();
+        return new ScreenLoggingSink(interactionLoggerImpl, listenerProvider, screenState);
+    }
+}

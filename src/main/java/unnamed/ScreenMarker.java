@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty type with no state or behavior.
+ */
+public class ScreenMarker {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ScreenStateFactory3 implements bugp {
+    @Override
+    public final Object get() {
+        // Each call returns a new, unshared state with no screen id.
+        return new ScreenState2(0);
+    }
+}

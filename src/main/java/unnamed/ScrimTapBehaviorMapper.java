@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ScrimTapBehaviorMapper implements Scheduler3 {
+    @Override
+    public final Object apply(Object obj) {
+        OptionalValue scrimTapBehaviorValue = (OptionalValue) obj;
+        return (ScrimTapBehavior) scrimTapBehaviorValue.map(new PageInfoExtractor()).orElse(ScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_NOOP);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Passes every scroll to the watcher's checkScroll and ignores the deltas.
+ */
+public final class ScrollCheckListener extends sv {
+    final ScrollWatcher host;
+
+    public ScrollCheckListener(ScrollWatcher scrollWatcher) {
+        this.host = scrollWatcher;
+    }
+
+    @Override
+    public final void dQ(RecyclerView recyclerView, int i, int i2) {
+        this.host.checkScroll(recyclerView);
+    }
+}

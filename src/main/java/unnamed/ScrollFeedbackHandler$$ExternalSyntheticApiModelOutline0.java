@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class with no fields or methods.
+ */
+public final class ScrollFeedbackHandler$$ExternalSyntheticApiModelOutline0 {}

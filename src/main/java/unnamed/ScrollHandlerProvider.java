@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ScrollHandlerProvider implements Provider2 {
+    @Override
+    public final Object get() {
+        Scheduler2 scheduler = SchedulerDefault.scheduler;
+        // The default scheduler must be set before get(); otherwise this throws
+        // NullPointerException.
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+        Scheduler3 mapper = SchedulerFactory.mapper;
+        return new ScrollCommandHandler(scheduler);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ScrollLoggingListenerFactory implements InstanceFactory {
+    private final LazyProvider loggingParamsSource;
+    private final LazyProvider loggingParamsProvider;
+    private final LazyProvider clockProvider;
+    private final LazyProvider metricsProvider;
+    private final LazyProvider counterProvider;
+    private final LazyProvider enabledProvider;
+
+    /**
+     * The second argument is stored as loggingParamsProvider, but get() uses it as a
+     * ScrollJankMonitorFactory to reach its source provider.
+     */
+    public ScrollLoggingListenerFactory(LazyProvider loggingParamsSource,
+                                        LazyProvider schedulerProvider,
+                                        LazyProvider clockProvider,
+                                        LazyProvider metricsProvider,
+                                        LazyProvider counterProvider,
+                                        LazyProvider enabledProvider) {
+        this.loggingParamsSource = loggingParamsSource;
+        this.loggingParamsProvider = schedulerProvider;
+        this.clockProvider = clockProvider;
+        this.metricsProvider = metricsProvider;
+        this.counterProvider = counterProvider;
+        this.enabledProvider = enabledProvider;
+    }
+
+    /**
+     * Builds a new listener with its own ScrollJankMonitor each call. The casts require
+     * loggingParamsSource to be a ProviderPair, the second provider a ScrollJankMonitorFactory and
+     * metricsProvider a JankConfigFactory; any other type throws ClassCastException.
+     */
+    @Override
+    public final ScrollLoggingListener get() {
+        ScrollJankMonitorFactory monitorFactory = (ScrollJankMonitorFactory) this.loggingParamsProvider;
+        LazyProvider sourceProvider = monitorFactory.sourceProvider;
+
+        ProviderPair pair = (ProviderPair) this.loggingParamsSource;
+
+        FlagValuesSource experimentsConfig = pair.get();
+
+        ColdStartTracerProvider tracerProvider = (ColdStartTracerProvider) sourceProvider.get();
+        ScrollJankMonitor tracker = new ScrollJankMonitor(tracerProvider);
+
+        Clock3 clock = (Clock3) this.clockProvider.get();
+
+        JankConfigFactory configFactory = (JankConfigFactory) this.metricsProvider;
+        JankConfig metrics = configFactory.get();
+
+        Counter counter = (Counter) this.counterProvider.get();
+
+        // Unboxing, so a null from enabledProvider throws NullPointerException.
+        boolean enabled = (Boolean) this.enabledProvider.get();
+
+        return new ScrollLoggingListener(experimentsConfig, tracker, clock, metrics, counter, enabled);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ScrollPanelControllerFactory implements Provider2 {
+    public final ProviderSource delegate;
+
+    public ScrollPanelControllerFactory(ProviderSource delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        // Creates a new controller on every call; nothing is cached.
+        return new ScrollPanelController(((FlagValuesSupplier) delegate).get());
+    }
+}

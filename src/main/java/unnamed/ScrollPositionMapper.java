@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ScrollPositionMapper implements bvma {
+  @Override
+  public final Object apply(Object obj) {
+    // Exposes only the anchor state, dropping the index and trigger.
+    return ((ScrollSnapshot) obj).positionOutput;
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Last horizontal scroll position recorded by HorizontalScroller.onScrollChanged.
+ */
+final class ScrollState
+{
+    int scrollX;
+    
+    public ScrollState(final int scrollX) {
+        this.scrollX = scrollX;
+    }
+}

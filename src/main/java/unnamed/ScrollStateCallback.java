@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports whether a scroll by dx and dy can happen, and gives the backing data source.
+ */
+public interface ScrollStateCallback {
+    boolean canScrollBy(int dx, int dy);
+
+    DataSource getSpec();
+}

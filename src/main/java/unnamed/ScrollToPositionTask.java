@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * The RecyclerView is read from the host when run() executes, not when the task is created.
+ */
+public final class ScrollToPositionTask implements Runnable {
+    public final RecyclerHost host;
+    public final int position;
+
+    public ScrollToPositionTask(RecyclerHost host, int position) {
+        this.host = host;
+        this.position = position;
+    }
+
+    @Override
+    public final void run() {
+        RecyclerView recyclerView = (RecyclerView) this.host.recyclerView;
+        int position = this.position;
+        recyclerView.S(position);
+    }
+}

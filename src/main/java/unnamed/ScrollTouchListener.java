@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+
+/**
+ * Records the vertical touch position for the helper's decoration; every other callback does
+ * nothing.
+ */
+final class ScrollTouchListener implements su {
+    final /* synthetic */ JumpRightScrollHelper helper;
+
+    public ScrollTouchListener(JumpRightScrollHelper jumpRightScrollHelper) {
+        this.helper = jumpRightScrollHelper;
+    }
+
+    @Override
+    public final boolean g(RecyclerView rv, MotionEvent e) {
+        // Remember where the touch happened so the decoration can tell whether the target is above it.
+        this.helper.lastTouchY = e.getY();
+        // The touch is only observed here, never claimed.
+        return false;
+    }
+
+    @Override
+    public final void i(MotionEvent e) {
+    }
+
+    @Override
+    public final void c(boolean z) {
+    }
+}

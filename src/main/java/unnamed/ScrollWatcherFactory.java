@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Builds a new ScrollWatcher on each get(), reading the event bus and scope from their providers
+ * at call time.
+ */
+public final class ScrollWatcherFactory implements Provider2 {
+    private final ProviderSource eventBusProvider;
+    private final ProviderSource scopeProvider;
+
+    public ScrollWatcherFactory(ProviderSource eventBusProvider, ProviderSource scopeProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.scopeProvider = scopeProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ComponentRegistry eventBus = (ComponentRegistry) eventBusProvider.get();
+        bwwx scope = (bwwx) scopeProvider.get();
+        return new ScrollWatcher(eventBus, scope);
+    }
+}

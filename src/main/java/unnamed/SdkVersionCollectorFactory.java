@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+/**
+ * Creates a new SdkVersionCollector on every get(). The builder, futures and context providers
+ * must be ActivityHolder instances, or the cast fails.
+ */
+public final class SdkVersionCollectorFactory implements Provider2 {
+    private final Provider5 builderProvider;
+    private final Provider5 collectorProvider;
+    private final Provider5 futuresProvider;
+    private final Provider5 contextProvider;
+    private final Provider5 managerProvider;
+
+    public SdkVersionCollectorFactory(Provider5 builderProvider, Provider5 collectorProvider, Provider5 futuresProvider, Provider5 contextProvider, Provider5 managerProvider) {
+        this.builderProvider = builderProvider;
+        this.collectorProvider = collectorProvider;
+        this.futuresProvider = futuresProvider;
+        this.contextProvider = contextProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Builder, futures map and context come from the holders' value fields; options and
+        // metrics come from their providers' get().
+        return new SdkVersionCollector(
+                (ClientInfoBuilder3) ((ActivityHolder) this.builderProvider).value,
+                (Options4) this.collectorProvider.get(),
+                (Map) ((ActivityHolder) this.futuresProvider).value,
+                (Context) ((ActivityHolder) this.contextProvider).value,
+                (Metrics3) this.managerProvider.get()
+        );
+    }
+}

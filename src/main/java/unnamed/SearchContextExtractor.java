@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SearchContextExtractor implements UnaryFunction {
+	@Override
+	public final Object apply(Object obj) {
+        SearchContextHolder sch;
+        ClientContext i;
+
+        sch = (SearchContextHolder) obj;
+        i = sch.context;
+        // Callers always get a context: the default instance replaces null.
+        if (i == null) {
+            i = ClientContext.DEFAULT_INSTANCE;
+        }
+        return i;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SearchContinuationLoaderProvider implements Provider2 {
+  public final ContinuationModule module;
+  public final Provider1 transportProvider;
+
+  public SearchContinuationLoaderProvider(ContinuationModule module,
+      Provider1 transportProvider) {
+    this.module = module;
+    this.transportProvider = transportProvider;
+  }
+
+  @Override
+  public final Object get() {
+
+    RequestTransport transport = (RequestTransport) this.transportProvider.get();
+
+    // Each call returns a new loader. SearchResponseDefaults.instance is the request proto sent
+    // for every continuation it fetches.
+    return new LiteRequestContinuationLoader(SearchResponseDefaults.instance,
+        new SearchResponseFactory(), transport);
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SearchEndpointCommandResolverFactory implements Provider2 {
+  private final Delegate resolverProvider;
+
+  public SearchEndpointCommandResolverFactory(Delegate resolverProvider) {
+    this.resolverProvider = resolverProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Each get builds a new resolver around the same provider.
+    return new SearchEndpointCommandResolver(resolverProvider);
+  }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import com.google.common.base.Supplier;
+
+import java.util.Objects;
+
+/**
+ * Builds the search-results element on every get() call. Every dependency is read fresh and handed
+ * to the renderer, so config changes between calls are picked up.
+ */
+public final class SearchResultsProvider implements ProviderFactory {
+  private final Provider rendererProvider;
+
+  private final Provider contextProvider;
+
+  private final Provider dispatcherProvider;
+
+  private final Provider schedulerProvider;
+
+  private final Provider firstFlagProvider;
+
+  private final Provider secondFlagProvider;
+
+  private final Provider childProvider;
+
+  private final Provider engineConfigProvider;
+
+  private final Provider handlerProvider;
+
+  private final Provider boxedValueProvider;
+
+  private final Provider thirdFlagProvider;
+
+  private final Provider displayOptionsProvider;
+
+  private final Provider fourthFlagProvider;
+
+  private final Provider fifthFlagProvider;
+
+  private final Provider sixthFlagProvider;
+
+  public SearchResultsProvider(Provider rendererProvider, Provider contextProvider, Provider dispatcherProvider,
+      Provider schedulerProvider, Provider firstFlagProvider, Provider secondFlagProvider, Provider childProvider,
+      Provider engineConfigProvider, Provider handlerProvider, Provider boxedValueProvider,
+      Provider thirdFlagProvider, Provider displayOptionsProvider, Provider fourthFlagProvider,
+      Provider fifthFlagProvider, Provider sixthFlagProvider) {
+    this.rendererProvider = rendererProvider;
+    this.contextProvider = contextProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.firstFlagProvider = firstFlagProvider;
+    this.secondFlagProvider = secondFlagProvider;
+    this.childProvider = childProvider;
+    this.engineConfigProvider = engineConfigProvider;
+    this.handlerProvider = handlerProvider;
+    this.boxedValueProvider = boxedValueProvider;
+    this.thirdFlagProvider = thirdFlagProvider;
+    this.displayOptionsProvider = displayOptionsProvider;
+    this.fourthFlagProvider = fourthFlagProvider;
+    this.fifthFlagProvider = fifthFlagProvider;
+    this.sixthFlagProvider = sixthFlagProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The renderer is the stored value of an OptionalHolder, not the result of get(). A provider
+    // of another type fails here with ClassCastException.
+    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) this.rendererProvider).value;
+    ElementContext context = (ElementContext) this.contextProvider.get();
+    Provider dispatcherDelegate = ((DelegateHolder) this.dispatcherProvider).delegate;
+    // The dispatcher delegate must be set before get() is called. An unset delegate throws
+    // IllegalStateException here, so a null dispatcher never reaches SectionFactory.
+    if (dispatcherDelegate == null) {
+      throw new IllegalStateException();
+    }
+    ActionDispatcher2 dispatcher = (ActionDispatcher2) dispatcherDelegate.get();
+    // The work scheduler sits three provider layers down. Each cast must match the wiring, or this
+    // line throws ClassCastException.
+    Object schedulerValue = ((ConfigValueProvider) ((WorkSchedulerProvider) ((DualSchedulerFactory) this.schedulerProvider)
+        .schedulerProvider).configProvider).source.get();
+    // Every config value passes Objects.requireNonNull before boxing, so a null setting fails at
+    // its own read with NullPointerException.
+    NonNullBox schedulerBox = new NonNullBox(Objects.requireNonNull(schedulerValue));
+    Supplier defaultSupplier = SchedulerSuppliers.DEFAULT_SUPPLIER;
+    Scheduler defaultScheduler = DefaultScheduler.INSTANCE;
+    SchedulerHook scheduleHook = SchedulerHooks.HOOK;
+    // getClass() throws NullPointerException if the default scheduler instance is null.
+    defaultScheduler.getClass();
+    Scheduler workScheduler = (Scheduler) schedulerBox.value;
+    int defaultValue = DualScheduler.DEFAULT;
+    Scheduler mainScheduler = MainScheduler.INSTANCE;
+    // The main scheduler is checked explicitly so that a null fails with this message rather than
+    // inside DualScheduler.
+    if (mainScheduler == null) {
+      throw new NullPointerException("scheduler == null");
+    }
+    SchedulerHook mainHook = MainSchedulerHooks.HOOK;
+    // Work runs on the configured scheduler and results go to MainScheduler.INSTANCE.
+    DualScheduler dualScheduler = new DualScheduler(workScheduler, mainScheduler);
+    Object firstFlagValue = ((ConfigValueProvider) firstFlagProvider).source.get();
+    NonNullBox firstFlagBox = new NonNullBox(Objects.requireNonNull(firstFlagValue));
+    Object secondFlagValue = ((ConfigValueProvider) secondFlagProvider).source.get();
+    NonNullBox secondFlagBox = new NonNullBox(Objects.requireNonNull(secondFlagValue));
+    Provider child = this.childProvider;
+    EngineConfig engineConfig = (EngineConfig) this.engineConfigProvider;
+    NodeResolver resolver = (NodeResolver) engineConfig.resolverProvider.get();
+    Object engineOptions = ((ConfigValueProvider) engineConfig.configProvider).source.get();
+    // The observer comes from this provider's engine config. Its lazy provider is passed through
+    // Providers.lazy rather than called here.
+    ElementObserver observer = ObserverBuilder.build(resolver, new NonNullBox(Objects.requireNonNull(engineOptions)),
+        Providers.lazy(engineConfig.lazyProvider));
+    observer.getClass();
+    Provider handler = this.handlerProvider;
+    Object boxedValue = ((ConfigValueProvider) boxedValueProvider).source.get();
+    NonNullBox boxedValueBox = new NonNullBox(Objects.requireNonNull(boxedValue));
+    Object thirdFlagValue = ((ConfigValueProvider) thirdFlagProvider).source.get();
+    NonNullBox thirdFlagBox = new NonNullBox(Objects.requireNonNull(thirdFlagValue));
+    Object displayOptionsValue = ((ConfigValueProvider) displayOptionsProvider).source.get();
+    NonNullBox displayOptionsBox = new NonNullBox(Objects.requireNonNull(displayOptionsValue));
+    Object fourthFlagValue = ((ConfigValueProvider) fourthFlagProvider).source.get();
+    NonNullBox fourthFlagBox = new NonNullBox(Objects.requireNonNull(fourthFlagValue));
+    Object fifthFlagValue = ((ConfigValueProvider) fifthFlagProvider).source.get();
+    NonNullBox fifthFlagBox = new NonNullBox(Objects.requireNonNull(fifthFlagValue));
+    Object sixthFlagValue = ((ConfigValueProvider) this.sixthFlagProvider).source.get();
+    NonNullBox sixthFlagBox = new NonNullBox(Objects.requireNonNull(sixthFlagValue));
+    // Each flag is cast to Boolean and unboxed. A config value of another type throws
+    // ClassCastException.
+    boolean firstFlag = (Boolean) firstFlagBox.value;
+    boolean secondFlag = (Boolean) secondFlagBox.value;
+    boolean thirdFlag = (Boolean) thirdFlagBox.value;
+    Object displayOptionsRaw = displayOptionsBox.value;
+    Object fourthFlagRaw = fourthFlagBox.value;
+    DisplayOptions displayOptions = (DisplayOptions) displayOptionsRaw;
+    boolean fourthFlag = (Boolean) fourthFlagRaw;
+    boolean fifthFlag = (Boolean) fifthFlagBox.value;
+    boolean sixthFlag = (Boolean) sixthFlagBox.value;
+    // The element comes from the factory, so the spec argument is null. Unlike the other providers
+    // here, the last argument is true.
+    return renderer.render(context,
+        new SectionFactory(dualScheduler, child, firstFlag, secondFlag, thirdFlag, boxedValueBox, displayOptions,
+            fourthFlag, fifthFlag, sixthFlag, dispatcher, observer, handler), null, ViewFour.TYPE, true);
+  }
+}

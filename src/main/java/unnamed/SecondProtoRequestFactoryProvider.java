@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.InnerTubeBaseModule$Companion$$ExternalSyntheticLambda1;
+
+import java.util.Objects;
+
+public final class SecondProtoRequestFactoryProvider implements ProviderFactory {
+   private final ProviderSource clientProvider;
+
+   public SecondProtoRequestFactoryProvider(ProviderSource clientProvider) {
+      this.clientProvider = clientProvider;
+   }
+
+   @Override
+   public final Object get() {
+      // Fails with IllegalStateException when the client delegate is unset, before the builder is
+      // touched.
+      ProviderSource delegate = ((DelegatingProvider)this.clientProvider).delegate;
+      if (delegate == null) {
+         throw new IllegalStateException();
+      }
+      ProtoRequestFactoryBuilder builder = (ProtoRequestFactoryBuilder)delegate.get();
+      Objects.requireNonNull(builder);
+      // Same as ProtoRequestFactoryProvider except for the lambda handed to createFactory.
+      return builder.createFactory(new InnerTubeBaseModule$Companion$$ExternalSyntheticLambda1(), false);
+   }
+}

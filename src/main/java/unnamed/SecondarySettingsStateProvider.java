@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SecondarySettingsStateProvider implements Provider2 {
+  private final InstanceProvider appContextProvider;
+  private final InstanceProvider stateProvider;
+
+  public SecondarySettingsStateProvider(
+      InstanceProvider appContextProvider, InstanceProvider stateProvider) {
+    this.appContextProvider = appContextProvider;
+    this.stateProvider = stateProvider;
+  }
+
+  /** Provides the non-null settings state. */
+  @Override
+  public Object get() {
+    AppContext appContext = ((AppContextHolder) this.appContextProvider).appContext;
+    DefaultBuffer state = (DefaultBuffer) ((InstanceProvider) stateProvider).get();
+    // A null state from stateProvider throws NullPointerException here rather than being returned.
+    // A non-null one is returned unchanged.
+    state.getClass();
+    return state;
+  }
+}

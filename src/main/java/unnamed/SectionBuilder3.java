@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds Section3 values, starting from the shared Section3 default instance.
+ */
+public final class SectionBuilder3 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+   public SectionBuilder3() {
+      super(Section3.DEFAULT_INSTANCE);
+   }
+}

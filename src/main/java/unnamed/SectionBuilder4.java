@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SectionBuilder4 extends Builder implements MessageLiteOrBuilder {
+	public SectionBuilder4() {
+		// Must be Section4's default; SectionBuilder4 has no other link to its message type.
+		super(Section4.defaultInstance);
+	}
+}

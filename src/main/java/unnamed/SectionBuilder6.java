@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SectionBuilder6 extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+{
+	public SectionBuilder6()
+	{
+		// Reading Section5.DEFAULT_INSTANCE here runs Section5's static initializer first.
+		super(Section5.DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SectionExtensions {
+    public static final GeneratedExtension sectionExtension;
+
+    static {
+        ExtensionHost host = ExtensionHost.DEFAULT_INSTANCE;
+        Section2 section2 = Section2.defaultInstance;
+        // Section2 extension of ExtensionHost, field 136270664; renumbering breaks already
+        // serialized data.
+        sectionExtension = GeneratedMessageLite.newSingularGeneratedExtension(host, section2, section2, null, 136270664, FieldType.MESSAGE, Section2.class);
+    }
+
+    private SectionExtensions() {
+    }
+}

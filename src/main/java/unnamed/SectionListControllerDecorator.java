@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SectionListControllerDecorator implements ContextDecorator {
+    private final SectionListController sectionListController;
+
+    public SectionListControllerDecorator(SectionListController sectionListController) {
+        this.sectionListController = sectionListController;
+    }
+
+    @Override
+    public final void decorate(ItemState2 itemState, RenderContext renderContext, int i) {
+        // The controller is stored under "sectionListController". renderContext and the int
+        // argument are ignored.
+        itemState.values.put("sectionListController", this.sectionListController);
+    }
+}

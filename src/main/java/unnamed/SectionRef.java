@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class SectionRef extends ProtoParser implements MessageLiteOrBuilder {
+    public static final SectionRef defaultInstance;
+
+    // Field names are looked up reflectively through the message info below.
+    public Section b;
+    private int c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        defaultInstance = new SectionRef();
+        ProtoParser.registerDefaultInstance(SectionRef.class, defaultInstance);
+    }
+
+    private SectionRef() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: {
+                Object[] objects = {"c", "b"};
+                return newMessageInfo(defaultInstance,
+                        "\u0001\u0001\0\u0001\ue2dd\u305d\ue2dd\u305d\u0001\0\0\u0001\ue2dd\u305d\u1409\0", objects);
+            }
+            case 3:
+                return new SectionRef();
+            case 4:
+                return new SectionRefBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return ProtoParser.getParserForClass(SectionRef.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.util.Optional;
+
+public final class SectionViewHolder implements ItemHolder2 {
+    private final LazyInstance contextProvider;
+    public final StringResolver resolver;
+    public final ElementPresenter renderer;
+    public View view;
+    public final StateSubject optionalState;
+
+    public SectionViewHolder(LazyInstance contextProvider, ElementPresenter renderer, StringResolver resolver) {
+        Optional optional = Optional.empty();
+        this.optionalState = new StateSubject(optional);
+        this.contextProvider = contextProvider;
+        this.renderer = renderer;
+        this.resolver = resolver;
+    }
+
+    /**
+     * view is null before applyModel binds a model and after unbind, so a call then throws
+     * NullPointerException.
+     */
+    @Override
+    public final View getItemView() {
+        View itemView = this.view;
+        itemView.getClass();
+        return itemView;
+    }
+
+    /**
+     * Clears the view and publishes empty before the renderer unbinds, so observers never keep a
+     * key for an unbound row.
+     */
+    @Override
+    public final void unbind(HolderRegistry registry) {
+        view = null;
+        optionalState.publish(Optional.empty());
+        renderer.unbind(registry);
+    }
+
+    // Binds the element extension of the model when both presence bits are set.
+    public final void applyModel(ItemState2 state, SectionRendererModel model) {
+        int bitField = model.presenceBits;
+        // Both presence bits must be set. Otherwise empty is published and the view field is left
+        // as it was.
+        if ((bitField & 1) != 0 && (bitField & 2) != 0) {
+            this.optionalState.publish(Optional.of(model.resolverKey));
+            ExtendableContent extension = model.content;
+            if (extension == null) {
+                // A missing content message is read as the default instance, so the lookup below
+                // yields the extension's default.
+                extension = ExtendableContent.DEFAULT_INSTANCE;
+            }
+
+            ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(ElementsModelExtension.descriptor);
+            // The extension must belong to the content's message type, and a mismatch is rejected
+            // before any field is read.
+            if (descriptor.containingTypeDefault != extension.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+
+            ExtensionSet extensionSet = extension.extensions;
+            ExtensionDescriptor fieldDescriptor = descriptor.fieldDescriptor;
+            ExtensionFieldMap fieldSet = extensionSet.fields;
+            // An unlocked, uncompacted map is compacted before lookup. A locked one is searched as
+            // it is.
+            if (!fieldSet.locked && !fieldSet.compacted) {
+                fieldSet.compact();
+            }
+
+            int descriptorIndex = fieldSet.indexOf(fieldDescriptor);
+            Object fieldValue;
+            if (descriptorIndex >= 0) {
+                FieldEntry entry = (FieldEntry) fieldSet.entries[descriptorIndex];
+                fieldValue = entry.value;
+            } else {
+                fieldValue = null;
+            }
+
+            // A lazily parsed value is unwrapped. If parsing throws, its raw value is used
+            // instead.
+            Object typedExtension;
+            if (fieldValue instanceof LazyExtensionValue) {
+                LazyExtensionValue lazyField = (LazyExtensionValue) fieldValue;
+                try {
+                    if (false) {
+                        throw (LazyParseException) null;
+                    }
+                    typedExtension = lazyField.value;
+                } catch (LazyParseException unused) {
+                    byte masked = lazyField.source.tag;
+                    int tagScope = ExtensionRegistryLite.d;
+                    typedExtension = lazyField.rawValue;
+                }
+            } else {
+                typedExtension = fieldValue;
+            }
+
+            Object defaultValue;
+            // An absent field falls back to the descriptor default, so the converter always gets a
+            // model.
+            if (typedExtension == null) {
+                defaultValue = descriptor.defaultValue;
+            } else {
+                defaultValue = descriptor.fromFieldValue(typedExtension);
+            }
+
+            LazyInstance holder = this.contextProvider;
+            ElementPayload elementPayload = ((ElementsSubscriber) holder.get()).cacheSource.toElement((ElementsModel) defaultValue);
+            ElementPresenter presenter = this.renderer;
+            presenter.bindElement(state, elementPayload);
+            // view is set only after the renderer is bound, and getItemView relies on that.
+            this.view = presenter.getItemView();
+        }
+        else {
+            this.optionalState.publish(Optional.empty());
+        }
+    }
+
+    @Override
+    public final void bindItem(ItemState2 state, Object item) {
+        SectionRendererModel model = (SectionRendererModel) item;
+        applyModel(state, model);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.app.Activity;
+
+import j$.time.Duration;
+
+public final class SeekOverlayControllerFactory implements Provider2 {
+    private final InstanceProvider clientProvider;
+    private final InstanceProvider flagsProvider;
+    private final InstanceProvider durationProvider;
+    private final InstanceProvider contextProvider;
+    private final InstanceProvider schedulerProvider;
+
+    public SeekOverlayControllerFactory(InstanceProvider contextProvider, InstanceProvider clientProvider,
+                                        InstanceProvider flagsProvider, InstanceProvider schedulerProvider,
+                                        InstanceProvider durationProvider) {
+        this.contextProvider = contextProvider;
+        this.clientProvider = clientProvider;
+        this.flagsProvider = flagsProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.durationProvider = durationProvider;
+    }
+
+    /**
+     * Creates a new controller on every call. The context provider must be a DelegatingProvider
+     * over an InstanceFactory. The activity it holds is checked first, so a null activity fails
+     * before any other dependency is fetched.
+     */
+    @Override
+    public final Object get() {
+        DelegatingProvider holder = (DelegatingProvider) contextProvider;
+        Activity activity = (Activity) ((InstanceFactory) holder.delegate).instance;
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+
+        DataStore client = (DataStore) clientProvider.get();
+        ClientConfig2 flags = (ClientConfig2) flagsProvider.get();
+        Scheduler2 scheduler = (Scheduler2) schedulerProvider.get();
+        Duration duration = (Duration) durationProvider.get();
+
+        return new SeekOverlayController(activity, client, flags, scheduler, duration);
+    }
+}

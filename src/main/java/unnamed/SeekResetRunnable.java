@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SeekResetRunnable implements Runnable {
+  public final DoubleTapSeekHandler owner;
+
+  public SeekResetRunnable(DoubleTapSeekHandler owner) {
+
+    this.owner = owner;
+  }
+
+  @Override
+  public final void run() {
+    DoubleTapSeekHandler owner = this.owner;
+    owner.seekPending = false;
+    TapTracker tracker = owner.tapTracker;
+    tracker.tapCount = 0;
+    DefaultTapTracker defaultTracker = (DefaultTapTracker) tracker;
+    defaultTracker.currentText = defaultTracker.title;
+    defaultTracker.position = 0L;
+    defaultTracker.visible = false;
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SeekStateControllerFactory implements Provider2 {
+  private final DependencyProvider settingsStoreProvider;
+  private final DependencyProvider playerStateProvider;
+
+  public SeekStateControllerFactory(DependencyProvider settingsStoreProvider, DependencyProvider playerStateProvider) {
+
+    this.settingsStoreProvider = settingsStoreProvider;
+    this.playerStateProvider = playerStateProvider;
+  }
+
+  @Override
+  public final Object get() {
+    SettingsStore settings = (SettingsStore) settingsStoreProvider.get();
+    ActivityComponent activityComponent = ((ComponentHolder3) ((ActivityComponentProvider) playerStateProvider)
+            .componentProvider.get()).component;
+
+    return new SeekStateController(settings, activityComponent);
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Builds a fresh resolver, with a new MainActivityController, on every get().
+ */
+public final class SeekTapListItemCommandResolverFactory implements Provider2 {
+    private final Supplier seekCalculatorSupplier;
+    private final Supplier playerSeekHelperFactory;
+    private final Supplier mainActivityControllerFactory;
+    private final Supplier configProviderSupplier;
+
+    public SeekTapListItemCommandResolverFactory(
+            Supplier seekCalculatorSupplier,
+            Supplier playerSeekHelperFactory,
+            Supplier mainActivityControllerFactory,
+            Supplier configProviderSupplier) {
+        this.seekCalculatorSupplier = seekCalculatorSupplier;
+        this.playerSeekHelperFactory = playerSeekHelperFactory;
+        this.mainActivityControllerFactory = mainActivityControllerFactory;
+        this.configProviderSupplier = configProviderSupplier;
+    }
+
+    @Override
+    public final Object get() {
+        SeekDeltaCalculator seekDelta = (SeekDeltaCalculator) seekCalculatorSupplier.get();
+            
+        Supplier modeSupplier = ((MainActivityControllerFactory) mainActivityControllerFactory).modeProvider;
+        PlayerSeekHelper seekHelper = ((PlayerSeekHelperFactory) playerSeekHelperFactory).get();
+            
+        // The player mode is read once here. The controller receives the value obtained now, not
+        // its supplier.
+        PlayerModeState playerMode = (PlayerModeState)modeSupplier.get();
+        MainActivityController controller = new MainActivityController(
+            ((MainActivityControllerFactory) mainActivityControllerFactory).activityProvider,
+            playerMode);
+            
+        // The config supplier is passed unresolved. It is read only when a handled command has its
+        // logging bit set.
+        Supplier configSupplier = configProviderSupplier;
+        return new SeekTapListItemCommandResolver(
+            seekDelta,
+            seekHelper,
+            controller,
+            configSupplier);
+    }
+}

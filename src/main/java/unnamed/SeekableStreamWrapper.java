@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Every track() call rebinds the chunk's single forwarding output to the newly fetched target and
+ * clears its cachedState, so all tracks share one output object.
+ */
+public final class SeekableStreamWrapper implements TrackOutputProvider {
+    public final OtfMediaChunk loader;
+
+    public SeekableStreamWrapper(OtfMediaChunk chunk) {
+        loader = chunk;
+    }
+
+    @Override
+    public final SeekableTrackOutput track(int trackType, int trackIndex) {
+        OtfMediaChunk chunk = loader;
+        TrackOutputProvider output = chunk.outputProvider;
+        output.getClass();
+        SeekableTrackOutput trackOutput = output.track(trackType, trackIndex);
+        ForwardingTrackOutput forwardingTrackOutput = chunk.output;
+        forwardingTrackOutput.trackOutput = trackOutput;
+        forwardingTrackOutput.cachedState = null;
+        return forwardingTrackOutput;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SegmentEndConsumer implements EventConsumer {
+    public final SegmentTracker owner;
+
+    public SegmentEndConsumer(SegmentTracker owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PlaybackCue cue = (PlaybackCue) obj;
+        // The input must be a PlaybackCue; the owning tracker resets it.
+        owner.resetCue(cue);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker parameter type for a {@link SegmentEvent} constructor. */
+public final class SegmentEventMarker {}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Carries the sequence number as description text under a fixed label, "manifestless.lmt".
+ */
+public final class SegmentLastModifiedException extends NamedException implements ErrorDescriptor {
+    public final String sequenceInfo;
+
+    public SegmentLastModifiedException(RequestSpec requestSpec, long sequence) {
+        super(requestSpec, "x-segment-lmt");
+        // The text combines "sq." with the sequence number.
+        this.sequenceInfo = StringConcat.concatLong(sequence, "sq.");
+    }
+
+    @Override // unnamed.ErrorDescriptor
+    public final String getLabel(boolean verbose) {
+        return "manifestless.lmt";
+    }
+
+    @Override // unnamed.ErrorDescriptor
+    public final String getDescription() {
+        return this.sequenceInfo;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Protobuf-lite message holding a repeated {@link SegmentTiming} field.
+ */
+public final class SegmentTimingList extends ProtoParser implements bdiw {
+  public static final SegmentTimingList defaultInstance = new SegmentTimingList();
+  // Field name is looked up by the message info below.
+  public ProtobufList b;
+
+  static {
+    ProtoParser.registerDefaultInstance(SegmentTimingList.class, defaultInstance);
+  }
+
+  /**
+   * Creates an instance of SegmentTimingList.
+   */
+  private SegmentTimingList() {
+    this.b = ProtoParser.emptyProtobufList();
+  }
+
+  /**
+   * Returns the message info, a new instance, a new builder, the default instance or the parser,
+   * depending on {@code modifyCode}; null for anything else.
+   */
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke modifyCode, Object arg1, Object arg2) {
+    switch (modifyCode.ordinal()) {
+      case 2: {
+        Object[] objects = {"b", SegmentTiming.class};
+        return newMessageInfo(defaultInstance,
+            "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", objects);
+      }
+      case 3:
+        return new SegmentTimingList();
+      case 4:
+        return new SegmentTimingListBuilder();
+      case 5:
+        return defaultInstance;
+      case 6:
+        return ProtoParser.getParserForClass(SegmentTimingList.class);
+      default:
+        return null;
+    }
+  }
+}

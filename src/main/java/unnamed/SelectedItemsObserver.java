@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Refreshes every CheckInterestItem in each emitted set on the owning fragment. The emitted value
+ * must be a Set.
+ */
+public final class SelectedItemsObserver implements bpj {
+    public final CheckInterestFragment owner;
+
+    public SelectedItemsObserver(CheckInterestFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Iterator iterator = ((Set) obj).iterator();
+        while (iterator.hasNext()) {
+            owner.refreshItem((CheckInterestItem) iterator.next());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reads and sets a selected flag for a given menu item.
+ */
+public interface SelectionCallback {
+    void setSelected(MenuBuilder menuItem, boolean selected);
+
+    boolean isSelected(MenuBuilder menuItem);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SelectionConverterProvider implements Provider2 {
+
+	private final Provider sourceProvider;
+
+	public SelectionConverterProvider(Provider provider) {
+		this.sourceProvider = provider;
+	}
+
+	@Override
+	public final Object get() {
+		// The source provider is cast, not called. Its command handler and state providers seed a
+		// new CheckoutClickListenerFactory.
+		CheckoutClickListenerHolderFactory checkoutClickListenerHolderFactory = (CheckoutClickListenerHolderFactory) this.sourceProvider;
+		return new SelectionConverter(new CheckoutClickListenerFactory(checkoutClickListenerHolderFactory.commandHandlerProvider, checkoutClickListenerHolderFactory.stateProvider));
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.apps.youtube.unplugged.observable.lifecycle.UnpluggedViewModel$$ExternalSyntheticLambda4;
+import com.google.common.base.Supplier;
+
+/** View model exposing streams built from the subjects of a {@link SelectionState}.
+  */
+public final class SelectionViewModel extends ViewModelBase {
+    public final SelectionState state;
+    public final DataStream percentStream;
+    public final DataStream selectedCountStream;
+
+    /**
+     * percentStream reads otherSubject, and selectedCountStream reads selectionsSubject. Each
+     * supplier is memoized, so its lambda runs once, at first use. Both filters use ALWAYS_TRUE
+     * and pass every value.
+     */
+    public SelectionViewModel(SelectionState subscribeButtonState) {
+        this.state = subscribeButtonState;
+        EventSubject regionStatusSource = subscribeButtonState.otherSubject;
+        BasicPredicate alwaysTrue = BasicPredicate.ALWAYS_TRUE;
+        ValueFilter regionFilter = new ValueFilter(alwaysTrue);
+
+        Supplier percentSupplier = SupplierUtils.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, regionStatusSource, regionFilter));
+        if (percentSupplier == null) throw new NullPointerException();
+        this.percentStream = new SuppliedStream(percentSupplier);
+
+        EventSubject defaultRegionStatusSource = subscribeButtonState.selectionsSubject;
+        ValueFilter defaultRegionFilter = new ValueFilter(alwaysTrue);
+
+        Supplier selectedCountSupplier = SupplierUtils.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, defaultRegionStatusSource, defaultRegionFilter));
+        if (selectedCountSupplier == null) throw new NullPointerException();
+        this.selectedCountStream = new SuppliedStream(selectedCountSupplier);
+    }
+}

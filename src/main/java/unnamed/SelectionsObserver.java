@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SelectionsObserver implements ResultListener3 {
+    public final DvrPickerFragment owner;
+
+    public SelectionsObserver(DvrPickerFragment fragment) {
+        owner = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Selections subRequirementsUpdate = (Selections) obj;
+        // Null updates, and updates that arrive before the adapter exists, are dropped. Otherwise
+        // the update is stored before notifyChanged, so rebinding sees it.
+        if (subRequirementsUpdate != null) {
+            DvrPickerFragment fragment = owner;
+            Adapter recyclerViewAdapter = fragment.adapter;
+            if (recyclerViewAdapter != null) {
+                fragment.statusCalculator = subRequirementsUpdate;
+                recyclerViewAdapter.dataObservable.notifyChanged();
+            }
+        }
+    }
+}

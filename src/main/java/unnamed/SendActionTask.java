@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SendActionTask implements Runnable
+{
+  public final TaskHandler owner;
+  public final ActionEventBuilder builder;
+
+  public SendActionTask(TaskHandler owner, ActionEventBuilder builder)
+  {
+    this.owner = owner;
+    this.builder = builder;
+  }
+
+  @Override
+  public final void run()
+  {
+    bugu clientProvider = ((bugn) owner.clientProvider).a;
+    if (clientProvider == null) {
+      throw new IllegalStateException();
+    }
+    EventLogClient client = (EventLogClient) clientProvider.get();
+    LogEventBuilder path = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
+    // The builder must own a mutable copy before its instance fields are written directly.
+    path.copyOnWrite();
+    LogEvent message = (LogEvent) path.instance;
+    ActionEvent event = (ActionEvent) builder.build();
+    // Rejects a null event before it is stored.
+    event.getClass();
+    message.event = event;
+    // eventCase is written together with event.
+    message.eventCase = 488;
+    client.logEvent((LogEvent) path.build());
+  }
+}

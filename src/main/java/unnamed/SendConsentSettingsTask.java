@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.measurement.internal.AppMetadata;
+
+/**
+ * Sends consent settings through endSession. A missing service or a remote failure is logged as an
+ * error.
+ */
+final class SendConsentSettingsTask implements Runnable {
+    final AppMetadata metadata;
+    final ComponentManager owner;
+
+    public SendConsentSettingsTask(ComponentManager owner, AppMetadata metadata) {
+        this.metadata = metadata;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        ComponentManager owner = this.owner;
+        MeasurementService service = owner.service;
+        if (service == null) {
+            LoggerHolder3 loggers = owner.components.loggers;
+            AppComponents4.requireNonNull(loggers);
+            LogContext errorLog = loggers.errorLog;
+            errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "Failed to send consent settings to service", null, null, null);
+            return;
+        }
+
+        try {
+            // drainQueue runs only if this remote call does not throw.
+            service.endSession(this.metadata);
+            this.owner.drainQueue();
+        } catch (RemoteException remoteException) {
+            LoggerHolder3 loggers = this.owner.components.loggers;
+            AppComponents4.requireNonNull(loggers);
+            LogContext errorLog = loggers.errorLog;
+            errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "Failed to send consent settings to the service", remoteException, null, null);
+        }
+    }
+}

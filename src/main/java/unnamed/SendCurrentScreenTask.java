@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/**
+ * Reports the current screen to the bound service, or reports that there is none when the screen
+ * is null.
+ */
+public final class SendCurrentScreenTask implements Runnable {
+    final EventRecord2 screen;
+    final ComponentManager owner;
+
+    public SendCurrentScreenTask(ComponentManager owner, EventRecord2 screen) {
+        this.screen = screen;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        ComponentManager owner = this.owner;
+        MeasurementService service = owner.service;
+        if (service == null) {
+            LoggerHolder3 loggers = owner.components.loggers;
+            AppComponents4.requireNonNull(loggers);
+            LogContext errorLog = loggers.errorLog;
+            errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "Failed to send current screen to service", null, null, null);
+            return;
+        }
+
+        try {
+            EventRecord2 screen = this.screen;
+            // A null screen is still reported, as timestamp 0 with a null name and origin. The
+            // app's package name is sent in both cases.
+            if (screen == null) {
+                service.logAppEvent(0L, null, null, owner.components.context.getPackageName());
+            } else {
+                service.logAppEvent(screen.timestamp, screen.name, screen.origin, owner.components.context.getPackageName());
+            }
+
+            // Reached only when logAppEvent returns without throwing.
+            owner.drainQueue();
+        } catch (RemoteException remoteException) {
+            LoggerHolder3 loggers = this.owner.components.loggers;
+            AppComponents4.requireNonNull(loggers);
+            LogContext errorLog = loggers.errorLog;
+            errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "Failed to send current screen to the service", remoteException, null, null);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.measurement.internal.EventParcel;
+
+/**
+ * Asks the service to serialize an event and hands the resulting bytes to the callback through the
+ * secondary manager.
+ */
+final class SendEventToBundleTask implements Runnable {
+    final EventParcel parcel;
+    final String eventName;
+    final BundleReceiver callback;
+    final ComponentManager owner;
+
+    public SendEventToBundleTask(ComponentManager owner, EventParcel parcel, String eventName, BundleReceiver callback) {
+        this.parcel = parcel;
+        this.eventName = eventName;
+        this.callback = callback;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        // Stays null when no service is bound or bundleEvent throws.
+        byte[] bundle = null;
+        try {
+            ComponentManager owner = this.owner;
+            MeasurementService service = owner.service;
+            if (service == null) {
+                AppComponents4 components = owner.components;
+                LoggerHolder3 loggers = components.loggers;
+                AppComponents4.requireNonNull(loggers);
+                LogContext errorLog = loggers.errorLog;
+                errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "Discarding data. Failed to send event to service to bundle", null, null, null);
+            } else {
+                bundle = service.bundleEvent(this.parcel, this.eventName);
+                owner.drainQueue();
+            }
+        } catch (RemoteException remoteException) {
+            LoggerHolder3 loggers = this.owner.components.loggers;
+            AppComponents4.requireNonNull(loggers);
+            LogContext errorLog = loggers.errorLog;
+            errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "Failed to send event to the service to bundle", remoteException, null, null);
+        } finally {
+            // The result (possibly null) is always handed to the callback.
+            ComponentManager2 comp = this.owner.components.secondaryManager;
+            // An exception thrown here from finally replaces any pending one, and the callback is
+            // never called.
+            if (comp == null) {
+                throw new IllegalStateException("Component not created");
+            }
+            comp.deliverBundle(this.callback, bundle);
+        }
+    }
+}

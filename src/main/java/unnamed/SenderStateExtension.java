@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+
+public final class SenderStateExtension extends ProtoParser implements MessageOrBuilder {
+    public static final ExtensionDescriptor2 senderStateExtension;
+    public static final SenderStateExtension DEFAULT_INSTANCE;
+
+    private SenderStateExtension() {
+    }
+
+    public SenderStateExtension(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object obj = null;
+        switch (method.ordinal()) {
+            case 2:
+                obj = newMessageInfo(DEFAULT_INSTANCE,
+                                     "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
+                                     new Object[]{"c", "d"});
+                break;
+            case 3:
+                obj = new SenderStateExtension(0);
+                break;
+            case 4:
+                obj = new SenderStateExtensionBuilder();
+                break;
+            case 5:
+                obj = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                obj = ProtoParser.getParserForClass(SenderStateExtension.class);
+                break;
+
+        }
+        return obj;
+    }
+
+    public int c;
+    public PlayerState2 d;
+
+    static {
+        DEFAULT_INSTANCE = new SenderStateExtension(0);
+        ProtoParser.registerDefaultInstance(SenderStateExtension.class, DEFAULT_INSTANCE);
+        senderStateExtension = ProtoParser.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(),
+                                                                         DEFAULT_INSTANCE,
+                                                                         DEFAULT_INSTANCE,
+                                                                         null,
+                                                                         525000054,
+                                                                         FieldType.MESSAGE,
+                                                                         SenderStateExtension.class);
+    }
+}

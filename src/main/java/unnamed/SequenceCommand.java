@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class SequenceCommand extends bdhr implements bdiw {
+
+    private SequenceCommand() {
+    }
+
+    public static final bdhp COMMAND_EXTENSION;
+    public static final SequenceCommand DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new SequenceCommand();
+        bdhr.registerDefaultInstance(SequenceCommand.class, DEFAULT_INSTANCE);
+
+        COMMAND_EXTENSION =
+                newSingularGeneratedExtension(
+                        CommandOuterClass$Command.getDefaultInstance(),
+                        DEFAULT_INSTANCE,
+                        DEFAULT_INSTANCE,
+                        null,
+                        290993185,
+                        bdkk.MESSAGE,
+                        SequenceCommand.class);
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = {"c"};
+                String info =
+                        "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000"
+                                + "\u0001\u001a";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new SequenceCommand();
+            case 4:
+                return new SequenceBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bdhr.getParserForClass(SequenceCommand.class);
+        }
+        return null;
+    }
+
+    public bdid c = emptyProtobufList();
+}

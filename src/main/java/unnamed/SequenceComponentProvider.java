@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SequenceComponentProvider implements Provider2 {
+    private final Provider3 inputProvider;
+
+    public SequenceComponentProvider(Provider3 inputProvider) {
+        this.inputProvider = inputProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The input must be a ServiceHolderFactory; every call builds a new factory around its
+        // provider.
+        return new ServiceFactory2(new ServiceHolder6(((ServiceHolderFactory) this.inputProvider).provider));
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public class SequenceState
+{
+	final SourceState owner;	
+	public final ProtoParser defaultValue;
+	public ProtoParser currentValue;
+	/**
+	 * -1 marks a time that has never been set. Callers test "> 0" to mean it has happened.
+	 */
+	public long lastUpdated;
+	public long lastChanged;
+	long lastFetched;
+	long lastRequested;
+	public String lastToken;
+	final byte kind;
+	final boolean mergeable;
+	public final StateSubject subject;
+	
+	public SequenceState(SourceState ss, ProtoParser parser, byte kind, boolean mergeable)
+	{
+		owner = ss;
+		defaultValue = parser;
+		currentValue = parser;
+		lastUpdated = -1L;
+		lastChanged = -1L;
+		lastFetched = -1L;
+		lastRequested = -1L;
+		lastToken = "";
+		this.kind = kind;
+		this.mergeable = mergeable;
+		subject = new StateSubject();
+	}
+
+	public final void markFetched()
+	{
+		// Only the first call stamps lastFetched and publishes currentValue. Later calls do
+		// nothing.
+		if (lastFetched <= 0L)
+		{
+			lastFetched = owner.clock.now();
+			subject.setValue(currentValue);
+			return;
+		}
+	}
+	
+	@Override
+	public final String toString()
+	{
+		return defaultValue.getClass().toString();
+	}
+}

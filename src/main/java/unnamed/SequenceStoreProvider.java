@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Each call creates a new SequenceStore; two instances map the same files independently.
+ */
+public final class SequenceStoreProvider implements BindingFactory {
+    private final BindingProvider contextProvider;
+    private final BindingProvider clockProvider;
+
+    public SequenceStoreProvider(BindingProvider contextProvider, BindingProvider clockProvider) {
+        this.contextProvider = contextProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((InstanceBinding) this.contextProvider).instance.context;
+        Clock clock = (Clock) this.clockProvider.get();
+        return new SequenceStore(context, clock);
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * Handles SequencedCommandMessage commands: clears the sink, then adds a stream for the follow-up
+ * command when one is present.
+ */
+public final class SequencedCommandStreamFactory implements CommandHandler4 {
+
+  private final ElementsEventSink sink;
+  /**
+   * get is called on this only for commands that carry a follow-up.
+   */
+  private final ActionDispatcherProvider dispatcherProvider;
+
+  public SequencedCommandStreamFactory(
+      ElementsEventSink sink, ActionDispatcherProvider dispatcherProvider) {
+    this.sink = sink;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public final FunctionBindingOwner bindingOwner() {
+    return SequencedCommandMessage.commandExtension;
+  }
+
+  @Override
+  public final ResponseMessage defaultResponse() {
+    ResponseMessageBuilder builder = (ResponseMessageBuilder) ResponseMessage.defaultInstance.createBuilder();
+    builder.copyOnWrite();
+    ResponseMessage instance = (ResponseMessage) builder.instance;
+    instance.status = 0;
+    instance.bitField |= 1;
+    return (ResponseMessage) builder.build();
+  }
+
+  @Override
+  public final RequestObservable create(Object command, CommandContext2 context) {
+    return createStream((SequencedCommandMessage) command);
+  }
+
+  @Override
+  public final RequestObservable createFromSubmessage(Submessage2 message,
+                                                      CommandContext2 context) {
+    Object command;
+    try {
+      UpbMessage upbMessage = message.message;
+      byte[] bytes = upbMessage.jniEncode(upbMessage.nativeHandle, upbMessage.layout.nativeHandle);
+      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+      CommandOuterClass$Command parsed = (CommandOuterClass$Command) LiteMessage.parseFrom(
+          CommandOuterClass$Command.defaultInstance, bytes, registry);
+      LiteExtension extension = LiteMessage.checkIsLite(SequencedCommandMessage.commandExtension);
+      // Rejects an extension whose containing type is not Command.
+      if (extension.containingDefault != parsed.getDefaultInstanceForType()) {
+        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+      }
+      // Looks the extension up in the parsed command's extension fields.
+      SortedFieldMap fields = parsed.extensions.fields;
+      if (!fields.ready && !fields.frozen) {
+        fields.prepare();
+      }
+      int index = fields.indexOf(extension.descriptor);
+      Object value;
+      if (index >= 0) {
+        value = ((SortedEntry) fields.entries[index]).value;
+      } else {
+        value = null;
+      }
+      if (value instanceof LazyValue) {
+        value = ((LazyValue) value).value;
+      }
+      command = value == null ? extension.defaultValue : extension.fromStoredValue(value);
+    } catch (ProtoParseException error) {
+      CommandStreamError errorStream = new CommandStreamError(error);
+      Scheduler3 handler = ErrorReporter6.errorHandler;
+      return errorStream;
+    }
+
+    return createStream((SequencedCommandMessage) command);
+  }
+
+  public final RequestObservable createStream(SequencedCommandMessage command) {
+
+    // The clear runs only when the stream runs, not here.
+    ActionObservable action = new ActionObservable(() -> sink.clear());
+
+    Scheduler3 handler = ErrorReporter6.errorHandler;
+    Scheduler2 default2 = SchedulerDefault.defaultScheduler;
+    if (default2 == null) {
+      throw new NullPointerException("scheduler == null");
+    }
+    Scheduler3 fallback = SchedulerFactory.fallbackScheduler;
+    RequestObservable stream;
+    stream = new CommandStreamSubscribe(action, default2);
+    handler = ErrorReporter6.errorHandler;
+
+    // Bit 0x2 marks a follow-up command. Without it, the stream only clears the sink.
+    if ((command.bits & 0x2) != 0) {
+      ActionDispatcher3 dispatcher = (ActionDispatcher3) dispatcherProvider.get();
+      CommandOuterClass$Command command2 = command.followUpCommand;
+      // An unset follow-up becomes the default Command instance rather than null.
+      if (command2 == null) {
+        command2 = CommandOuterClass$Command.getDefaultInstance();
+      }
+      // dispatch is called while the stream is being built, before anything runs. Its stream goes
+      // after the clear stream in the concatenation.
+      RequestObservable secondaryStream = dispatcher.dispatch(command2, null);
+      stream = new CommandStreamConcat(stream, secondaryStream);
+
+      handler = ErrorReporter6.errorHandler;
+    }
+
+    return stream;
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SequencerBinder implements EventBinder {
+protected boolean hasNext;
+private final SequencerListener sequencerListener;
+private final PlaybackStartListener listener;
+private boolean hasPrevious;
+
+public SequencerBinder(final PlaybackStartListener listener, final SequencerListener sequencerListener) {
+this.listener = listener;
+this.sequencerListener = sequencerListener;
+// Both fields are set before the listener is bound, so it receives a fully assigned binder.
+sequencerListener.bind(this);
+}
+
+@Override
+public final BindingHandle[] bind(final BindingTarget bindingTarget) {
+throw null;
+}
+
+@EventHandler
+public void handleSequencerHasPreviousNextEvent(final TripleFlagState tripleFlagState) {
+final boolean value = this.listener.supports(SequenceDirection.PREVIOUS);
+if (this.hasPrevious != value) {
+this.hasPrevious = value;
+this.sequencerListener.onPreviousAvailable(this.hasPrevious);
+}
+final boolean value2 = this.listener.supports(SequenceDirection.NEXT);
+if (this.hasNext != value2) {
+this.hasNext = value2;
+this.sequencerListener.onNextAvailable(this.hasNext);
+}
+}
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Holds the seek offset set by stage events. VideoTimeListener reads it to correct drift, and a
+ * zero offset means no correction is pending.
+ */
+public final class SequencerController implements ActionSource {
+    public final PlayerHost mediaController;
+    public final LifecycleListener5 stageTimer;
+    /**
+     * Never null, and always zero or positive.
+     */
+    public Duration seekOffset;
+    public final LocationCard playerRef;
+
+    public SequencerController(LocationCard playerRef, PlayerHost mediaController, LifecycleListener5 stageTimer) {
+        playerRef.getClass();
+        stageTimer.getClass();
+        this.playerRef = playerRef;
+        this.mediaController = mediaController;
+        this.stageTimer = stageTimer;
+        Duration zero = Duration.ZERO;
+        zero.getClass();
+        seekOffset = zero;
+    }
+
+    @Override
+    public final int getPriority() {
+        return 1000;
+    }
+
+    @Override
+    public final bair subscribe(PlayerStateStreams streams) {
+        Observable2 stream = streams.responseStore.sequencerStageEvents();
+        Consumer2 onNext = (new SequencerStageListener(this))::onEvent;
+        Consumer2 onError = ObserverDefaults.ERROR_CONSUMER;
+        Action2 onComplete = ObserverDefaults.EMPTY_ACTION;
+        CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
+        try {
+            ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+            // A NullPointerException thrown while subscribing propagates unchanged; other failures
+            // are handled below.
+            stream.subscribeActual(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            // Fatal errors are rethrown; others are reported and wrapped
+            ErrorReporter5.throwIfFatal(e);
+            ErrorReporter6.onError(e);
+            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            wrapped.initCause(e);
+            throw wrapped;
+        }
+        List list = Collections.singletonList(observer);
+        list.getClass();
+        bair result = bair.h(list);
+        result.getClass();
+        return result;
+    }
+}

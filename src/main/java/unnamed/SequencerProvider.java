@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SequencerProvider implements Provider2 {
+
+    private final InstanceProvider moduleProvider;
+    private final InstanceProvider bufferProvider;
+
+    public SequencerProvider(InstanceProvider moduleProvider, InstanceProvider bufferProvider) {
+        this.moduleProvider = moduleProvider;
+        this.bufferProvider = bufferProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ProviderModule module = ((ModuleReference) moduleProvider).module;
+        DefaultBuffer service = (DefaultBuffer) bufferProvider.get();
+        // getClass() throws NullPointerException if the buffer provider returned null, so get()
+        // never returns null.
+        service.getClass();
+        return service;
+    }
+
+}

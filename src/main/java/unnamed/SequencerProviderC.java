@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SequencerProviderC implements Provider2 {
+    private final InstanceProvider moduleProvider;
+    private final InstanceProvider sequencerSourceProvider;
+
+    public SequencerProviderC(InstanceProvider moduleProvider, InstanceProvider sequencerSourceProvider) {
+        this.moduleProvider = moduleProvider;
+        this.sequencerSourceProvider = sequencerSourceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ProviderModule module = ((ModuleReference) moduleProvider).module;
+        DefaultBuffer buffer = (DefaultBuffer) sequencerSourceProvider.get();
+        // getClass() throws NullPointerException if the source provider returned null, so get()
+        // never returns null.
+        buffer.getClass();
+        return buffer;
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.animation.Animator;
+
+import j$.time.Duration;
+
+/**
+ * Implementation of {@link AlphaAnimationHelper}.
+ */
+public final class SequentialAlphaAnimationHelper extends AlphaAnimationHelper {
+    public final Duration delay;
+    public final FixedList views;
+    public final FixedList animationSteps;
+    public final Animator.AnimatorListener animatorListener;
+
+    /**
+     * delay, views and animationSteps must be non-null, because equals, hashCode and toString
+     * dereference them. The listener alone may be null.
+     */
+    public SequentialAlphaAnimationHelper(final Duration delay, final FixedList views, final FixedList animationSteps, final Animator.AnimatorListener animatorListener) {
+        this.delay = delay;
+        this.views = views;
+        this.animationSteps = animationSteps;
+        this.animatorListener = animatorListener;
+    }
+
+    @Override
+    public final Animator.AnimatorListener getAnimatorListener() {
+        return this.animatorListener;
+    }
+
+    @Override
+    public final FixedList getAnimationSteps() {
+        return this.animationSteps;
+    }
+
+    @Override
+    public final FixedList getViews() {
+        return this.views;
+    }
+
+    @Override
+    public final Duration getDelay() {
+        return this.delay;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        final boolean b = o == this;
+        boolean b2 = true;
+        if (b) {
+            return true;
+        }
+        if (o instanceof AlphaAnimationHelper) {
+            final AlphaAnimationHelper alphaAnimationHelper = (AlphaAnimationHelper)o;
+            if (this.delay.equals(alphaAnimationHelper.getDelay()) && ListEquality.equal(this.views, alphaAnimationHelper.getViews()) && ListEquality.equal(this.animationSteps, alphaAnimationHelper.getAnimationSteps())) {
+                final Animator.AnimatorListener listener = this.animatorListener;
+                // A null listener matches only another null listener.
+                if (listener == null) {
+                    if (alphaAnimationHelper.getAnimatorListener() == null) {
+                        return b2;
+                    }
+                }
+                else if (listener.equals(alphaAnimationHelper.getAnimatorListener())) {
+                    return b2;
+                }
+            }
+        }
+        b2 = false;
+        return b2;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 0xF4243 is 1000003, the same multiplier used to mix each field. A null listener
+        // contributes 0, which keeps the hash consistent with equals.
+        final int hashCode = ((this.delay.hashCode() ^ 0xF4243) * 1000003 ^ this.views.hashCode()) * 1000003 ^ this.animationSteps.hashCode();
+        final Animator.AnimatorListener listener = this.animatorListener;
+        final int n = listener == null ? 0 : listener.hashCode();
+        return hashCode * 1000003 ^ n;
+    }
+
+    @Override
+    public final String toString() {
+        final String s = this.delay.toString();
+        final String string = this.views.toString();
+        final String string2 = this.animationSteps.toString();
+        final Animator.AnimatorListener listener = this.animatorListener;
+        // The label uses the builder's name for the delay, matching its null-check message.
+        final StringBuilder sb = new StringBuilder("SequentialAlphaAnimationHelper{delayBetweenAnimationsInSequence=");
+        sb.append(s);
+        sb.append(", views=");
+        sb.append(string);
+        sb.append(", animationSteps=");
+        sb.append(string2);
+        sb.append(", animatorListener=");
+        sb.append(listener);
+        sb.append("}");
+        return sb.toString();
+    }
+}

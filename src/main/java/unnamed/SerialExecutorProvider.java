@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SerialExecutorProvider implements Provider2 {
+	private final LazyProvider threadPoolProvider;
+	private final LazyProvider flagsProvider;
+
+	public SerialExecutorProvider(LazyProvider threadPoolProvider, LazyProvider flagsProvider) {
+		this.threadPoolProvider = threadPoolProvider;
+		this.flagsProvider = flagsProvider;
+	}
+
+	@Override
+	public final Object get() {
+		Scheduler scheduler = (Scheduler) this.threadPoolProvider.get();
+		LazyProvider flagsSource = ((DelegateProvider) flagsProvider).delegate;
+		if (flagsSource == null) {
+			throw new IllegalStateException();
+		} else {
+			FlagReader flags = (FlagReader) flagsSource.get();
+			SerialExecutor serialExecutor = new SerialExecutor(scheduler);
+			int unusedToken = FlagIds.initToken;
+			// Either flag being on sets the PausableExecutor's boolean. Both are read once at
+			// creation, so later flag changes do not affect this executor.
+			boolean z = flags.isEnabled(1073814494) || flags.isEnabled(1073814495);
+			return new PausableExecutor(serialExecutor, z);
+		}
+	}
+}

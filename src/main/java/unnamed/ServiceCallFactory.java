@@ -1,0 +1,158 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.service.ServiceListener;
+import com.google.protobuf.MessageLite;
+
+public class ServiceCallFactory {
+
+	public final ProtoRequestFactory requestFactory;
+
+	public final ClockSource requestQueue;
+
+	public final MessageLite prototype;
+	public final ClientPolicy clientConfig;
+
+	public final CallOptions callOptions;
+
+	/**
+	 * requestFactory, requestQueue and prototype must be non-null, or getClass() throws
+	 * NullPointerException. clientConfig and callOptions are stored unchecked.
+	 */
+	public ServiceCallFactory(
+			ProtoRequestFactory requestFactory,
+			ClockSource requestQueue,
+			MessageLite prototype,
+			ClientPolicy clientConfig,
+			CallOptions callOptions) {
+		requestFactory.getClass();
+		this.requestFactory = requestFactory;
+		requestQueue.getClass();
+		this.requestQueue = requestQueue;
+		prototype.getClass();
+		this.prototype = prototype;
+		this.clientConfig = clientConfig;
+		this.callOptions = callOptions;
+	}
+
+	/**
+	 * Builds a request without queueing it. The request reports to a no-op listener.
+	 */
+	public final InnerTubeRequest buildCall(InnerTubeRequestSettings settings, RetryPolicy retryPolicy) {
+		// Without a caller policy, a default policy is built from flag 45416536, with a
+		// RetryParamUriConsumer over the context factory.
+		if (retryPolicy == null) {
+			ExperimentState experimentState = requestFactory.experimentState;
+			int version = experimentState.version;
+			ServiceListener listener = ServiceListener.noopListener();
+			bapr metadata = bapr.b;
+			if (version + 8 >= 0) {
+				boolean enabled = DebugFlags.instance.enabled;
+			}
+			boolean enabled = DebugFlags.instance.enabled;
+			ConfigProvider configProvider = experimentState.configProvider;
+			// Flag 45416536 holds the value handed to the retry policy.
+			long timeoutMs = 0L;
+			// A missing config, a missing flag or a flag of another value case leaves the value at
+			// 0.
+			if (configProvider != null) {
+				FlagOverrides overrides = configProvider.getConfig().flagOverrides;
+				if (overrides == null) {
+					overrides = FlagOverrides.defaultInstance;
+				}
+				overrides.getClass();
+				FlagValue flagValue = (FlagValue) overrides.values.get(45416536L);
+				if (flagValue == null) {
+					flagValue = null;
+				}
+				if (flagValue != null && flagValue.valueCase == 2) {
+					timeoutMs = (Long) flagValue.value;
+				}
+			}
+			ContextRequestFactory contextFactory = requestFactory.requestFactory;
+			RetryPolicyBuilder builder = RetryPolicy.createWithTimeout(timeoutMs);
+			// The builder must be a RetryPolicyBuilderImpl, or the cast throws ClassCastException.
+			RetryParamUriConsumer keyGenerator = new RetryParamUriConsumer(contextFactory);
+			((RetryPolicyBuilderImpl) builder).keyGenerator = keyGenerator;
+			return requestFactory.createRequest(
+					settings,
+					prototype,
+					listener,
+					clientConfig,
+					callOptions,
+					metadata,
+					builder.build(),
+					true);
+		} else {
+			return requestFactory.createRequest(
+					settings,
+					prototype,
+					ServiceListener.noopListener(),
+					clientConfig,
+					callOptions,
+					bapr.b,
+					retryPolicy,
+					true);
+		}
+	}
+
+	/**
+	 * Same request setup as buildCall, but the caller's listener receives the responses and the
+	 * request goes straight onto the queue.
+	 */
+	@Deprecated
+	public final void enqueue(InnerTubeRequestSettings settings, ServiceListener listener, RetryPolicy retryPolicy) {
+		ClockSource queue = this.requestQueue;
+		// Keep this default policy in step with the one in buildCall.
+		if (retryPolicy == null) {
+					ProtoRequestFactory factory = this.requestFactory;
+			ExperimentState experimentState = factory.experimentState;
+			int version = experimentState.version;
+			bapr metadata = bapr.b;
+			if (version + 8 >= 0) {
+				boolean enabled = DebugFlags.instance.enabled;
+			}
+			boolean enabled = DebugFlags.instance.enabled;
+			ConfigProvider configProvider = experimentState.configProvider;
+			long timeoutMs = 0L;
+			if (configProvider != null) {
+				FlagOverrides overrides = configProvider.getConfig().flagOverrides;
+				if (overrides == null) {
+					overrides = FlagOverrides.defaultInstance;
+				}
+				overrides.getClass();
+				FlagValue flagValue = (FlagValue) overrides.values.get(45416536L);
+				if (flagValue == null) {
+					flagValue = null;
+				}
+				if (flagValue != null && flagValue.valueCase == 2) {
+					timeoutMs = (Long) flagValue.value;
+				}
+			}
+			ContextRequestFactory contextFactory = factory.requestFactory;
+			RetryPolicyBuilder builder = RetryPolicy.createWithTimeout(timeoutMs);
+			RetryParamUriConsumer keyGenerator = new RetryParamUriConsumer(contextFactory);
+			((RetryPolicyBuilderImpl) builder).keyGenerator = keyGenerator;
+			queue.add(factory.createRequest(
+					settings,
+					this.prototype,
+					listener,
+					this.clientConfig,
+					this.callOptions,
+					metadata,
+					builder.build(),
+					true
+			));
+		} else {
+			queue.add(this.requestFactory.createRequest(
+					settings,
+					this.prototype,
+					listener,
+					this.clientConfig,
+					this.callOptions,
+					bapr.b,
+					retryPolicy,
+					true
+			));
+		}
+	}
+}

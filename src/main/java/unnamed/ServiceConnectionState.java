@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.ComponentName;
+
+import java.util.ArrayDeque;
+
+/**
+ * Binding state for one component. It starts unbound, with no pending commands and zero retries.
+ */
+final class ServiceConnectionState {
+    final ComponentName componentName;
+    boolean bound;
+    final ArrayDeque pendingCommands;
+    BoundConnection connection;
+    int retryCount;
+
+    public ServiceConnectionState(ComponentName componentName) {
+        this.bound = false;
+        this.pendingCommands = new ArrayDeque();
+        this.retryCount = 0;
+        this.componentName = componentName;
+    }
+
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+
+public final class ServiceExecutorBundleProvider implements Provider2
+{
+	private final ProviderRef flagsProvider;
+	private final ProviderRef backgroundProvider;
+	private final ProviderRef loggingProvider;
+	private final ProviderRef loggingSerialProvider;
+	private final ProviderRef prefetchBgProvider;
+	private final ProviderRef prefetchServicesProvider;
+	
+	public ServiceExecutorBundleProvider(ProviderRef f, ProviderRef b, ProviderRef l, ProviderRef l2, ProviderRef p, ProviderRef p2)
+	{
+		this.flagsProvider = f;
+		this.backgroundProvider = b;
+		this.loggingProvider = l;
+		this.loggingSerialProvider = l2;
+		this.prefetchBgProvider = p;
+		this.prefetchServicesProvider = p2;
+	}
+	
+	/**
+	 * Flags, logging and logging-serial are read through their holder delegate. If any delegate is
+	 * unset, get() throws IllegalStateException instead of building a partial bundle.
+	 */
+	@Override
+	public final Object get()
+	{
+		ProviderRef x = ((ProviderHolder) this.flagsProvider).delegate;
+		
+		if (x != null)
+		{
+			FlagReader flags = (FlagReader) x.get();
+			// This is called before the logging delegate is checked, so it still runs when get()
+			// later throws.
+			ExecutorService background = (ExecutorService) backgroundProvider.get();
+			
+			x = ((ProviderHolder) loggingProvider).delegate;
+			
+			if (x != null)
+			{
+				ExecutorService logging = (ExecutorService) x.get();
+				x = ((ProviderHolder) loggingSerialProvider).delegate;
+				
+				if (x != null)
+				{
+					ExecutorService loggingSerial = (ExecutorService) x.get();
+					ExecutorService prefetchBg = (ExecutorService) prefetchBgProvider.get();
+					ExecutorService prefetchServices = (ExecutorService) prefetchServicesProvider.get();
+					
+					// background answers getExecutor index 1 and prefetchServices answers index 5
+					// and any other index.
+					return new ServiceExecutorBundle(flags, background, logging, loggingSerial, prefetchBg, prefetchServices);
+				}
+			}
+		}
+		
+		throw new IllegalStateException();
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ServiceMapModule extends ViewModelComponent {
+  final bugu statsProvider;
+  final bugu syncProvider;
+  final bugu boundServiceProvider;
+  final bugu settingsProvider;
+  final bugu holder;
+  private final ServiceGraph appComponent;
+  final bugu defaultHolder;
+
+  public ServiceMapModule(ServiceGraph appComponent, bpq entityStore) {
+    super();
+    this.appComponent = appComponent;
+    // entityStore is wrapped once and shared by the stats, sync and bound-service factories.
+    this.holder = new bugq(entityStore);
+    this.defaultHolder = Constants2.defaultHolder;
+    this.statsProvider = new StatsViewModelFactory(this.holder, this.defaultHolder);
+    this.syncProvider = new SyncViewModelFactory(this.holder);
+    bugu baseContext = appComponent.baseContext;
+    bugu sharedState = appComponent.sharedStateProvider;
+    this.boundServiceProvider = new BoundServiceViewModelFactory(this.holder, baseContext, sharedState);
+    bugu clock = appComponent.clockProvider;
+    bugu settingsUpdates = appComponent.settingsUpdatesProvider;
+    this.settingsProvider = new SettingsViewModelFactory(clock, settingsUpdates, sharedState);
+  }
+
+  @Override
+  public final Map emptyMap() {
+    return bapn.b;
+  }
+
+  @Override
+  public final Map bindings() {
+    // Maps fixed string keys to providers. STATE_FACTORY is a shared instance, while the other
+    // factories belong to this module. Every call wraps a new bugr around a newly built map.
+    bajb bindingMap = bajb.k("ayjt", this.statsProvider, "aynb", this.syncProvider, "aywv", this.boundServiceProvider, "avef", StateViewModelFactory.STATE_FACTORY, "azbv", this.settingsProvider);
+    return new bugr(bindingMap);
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ServiceStarterProvider implements Factory {
+	private final InternalProvider setProvider;
+
+	public ServiceStarterProvider(InternalProvider setProvider) {
+		this.setProvider = setProvider;
+	}
+
+	@Override
+	public final Object get() {
+		// Passes the multibound set straight from the binding.
+		Set set = (Set) ((SetBinding) setProvider).set;
+		return new ServiceStarter(set);
+	}
+}

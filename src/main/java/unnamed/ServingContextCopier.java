@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ResourceLoader;
+
+/**
+ * Copies the serving context into a ByteString, so later writes to the loader's array do not
+ * change the result.
+ */
+public final class ServingContextCopier implements ResourceMapper {
+    @Override // unnamed.ResourceMapper
+    public final Object apply(Object obj) {
+        byte[] servingContext = ((ResourceLoader) obj).getServingContext();
+        ByteString byteString = ByteString.EMPTY;
+        int length = servingContext.length;
+        try {
+            // Never taken; keeps the catch clause for the checked exception valid.
+            if (false) {
+                throw (InvalidProtocolBufferException) null;
+            }
+            ByteString copy;
+            // An empty array maps to the shared ByteString.EMPTY without allocating.
+            if (length == 0) {
+                copy = ByteString.EMPTY;
+            } else {
+                // The range 0 to length always lies within the array here.
+                ByteString.checkRange(0, length, length);
+                byte[] bytes = new byte[length];
+                // Copying element by element keeps the result independent of the source array.
+                System.arraycopy(servingContext, 0, bytes, 0, length);
+                copy = new LiteralByteString(bytes);
+            }
+            return copy;
+        } catch (InvalidProtocolBufferException e) {
+            throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for Session2, seeded from its shared default instance.
+ */
+public final class SessionBuilder2 extends Builder implements MessageLiteOrBuilder {
+
+
+	public SessionBuilder2() {
+		super(Session2.DEFAULT_INSTANCE);
+	}
+}

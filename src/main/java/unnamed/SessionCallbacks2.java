@@ -1,0 +1,22 @@
+package unnamed;
+
+final class SessionCallbacks2 implements VisibilityListener4 {
+    final CastSessionManager manager;
+
+    public SessionCallbacks2(CastSessionManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onEnteredBackground() {
+        // Cancelling first keeps a timer from the previous transition from firing after this one.
+        manager.cancelTimer();
+        manager.startBackgroundTimer();
+    }
+
+    @Override
+    public final void onEnteredForeground() {
+        manager.cancelTimer();
+        manager.resumeFromForeground();
+    }
+}

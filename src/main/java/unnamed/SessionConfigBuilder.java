@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for SessionConfig messages, starting from SessionConfig's shared default instance.
+ */
+public final class SessionConfigBuilder extends Builder
+        implements
+                MessageLiteOrBuilder {
+    public SessionConfigBuilder() {
+        super(SessionConfig.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SessionConfigExtensions {
+    public static final GeneratedExtension sessionConfig;
+
+    private SessionConfigExtensions() {
+    }
+
+    static {
+        // Singular message extension on Metadata at field number 176139786. When unset, reads
+        // yield SessionConfig's default instance.
+        sessionConfig =
+                GeneratedMessageLite.newSingularGeneratedExtension(
+                        Metadata.DEFAULT_INSTANCE,
+                        SessionConfig.DEFAULT_INSTANCE,
+                        SessionConfig.DEFAULT_INSTANCE,
+                        null,
+                        176139786,
+                        FieldType.MESSAGE,
+                        SessionConfig.class);
+    }
+}

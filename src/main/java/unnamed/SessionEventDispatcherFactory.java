@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Creates a new SessionEventDispatcher per get(). dispatcherProvider and clockProvider are passed
+ * on uncalled, while the other dependencies are resolved here.
+ */
+public final class SessionEventDispatcherFactory implements Provider2 {
+    private final DependencyProvider sessionManagerProvider;
+    private final DependencyProvider playerProvider;
+    private final DependencyProvider dispatcherProvider;
+    private final DependencyProvider clockProvider;
+    private final DependencyProvider featureProvider;
+    private final DependencyProvider settingsProvider;
+    private final DependencyProvider sessionRegistryProvider;
+
+    public SessionEventDispatcherFactory(DependencyProvider sessionManagerProvider, DependencyProvider playerProvider, DependencyProvider dispatcherProvider, DependencyProvider clockProvider, DependencyProvider featureProvider, DependencyProvider settingsProvider, DependencyProvider sessionRegistryProvider) {
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.playerProvider = playerProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.clockProvider = clockProvider;
+        this.featureProvider = featureProvider;
+        this.settingsProvider = settingsProvider;
+        this.sessionRegistryProvider = sessionRegistryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        EventBus eventBus = (EventBus) this.sessionManagerProvider.get();
+        SessionComponent sessionComponent = ((ComponentHolder3) ((ActivityComponentProvider) this.playerProvider).componentProvider.get()).component;
+        MdxConfig mdxConfig = (MdxConfig) this.featureProvider.get();
+        FlagParser flagParser = ((CxClientProvider) this.settingsProvider).get();
+        DependencyProvider dependencyProvider = ((DelegateHolder) this.sessionRegistryProvider).delegate;
+        // The event bus, session, config and parser have already been fetched before this check,
+        // so an unbound registry delegate throws IllegalStateException after those calls.
+        if (dependencyProvider != null) {
+            return new SessionEventDispatcher(eventBus, sessionComponent, this.dispatcherProvider, this.clockProvider, mdxConfig, flagParser, (MdxSessionRegistry) dependencyProvider.get());
+        }
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Creates a RemoteMdxSession for one device with the given listeners, source, session ids and
+ * session source.
+ */
+public interface SessionFactory {
+    RemoteMdxSession create(ActiveDevice item, SessionEventListener listener, SessionStateListener config, MdxSessionSource source, String sessionId, int sessionSource, String sessionInfoId);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class SessionFutureFunction implements bbfm {
+    /**
+     * The input must be a bgq; each call hands ajr.a a fresh bgn.
+     */
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        final bgq accountSession = (bgq) obj;
+        bwwq defaultContext = ajr.a;
+        bgn block = new bgn(accountSession, null);
+        return ajr.a(accountSession.b, block);
+    }
+}

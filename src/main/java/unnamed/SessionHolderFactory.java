@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SessionHolderFactory implements Provider2 {
+  public final SourceProvider firstProvider;
+  public final SourceProvider secondProvider;
+
+  public SessionHolderFactory(SourceProvider sourceProvider, SourceProvider sourceProvider2) {
+    this.firstProvider = sourceProvider;
+    this.secondProvider = sourceProvider2;
+  }
+
+  /**
+   * Builds a new SessionHolder6 on each get, so null providers are caught then.
+   */
+  @Override
+  public final Object get() {
+    return new SessionHolder6(this.firstProvider, this.secondProvider);
+  }
+}

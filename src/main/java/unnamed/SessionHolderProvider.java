@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SessionHolderProvider implements Provider2
+{
+    public final InjectProvider registrationProvider;
+    
+    public SessionHolderProvider(final InjectProvider registrationProvider) {
+        this.registrationProvider = registrationProvider;
+    }
+    
+    /**
+     * Reaches through the factory's holder to the logger source and asks for getLogger(false).
+     * Each call returns a new holder.
+     */
+    @Override
+    public final Object get() {
+        final InteractionLoggerImpl interactionLogger = ((InteractionLoggerSource)((InstanceHolder)((InteractionLoggerFactory)this.registrationProvider).loggerHolder).instance).getLogger(false);
+        return new SessionHolder2(interactionLogger);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SessionIdProvider implements Provider2 {
+    public final Dependency factory;
+
+    public SessionIdProvider(Dependency dependency) {
+        this.factory = dependency;
+    }
+
+    /**
+     * Returns the session id straight off the component, with no cast or null check.
+     */
+    @Override
+    public final Object get() {
+        return ((ComponentHolder3) this.factory.get()).component.getSessionId();
+    }
+}

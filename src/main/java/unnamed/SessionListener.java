@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with the request of each newly created session.
+ */
+public interface SessionListener {
+    void onSessionCreated(AdBreakRequest request);
+}

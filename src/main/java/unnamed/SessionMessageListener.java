@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class SessionMessageListener implements ProvisionListener {
+	final DrmSessionController host;
+
+	public SessionMessageListener(DrmSessionController host) {
+		this.host = host;
+	}
+
+	@Override
+	public final void onSessionMessage(byte[] keyId, int eventType) {
+		// Null ids and event 3 are dropped; other events run later on the handler's thread.
+		if (keyId != null && eventType != 3) {
+			DrmSessionController owner = this.host;
+			Handler handler = owner.handler;
+			if (DebugChecks.enabled) {
+				// Fails fast on a null handler when debug checks are on.
+				handler.getClass();
+			}
+			owner.handler.post(new KeyStatusEventTask(this, keyId, eventType));
+		}
+	}
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class SessionOptions extends bdhr
+        implements bdiw {
+
+  public static final SessionOptions defaultInstance;
+
+  static {
+    defaultInstance = new SessionOptions();
+    bdhr.registerDefaultInstance(
+        SessionOptions.class, defaultInstance);
+  }
+
+  private byte init = 2;
+  private SessionOptions() {
+    emptyProtobufList();
+    bdgg defaultBytes = bdgg.d;
+  }
+  // Field names below are looked up by name through the message info.
+  public int b;
+  public TextContent c;
+  public TimeRange2 d;
+  public TimeRange2 e;
+  
+
+  @Override
+  protected final Object dynamicMethod(
+      bdhq method,
+      Object handler,
+      Object args) {
+    switch (method.ordinal()) {
+      case 5: // default instance
+        return defaultInstance;
+      case 6: // parser
+        return bdhr.getParserForClass(
+                SessionOptions.class);
+      case 0: // memoized initialization state
+        return init;
+      case 1: // set memoized initialization state
+        init = (byte) (handler == null ? 0 : 1);
+        return null;
+      case 2: // message info
+        Object[] objects = new Object[] {
+        
+  "b",  "c",  "d",  "e", 
+        };
+        String info = 
+    "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409" +
+    "\u0000\u0002\u1409\u0001\u0003\u1409\u0002";
+        return newMessageInfo(
+          defaultInstance,
+            info,
+            objects);
+      case 3: // new instance
+        return new SessionOptions();
+      case 4: // new builder
+        return new TelemetryConfigBuilder();
+    }
+    return null;
+  }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Wraps the current AdSession in a new SessionHolder on every get().
+ */
+public final class SessionProvider implements Provider2 {
+    public final Provider3 sessionProvider;
+
+    public SessionProvider(Provider3 provider) {
+        this.sessionProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        AdSession session = (AdSession) this.sessionProvider.get();
+        return new SessionHolder(session);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Uses the sync-watch provider only when the flag is present, boolean-typed (type 1) and true.
+ * Otherwise the default provider is used.
+ */
+public final class SessionProviderFactory implements Provider2 {
+    private final Provider3 configProvider;
+    private final Provider3 defaultProvider;
+    private final Provider3 syncWatchProvider;
+
+    public SessionProviderFactory(Provider3 configProvider,
+                                  Provider3 defaultProvider,
+                                  Provider3 syncWatchProvider) {
+        this.configProvider = configProvider;
+        this.defaultProvider = defaultProvider;
+        this.syncWatchProvider = syncWatchProvider;
+    }
+
+    @Override
+    public final Object get() {
+        CxClientHolder cxHolder = (CxClientHolder) this.configProvider;
+        FlagValues flags = cxHolder.get();
+
+        int offset = flags.startOffset;
+
+        if (offset + 146 >= 0) {
+            boolean enabled = FlagStore.state.enabled;
+        }
+
+        boolean enabled = FlagStore.state.enabled;
+
+        FlagSnapshot snapshot = flags.snapshot;
+        SessionProvider2 provider;
+
+        // Without a snapshot the default provider is always used.
+        if (snapshot != null) {
+            ConfigValues config = snapshot.getConfig();
+            ExperimentConfig2 experiments = config.experiments;
+            if (experiments == null) {
+                // Missing experiments fall back to ExperimentConfig2.DEFAULT instead of failing.
+                experiments = ExperimentConfig2.DEFAULT;
+            }
+            experiments.getClass();
+
+            // Flag 45886126 selects the SyncWatch session provider
+            long flagId = 45886126L;
+            Map flagsMap = experiments.flags;
+            // flagId is boxed to Long, so the lookup hits only if the map is keyed by Long.
+            ExperimentValue2 flagValue = (ExperimentValue2) flagsMap.get(flagId);
+            if (flagValue == null) {
+                flagValue = null;
+            }
+
+            if (flagValue == null || flagValue.type != 1 || !((Boolean) flagValue.value)) {
+                // The default provider is resolved only on this path, so its get() does not run
+                // when sync-watch is chosen.
+                SessionProvider2 defProvider = (SessionProvider2) this.defaultProvider.get();
+                provider = defProvider;
+            } else {
+                SessionSourceProvider sessionSourceProvider = (SessionSourceProvider) this.syncWatchProvider;
+                SessionSource sessionSource = sessionSourceProvider.get();
+                provider = new SyncWatchSessionProvider(sessionSource);
+            }
+        } else {
+            SessionProvider2 defProvider = (SessionProvider2) this.defaultProvider.get();
+            provider = defProvider;
+        }
+
+        // getClass() acts as a null check on whichever provider was chosen.
+        provider.getClass();
+        return provider;
+    }
+}

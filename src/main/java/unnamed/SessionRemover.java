@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Does the same removal as DialDeviceRemover but without a condition: the Boolean is cast and
+ * ignored, so false still removes the device.
+ */
+public final class SessionRemover implements ValueConsumer {
+   public final DefaultMdxScreensMonitor monitor;
+   public final DialDevice device;
+
+   public SessionRemover(DefaultMdxScreensMonitor monitor, DialDevice device) {
+      this.monitor = monitor;
+      this.device = device;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      Boolean result = (Boolean)value;
+      DefaultMdxScreensMonitor monitor = this.monitor;
+      monitor.activeSessions.remove(this.device);
+      DialDevice device = this.device;
+      monitor.screens.remove(device);
+      monitor.pendingSessions.remove(device.getScreenRef());
+      monitor.notifyListeners();
+   }
+}

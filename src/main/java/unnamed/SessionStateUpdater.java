@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SessionStateUpdater implements Consumer2 {
+    public final PlaybackCueManager state;
+
+    public SessionStateUpdater(final PlaybackCueManager state) {
+        super();
+        this.state = state;
+    }
+
+    /**
+     * Rebinds reporter and segment store from the new video, then drops any pending transition and
+     * sets state 3 before clearing.
+     */
+    @Override
+    public final void accept(final Object o) {
+        final VideoPlayback video = ((SingleVideoChangedEvent)o).video;
+        this.state.playbackReporter = video.getPlaybackReporter();
+        this.state.segmentStore = video.getSegmentStore();
+        this.state.pendingTransition = null;
+        this.state.sequenceState = 3;
+        this.state.clearAll();
+    }
+}

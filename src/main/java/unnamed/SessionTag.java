@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface implemented by sessions.
+ */
+interface SessionTag {}

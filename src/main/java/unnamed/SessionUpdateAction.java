@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SessionUpdateAction implements BiPredicate2 {
+    public final PlaybackSession session;
+
+    /**
+     * Sends both strings to the update of one fixed session, with false.
+     */
+    public SessionUpdateAction(PlaybackSession session) {
+        this.session = session;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        int mode = PlaybackDirector.DEFAULT_MODE;
+        this.session.update(str, str2, false);
+        // Returns the unit singleton, so callers get no result.
+        return UnitValue.INSTANCE;
+    }
+}

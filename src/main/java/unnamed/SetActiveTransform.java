@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SetActiveTransform implements Transform {
+    @Override
+    public final Object apply(Object obj) {
+        MessageBuilder builder = (MessageBuilder) ((Message) obj).toBuilder();
+        builder.copyOnWrite();
+        Message message = (Message) builder.instance;
+        // The bit with value 8 is set together with active = true on the builder's instance before
+        // build().
+        message.bitField0 |= 8;
+        message.active = true;
+        return (Message) builder.build();
+    }
+}

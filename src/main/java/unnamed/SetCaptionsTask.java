@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Passes the stored CaptionsInfo to setCaptions; holder.delegate is resolved only when the task
+ * runs.
+ */
+public final class SetCaptionsTask implements Runnable {
+    public final MainThreadPlayerListener holder;
+    public final CaptionsInfo metadata;
+
+    public SetCaptionsTask(MainThreadPlayerListener holder, CaptionsInfo metadata) {
+        this.holder = holder;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public final void run() {
+        this.holder.delegate.setCaptions(this.metadata);
+    }
+}

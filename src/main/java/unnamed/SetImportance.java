@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Sets the importance. The incoming message is left as it is, and a new message is built from a
+ * copy.
+ */
+public final class SetImportance implements MessageUpdater {
+    public final int importance;
+
+        @Override
+            public final Object apply(Object obj) {
+                NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
+                        builder.copyOnWrite();
+                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
+                                        int i = this.importance;
+
+                                                // Bit 1024 marks importance as present.
+                                                // getImportance returns 2 while this bit is clear.
+                                                notificationPrefsProto.bitField |= 1024;
+                                                        notificationPrefsProto.importance = i;
+                                                                return (NotificationPrefsProto) builder.build();
+                                                                    }
+
+                                                                             public SetImportance(int i) {
+                                                                                     this.importance = i;
+                                                                                         }
+                                                                                         }

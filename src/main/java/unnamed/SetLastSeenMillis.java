@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Sets the last-seen time. The incoming message is left as it is, and a new message is built from
+ * a copy.
+ */
+public final class SetLastSeenMillis implements MessageUpdater {
+    public final long millis;
+
+        @Override
+            public final Object apply(Object obj) {
+                NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
+                        builder.copyOnWrite();
+                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
+                                        long j = this.millis;
+
+                                                // Bit 32 marks lastSeenMillis as present.
+                                                // getOptionalLastSeenMillis reports absent while
+                                                // this bit is clear.
+                                                notificationPrefsProto.bitField |= 32;
+                                                        notificationPrefsProto.lastSeenMillis = j;
+                                                                return (NotificationPrefsProto) builder.build();
+                                                                    }
+
+                                                                             public SetLastSeenMillis(long j) {
+                                                                                     this.millis = j;
+                                                                                         }
+                                                                                         }

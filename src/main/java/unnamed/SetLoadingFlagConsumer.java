@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Does the same work as SetLoadingFlagFunction.apply. The function must be a
+ * SetLoadingFlagFunction, or accept throws ClassCastException.
+ */
+public final class SetLoadingFlagConsumer implements Consumer2 {
+    public final Function2 function;
+
+    public SetLoadingFlagConsumer(Function2 function2) {
+        this.function = function2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        boolean hasMultipleCaptionTracks = CaptionTrackChecker.hasMultipleCaptionTracks(((SequencerStageEvent) obj).playerResponse);
+        SetLoadingFlagFunction setLoadingFlagFunction = (SetLoadingFlagFunction) this.function;
+        BufferingStateTracker bufferingStateTracker = setLoadingFlagFunction.tracker;
+        bufferingStateTracker.isLoading = hasMultipleCaptionTracks;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Returns a copy of the stored proto with the primary value replaced. The input proto is not
+ * changed, because the builder copies before writing.
+ */
+public final class SetPrimaryValueFunction implements Function {
+    public final String value;
+
+    public SetPrimaryValueFunction(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        AccountStoreProto accountStoreProto = (AccountStoreProto) obj;
+        AccountStoreProtoBuilder builder = (AccountStoreProtoBuilder) accountStoreProto.toBuilder();
+        String str = this.value;
+        builder.copyOnWrite();
+        AccountStoreProto instance = (AccountStoreProto) builder.instance;
+        // Throws NullPointerException on a null value before any field is written.
+        str.getClass();
+        // Presence bit 1 is set together with the value so the field reads as present.
+        instance.bitField0 |= 1;
+        instance.primaryValue = str;
+        return (AccountStoreProto) builder.build();
+    }
+
+    @Override
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

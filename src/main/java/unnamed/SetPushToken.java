@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Sets the push token. The incoming message is left as it is, and a new message is built from a
+ * copy.
+ */
+public final class SetPushToken implements MessageUpdater {
+    public final String token;
+
+        @Override
+            public final Object apply(Object obj) {
+                NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
+                        builder.copyOnWrite();
+                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
+                                        String str = this.token;
+
+                                                // Bit 4 marks the token as present. getPushToken
+                                                // returns the field without checking this bit.
+                                                notificationPrefsProto.bitField |= 4;
+                                                        notificationPrefsProto.pushToken = str;
+                                                                return (NotificationPrefsProto) builder.build();
+                                                                    }
+
+                                                                             public SetPushToken(String str) {
+                                                                                     this.token = str;
+                                                                                         }
+                                                                                         }

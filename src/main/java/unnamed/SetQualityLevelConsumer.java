@@ -1,0 +1,25 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+public final class SetQualityLevelConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) {
+        // Sets quality level to 3 and its presence bit, so QualityAtLeastThree then returns true.
+        DisplaySettingsBuilder displaySettingsBuilder = (DisplaySettingsBuilder) obj;
+        displaySettingsBuilder.copyOnWrite();
+        DisplaySettings displaySettings = (DisplaySettings) displaySettingsBuilder.instance;
+        displaySettings.bitField |= 4;
+        displaySettings.qualityLevel = 3;
+    }
+
+    /**
+     * Uses the library's default composition: this runs first, then the given consumer.
+     */
+    @Override
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

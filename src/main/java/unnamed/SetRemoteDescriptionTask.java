@@ -1,0 +1,34 @@
+package unnamed;
+
+import org.webrtc.PeerConnection;
+import org.webrtc.PeerConnectionJni;
+import org.webrtc.SdpObserver;
+import org.webrtc.SessionDescription;
+
+/**
+ * Applies a remote description natively. SetRemoteDescriptionObserver completes the future with
+ * the description or with a Throwable that holds the error.
+ */
+public final class SetRemoteDescriptionTask implements Transformer {
+    public final PeerConnection peerConnection;
+    public final SessionDescription description;
+
+    public SetRemoteDescriptionTask(PeerConnection peerConnection, SessionDescription description) {
+        this.peerConnection = peerConnection;
+        this.description = description;
+    }
+
+    @Override
+    public final Object transform(FutureCompleter futureCompleter) {
+        String label = "WebRtcConnectionClient#setRemoteDescription";
+        SdpObserver sdpObserver = new SetRemoteDescriptionObserver(futureCompleter, this.description);
+        PeerConnection peerConnection = this.peerConnection;
+        SessionDescription sessionDescription = this.description;
+        NativeCall methodRef = () -> PeerConnectionJni.nativeSetRemoteDescription(peerConnection, sdpObserver, sessionDescription);
+        NativeHandleHolder nativeHandleHolder = peerConnection.a;
+        nativeHandleHolder.run(methodRef);
+        // Getting the label back does not mean the description was applied. Wait on the future for
+        // that.
+        return label;
+    }
+}

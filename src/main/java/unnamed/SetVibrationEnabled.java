@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Sets the vibration flag. The incoming message is left as it is, and a new message is built from
+ * a copy.
+ */
+public final class SetVibrationEnabled implements MessageUpdater {
+    public final boolean enabled;
+
+        @Override
+            public final Object apply(Object obj) {
+                NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
+                        builder.copyOnWrite();
+                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
+                                        boolean z = this.enabled;
+
+                                                // Bit 64 marks vibration as present.
+                                                // getOptionalVibrationEnabled reports absent while
+                                                // this bit is clear, whatever vibration holds.
+                                                notificationPrefsProto.bitField |= 64;
+                                                        notificationPrefsProto.vibration = z;
+                                                                return (NotificationPrefsProto) builder.build();
+                                                                    }
+
+                                                                             public SetVibrationEnabled(boolean z) {
+                                                                                     this.enabled = z;
+                                                                                         }
+                                                                                         }

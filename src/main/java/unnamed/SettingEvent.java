@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker interface for setting events (ex: {@link ServiceSettingChangedEvent}). */
+public interface SettingEvent {}

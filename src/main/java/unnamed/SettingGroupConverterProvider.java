@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SettingGroupConverterProvider implements bugp {
+  /**
+   * The converter holds no state, so each call returns a new one.
+   */
+  @Override
+  public final Object get() {
+    return new SettingGroupConverter();
+  }
+}

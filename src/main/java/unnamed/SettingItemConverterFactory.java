@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SettingItemConverterFactory implements Provider2 {
+    private final ProviderFactory resourcesProvider;
+    private final ProviderFactory actionFactoryProvider;
+
+    public SettingItemConverterFactory(ProviderFactory resourcesProvider, ProviderFactory actionFactoryProvider) {
+        this.resourcesProvider = resourcesProvider;
+        this.actionFactoryProvider = actionFactoryProvider;
+    }
+
+    /**
+     * Each call builds a new icon map and binding factory. The casts require an EnumMapSource with
+     * a ProfileComponentProviderFactory delegate and a ConfigHolder2.
+     */
+    @Override
+    public final Object get() {
+        ProfileComponentProvider profileComponentProvider =
+            ((ProfileComponentProviderFactory) ((EnumMapSource) this.resourcesProvider).delegate).get();
+        PlaybackIconMap iconMap = new PlaybackIconMap(profileComponentProvider);
+        ProviderFactory provider = ((ConfigHolder2) actionFactoryProvider).provider;
+        BindingFactory bindingFactory = new BindingFactory(provider);
+        return new SettingItemConverter(iconMap, bindingFactory);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Each get() builds a new converter. The source must be a ProviderHolderCFactory, or the cast
+ * throws.
+ */
+public final class SettingItemConverterFactory2 implements Provider2 {
+    private final Provider1 sourceProvider;
+
+    public SettingItemConverterFactory2(Provider1 sourceProvider) {
+        this.sourceProvider = sourceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new SettingItemConverter2(new ProviderHolderC(((ProviderHolderCFactory) this.sourceProvider).commandDispatcherProvider));
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class Settings extends bdhr implements bdiw {
+    public static final Settings DEFAULT_INSTANCE;
+    private int b;
+    private NestedMessage c;
+    private Entry d;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        Settings settings = new Settings();
+        DEFAULT_INSTANCE = settings;
+        bdhr.registerDefaultInstance(Settings.class, settings);
+    }
+
+    private Settings() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+            {
+                Object[] objects = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0003\u0002\0\0\u0002\u0001\u1409\0\u0003\u1409\u0001", objects);
+            }
+            case 3:
+                return new Settings();
+            case 4:
+                return new SettingsBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bdhr.getParserForClass(Settings.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Each get() returns a new SettingsCardConverter, and nothing is cached between calls.
+ */
+public final class SettingsCardConverterProvider implements bugp {
+
+    @Override
+    public final Object get() {
+        return new SettingsCardConverter();
+    }
+}

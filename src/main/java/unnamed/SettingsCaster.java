@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Maps responses by casting; anything but SelectionProto throws ClassCastException.
+ */
+public final class SettingsCaster implements ResponseMapper {
+
+   @Override
+   public final Object apply(Object value) {
+      return (SelectionProto)value;
+   }
+}

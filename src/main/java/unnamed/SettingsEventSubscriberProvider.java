@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Builds a SettingsEventSubscriber. providerSet must be a SettingChangeDispatcherFactory and
+ * playbackContextProvider a PlaybackContextProvider, or the casts throw.
+ */
+public final class SettingsEventSubscriberProvider implements Factory {
+    private final Provider eventsProvider;
+    private final Provider playbackContextProvider;
+    private final Provider providerSet;
+
+    public SettingsEventSubscriberProvider(Provider provider, Provider provider2, Provider provider3) {
+        this.eventsProvider = provider;
+        this.playbackContextProvider = provider2;
+        this.providerSet = provider3;
+    }
+
+    @Override
+    public final Object get() {
+        Set keySet;
+        Observable observable = (Observable) this.eventsProvider.get();
+        Provider settingIdsProvider = ((SettingChangeDispatcherFactory) this.providerSet).settingIdsProvider;
+        // Calls the concrete provider directly, so each get() creates a new policy checker.
+        PlaybackPolicyChecker policyChecker = ((PlaybackContextProvider) this.playbackContextProvider).get();
+        Provider delegate = ((DelegateFactory) settingIdsProvider).delegate;
+        // Both the setting-ids delegate and the account delegate must be bound. If either is
+        // missing, IllegalStateException is thrown after the event stream and checker have already
+        // been fetched.
+        if (delegate != null) {
+            keySet = (Set) delegate.get();
+            Provider accountProvider = ((SettingChangeDispatcherFactory) this.providerSet).accountProvider;
+            delegate = ((DelegateFactory) accountProvider).delegate;
+            if (delegate != null) {
+                PlayerHandle playerHandle = (PlayerHandle) delegate.get();
+                SettingChangeDispatcher dispatcher = new SettingChangeDispatcher(keySet, playerHandle);
+                return new SettingsEventSubscriber(observable, policyChecker, dispatcher);
+            }
+            throw new IllegalStateException();
+        }
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SettingsExtensions2 {
+   private SettingsExtensions2() {
+   }
+
+   /**
+    * Singular HostMessage extension at field 133553674; renumbering breaks decoding already
+    * encoded data.
+    */
+   public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(
+      HostMessage.DEFAULT_INSTANCE,
+      SettingsMessage3.DEFAULT_INSTANCE,
+      SettingsMessage3.DEFAULT_INSTANCE,
+      null,
+      133553674,
+      WireFormat.FieldType.MESSAGE,
+      SettingsMessage3.class
+   );
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class SettingsFormHandlerFactory implements BindingFactory {
+    private final BindingProvider inputsFactory;
+
+    public SettingsFormHandlerFactory(BindingProvider factory) {
+        this.inputsFactory = factory;
+    }
+
+    @Override
+    public final Object get() {
+        // Repeats the inputs factory's steps inline instead of calling its get(). The cast
+        // requires the bound provider to be a SettingsFormInputsFactory.
+        SettingsFormInputsFactory factory = (SettingsFormInputsFactory) this.inputsFactory;
+        SettingsFormRequester settingsFormRequester = (SettingsFormRequester) factory.settingsProvider.get();
+        BindingProvider executorProvider = ((DelegateBinding) factory.executorHolder).delegate;
+        // A null executor delegate fails with IllegalStateException, as in the inputs factory.
+        if (executorProvider == null) {
+            throw new IllegalStateException();
+        }
+        Executor executor = (Executor) executorProvider.get();
+        SettingsFormInputs inputs = new SettingsFormInputs(settingsFormRequester, executor);
+        return new SettingsFormHandler(inputs);
+    }
+}

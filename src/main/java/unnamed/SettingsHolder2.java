@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SettingsHolder2 {
+    /**
+     * Shared default instance, created when this holder class first initializes.
+     */
+    public static final DefaultSettings defaultSettings = new DefaultSettings();
+}

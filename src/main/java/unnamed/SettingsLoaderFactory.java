@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Builds a new SettingsLoader on every get call, so loaders never share retry or cancel state.
+ */
+public final class SettingsLoaderFactory implements Provider2 {
+    private final Provider navigationManagerProvider;
+    private final Provider settingsManagerProvider;
+    private final Provider requestFactoryProvider;
+    private final Provider eventLoggerProvider;
+    private final Provider sessionProvider;
+
+    public SettingsLoaderFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
+        this.navigationManagerProvider = provider;
+        this.settingsManagerProvider = provider2;
+        this.requestFactoryProvider = provider3;
+        this.eventLoggerProvider = provider4;
+        this.sessionProvider = provider5;
+    }
+
+    @Override
+    public final Object get() {
+        EventBus eventBus = (EventBus) this.navigationManagerProvider.get();
+        Provider delegate = ((DelegateProvider) this.settingsManagerProvider).delegate;
+        // The settings manager delegate must be bound before the first get; otherwise this throws
+        // IllegalStateException.
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        ListBuilder listBuilder = (ListBuilder) delegate.get();
+        RequestTransport requestTransport = (RequestTransport) this.requestFactoryProvider.get();
+        SubjectHolder subjectHolder = (SubjectHolder) this.eventLoggerProvider.get();
+        ClientConfig2 clientConfig = (ClientConfig2) this.sessionProvider.get();
+        return new SettingsLoader(eventBus, listBuilder, requestTransport, subjectHolder);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class SettingsMapBuilder {
+    private final Set handlers;
+
+    public SettingsMapBuilder(Set set) {
+        set.getClass();
+        handlers = set;
+    }
+
+    /**
+     * Asks every provider for an entry for this scope and skips providers that return null.
+     * Entries are keyed by model class, so for a duplicate class the later entry in set order
+     * wins.
+     */
+    public final SettingsModelRegistry buildSettings(SettingsScope scope) {
+        ArrayList list = new ArrayList<>();
+        Iterator i = handlers.iterator();
+        while (i.hasNext()) {
+            SettingModelProvider provider = (SettingModelProvider) i.next();
+            SettingModelEntry entry = provider.create(scope);
+            if (entry != null) list.add(entry);
+        }
+        
+        int size = bwmt.b(list.size());
+        // The initial capacity is never below 16.
+        int capacity = size < 16 ? 16 : size;
+        Map map = new LinkedHashMap<>(capacity);
+        
+        Iterator iter = list.iterator();
+        while (iter.hasNext()) {
+            Object obj = iter.next();
+            SettingModelEntry entry2 = (SettingModelEntry) obj;
+            map.put(SettingModelClasses.modelClassOf(entry2.setting()), obj);
+        }
+        map.toString();
+        return new SettingsModelRegistry(map);
+    }
+}

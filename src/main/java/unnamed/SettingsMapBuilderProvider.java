@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SettingsMapBuilderProvider implements bugp {
+    public final bugu setProvider;
+
+    public SettingsMapBuilderProvider(bugu setSupplier) {
+        this.setProvider = setSupplier;
+    }
+
+    @Override
+    public final Object get() {
+        // setProvider must be a bugw; any other provider type fails with ClassCastException.
+        Set set = ((bugw) setProvider).get();
+        return new SettingsMapBuilder(set);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class SettingsMessage2 extends bdhr
+        implements bdiw {
+    public static final SettingsMessage2 DEFAULT_INSTANCE;
+    private int d;
+    public ContainerMessage c;
+    public static final bdhp extension;
+    private byte initializedState = (byte) 2;
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object object, Object object2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return this.initializedState;
+            }
+            case 1: {
+                this.initializedState = object == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[]{"d", "c"});
+            }
+            case 3: {
+                return new SettingsMessage2();
+            }
+            case 4: {
+                return new SettingsMessageBuilder();
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return bdhr.getParserForClass(SettingsMessage2.class);
+            }
+        }
+        return null;
+    }
+
+    private SettingsMessage2() {
+    }
+
+    static {
+        DEFAULT_INSTANCE = new SettingsMessage2();
+        bdhr.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE);
+        extension = bdhr.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 181490486, bdkk.MESSAGE, SettingsMessage2.class);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SettingsMessageBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public SettingsMessageBuilder2() {
+      // Seeds with SizedPayload's default; SizedPayload returns this class from NEW_BUILDER.
+      super(SizedPayload.DEFAULT_INSTANCE);
+   }
+}

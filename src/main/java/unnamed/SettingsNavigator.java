@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
+
+/**
+ * Operations a settings host exposes for moving between screens and fragments, for back-stack
+ * control, for showing errors and for starting activities or intents.
+ */
+public interface SettingsNavigator {
+    void addFragment(Fragment fragment);
+    void clearBackStack();
+    void dismiss();
+    void finishActivity();
+    Fragment getFragment();
+    boolean hasSetting(String str);
+    boolean isAttached();
+    boolean isFinishing();
+    boolean isResumed();
+    boolean isShowing();
+    void logScreen(InteractionLoggingScreen interactionLoggingScreen);
+    /**
+     * The bundle carries extra arguments for the target screen.
+     */
+    void navigateToScreen(AppScreen appScreen, Bundle bundle);
+    void navigateWithArgs(ItemModel itemModel, Bundle bundle);
+    void openSearch();
+    void popBackStack();
+    void pushScreen(ItemModel itemModel);
+    void refresh();
+    void removeFragment(Fragment fragment);
+    void replaceFragment(Fragment fragment);
+    void setTheme(int i);
+    void showError(NavBarAttachListener navBarAttachListener);
+    void showFragment(BaseFragment baseFragment, String str);
+    void showHome();
+    void showNavigationError(Route route);
+    void showSettings();
+    void startActivityOfClass(Class cls);
+    void startIntent(Intent intent);
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class SettingsProto extends ProtoParser implements MessageOrBuilder {
+
+    public static final SettingsProto DEFAULT_INSTANCE;
+    public static final ExtensionDescriptor2 extension;
+
+    private int c;
+    private ConfigProto d;
+    private TextContent e;
+
+    private byte memoizedIsInitialized = 2;
+
+    private SettingsProto() {
+    }
+
+    static {
+        DEFAULT_INSTANCE = new SettingsProto();
+        ProtoParser.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
+        extension = ProtoParser.newSingularGeneratedExtension(ConfigProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 310393920, FieldType.MESSAGE, SettingsProto.class);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0: {
+                return memoizedIsInitialized;
+            }
+            case 1: {
+                memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                Object[] objectsToBeCoercedToLong = new Object[]{"c", "d", "e"};
+                String info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objectsToBeCoercedToLong);
+            }
+            case 3: {
+                return new SettingsProto();
+            }
+            case 4: {
+                return new SettingsBuilder();
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return ProtoParser.getParserForClass(SettingsProto.class);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SettingsProvider implements Provider2 {
+  public final BindingProvider source;
+
+  public SettingsProvider(BindingProvider source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // An unset delegate throws IllegalStateException and a null selector throws
+    // NullPointerException, so callers never receive null.
+    BindingProvider delegate = ((DelegatingProvider) source).delegate;
+    if (delegate != null) {
+      NetworkComponent networkComponent = (NetworkComponent) delegate.get();
+      CallbackSelector callbackSelector = (CallbackSelector) networkComponent.callbackSupplier.get();
+      if (callbackSelector != null) {
+        return callbackSelector;
+      }
+      throw new NullPointerException();
+    }
+    throw new IllegalStateException();
+  }
+}

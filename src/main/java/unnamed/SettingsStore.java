@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
+
+/**
+ * Shared interface of the settings stores. observeData emits the current message and later
+ * updates.
+ */
+public interface SettingsStore {
+	ListenableFuture getData();
+
+	ListenableFuture updateData(Mapper mapper);
+
+	MessageLite blockAndGetData();
+
+	ObservableStream observeData();
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+public final class SettingsUpdater {
+    /**
+     * Updates the in-memory subjects and logs the change first. Persistence to the account session
+     * follows only when experiment 45767901 is on. The in-memory update is not undone if
+     * persistence fails.
+     */
+    public static final ListenableFuture updateSettingsAndFetch(bwja buffer,
+                                                                bwjb subject,
+                                                                budf accountIdsSource,
+                                                                Provider appComponentsProvider,
+                                                                Executor executor,
+                                                                AccountSettingsLogger logger, Optional enabled, String label) {
+        // An empty Optional is published as well, meaning the enabled value was reset.
+        buffer.b(enabled);
+        if (enabled.isPresent()) {
+            logger.sendBoolean((Boolean) enabled.get());
+        } else {
+            logger.sendReset();
+        }
+        // A null label touches neither the subject nor the log. An empty label publishes an empty
+        // Optional and logs a clear.
+        if (label != null) {
+            if (!label.isEmpty()) {
+                subject.b(Optional.of(label));
+                logger.sendString(label);
+            } else {
+                subject.b(Optional.empty());
+                logger.sendClear();
+            }
+        }
+        FlagValues flags = ((AppComponents) appComponentsProvider.get()).decoder;
+        if (flags.startOffset + 273 >= 0) {
+            boolean loaded = FlagRegistry.state.loaded;
+        }
+        boolean loaded = FlagRegistry.state.loaded;
+        FlagSnapshot snapshot = flags.snapshot;
+        if (snapshot != null) {
+            ExperimentConfig config = snapshot.getConfig().s;
+            if (config == null) {
+                config = ExperimentConfig.DEFAULT_INSTANCE;
+            }
+            config.getClass();
+            ExperimentFlag flagValue = (ExperimentFlag) config.c.get(45767901L);
+            if (flagValue == null) {
+                flagValue = null;
+            }
+            // A null accountIdsSource skips persistence even when the flag is on.
+            if (flagValue != null && flagValue.b == 1 && (Boolean) flagValue.c && accountIdsSource != null) {
+                // The future must yield an AccountSession, because SettingsFetchFunction casts its
+                // input to one.
+                ListenableFuture accountIds = ((AccountIdsSource) accountIdsSource.get()).getAccountIds();
+                bbha adapter = new ListenableFutureAdapter(accountIds);
+                SettingsFetchFunction fetchFunction = new SettingsFetchFunction(enabled, label);
+                long taskId = TaskWrapper.taskId;
+                ConfigSupplier contextKey = TraceRegistry.current;
+                TraceState traceState = (TraceState) contextKey.get();
+                TraceSpan currentSpan = traceState.currentSpan;
+                // Reuses the active trace span, or creates a root span, so the fetch runs traced.
+                TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+                ListenableFuture accountIdsFuture = adapter.b;
+                ContextCallable3 fn = new ContextCallable3(span, fetchFunction);
+                bbfe chain = new bbfe(accountIdsFuture, fn);
+                bbew futureWrapper = chain;
+                executor.getClass();
+                Executor directExecutor = DirectExecutor.INSTANCE;
+                Executor executor1;
+                // The direct executor runs the next stage inline. Any other executor is wrapped by
+                // bbim.d together with the chain.
+                if (executor == directExecutor) {
+                    executor1 = executor;
+                } else {
+                    Executor boundExecutor = executor;
+                    executor1 = task -> bbim.d(boundExecutor, futureWrapper, task);
+                }
+                accountIdsFuture.addListener(chain, executor1);
+                bbha adapter2 = new ListenableFutureAdapter(chain);
+                SettingsNoopFunction noopFn = new SettingsNoopFunction();
+                ListenableFuture future2 = adapter2.b;
+                TraceState traceState2 = (TraceState) contextKey.get();
+                TraceSpan currentSpan2 = traceState2.currentSpan;
+                TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState2) : currentSpan2;
+                ContextPropagatingCallback callback = new ContextPropagatingCallback(span2, noopFn);
+                // This second stage drops the merged message, so the returned future completes
+                // with null after the write.
+                AfterFuture chained = new AfterFuture(future2, callback);
+                bbew wrapper2 = chained;
+                executor.getClass();
+                future2.addListener(chained, executor != directExecutor ? (task -> bbim.d(executor, wrapper2, task)) : executor);
+                return new ListenableFutureAdapter(chained);
+            }
+        }
+        // With nothing to persist, the prebuilt ImmediateFuture.a is returned.
+        return ImmediateFuture.a;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ShadowStyleExtensions {
+   public static final ExtensionDescriptor2 extension;
+
+   private ShadowStyleExtensions() {
+   }
+
+   static {
+      // Extension number 189272260 must stay fixed; encoded BaseMessage data matches by it.
+      extension = ProtoParser.newSingularGeneratedExtension(BaseMessage.DEFAULT_INSTANCE, ShadowStyle.DEFAULT_INSTANCE, ShadowStyle.DEFAULT_INSTANCE, null, 189272260, FieldType.MESSAGE, ShadowStyle.class);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ShapeExtensions
+{
+    /**
+     * Singular bytes extension on Command2, defaulting to the empty ByteString.
+     */
+    public static final ExtensionDescriptor2 shapeExtension = ProtoParser.newSingularGeneratedExtension(Command2.DEFAULT_INSTANCE, ByteString.EMPTY, null, null, 172660663, FieldType.BYTES, ByteString.class);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ShareCommandHandlerProvider implements bugp {
+    private final bugu activityProvider;
+
+    public ShareCommandHandlerProvider(bugu activity) {
+        activityProvider = activity;
+    }
+
+    @Override
+    public Object get() {
+        // The activity is read when get() is called. A null activity throws IllegalStateException
+        // rather than creating a handler that cannot start the chooser.
+        Activity activity = (Activity) ((bugq) ((bufs) activityProvider).a).b;
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        } else {
+            return new ShareCommandHandler(activity);
+        }
+    }
+}

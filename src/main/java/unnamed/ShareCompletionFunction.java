@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * When sharing did not succeed, deletes the file, recovers from a {@link MissingFileException} and
+ * then marks the file; otherwise only logs it.
+ */
+public final class ShareCompletionFunction implements AsyncFunction {
+  public final SharedFileManager manager;
+  public final FileRecord file;
+
+  public ShareCompletionFunction(SharedFileManager manager, FileRecord file) {
+    this.manager = manager;
+    this.file = file;
+  }
+
+  @Override
+  public final ListenableFuture apply(Object obj) {
+    // A null input throws NullPointerException on unboxing.
+    boolean success = (Boolean) obj;
+
+    SharedFileManager manager = this.manager;
+    FileRecord file = this.file;
+
+    ListenableFuture result;
+    if (!success) {
+      // Only an unsuccessful share deletes the file and then marks it.
+      ListenableFuture deleted = manager.deleteFile(file);
+      FutureWrapper deleteWrapper = deleted instanceof ChainableFuture ? (ChainableFuture) deleted : new ChainableFuture(deleted);
+      FileLookupFunction fn = new FileLookupFunction(manager, file);
+      // Both steps run on the direct executor, on the thread that completes the previous future,
+      // not on the manager's executor.
+      DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+
+      long contextValue = ContextConstants.value;
+      ContextKey key = ContextHolder2.current;
+      TraceContext ctx = (TraceContext) key.get();
+      TraceSpan ctxSpan = ctx.currentSpan;
+      if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
+        ctxSpan = ContextFactory.createRoot(ctx);
+      }
+      ListenableFuture inner = deleteWrapper.delegate;
+
+      TracingFunction tracingFunc = new TracingFunction(ctxSpan, fn);
+      int flags = CatchingConstants.mode;
+      // Only MissingFileException from the delete goes to the lookup function. Other delete
+      // failures pass through, and the mark step does not run.
+      AsyncCatchingFuture scanCatching = new AsyncCatchingFuture(inner, MissingFileException.class, tracingFunc);
+
+      inner.addListener(scanCatching, directExecutor);
+      FutureWrapper scanWrapper = new ChainableFuture(scanCatching);
+
+      FileMarkFunction markFunc = new FileMarkFunction(manager, file);
+      ListenableFuture ufScan = scanWrapper.delegate;
+
+      TraceContext ctx2 = (TraceContext) key.get();
+      ctxSpan = ctx2.currentSpan;
+      if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
+        ctxSpan = ContextFactory.createRoot(ctx2);
+      }
+      TracingFunction tracingFunc2 = new TracingFunction(ctxSpan, markFunc);
+      int transformFlags = AsyncConfig.mode;
+      // Mark runs after the delete succeeded or the lookup recovered from a missing file.
+      AsyncTransformFuture markFuture = new AsyncTransformFuture(ufScan, tracingFunc2);
+      ufScan.addListener(markFuture, directExecutor);
+      result = new ChainableFuture(markFuture);
+    } else {
+      // A successful share is only logged with 3, and the result is null.
+      manager.logger.log(SharedFileManager.describe(file), 3);
+      result = ImmediateFuture.NULL;
+    }
+
+    return result;
+  }
+}

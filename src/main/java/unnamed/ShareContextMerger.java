@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ShareContextMerger implements ClientPolicy {
+    /**
+     * obj1 is the request builder and obj2 the context builder. The same request builder is
+     * returned after the context is set on it.
+     */
+    @Override
+    public Object apply(Object obj1, Object obj2) {
+        ShareEntitlementRequestBuilder builder = (ShareEntitlementRequestBuilder) obj1;
+        InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) obj2;
+        // Must run before writing to instance so the edit lands on the builder's own copy of the
+        // message.
+        builder.copyOnWrite();
+        ShareEntitlementRequestMessage instance = (ShareEntitlementRequestMessage) builder.instance;
+        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
+        ShareEntitlementRequestMessage defaultInstance = ShareEntitlementRequestMessage.DEFAULT_INSTANCE;
+        context.getClass();
+        instance.context = context;
+        // Bit 1 marks the context field as set; without it the assigned context would not count as
+        // present.
+        instance.hasBits |= 1;
+        return builder;
+    }
+}

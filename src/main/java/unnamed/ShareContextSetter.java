@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Puts the built InnerTube context on a share request builder and sets presence bit 1.
+ */
+public final class ShareContextSetter implements ClientPolicy {
+    @Override
+    public final Object apply(Object requestBuilder, Object contextBuilder) {
+        ShareRequestBuilder builder = (ShareRequestBuilder) requestBuilder;
+
+        // copyOnWrite first so the write goes to this builder's own message.
+        builder.copyOnWrite();
+        ShareRequestProto request = (ShareRequestProto) builder.instance;
+        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) contextBuilder).build();
+        ShareRequestProto unused = ShareRequestProto.DEFAULT_INSTANCE;
+        context.getClass();
+        request.context = context;
+        request.bitField |= 1;
+        return requestBuilder;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Decides whether a fetched file enters the share path: only when its group's sync flag is set
+ * and the file is shareable.
+ */
+public final class ShareFileFunction implements AsyncFunction {
+  public final SharedFileManager manager;
+
+  public ShareFileFunction(SharedFileManager manager) {
+    this.manager = manager;
+  }
+
+  /**
+   * Only a group with needsSync set and a shareable file proceeds. Otherwise the file is logged
+   * with 2 and the result is null.
+   */
+  @Override
+  public final ListenableFuture apply(Object obj) {
+    FileSnapshot snapshot = (FileSnapshot) obj;
+
+    GroupRecord recGroup = snapshot.group();
+    FileRecord record = snapshot.file();
+
+    boolean needsSync = recGroup.needsSync;
+    SharedFileManager manager = this.manager;
+    ListenableFuture result;
+    if (needsSync && FileChecks.isShareable(record)) {
+      // Pending jobs are flushed before the shared-storage check starts.
+      manager.jobs.flush();
+      ListenableFuture checkResult;
+      if (!FileChecks.isShareable(record)) {
+        checkResult = new ImmediateFuture(Boolean.TRUE);
+      } else {
+        ListenableFuture shared = manager.checkShared(record);
+        FileCheckFunction checkFunc = new FileCheckFunction(manager, record);
+        Executor executor = manager.executor;
+        long contextValue = ContextConstants.value;
+        TraceContext ctx = (TraceContext) ContextHolder2.current.get();
+        TraceSpan currentSpan = ctx.currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == DefaultContext.ROOT ? ContextFactory.createRoot(ctx) : currentSpan;
+        // checkShared must return a FutureWrapper, or this cast throws ClassCastException.
+        ListenableFuture underlying = ((FutureWrapper) shared).delegate;
+        TracingSyncFunction tracingCheck = new TracingSyncFunction(span, checkFunc);
+        int flags = AsyncConfig.mode;
+        // The check is a plain transform whose function returns a value directly, not a future.
+        TransformFuture checkFuture = new TransformFuture(underlying, tracingCheck);
+        PendingFuture pendingCheck = checkFuture;
+        underlying.addListener(checkFuture, executor != DirectExecutor.INSTANCE ? (Runnable input) -> FutureRunner.runOn(executor, pendingCheck, input) : executor);
+        checkResult = new ChainableFuture(checkFuture);
+      }
+      ShareCompletionFunction completion = new ShareCompletionFunction(manager, record);
+      Executor executor = manager.executor;
+      long contextValue = ContextConstants.value;
+      TraceContext ctx = (TraceContext) ContextHolder2.current.get();
+      TraceSpan currentSpan = ctx.currentSpan;
+      TraceSpan span = currentSpan == null || currentSpan == DefaultContext.ROOT ? ContextFactory.createRoot(ctx) : currentSpan;
+      TracingFunction tracingCompletion = new TracingFunction(span, completion);
+      int flags = AsyncConfig.mode;
+      // The completion step receives the Boolean from the check and chooses between delete and
+      // log.
+      AsyncTransformFuture shareFuture = new AsyncTransformFuture(checkResult, tracingCompletion);
+      PendingFuture pendingShare = shareFuture;
+      result = shareFuture;
+      checkResult.addListener(shareFuture, executor != DirectExecutor.INSTANCE ? (Runnable input) -> FutureRunner.runOn(executor, pendingShare, input) : executor);
+    } else {
+      manager.logger.log(SharedFileManager.describe(record), 2);
+      result = ImmediateFuture.NULL;
+    }
+    return result;
+  }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Calls the delegate with the source files, maps success or failure, then runs ShareActionFunction
+ * on the incoming result.
+ */
+public final class ShareFunction implements AsyncFunction {
+  public final MddSharedFilesMigrator migrator;
+  public final ImmutableList source;
+
+  @Override
+  public final ListenableFuture apply(Object p1) {
+    MddSharedFilesMigrator self = this.migrator;
+    DelegateStore delegate = self.delegate;
+    TaskRunner runner = delegate.runner;
+    Result3 request = (Result3) p1;
+    // The chain starts from runner.fetch(null), and the delegate call waits for it.
+    ListenableFuture releaseFuture = runner.fetch(null);
+    ImmutableList files = this.source;
+    DelegateCallFunction delegateFn = new DelegateCallFunction(delegate, files);
+    // Only step1 uses DirectExecutor.INSTANCE without wrapping. The later steps use the migrator's
+    // executor.
+    DirectExecutor executor = DirectExecutor.INSTANCE;
+    long contextId = ContextConstants.ID;
+    TraceState state = (TraceState) TraceRegistry.CURRENT.get();
+    TraceSpan span = state.currentSpan;
+    if (span == null || span == NoopTrace.INSTANCE) {
+      span = RootTrace.createRoot(state);
+    }
+    ContextPropagatingCallback ctxCallback1 = new ContextPropagatingCallback(span, delegateFn);
+    FutureBase step1 = new AfterFuture(releaseFuture, ctxCallback1);
+    releaseFuture.addListener(step1, executor);
+
+    ResultSuccessMapper successMapper = new ResultSuccessMapper();
+    Executor mainExecutor = self.executor;
+    TraceState state2 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceSpan span2 = state2.currentSpan;
+    if (span2 == null || span2 == NoopTrace.INSTANCE) {
+      span2 = RootTrace.createRoot(state2);
+    }
+    ContextPropagatingCallback ctxCallback2 = new ContextPropagatingCallback(span2, successMapper);
+    FutureBase afterFuture = new AfterFuture(step1, ctxCallback2);
+    // getClass() throws NullPointerException for a null executor before the remaining listeners
+    // are attached.
+    mainExecutor.getClass();
+    Executor executor2;
+    // The direct executor is used as is; any other is wrapped with Listeners.wrap together with
+    // the future it feeds.
+    if (mainExecutor == DirectExecutor.INSTANCE) {
+      executor2 = mainExecutor;
+    } else {
+      Executor captured = mainExecutor;
+      FutureBase command = afterFuture;
+      executor2 = command2 -> Listeners.wrap(captured, command, command2);
+    }
+    step1.addListener(afterFuture, executor2);
+
+    ResultFailureMapper failureMapper = new ResultFailureMapper();
+    TraceState state3 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceSpan span3 = state3.currentSpan;
+    if (span3 == null || span3 == NoopTrace.INSTANCE) {
+      span3 = RootTrace.createRoot(state3);
+    }
+    ContextPropagatingCallback ctxCallback3 = new ContextPropagatingCallback(span3, failureMapper);
+    // Exceptions from the delegate call or success mapping go to ResultFailureMapper, so
+    // ShareActionFunction runs after either outcome.
+    FutureBase failureFuture = new CatchingFuture(afterFuture, Exception.class, ctxCallback3);
+    mainExecutor.getClass();
+    Executor executor3;
+    if (mainExecutor == DirectExecutor.INSTANCE) {
+      executor3 = mainExecutor;
+    } else {
+      Executor captured3 = mainExecutor;
+      FutureBase command3 = failureFuture;
+      executor3 = command4 -> Listeners.wrap(captured3, command3, command4);
+    }
+    afterFuture.addListener(failureFuture, executor3);
+
+    ShareActionFunction shareFn = new ShareActionFunction(self, request);
+    TraceState state4 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceSpan span4 = state4.currentSpan;
+    if (span4 == null || span4 == NoopTrace.INSTANCE) {
+      span4 = RootTrace.createRoot(state4);
+    }
+    ContextCallable3 cleanupCallable = new ContextCallable3(span4, shareFn);
+    FutureBase finalFuture = new TransformFuture(failureFuture, cleanupCallable);
+    mainExecutor.getClass();
+    Executor executor4;
+    // The test is inverted relative to the earlier steps but picks the executor the same way.
+    if (mainExecutor != DirectExecutor.INSTANCE) {
+      Executor captured4 = mainExecutor;
+      FutureBase command4 = finalFuture;
+      executor4 = command5 -> Listeners.wrap(captured4, command4, command5);
+    } else {
+      executor4 = mainExecutor;
+    }
+    failureFuture.addListener(finalFuture, executor4);
+    return finalFuture;
+  }
+
+  public ShareFunction(MddSharedFilesMigrator migrator, ImmutableList source) {
+    this.migrator = migrator;
+    this.source = source;
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+/**
+ * Creates the preferences component from the app context and two boolean flags read through the
+ * flag reader.
+ */
+public final class SharedComponentFactoryProvider implements Factory {
+    private final InternalProvider contextProvider;
+    private final InternalProvider flagReaderProvider;
+
+    public SharedComponentFactoryProvider(InternalProvider provider, InternalProvider provider2) {
+        this.contextProvider = provider;
+        this.flagReaderProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((ContextHolder) contextProvider).module.context;
+        Optional of = Optional.of(((OptionalBinding) flagReaderProvider).provider.get());
+        of.isPresent();
+        FlagReader flagReader = (FlagReader) of.get();
+        int flagValue = FlagConstants.VALUE;
+        // getBoolean can return null. ofNullable with orElse(FALSE) turns that into false instead
+        // of failing on unboxing.
+        Optional firstFlag = Optional.ofNullable(flagReader.getBoolean(1073808139));
+        Boolean defaultValue = Boolean.FALSE;
+        boolean booleanValue = (Boolean) firstFlag.orElse(defaultValue);
+        of.isPresent();
+        return PreferencesModule.create(context, booleanValue, (Boolean) Optional.ofNullable(((FlagReader) of.get()).getBoolean(1073830459)).orElse(defaultValue));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class SharedFileFutureMapper implements AsyncFunction {
+    public final DownloadTarget fileKey;
+
+    public SharedFileFutureMapper(DownloadTarget downloadTarget) {
+        fileKey = downloadTarget;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        FileOptions fileOptions = (FileOptions) obj;
+        ListenableFuture future;
+        if (fileOptions == null) {
+            RandomUtils.log("%s: Shared file not found, newFileKey = %s", "DownloaderCallbackImpl", fileKey);
+            ErrorBuilder2 builder = new ErrorBuilder2();
+            builder.kind = 2;
+            builder.errorCode = ErrorCode.SHARED_FILE_NOT_FOUND_ERROR;
+            DownloadError error = builder.build();
+            future = new FailedFuture(error);
+        } else {
+            future = new ImmediateFuture(fileOptions);
+        }
+        return future;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Chain: source, BufferedStream, BufferedFlowable on the scheduler, PublishedStream,
+ * ConnectableStream, MapOperator. A single bufferSize sizes every stage.
+ */
+public final class SharedObservedStreamFactory implements ObjectFactory {
+    private final ObjectSource source;
+    private final ObjectSource mapper;
+
+    public SharedObservedStreamFactory(ObjectSource source, ObjectSource mapper) {
+        this.source = source;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object get() {
+        Observable2 originalStream = (Observable2) this.source.get();
+        Scheduler2 scheduler = (Scheduler2) this.mapper.get();
+        int bufferSize = Observable2.BUFFER_SIZE;
+        Checks.verifyPositive(bufferSize, "capacity");
+        BufferedStream bufferedStream = new BufferedStream(originalStream, bufferSize);
+        HookFunction streamHook = Observable3.streamHook;
+        // Throws NullPointerException here if the scheduler source yields null, before any stage
+        // is built on it.
+        scheduler.getClass();
+        Checks.verifyPositive(bufferSize, "bufferSize");
+        BufferedFlowable observedStream = new BufferedFlowable(bufferedStream, scheduler, bufferSize);
+        HookFunction streamHook2 = Observable3.streamHook;
+        Checks.verifyPositive(bufferSize, "bufferSize");
+        int defaultBufferSize = PublishedStream.DEFAULT_BUFFER_SIZE;
+        // The same reference goes to both PublishSource and PublishedStream, so both stages share
+        // one holder.
+        AtomicReference reference = new AtomicReference<>();
+        PublishSource publishSource = new PublishSource(reference, bufferSize);
+        PublishedStream publishedStream = new PublishedStream(publishSource, observedStream, reference, bufferSize);
+        HookFunction connectableHook = Observable3.connectableHook;
+        Observable2 publishedSource = publishedStream.source;
+        int publishedBufferSize = publishedStream.bufferSize;
+        ConnectableStream connectableStream = new ConnectableStream(publishedSource, publishedBufferSize);
+        HookFunction connectableHook2 = Observable3.connectableHook;
+        MapOperator sharedStream = new MapOperator(connectableStream);
+        HookFunction streamHook3 = Observable3.streamHook;
+        return sharedStream;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
+
+import java.util.concurrent.Executor;
+
+/**
+ * SettingsStore backed directly by SharedPreferences. reader maps preferences to the message, and
+ * writer maps the message back into an editor.
+ */
+public final class SharedPreferencesSettingsStore implements SettingsStore {
+    public final SharedPreferences preferences;
+    public final Mapper reader;
+    private final ConfigProvider configProvider;
+    public final ValueSubject updates;
+    private final MessageLite fallback;
+    private final Executor executor;
+    public final BinaryFunction writer;
+
+    public SharedPreferencesSettingsStore(ConfigProvider configProvider, Executor executor, SharedPreferences preferences, Mapper reader, BinaryFunction writer, MessageLite fallback) {
+        this.configProvider = configProvider;
+        // SerialExecutor makes queued writes run one after another.
+        this.executor = new SerialExecutor(executor);
+        this.preferences = preferences;
+        this.reader = reader;
+        this.writer = writer;
+        this.fallback = fallback;
+        DefaultBuffer defaultObservable = new DefaultBuffer();
+        this.updates = new StateFlowWrapper(defaultObservable);
+        // The reader runs on the constructing thread, and its result seeds updates so observers
+        // start with a value. An exception here propagates out of the constructor.
+        MessageLite initial = (MessageLite) reader.apply(preferences);
+        this.updates.publish(initial);
+    }
+
+    @Override
+    public final ListenableFuture getData() {
+        // Synchronous read. The returned future is already complete.
+        MessageLite data = this.blockAndGetData();
+        if (data == null) {
+            return ImmediateFuture.NULL;
+        }
+        return new ImmediateFuture(data);
+    }
+
+    @Override
+    public final ListenableFuture updateData(Mapper mapper) {
+        ListenableFuture listenableFuture;
+        PreferencesConfig config = this.configProvider.getConfig().preferencesConfig;
+        StoreConfig storeConfig = (config == null ? PreferencesConfig.DEFAULT_INSTANCE : config).storeConfig;
+        // The serialWrites setting selects the path. Missing config messages fall back to their
+        // DEFAULT_INSTANCE.
+        if ((storeConfig == null ? StoreConfig.DEFAULT_INSTANCE : storeConfig).serialWrites) {
+            StoreWriteTask callable = new StoreWriteTask(this, mapper);
+            Executor executor = this.executor;
+            long traceValue = TraceConstants.VALUE;
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
+            Trace currentTrace = traceState.trace;
+            Trace trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.traceFor(traceState) : currentTrace;
+            TracedAsyncCallable tracedCallable = new TracedAsyncCallable(trace, callable);
+            SerialTask task = new SerialTask(tracedCallable);
+            listenableFuture = task;
+            // The returned future completes when the queued task finishes, and failures are
+            // reported through it.
+            executor.execute(task);
+        } else {
+            try {
+                SharedPreferences preferences = this.preferences;
+                SharedPreferences.Editor edit = preferences.edit();
+                MessageLite updatedData = (MessageLite) mapper.apply((MessageLite) this.reader.apply(preferences));
+                this.writer.apply(edit, updatedData);
+                // apply() updates memory at once and writes to disk in the background. Disk
+                // failures are not reported, and publish does not wait for the disk write.
+                edit.apply();
+                this.updates.publish(updatedData);
+                listenableFuture = ImmediateFuture.NULL;
+            } catch (Exception e) {
+                listenableFuture = new FailedFuture(e);
+            }
+        }
+        return listenableFuture;
+    }
+
+    @Override
+    public final MessageLite blockAndGetData() {
+        // Any Exception from the reader is logged and fallback is returned.
+        try {
+            Mapper mapper = this.reader;
+            return (MessageLite) mapper.apply(this.preferences);
+        } catch (Exception e) {
+            Checks.log(PrimesLoggerHolder.singletonLogger.d(), "Could not write SharedPreferences values to proto schema.", "com/google/android/libraries/youtube/common/preferences/SharedPreferencesSettingsStore", "blockAndGetData", '\u0086', "SharedPreferencesSettingsStore.java", e);
+            return this.fallback;
+        }
+    }
+
+    @Override
+    public final ObservableStream observeData() {
+        // Each call returns a new stream, all backed by the same updates subject.
+        SubjectStream stream = new SubjectStream(this.updates);
+        RxFunction observableHook = RxHooks.onObservableAssembly;
+        return stream;
+    }
+}

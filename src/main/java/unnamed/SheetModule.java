@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SheetModule {
+    public static final SheetStateProvider STATE_FACTORY = new SheetStateProvider();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SheetState extends Parser2 {
+    public InteractionLogger sheetModel;
+    public PanelConfig callbacks;
+    boolean dismissed = false;
+    public boolean pinned = false;
+    ImmutableLists pendingCallbacks = EmptyLists.EMPTY;
+    public ParsableMessage listener;
+    ResultStore subscription;
+
+    public final void clearState() {
+        if (!this.pendingCallbacks.isEmpty()) {
+            List list = this.pendingCallbacks;
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                ((ProtoExtensionHolder) list.get(i)).dispose();
+            }
+        }
+        this.pendingCallbacks = EmptyLists.EMPTY;
+        ResultStore resultStore = this.subscription;
+        if (resultStore != null) {
+            resultStore.dispose();
+        }
+        this.subscription = null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        clearState();
+    }
+}

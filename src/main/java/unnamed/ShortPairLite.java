@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ShortPairLite extends ProtoParser implements MessageOrBuilder {
+    public static final ShortPairLite DEFAULT_INSTANCE;
+    private int b;
+    private PairValue c;
+    private byte memoizedIsInitialized = 2;
+
+    private ShortPairLite() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object object4;
+        switch (method.ordinal()) {
+            case 0:
+                object4 = Byte.valueOf(this.memoizedIsInitialized);
+                break;
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                object4 = null;
+                break;
+            case 2:
+                object4 = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\u0001\u0002\u1409\0", new Object[]{"b", "c"});
+                break;
+            case 3:
+                object4 = new ShortPairLite();
+                break;
+            case 4:
+                object4 = new ShortPairLiteBuilder();
+                break;
+            case 5:
+                object4 = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                object4 = getParserForClass(ShortPairLite.class);
+                break;
+            default:
+                object4 = null;
+                break;
+        }
+        return object4;
+    }
+
+    static {
+        ShortPairLite instance = new ShortPairLite();
+        DEFAULT_INSTANCE = instance;
+        ProtoParser.registerDefaultInstance(ShortPairLite.class, instance);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ShortTimeoutClientProvider implements Provider2 {
+    private final ValueSupplier requestFactoryProvider;
+
+    public ShortTimeoutClientProvider(ValueSupplier requestFactoryProvider) {
+        this.requestFactoryProvider = requestFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        RequestFactory2 requestFactory = (RequestFactory2) requestFactoryProvider.get();
+        CacheConfig defaultConfig = CacheConfig.DEFAULT;
+        // Each call builds a new handler from a TimeoutConfig of 3000 and 5000, with the flag
+        // false.
+        return requestFactory.createRequestHandler(new TimeoutConfig(3000, 5000, false));
+    }
+}

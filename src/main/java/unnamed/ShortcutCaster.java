@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Maps responses by casting; anything but ShortcutProto throws ClassCastException.
+ */
+public final class ShortcutCaster implements ResponseMapper {
+
+   @Override
+   public final Object apply(Object value) {
+      return (ShortcutProto)value;
+   }
+}

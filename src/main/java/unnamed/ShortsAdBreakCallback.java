@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.ads.AdBreakResponseModel;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+
+import j$.util.Optional;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Handles the Shorts get-ad-break request result. Failures are logged and reported; successes
+ * become dispatched slots and a ready layout.
+ */
+final class ShortsAdBreakCallback implements bbhd {
+    final AdBreakLoader owner;
+
+    public ShortsAdBreakCallback(AdBreakLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void eo(Throwable t) {
+        // Cancellation is dropped silently: no log and no AdError.
+        if (!(t instanceof CancellationException)) {
+            String message = t.getMessage();
+            AdBreakLoader adBreakLoader = this.owner;
+            ControlFlowLog.logControlFlow(ECatcherLog$Level.ERROR, adBreakLoader.slot, "Get Ad Break Request RPC for Shorts Ads failed. Details: " + message);
+            // The AdError has a fixed message; the failure details go only to the log.
+            adBreakLoader.layoutManager.onAdEvent(adBreakLoader.slot, adBreakLoader.layout, new AdError("Get Ad Break Request RPC for Shorts Ads failed.", 104), 16);
+        }
+    }
+
+    @Override
+    public final void ep(Object result) {
+        AdBreakResponseModel adBreakResponseModel = (AdBreakResponseModel) result;
+        Optional optional = adBreakResponseModel.getMetadata();
+        AdBreakRenderer adBreakRenderer = this.owner.renderCallbacks;
+        AdBreakEventListener eventListener = new AdBreakEventListener(adBreakRenderer);
+        if (optional.isPresent()) {
+            optional.get();
+            CommandRouter commandRouter = (CommandRouter) eventListener.owner.eventLoggerProvider.get();
+        }
+        bair adRenderers = adBreakResponseModel.getAdRenderers();
+        AdOpportunityContextBuilder adOpportunityContextBuilder = new AdOpportunityContextBuilder();
+        AdStateFactory adStateFactory = AdStateFactory.EMPTY;
+        // AdStateFactory.EMPTY must be non-null, or a NullPointerException is thrown before any
+        // slot is created.
+        if (adStateFactory != null) {
+            adOpportunityContextBuilder.externalContext = adStateFactory;
+            AdRenderingResult build = adOpportunityContextBuilder.build();
+            adBreakRenderer.dispatchEligible(adBreakRenderer.createSlots(adRenderers, build), build);
+            AdLayout adLayout = this.owner.layout;
+            // Layout readiness is signalled only after eligible slots are dispatched.
+            this.owner.adBreakCallback.onLayoutReady(adLayout, 0);
+            return;
+        }
+        throw new NullPointerException("Null externalContext");
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes the fixed name "ShortsConsumptionClientGlobalConfig" to FlagValues; renaming the class
+ * leaves it unchanged.
+ */
+public final class ShortsConsumptionClientGlobalConfig extends FlagValues {
+    public ShortsConsumptionClientGlobalConfig(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+        super(flagConfig, flagConfigState, "ShortsConsumptionClientGlobalConfig");
+    }
+}

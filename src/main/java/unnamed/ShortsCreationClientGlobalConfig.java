@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes the fixed name "ShortsCreationClientGlobalConfig" to FlagValues; renaming the class
+ * leaves it unchanged.
+ */
+public final class ShortsCreationClientGlobalConfig extends FlagValues {
+    public ShortsCreationClientGlobalConfig(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+        super(flagConfig, flagConfigState, "ShortsCreationClientGlobalConfig");
+    }
+}

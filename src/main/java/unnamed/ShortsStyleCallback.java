@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class ShortsStyleCallback implements PairListener {
+
+    public final NotificationPipeline pipeline;
+    public final NotificationBuilder notification;
+    public final NotificationPayload payload;
+
+    public ShortsStyleCallback(NotificationPipeline pipeline, NotificationBuilder notification, NotificationPayload payload) {
+        this.pipeline = pipeline;
+        this.notification = notification;
+        this.payload = payload;
+    }
+    /**
+     * The second argument must be an Integer. A null value throws while unboxing, and a null
+     * payload renderer is replaced by its default instance.
+     */
+    @Override
+    public final void accept(Object image, Object o2) {
+        Bitmap bitmap = (Bitmap) image;
+        int size = (Integer) o2;
+        final PushNotificationRenderer pushNotificationRenderer;
+        if (this.payload.renderer == null) {
+            pushNotificationRenderer = PushNotificationRenderer.defaultInstance;
+        } else {
+            pushNotificationRenderer = this.payload.renderer;
+        }
+        // Uses the pipeline's clock, which the expanded variant does not receive.
+        NotificationStyles.decorateForShorts(notification, pushNotificationRenderer, pipeline.context, pipeline.clock, bitmap, size);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ShowControlsAction implements FetchInput {
+    public final UnpluggedPlayerControlsOverlayImpl controller;
+
+    public ShowControlsAction(UnpluggedPlayerControlsOverlayImpl controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Keeps the controls on screen by stopping auto-hide; always returns bwld.a.
+     */
+    @Override
+    public final Object invoke() {
+        this.controller.cancelAutoHide();
+        return bwld.a;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * Handles ShutdownCommand. The controller comes from a lazy provider, so it is resolved only when
+ * a command is handled.
+ */
+public final class ShutdownHandler implements CommandHandler5 {
+    final LazyProvider controllerProvider;
+
+
+    public ShutdownHandler(LazyProvider controllerProvider) {
+        this.controllerProvider = controllerProvider;
+    }
+
+    @Override
+    public final FunctionBindingOwner getDescriptor() {
+        return ShutdownCommand.commandExtension;
+    }
+
+    @Override
+    public final CommandOptions getDefaultArgs() {
+        return null;
+    }
+
+    @Override
+    public final RequestObservable handle(Object args, CommandContext3 context) {
+        ShutdownCommand command = (ShutdownCommand) args;
+        // shutdown() is called right away, during handle. Only the unmute step is deferred to
+        // subscription.
+        RequestObservable shutdown = ((AaeController) controllerProvider.get()).shutdown();
+        ShutdownCallable callable = new ShutdownCallable(this);
+        // Deferring means the unmute runs only when the concatenated stream reaches it.
+        DeferredObservable deferred = new DeferredObservable(callable);
+        Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
+        // The shutdown stream comes first and the deferred unmute second.
+        CommandStreamConcat concat = new CommandStreamConcat(shutdown, deferred);
+        Scheduler3 assemblyHook2 = ErrorReporter6.completableAssemblyHook;
+        return concat;
+    }
+
+    @Override
+    public final RequestObservable parseAndHandle(Submessage2 command, CommandContext3 context) {
+        RequestObservable result;
+        try {
+            // Re-encode the native message and read this command's extension from it.
+            UpbMessage message = command.message;
+            byte[] bytes = message.jniEncode(message.a, message.b.b);
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
+                    CommandOuterClass$Command.a, bytes, registry);
+            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ShutdownCommand.commandExtension);
+            // An extension for another message type throws here and is not caught below.
+            if (extension.a != parsedCommand.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            FieldSet extensions = parsedCommand.p;
+            ExtensionDescriptor descriptor = extension.d;
+            SmallSortedMap fields = extensions.b;
+            if (!fields.c && !fields.e) {
+                fields.a();
+            }
+            // A negative index means the extension is absent.
+            int index = fields.b(descriptor);
+            Object value;
+            if (index >= 0) {
+                value = ((MapEntry) fields.a[index]).a;
+            } else {
+                value = null;
+            }
+            // A LazyField entry is unwrapped before conversion.
+            if (value instanceof LazyField) {
+                value = ((LazyField) value).d;
+            }
+            ShutdownCommand shutdownCommand = (ShutdownCommand) (value == null ? extension.b : extension.b(value));
+            // As in handle, shutdown() runs at parse time, not at subscription.
+            RequestObservable shutdown = ((AaeController) this.controllerProvider.get()).shutdown();
+            ShutdownCallable callable = new ShutdownCallable(this);
+            DeferredObservable deferred = new DeferredObservable(callable);
+            Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
+            CommandStreamConcat concat = new CommandStreamConcat(shutdown, deferred);
+            Scheduler3 assemblyHook2 = ErrorReporter6.completableAssemblyHook;
+            result = concat;
+        } catch (InvalidProtocolBufferException ipbe) {
+            result = new ErrorObservable(ipbe);
+            Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
+        }
+        return result;
+    }
+}

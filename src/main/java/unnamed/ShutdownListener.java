@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * PrimesInitializationTask notifies each listener on every enabled run in an application UID.
+ */
+public interface ShutdownListener {
+    void onShutdown();
+}

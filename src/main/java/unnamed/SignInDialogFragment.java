@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.android.libraries.youtube.net.identity.SignInEvent;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Hosts the account picker. The presenter owns the run state. This fragment relays status events
+ * and ties the run to resume, pause and dismissal.
+ */
+public final class SignInDialogFragment extends BaseDialogFragment implements StatusListener {
+    public ErrorReporter eventBus;
+    public ExecutorLoaderTask dataSyncSource;
+    public EventBus lifecycleHub;
+    public InteractionLogger loggingHandler;
+    public ImageLoader clock;
+    public AccountHelper accountSource;
+    public SignInRequester requestDispatcher;
+    public Scheduler scheduler;
+    public IdentityProvider identityProvider;
+    public AccountComponent executors;
+    public CommandSink endpointResolver;
+    public ClickTracker clickTracker;
+    public ResourceProvider resourceProvider;
+    public IdentityQueueFactory registry;
+    private boolean inProgress;
+    private AccountSignInPresenter presenter;
+
+    @Subscribe
+    public void handleSignInEvent(SignInEvent signInEvent) {
+        this.inProgress = false;
+        super.dismissInternal(true, false, false);
+    }
+
+    @Override
+    public final void onStatusChanged(StatusEvent statusEvent) {
+        EventBus eventBus = this.lifecycleHub;
+        Object token = EventBus.foregroundNotificationProvider;
+        statusEvent.getClass().getSimpleName();
+        eventBus.deliver(statusEvent);
+        EventHolder holder = eventBus.holder;
+        eventBus.schedule(TaskWrapper.wrap(new EventDispatcher(eventBus, token, statusEvent)), false);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Saved state takes precedence over arguments. Without saved state, arguments must be set
+        // or this throws.
+        if (bundle == null) {
+            bundle = getArguments();
+        }
+        this.inProgress = bundle.getBoolean("inProgress", false);
+        this.mode = 1;
+        if (bundle.containsKey("endpoint")) {
+            try {
+                if (false) {
+                    throw (InvalidProtocolBufferException) null;
+                }
+                byte[] byteArray = bundle.getByteArray("endpoint");
+                // A present but null value fails here. Unparsable bytes leave endpoint unset, and
+                // the dialog continues without an override.
+                byteArray.getClass();
+                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                this.endpoint = (Command) ProtoParser.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
+            } catch (InvalidProtocolBufferException e) {
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Command endpoint = this.endpoint;
+        EndpointExtension extension;
+        if (endpoint == null) {
+            extension = null;
+        } else {
+            ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(EndpointExtensions.endpoint);
+            if (descriptor.containingType != endpoint.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            ExtensionSet extensions = endpoint.extensions;
+            ExtensionFieldDescriptor fieldDescriptor = descriptor.descriptor;
+            FieldMap fields = extensions.fields;
+            // The field map must be sorted before indexOf searches it. An immutable map is not
+            // touched.
+            if (!fields.immutable && !fields.sorted) {
+                fields.sort();
+            }
+            int index = fields.indexOf(fieldDescriptor);
+            Object value;
+            if (index >= 0) {
+                value = ((FieldEntry) fields.entries[index]).value;
+            } else {
+                value = null;
+            }
+            // Lazily stored extensions are read on first access.
+            if (value instanceof LazyExtensionValue) {
+                LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+                value = lazyValue;
+                try {
+                    if (false) {
+                        throw (InvalidProtocolBufferException) null;
+                    }
+                    value = lazyValue.parsedValue;
+                } catch (InvalidProtocolBufferException e) {
+                    byte flags = lazyValue.source.flags;
+                    int registryState = ExtensionRegistryLite.d;
+                    value = lazyValue.fallback;
+                }
+            }
+            extension = (EndpointExtension) (value == null ? descriptor.defaultValue : descriptor.fromValue(value));
+        }
+        Command command;
+        // Only a command whose presence bit is set becomes the override. Otherwise the presenter
+        // gets null.
+        if (extension != null && (extension.bits & 2) != 0) {
+            Command extensionCommand = extension.command;
+            command = extensionCommand == null ? Command.defaultInstance : extensionCommand;
+        } else {
+            command = null;
+        }
+        AccountListView accountListView = new AccountListView(getActivity(), this.eventBus, this.loggingHandler, this.clock, this.scheduler, this.resourceProvider);
+        this.presenter = new AccountSignInPresenter(accountListView, getActivity(), this.accountSource, this.dataSyncSource, this.executors, this.identityProvider, this.requestDispatcher, this.registry, this, command, this.endpointResolver, this.inProgress, this.clickTracker);
+        accountListView.listener = this.presenter;
+        InteractionLogger logger = this.loggingHandler;
+        AtomicInteger counter = ElementTypes.counter;
+        logger.log(new VisualElementRef(ElementTypes.counter.get() == 1, ElementTypes.rootElement, 14586, ElementsDialogScreen.class.getName()), this.endpoint, null);
+        return accountListView.view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ((CallbackQueue) this.presenter.subscription).callback = null;
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        // Avoids dismissing twice. The run is cancelled either way.
+        if (!this.dismissed) {
+            dismissInternal(true, true, false);
+        }
+        this.presenter.cancelPending();
+    }
+
+    @Override
+    public final void onPause() {
+        // Status events are received only while resumed.
+        this.lifecycleHub.unregister(this);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.inProgress = true;
+        EventBus eventBus = this.lifecycleHub;
+        eventBus.register(this, getClass(), EventBus.foregroundNotificationProvider);
+        // Every resume restarts the request, so returning to the foreground refreshes the account
+        // list.
+        this.presenter.begin();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Saves the presenter's flag, not this fragment's, since only the presenter tracks whether
+        // a run is active.
+        outState.putBoolean("inProgress", this.presenter.inProgress);
+        if (this.endpoint != null) {
+            outState.putByteArray("endpoint", this.endpoint.toByteArray());
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.function.Function;
+
+/**
+ * A true input returns FALSE at once; otherwise starts a promotion-state update for key and
+ * returns TRUE without waiting.
+ */
+public final class SignInFlowFunction implements TransformFunction {
+    public final IncognitoController owner;
+    public final String key;
+
+    public SignInFlowFunction(IncognitoController owner, String key0) {
+        this.owner = owner;
+        this.key = key0;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // A null argument throws NullPointerException when unboxed.
+        if (((Boolean) obj).booleanValue()) {
+            Boolean bool = Boolean.FALSE;
+            return bool;
+        }
+        String s = key;
+        IncognitoController controller = owner;
+        PromotionStateStore store = (PromotionStateStore) controller.promotionStateProvider.get();
+
+        Function function = new KeyedUpdateFunction(s);
+        AccountSession accountSession = store.data;
+
+        MappingFunction out = given -> ag$$ExternalSyntheticApiModelOutline0.m(function, given);
+
+        TaskDispatcher taskDispatcher = accountSession.dispatcher;
+        BoundFunction boundFunction =
+                new BoundFunction(accountSession, out);
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        // DirectExecutor runs the listeners chained below on whichever thread completes the
+        // future.
+        ListenableFuture future = taskDispatcher.submit(boundFunction, directExecutor);
+
+        UpdateResultFunction resultFunction = new UpdateResultFunction();
+
+        long traceDefault = TraceDefaults.DEFAULT_VALUE;
+        ConfigSupplier configSupplier = TraceRegistry.stateSupplier;
+        TraceState traceState = (TraceState) configSupplier.get();
+        // Fall back to a new root trace when there is no usable current span
+        TraceSpan span = traceState.currentSpan;
+        if (span != null && span != NoopTrace2.NOOP) {
+        } else {
+            span = RootTrace.createRoot(traceState);
+        }
+
+        ContextPropagatingCallback contextCallback =
+                new ContextPropagatingCallback(span, resultFunction);
+        int futureFlags = FutureConstants.FLAGS;
+
+        AfterFuture afterFuture =
+                new AfterFuture(future, contextCallback);
+        // Set up a call back
+        future.addListener(afterFuture, directExecutor);
+
+        ModeConsumer modeConsumer = new ModeConsumer();
+        // Success goes to ModeConsumer; failures go to the shared default handler.
+        ErrorAwareConsumer errorConsumer = FutureConsumers.DEFAULT_FAILURE_HANDLER;
+
+        FutureCallbackAdapter futureCallback =
+                new FutureCallbackAdapter(modeConsumer, null,
+                        errorConsumer);
+        ExecutorPolicyPair policies = ExecutorPolicy.DEFAULT_HOLDER;
+        ExecutorPolicy firstPolicy = policies.first;
+        ExecutorPolicy secondPolicy = policies.second;
+
+        // Read again rather than reusing span, so this callback gets the span current at this
+        // point.
+        TraceState inspectionState = (TraceState) configSupplier.get();
+        TraceSpan inspectedTrace = inspectionState.currentSpan;
+        if (inspectedTrace != null && inspectedTrace != NoopTrace2.NOOP) {
+        } else {
+            inspectedTrace = RootTrace.createRoot(inspectionState);
+        }
+
+        ChainedListenableTask taskWrapper2 =
+                new ChainedListenableTask(inspectedTrace, futureCallback);
+        FutureListener2 futureListener =
+                new FutureListener2(afterFuture, taskWrapper2);
+        // New listener set to finish the task
+        afterFuture.addListener(futureListener, directExecutor);
+
+        // TRUE means the update was started, not that it finished.
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bundles four listener roles into one type and declares no methods of its own.
+ */
+public interface SignInScreen extends ModelListener, ResultListener, Refreshable, ClickListener {
+}

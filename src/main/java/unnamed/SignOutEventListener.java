@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.SignOutEvent;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * On sign-out, refreshes the identity if visitor data is enabled. Otherwise it schedules a
+ * heartbeat with delay 0 and logs a failure.
+ */
+final class SignOutEventListener implements EventHandler
+{
+    final ForegroundHeartbeat manager;
+
+    public SignOutEventListener(final ForegroundHeartbeat manager)
+    {
+        this.manager = manager;
+    }
+
+    @Override
+    public void handle(Object object)
+    {
+        final SignOutEvent event = (SignOutEvent) object;
+        ForegroundHeartbeat manager = this.manager;
+        if (manager.visitorDataEnabled) {
+            // A sign-out that is an account switch skips the refresh here.
+            if (!event.isSwitchAccount()) {
+                manager.refreshIdentity();
+            }
+        } else {
+            ListenableFuture future = manager.scheduleHeartbeat(0L);
+            SignOutResetFailureHandler handler = new SignOutResetFailureHandler(this);
+            Executor foregroundNotificationProvider = CallbackDefaults.foregroundNotificationProvider;
+            DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+            ResultConsumer hideForegroundNotification = CallbackDefaults.noOpConsumer;
+            // Success goes to a no-op consumer, and only failures reach
+            // SignOutResetFailureHandler.
+            FutureCallbackAdapter futureCallbackAdapter = new FutureCallbackAdapter(hideForegroundNotification, null, handler);
+
+            TraceScopePair implicitArgument = TraceScope.DEFAULT_HOLDER;
+            TraceScope traceInStore = implicitArgument.first;
+            TraceScope traceInCurrentContext = implicitArgument.second;
+            long taskId = TaskWrapper.defaultTaskId;
+            TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+            TraceState traceContext = traceState;
+
+            TraceSpan traceSpan = traceContext.currentSpan;
+            // A missing or no-op span is replaced with a new root span before the callback is
+            // attached.
+            if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+                traceSpan = RootTrace.createRoot(traceContext);
+            }
+            TraceSpan trace = traceSpan;
+
+            ChainedListenableTask task = new ChainedListenableTask(trace, futureCallbackAdapter);
+            // With the direct executor, the callback runs on whichever thread completes the
+            // future.
+            future.addListener(new FutureListener2(future, task), directExecutor);
+        }
+    }
+
+    @Override
+    public boolean isEager()
+    {
+        return false;
+    }
+}

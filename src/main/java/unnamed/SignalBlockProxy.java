@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.android.libraries.blocks.runtime.RuntimeSignal;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+
+/**
+ * Proxy for block 824631238. a() returns the wrapped block, and b and c always throw.
+ */
+public final class SignalBlockProxy extends InstanceProxy {
+
+   public final SignalInstance2 instance;
+   public final BlockMessage wrappedBlock;
+
+   public SignalBlockProxy(SignalInstance2 instance2, BlockMessage wrappedBlock) {
+      this.instance = instance2;
+      this.wrappedBlock = wrappedBlock;
+   }
+
+   @Override
+   public final UpbBaseMessage a() {
+      return this.wrappedBlock;
+   }
+
+   @Override
+   public final ListenableFuture b(int identifier, byte[] buffer) {
+      throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'824631238\'."));
+   }
+
+   @Override
+   public final void c(int identifier, long streamHandle, byte[] buffer) {
+      throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'824631238\'."));
+   }
+
+   /**
+    * Reports 834112479 and 2114090927 as supported identifiers.
+    */
+   @Override
+   public final boolean d(int identifier) {
+      boolean temp = false;
+      if(identifier == 834112479) {
+         temp = true;
+      } else if(identifier == 2114090927) {
+         temp = true;
+      }
+
+      return temp;
+   }
+
+   /**
+    * Handles only 834112479. It pushes the parsed visibility to the instance's RuntimeSignal and
+    * replies with serialized EmptyProto bytes. The local path in HeaderVisibilityClient does the
+    * same work.
+    */
+   @Override
+   public final byte[] e(int identifier, byte[] buffer) {
+      if(identifier == 834112479) {
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         SignalProto request = (SignalProto)ProtoParser.parseFrom(SignalProto.defaultInstance, buffer, registry);
+         SignalInstance2 target = this.instance;
+         MessageLite visibility = request.visibility;
+         // A missing visibility sends the default instance's bytes rather than failing.
+         MessageLite field = visibility == null?HeaderVisibilityProto.defaultInstance:visibility;
+         RuntimeSignal signal = ((SignalInstance)target).signal;
+         ClientCreatorProxy client = signal.b;
+         client.nativeUpdateSignal(field.toByteArray(), client.a, signal.a);
+         return EmptyProto.defaultInstance.toByteArray();
+      } else {
+         throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'824631238\'."));
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Writes a HeaderVisibilityProto into the builder's visibility field and sets bit 1 of bitField0
+ * to mark the field present.
+ */
+public final class SignalFieldSetter implements Consumer {
+
+   public final SignalProtoBuilder builder;
+
+   public SignalFieldSetter(SignalProtoBuilder builder) {
+      this.builder = builder;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      SignalProtoBuilder target = this.builder;
+      HeaderVisibilityProto valueCopy = (HeaderVisibilityProto)value;
+      target.copyOnWrite();
+      SignalProto instance = (SignalProto)target.instance;
+      SignalProto defaults = SignalProto.defaultInstance;
+      // A null value throws NullPointerException before the field is written.
+      valueCopy.getClass();
+      instance.visibility = valueCopy;
+      instance.bitField0 |= 1;
+   }
+
+   public final Consumer andThen(Consumer after) {
+      return Consumer$_CC.$default$andThen(this, after);
+   }
+}

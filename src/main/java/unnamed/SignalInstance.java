@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
+import com.google.android.libraries.blocks.runtime.RuntimeSignal;
+import com.google.protobuf.MessageLite;
+
+public final class SignalInstance extends SignalInstance2
+{
+	public final RuntimeSignal signal;
+
+	/**
+	 * Wraps the factory's proxy in a RuntimeSignal and pushes the serialized default SignalMessage
+	 * to it as the starting value.
+	 */
+	public SignalInstance(ComponentFactory3 factory)
+	{
+		super(factory);
+		MessageLite messageDefaultInstance = SignalMessage.defaultInstance;
+		ProtoParser.getParserForClass(SignalMessage.class);
+		ClientCreatorProxy actual = factory.proxy;
+		RuntimeSignal signal = new RuntimeSignal(actual);
+		ClientCreatorProxy proxy = signal.b;
+		byte[] data = messageDefaultInstance.toByteArray();
+		int tmp = signal.a;
+		proxy.nativeUpdateSignal(data, proxy.a, tmp);
+		this.signal = signal;
+	}
+}

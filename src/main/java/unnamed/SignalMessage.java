@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class SignalMessage extends bdhr
+		implements bdiw {
+	private SignalMessage() {
+	}
+
+	public static final SignalMessage DEFAULT_INSTANCE;
+	static {
+		DEFAULT_INSTANCE = new SignalMessage(0);
+		bdhr.registerDefaultInstance(SignalMessage.class,
+				DEFAULT_INSTANCE);
+	}
+
+	@Override
+	protected final Object dynamicMethod(bdhq method, Object arg1,
+			Object arg2) {
+		int i = method.ordinal();
+		Object localObject = null;
+		switch (i) {
+		default:
+			break;
+		case 0:
+			break;
+		case 1:
+			break;
+		case 2:
+			localObject = newMessageInfo(DEFAULT_INSTANCE, "\u0001\0",
+					null);
+			break;
+		case 3:
+			localObject = new SignalMessage(0);
+			break;
+		case 4:
+			localObject = new SignalMessageBuilder();
+			break;
+		case 5:
+			localObject = DEFAULT_INSTANCE;
+			break;
+		case 6:
+			localObject = bdhr.getParserForClass(SignalMessage.class);
+		}
+		return localObject;
+	}
+
+	public SignalMessage(int i) {
+	}
+}

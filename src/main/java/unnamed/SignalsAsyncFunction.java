@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Takes whether CPU signals are enabled and returns a future of the CPU frequency list. The list
+ * is empty when disabled or on timeout.
+ */
+public final class SignalsAsyncFunction implements AsyncFunction {
+    public final DeviceSignalsStore executionContext;
+    public final Completable source;
+    public final Scheduler filter;
+    public final DeviceStatsReader cpuReader;
+    public final ExperimentConfig experimentFlags;
+
+    public SignalsAsyncFunction(
+            DeviceSignalsStore executionContext,
+            Completable source,
+            Scheduler filter,
+            DeviceStatsReader cpuReader,
+            ExperimentConfig experimentFlags) {
+        this.executionContext = executionContext;
+        this.source = source;
+        this.filter = filter;
+        this.cpuReader = cpuReader;
+        this.experimentFlags = experimentFlags;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object t) {
+        Boolean taskEnabled = (Boolean)t;
+        ImmutableList defaultCollection = RegularImmutableList.EMPTY;
+        // When disabled, complete immediately with the empty list.
+        if (!taskEnabled) {
+            if (defaultCollection == null) {
+                return ImmediateFuture.NULL;
+            }
+            return new ImmediateFuture(defaultCollection);
+        }
+        Completable requestObservable;
+
+        // The source is always subscribed on filter. When the experiment range check passes, it is
+        // also observed on the same scheduler.
+        Scheduler scheduler = filter;
+        scheduler.getClass();
+
+        requestObservable =
+                new CompletableSubscribeOn(source, scheduler);
+
+        if (experimentFlags.isInRange(1074355139, 2)) {
+            scheduler.getClass();
+            requestObservable =
+                    new CompletableObserveOn(
+                            requestObservable,
+                            scheduler);
+        }
+
+
+        // The future completes through CpuFilesObserverAlt, whose reads never fail it.
+        ListenableFuture instanceFuture =
+                CallbackToFutureAdapter.getFuture(new CpuSignalsTransformerAlt(requestObservable, cpuReader));
+
+        // Time the future out after 30 seconds.
+        long timeout = 30L;
+        TimeUnit unit = TimeUnit.SECONDS;
+        unit.getClass();
+        ScheduledExecutorService successData = executionContext.executor;
+        successData.getClass();
+
+        // The raw delegate value is inspected to see whether the future is already done.
+        SafeFutureDelegate delegate = ((SafeFuture) instanceFuture).delegate;
+        Object value = delegate.value;
+        // Only a future that is not done yet gets a timeout.
+        if (!(value != null & !(value instanceof SetFuture))) {
+            TimeoutFuture timeoutFuture = new TimeoutFuture(instanceFuture);
+            TimeoutFire fire = new TimeoutFire(timeoutFuture);
+            // The timer runs on the store's scheduled executor. Completion of the future triggers
+            // fire as well.
+            timeoutFuture.timer = successData.schedule(fire, timeout, unit);
+            delegate.addListener(fire, DirectExecutor.INSTANCE);
+            instanceFuture = timeoutFuture;
+        }
+
+        // On timeout, fall back to the empty list.
+        FallbackFunction fallbackFunction = new FallbackFunction(defaultCollection);
+        DirectExecutor contextPropagatedExecutor = DirectExecutor.INSTANCE;
+
+        // The fallback runs under the current trace span, or under a new root span when there is
+        // none.
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentSpan = traceState.currentSpan;
+        TraceSpan fallbackSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(traceState)
+                : currentSpan;
+        ContextPropagatingCallback propagatedFallback = new ContextPropagatingCallback(fallbackSpan, fallbackFunction);
+
+        // Only TimeoutException maps to the empty list. Other failures, including cancellation,
+        // propagate.
+        CatchingFuture catchingFuture = new CatchingFuture(instanceFuture, TimeoutException.class, propagatedFallback);
+        // With the direct executor, the catch runs on the thread that completes instanceFuture.
+        instanceFuture.addListener(catchingFuture, contextPropagatedExecutor);
+        return catchingFuture;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import io.grpc.Status;
+import io.grpc.Status$Code;
+
+import java.util.Map;
+
+public final class SignatureCheck implements Function {
+    public final SignatureVerifier verifier;
+    public final Map signatures;
+    public final String signatureKey;
+
+    public SignatureCheck(SignatureVerifier verifier, Map signatures, String signatureKey) {
+        this.verifier = verifier;
+        this.signatures = signatures;
+        this.signatureKey = signatureKey;
+    }
+
+    /**
+     * Returns null when the signature stored under signatureKey verifies over the data bytes,
+     * otherwise throws SecurityException. A key absent from the map fails when its size is read,
+     * so the loader checks presence first.
+     */
+    @Override
+    public final Object apply(Object data) {
+        byte[] dataBytes = (byte[]) data;
+        ByteString signatureByteString = (ByteString) this.signatures.get(this.signatureKey);
+        int size = signatureByteString.d();
+        byte[] signature;
+        if (size == 0) {
+            signature = ByteArrays.EMPTY_ARRAY;
+        } else {
+            signature = new byte[size];
+            signatureByteString.l(signature, 0, 0, size);
+        }
+
+        SignatureVerifier verifier = this.verifier;
+        // A non-OK stored status fails every check without calling the cert verifier.
+        Status status = verifier.verificationStatus;
+        Status$Code okStatus = Status$Code.OK;
+
+        if (okStatus == (okStatus == status.p ?
+                (status = verifier.certVerifier.verify(signature, dataBytes)) :
+                status).p) {
+            return null;
+        }
+        else {
+            throw new SecurityException();
+        }
+    }
+}

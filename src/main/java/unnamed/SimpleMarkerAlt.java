@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * It declares no members of its own beyond AdRenderable.
+ */
+public abstract class SimpleMarkerAlt implements AdRenderable {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Renders the ViewSeven element from a spec built by SimpleSpecFactory. No config values are read,
+ * so only the casts can fail.
+ */
+public final class SimpleRequestProvider implements ProviderFactory {
+  private final Provider rendererProvider;
+
+  private final Provider specProvider;
+
+  private final Provider contextProvider;
+
+  public SimpleRequestProvider(Provider rendererProvider, Provider specProvider, Provider contextProvider) {
+    this.rendererProvider = rendererProvider;
+    this.specProvider = specProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public final Object get() {
+    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) rendererProvider).value;
+    SimpleSpec spec = ((SimpleSpecFactory) this.specProvider).get();
+    // The element comes from the spec, so the factory argument is null.
+    return renderer.render((ElementContext) contextProvider.get(), null, spec, ViewSeven.TYPE, false);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class SingleExecutorProvider implements bugp {
+
+    public final bugu executorProvider;
+
+    public SingleExecutorProvider(bugu executorProvider) {
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Executor executor = (Executor) this.executorProvider.get();
+        // getClass() serves as a null check. A null executor throws NullPointerException here,
+        // before it is wrapped.
+        executor.getClass();
+        return new ExecutorWrapper(executor);
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SingleFlagFunction implements Function {
+    @Override
+    public final Object apply(Object mightBeClientConfigRoot) {
+        DeviceSignalsConfig signalsConfig = ((ClientConfigRoot)mightBeClientConfigRoot).deviceSignalsConfig;
+        if (signalsConfig == null) {
+            signalsConfig = DeviceSignalsConfig.DEFAULT_INSTANCE;
+        }
+
+        return Boolean.valueOf(signalsConfig.deviceSignalsEnabled);
+    }
+}

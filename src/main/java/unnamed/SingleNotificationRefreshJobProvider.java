@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a SingleNotificationRefreshJob with a registration store and two dispatchers, each
+ * wrapping a separate background executor.
+ */
+public final class SingleNotificationRefreshJobProvider implements Factory {
+    public SingleNotificationRefreshJobProvider(Provider executorProvider, Provider contextHolderProvider, Provider refreshDispatcherProvider, Provider componentProvider) {
+        this.executorProvider = executorProvider;
+        this.contextHolderProvider = contextHolderProvider;
+        this.refreshDispatcherProvider = refreshDispatcherProvider;
+        this.componentProvider = componentProvider;
+    }
+    private final Provider executorProvider;
+    private final Provider contextHolderProvider;
+    private final Provider refreshDispatcherProvider;
+    private final Provider componentProvider;
+    @Override
+    public final SingleNotificationRefreshJob get() {
+        Provider provider = ((ContextHolderModule) contextHolderProvider).provider;
+        NotificationRefresherImpl refresherImpl = ((ExecutorProvider) executorProvider).get();
+        BackgroundExecutor executor = (BackgroundExecutor) provider.get();
+        // getClass() fails fast with NullPointerException on a null executor.
+        executor.getClass();
+        // Built over the context-holder executor; it becomes the job's fallback context.
+        ExecutorCoroutineDispatcherImpl dispatcher = new ExecutorCoroutineDispatcherImpl(executor);
+        BackgroundExecutor executor2 = (BackgroundExecutor) ((CoordinatorModule) refreshDispatcherProvider).provider.get();
+        executor2.getClass();
+        // Becomes singleContext, which is used only when the device flag is on.
+        ExecutorCoroutineDispatcherImpl dispatcher2 = new ExecutorCoroutineDispatcherImpl(executor2);
+        ComponentModule componentModule = (ComponentModule) componentProvider;
+        Context context = ((ContextHolder) componentModule.contextSource).holder.context;
+        AccountRegistry accountRegistry = (AccountRegistry) componentModule.accountMappingProvider.get();
+        RegistrationStoreImpl registrationStore = new RegistrationStoreImpl(context, accountRegistry);
+        return new SingleNotificationRefreshJob(refresherImpl, dispatcher, dispatcher2, registrationStore);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Delegates to SingleNotificationRefreshJobProvider, so each get() builds a new job.
+ */
+public final class SingleRefreshJobProviderAdapter implements Factory {
+    public SingleRefreshJobProviderAdapter(Provider jobProvider) {
+        this.jobProvider = jobProvider;
+    }
+    private final Provider jobProvider;
+    @Override
+    public final Object get() {
+        return ((SingleNotificationRefreshJobProvider) jobProvider).get();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SingleUseMessage extends BaseMessage3 implements ExtensionMessage7 {
+    public boolean claimed = false;
+
+    /**
+     * The first call marks the message claimed and wraps it as is; later calls run copyMessage
+     * before wrapping.
+     */
+    public final SubMessage release() {
+        if (claimed) {
+            copyMessage();
+        } else {
+            claimed = true;
+        }
+        return new SubMessage(message);
+    }
+}

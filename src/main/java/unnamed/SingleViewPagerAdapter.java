@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Pager adapter with exactly one page, which is always the view given at construction.
+ */
+final class SingleViewPagerAdapter extends esp {
+    private final View view;
+
+    public SingleViewPagerAdapter(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public final boolean e(View view, Object obj) {
+        // A page matches its key only by identity, since the key is the view itself.
+        return view == obj;
+    }
+
+    @Override
+    public final int h() {
+        return 1;
+    }
+
+    @Override
+    public final Object k(ViewGroup container, int position) {
+        container.addView(this.view);
+        return this.view;
+    }
+
+    @Override
+    public final void l(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+}

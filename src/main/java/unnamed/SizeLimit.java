@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SizeLimit {
+
+  public SizeLimit() {
+  }
+
+  /**
+   * The value is not stored.
+   */
+  public SizeLimit(int value) {
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Subscribes to sizeStateFlow so each snapshot lands in interceptor.resizeState. Returns the
+ * observer.
+ */
+public final class SizeStateSubscribeCallable implements Callable {
+    public final PanelTouchInterceptor interceptor;
+    public final bvjw sizeStateFlow;
+
+    public SizeStateSubscribeCallable(PanelTouchInterceptor interceptor, bvjw sizeStateFlow) {
+        this.interceptor = interceptor;
+        this.sizeStateFlow = sizeStateFlow;
+    }
+
+    @Override
+    public final Object call() {
+        SizeStateUpdater updater = new SizeStateUpdater(this.interceptor);
+        bwhv observer = new bwhv(updater, bvnb.e, bvnb.c);
+        bvjw sizeStateFlow = this.sizeStateFlow;
+        try {
+            sizeStateFlow.k(observer);
+            return observer;
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            bvll.a(e);
+            bwiy.a(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+    }
+}

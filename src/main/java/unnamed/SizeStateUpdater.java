@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SizeStateUpdater implements bvlw {
+    public final PanelTouchInterceptor interceptor;
+
+    public SizeStateUpdater(PanelTouchInterceptor interceptor) {
+        this.interceptor = interceptor;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Replaces the whole snapshot. The interceptor reads this field on every touch event.
+        this.interceptor.resizeState = (DragStateSnapshot) obj;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SizedPayloadBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public SizedPayloadBuilder() {
+      // Seeds with PayloadWrapper's default; PayloadWrapper returns this class from NEW_BUILDER.
+      super(PayloadWrapper.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * One-argument reference to DefaultBuffer.onNext, bound to the receiver. apply forwards the model
+ * and returns Unit.
+ */
+final class SkipSilenceConfigAdapter extends FunctionReference implements Function2 {
+    public SkipSilenceConfigAdapter(Object receiver) {
+        super(1, receiver, DefaultBuffer.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object apply(Object callback_action) {
+        SkipSilenceSettingModel callback_action_model = (SkipSilenceSettingModel) callback_action;
+        Object receiver = this.receiver;
+        ((DefaultBuffer) receiver).onNext(callback_action_model);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Pushes each model straight into the adapter's DefaultBuffer. The adapter must be a
+ * SkipSilenceConfigAdapter.
+ */
+public final class SkipSilenceConsumer implements Consumer2 {
+
+    public final Function2 adapter;
+
+    public SkipSilenceConsumer(final Function2 adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void accept(final Object event) {
+        SkipSilenceSettingModel config = (SkipSilenceSettingModel) event;
+        Object receiver = ((SkipSilenceConfigAdapter) adapter).receiver;
+        ((DefaultBuffer) receiver).onNext(config);
+    }
+}

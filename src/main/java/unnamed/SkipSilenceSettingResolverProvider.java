@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Creates a new SkipSilenceSettingResolver for each get().
+ */
+public final class SkipSilenceSettingResolverProvider implements Factory {
+    private final Provider settingsHolderProvider;
+
+    public SkipSilenceSettingResolverProvider(Provider provider) {
+        this.settingsHolderProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        SettingHolder settingHolder = (SettingHolder) this.settingsHolderProvider.get();
+        return new SkipSilenceSettingResolver(settingHolder);
+    }
+}

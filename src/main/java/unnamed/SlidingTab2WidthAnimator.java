@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.widget.FrameLayout;
+
+import com.google.android.apps.youtube.unplugged.lenses.widget.slidingtabs.LensesSlidingTabLayout2;
+
+/**
+ * Moves and resizes the tab indicator on each frame. The animator must yield Integer widths.
+ */
+public final class SlidingTab2WidthAnimator implements ValueAnimator.AnimatorUpdateListener {
+
+    public final LensesSlidingTabLayout2 tabLayout;
+    public final float startX;
+    public final float endX;
+    public final FrameLayout.LayoutParams params;
+
+    public SlidingTab2WidthAnimator(
+        LensesSlidingTabLayout2 tabLayout, float startX, float endX, FrameLayout.LayoutParams params) {
+        this.tabLayout = tabLayout;
+        this.startX = startX;
+        this.endX = endX;
+        this.params = params;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        // endX is scaled by the fraction and added, so it acts as the distance travelled. For
+        // example, startX 100, endX 60 and fraction 0.5 give 130.
+        tabLayout.indicatorView.setTranslationX(startX + endX * valueAnimator.getAnimatedFraction());
+        params.width = (Integer) valueAnimator.getAnimatedValue();
+        // Setting the shared params again requests a layout with the new width.
+        tabLayout.indicatorView.setLayoutParams(params);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of the listener to which the sliding tab layout forwards page selections.
+ */
+public interface SlidingTabPageListener extends PageChangeListener {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SlotArrayFactory implements bwpw {
+    @Override
+    public final Object invoke() {
+        // Each of the 128 slots gets its own bxdz(0) instance.
+        bwkm lazy = LazyArrayHolder.lazyArrays;
+        bxds[] slots = new bxds[128];
+
+        for (int i = 0; i < 128; i++) {
+            slots[i] = new bxdz(0);
+        }
+        return slots;
+    }
+}

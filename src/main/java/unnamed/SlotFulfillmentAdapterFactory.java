@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Creates fulfillment adapters for ad slots. */
+public interface SlotFulfillmentAdapterFactory {
+  /** Returns the adapter that supports the given slot. */
+  BaseAdSlot createAdapter(AdSlot2 slot);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class SlotRenderer extends bdhr implements bdiw
+{
+	public static final SlotRenderer defaultInstance = new SlotRenderer();
+
+    private byte          memoizedIsInitialized = 2;
+    private int           d;
+    public  bdid          c = bdhr.emptyProtobufList();
+    public  DataBlock     b;
+
+	static
+	{
+		bdhr.registerDefaultInstance(SlotRenderer.class, defaultInstance);
+	}
+
+	private SlotRenderer() {}
+
+	@Override
+	protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object secondArgument)
+	{
+        switch (methodToInvoke.ordinal())
+		{
+		case 0:
+			return this.memoizedIsInitialized;
+		case 1:
+			this.memoizedIsInitialized = (byte) (argument == null ? 0 : 1);
+			return null;
+		case 2:
+            // Field names are resolved by reflection and must match the declarations above.
+            Object[] rawFields = { "d", "b", "c", Command.class };
+			return newMessageInfo(SlotRenderer.defaultInstance, "\u0004\u0002\0\u0001\u0001\u0003\u0002\0\u0001\u0002\u0001\u1409\0\u0003\u041b", rawFields);
+		case 3:
+		return new SlotRenderer();
+		case 4:
+		return new SlotRendererBuilder();
+		case 5:
+		return SlotRenderer.defaultInstance;
+		case 6:
+		return bdhr.getParserForClass(SlotRenderer.class);
+		}
+		return null;
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public abstract class SlotTypeInfo {
+
+    /**
+     * AdSlot casts instances of this class to SlotTypeInfoImpl, so other subclasses fail there.
+     */
+    public abstract AdSlotType getSlotType();
+
+    public abstract Optional getSlotMetadata();
+
+    public abstract int getPriority();
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Base64;
+
+import j$.net.URLDecoder;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Acts only when the license's before value has flag bit 16 set. It then shows a sign-in-to-play
+ * snackbar whose action carries the library downloads flow id, and passes the decoded video id to
+ * FailedDownloadStateConsumer.
+ */
+public final class SnackbarDisplayer implements bvlw {
+    public final OfflineVideoManager owner;
+
+    public SnackbarDisplayer(OfflineVideoManager videoDownloaderHelper) {
+        this.owner = videoDownloaderHelper;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        DrmLicenseEntity drmLicenseEntity = (DrmLicenseEntity) ((EntityChange) obj).getBefore();
+        if (drmLicenseEntity != null) {
+            DrmLicenseInfo info = drmLicenseEntity.info;
+            if ((info.flags & 16) != 0) {
+                OfflineVideoManager offlineVideoManager = this.owner;
+                SnackbarBuilder snackbarBuilder = new SnackbarBuilder();
+                snackbarBuilder.duration = 0;
+                snackbarBuilder.textColor = 0;
+                snackbarBuilder.style = 3;
+                Context context = offlineVideoManager.context;
+                String string = context.getString(R.string.library_sign_in_to_play_message);
+                // The message is required, so a null string stops here with a NullPointerException
+                // before anything is published.
+                if (string == null) {
+                    throw new NullPointerException("Null snackbarMessage");
+                }
+                snackbarBuilder.message = string;
+                snackbarBuilder.actionText = context.getString(R.string.unplugged_options_dialog_primary_button);
+                CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+                bdhp downloadFlowData = FlowInfoExtensions.flowInfo;
+                FlowInfoBuilder analyticsFlowId = (FlowInfoBuilder) FlowInfo.DEFAULT_INSTANCE.createBuilder();
+                analyticsFlowId.copyOnWrite();
+                FlowInfo flowInfo = (FlowInfo) analyticsFlowId.instance;
+                flowInfo.bitField |= 1;
+                flowInfo.flowId = "FEunplugged_library_downloads";
+                FlowInfo flowInfo2 = (FlowInfo) analyticsFlowId.build();
+                // The extension must belong to Command. A mismatch throws before the command is
+                // built or the snackbar is published.
+                bdhp checkIsLite = bdhr.checkIsLite(downloadFlowData);
+                if (checkIsLite.a != commandBuilder.getDefaultInstanceForType()) {
+                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+                }
+                ComponentRegistry settings = offlineVideoManager.settings;
+                commandBuilder.copyOnWrite();
+                commandBuilder.a().l(checkIsLite.d, checkIsLite.c(flowInfo2));
+                snackbarBuilder.command = (Command) commandBuilder.build();
+                ItemModel2 snackbarItemModel = snackbarBuilder.build();
+                // The snackbar is published before the entity fetch, so it shows even if decoding
+                // the key below fails.
+                settings.getComponent(ItemModel2.class).publish(snackbarItemModel);
+                String itemKey = info.encodedKey;
+                int entityType = EntityKeys.ENTITY_TYPE;
+                bdgg byteString;
+                try {
+                    // Any decode or parse failure yields the empty token, and the video id is then
+                    // empty.
+                    byte[] keyBytes = Base64.decode(URLDecoder.decode(itemKey, StandardCharsets.UTF_8), 8);
+                    byteString = ((EntityRecord) bdhr.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
+                } catch (Exception e) {
+                    byteString = bdgg.d;
+                }
+                Charset charset = StandardCharsets.UTF_8;
+                String videoId = byteString.d() == 0 ? "" : byteString.j(charset);
+                VideoEntityFetcher.fetchVideoEntity(offlineVideoManager.accountScope, drmLicenseEntity.info.encodedKey, new FailedDownloadStateConsumer(videoId));
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class SnapStateListMapper implements bvma {
+    public SnapStateListMapper(PanelAppState visibilityFlag) {
+        this.visibilityFlag = visibilityFlag;
+    }
+    public final PanelAppState visibilityFlag;
+
+    @Override
+    public final Object apply(Object object) {
+        AppState flagsSource = visibilityFlag;
+        int offset = flagsSource.startOffset + 25;
+        bajy snapStates = (bajy) object;
+        if (offset >= 0) {
+            boolean all = FlagState.current.enabled;
+        }
+        boolean all = FlagState.current.enabled;
+
+        StateSnapshot flags = flagsSource.snapshot;
+        // With no snapshot, the flag is treated as off.
+        if (flags != null) {
+            FlagValues flagValues = flags.getConfig().s;
+            if (flagValues == null) {
+                flagValues = FlagValues.DEFAULT_INSTANCE;
+            }
+            flagValues.getClass();
+            ExperimentFlag holder = (ExperimentFlag) flagValues.c.get(45418217L);
+            if (holder == null) {
+                holder = null;
+            }
+            // With the experiment flag on, the states are returned unchanged.
+            if (holder != null && holder.b == 1 && (Boolean) holder.c) {
+                return snapStates;
+            }
+        }
+        // Example: with the flag off, {BELOW_THE_PLAYER} becomes bapr.b, while {BELOW_THE_PLAYER,
+        // another state} is kept as is.
+        return snapStates.size() == 1 && snapStates.contains(SnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER)
+                ? bapr.b
+                : snapStates;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Returns the entries captured in the shared reference.
+ */
+public final class SnapshotListFunction implements bacb {
+  public final AtomicReference<List<GroupEntry>> ref;
+
+  public SnapshotListFunction(AtomicReference<List<GroupEntry>> ref) {
+    this.ref = ref;
+  }
+
+  /**
+   * The input must be Void. The result is whatever list was last set in ref, or null if nothing
+   * was set.
+   */
+  @Override
+  public final Object apply(Object o) {
+    Void unused = (Void) o;
+    return ref.get();
+  }
+}

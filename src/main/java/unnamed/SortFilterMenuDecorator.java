@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SortFilterMenuDecorator implements ContextDecorator {
+    public final SortFilterMenuData sortFilterMenuData;
+    public final SortFilterMenuModel sortFilterMenuModel;
+
+    public SortFilterMenuDecorator(SortFilterMenuData sortFilterMenuData, SortFilterMenuModel sortFilterMenuModel) {
+        this.sortFilterMenuData = sortFilterMenuData;
+        this.sortFilterMenuModel = sortFilterMenuModel;
+    }
+
+    @Override
+    public final void decorate(ItemState2 itemState, RenderContext renderContext, int i) {
+        SortFilterMenuData sortFilterMenuData = this.sortFilterMenuData;
+        itemState.values.put("sortFilterMenu", sortFilterMenuData.popupMenu);
+        itemState.values.put("sortFilterMenuModel", this.sortFilterMenuModel);
+        itemState.values.put("sortFilterContinuationHandler", sortFilterMenuData.presenterCallback);
+        itemState.values.put("sortFilterEndpointArgsKey", null);
+        itemState.eventLogger = sortFilterMenuData.eventLogger;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SortFilterSubMenuDecorator implements ContextDecorator {
+    private final ContentMarker decorator;
+
+    public SortFilterSubMenuDecorator(ContentMarker contentMarker) {
+        this.decorator = contentMarker;
+    }
+
+    @Override
+    public final void decorate(ItemState2 itemState, RenderContext renderContext, int i) {
+        // Stores the marker under "SortFilterSubMenuContextDecoratorKey". renderContext and the
+        // int argument are ignored.
+        itemState.values.put("SortFilterSubMenuContextDecoratorKey", this.decorator);
+    }
+}

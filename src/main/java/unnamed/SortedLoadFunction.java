@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Comparator;
+import java.util.concurrent.Executor;
+
+/**
+ * Reads all groups from the store, turns the outcome into a Result3, then passes it with the
+ * incoming Result3 and the comparator to SortedFetchListFunction.
+ */
+public final class SortedLoadFunction implements AsyncFunction {
+    public final MddMigratingStore service;
+    public final Comparator comparator;
+
+    public SortedLoadFunction(MddMigratingStore service, Comparator comparator) {
+        this.service = service;
+        this.comparator = comparator;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object filterInput) {
+        MddMigratingStore service = this.service;
+        Result3 result = (Result3) filterInput;
+
+        // getAllGroups must return a DelegatingFuture; otherwise the cast below throws
+        // ClassCastException synchronously from apply.
+        ListenableFuture lookup = service.fileStoreCopy.getAllGroups();
+
+        // Wrap the value as a successful result, inside the current trace.
+        SuccessResultMapper successMapper = new SuccessResultMapper();
+        long traceEpoch = Tracing.epoch;
+        TraceStateLocal currentState = TraceContext.current;
+        TraceState successState = (TraceState) currentState.get();
+        TraceSpan successSpan = successState.span;
+        // Spans are captured when the chain is built; an absent or NONE span falls back to
+        // SpanResolver.
+        TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
+                ? SpanResolver.resolve(successState) : successSpan;
+        Executor executor = service.executor;
+        TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
+        int transformMarker = TransformSupport.marker;
+        TransformingFuture success = new TransformingFuture(lookup, successFunction);
+        SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+        Executor successExecutor;
+        // The listener is attached to the wrapped delegate, not to lookup itself.
+        if (executor == directExecutor) {
+            successExecutor = executor;
+        } else {
+            successExecutor = runnable -> ExecutorUtil.executeOrFail(executor, success, runnable);
+        }
+        ((DelegatingFuture) lookup).delegate.addListener(success, successExecutor);
+
+        // Turn any exception into a failed result.
+        FailureResultMapper failureMapper = new FailureResultMapper();
+        TraceState failureState = (TraceState) currentState.get();
+        TraceSpan failureSpan = failureState.span;
+        TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
+                ? SpanResolver.resolve(failureState) : failureSpan;
+        TracedFunction failureFunction = new TracedFunction(failureTrace, failureMapper);
+        int catchingMarker = CatchingSupport.marker;
+        // Only Exception subclasses become Result3(false, null, e), so the fetch step receives a
+        // Result3 on both paths.
+        ExceptionMappingFuture fallback = new ExceptionMappingFuture(success, Exception.class, failureFunction);
+        Executor failureExecutor;
+        if (executor == directExecutor) {
+            failureExecutor = executor;
+        } else {
+            failureExecutor = runnable -> ExecutorUtil.executeOrFail(executor, fallback, runnable);
+        }
+        Comparator comparator = this.comparator;
+        success.addListener(fallback, failureExecutor);
+
+        // Continue with the sorted fetch.
+        SortedFetchListFunction fetchList = new SortedFetchListFunction(service, result, comparator);
+        TraceState fetchState = (TraceState) currentState.get();
+        TraceSpan fetchSpan = fetchState.span;
+        TraceSpan fetchTrace = fetchSpan == null || fetchSpan == RootSpans.NONE
+                ? SpanResolver.resolve(fetchState) : fetchSpan;
+        TracedAsyncFunction tracedFetch = new TracedAsyncFunction(fetchTrace, fetchList);
+        // Returned without waiting; it completes with SortedFetchListFunction's future.
+        AsyncTransformingFuture fetched = new AsyncTransformingFuture(fallback, tracedFetch);
+        fallback.addListener(fetched, executor != directExecutor
+                ? (runnable -> ExecutorUtil.executeOrFail(executor, fetched, runnable))
+                : executor);
+        return fetched;
+    }
+}

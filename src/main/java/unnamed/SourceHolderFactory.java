@@ -1,0 +1,22 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class SourceHolderFactory implements bugp {
+    private final bugu contextProvider;
+    private final bugu optionalProvider;
+
+    public SourceHolderFactory(bugu contextProvider, bugu optionalProvider) {
+        this.contextProvider = contextProvider;
+        this.optionalProvider = optionalProvider;
+    }
+
+    /**
+     * Reads the optional from the bugq's field b without calling get(), and reads the context from
+     * the bufy provider.
+     */
+    @Override
+    public final Object get() {
+        return new SourceHolder(((bufy) this.contextProvider).a.a, (Optional)((bugq) this.optionalProvider).b);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Each get() wraps a freshly provided FlagSource in a new SourceHolder2.
+ */
+public final class SourceHolderFactory2 implements DaggerProvider {
+    private final ProviderRef sourceProvider;
+
+    public SourceHolderFactory2(ProviderRef sourceProvider) {
+        this.sourceProvider = sourceProvider;
+    }
+
+    @Override
+    public Object get() {
+        FlagSource source = (FlagSource) sourceProvider.get();
+        SourceHolder2 holder = new SourceHolder2(source);
+        return holder;
+    }
+}

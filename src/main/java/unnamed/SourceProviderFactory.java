@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.Map;
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves the SourceProvider bound to the current activity's class. If no entry matches that
+ * exact runtime class, it returns ABSENT, so a subclass of a registered activity also gets ABSENT.
+ */
+public final class SourceProviderFactory implements BindingFactory {
+    private final DependencyProvider activityProvider;
+    private final DependencyProvider factoriesProvider;
+
+    public SourceProviderFactory(DependencyProvider activityProvider, DependencyProvider factoriesProvider) {
+        this.activityProvider = activityProvider;
+        this.factoriesProvider = factoriesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Activity activity = (Activity) ((OptionalHolder2) ((ActivitySource) this.activityProvider).delegate).value;
+        // The binding only works while an activity is attached. An empty holder fails fast here.
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        Map map = (Map) ((OptionalHolder2) this.factoriesProvider).value;
+        return map.containsKey(activity.getClass()) ? new PresentValue(Objects.requireNonNull((SourceProvider) ((Provider) map.get(activity.getClass())).get())) : AbsentValue.ABSENT;
+    }
+}

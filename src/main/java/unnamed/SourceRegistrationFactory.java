@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SourceRegistrationFactory implements Provider2 {
+
+    public final SharedProvider holderFactory;
+
+    public SourceRegistrationFactory(SharedProvider holderFactory) {
+        this.holderFactory = holderFactory;
+    }
+
+    @Override
+    public final Object get() {
+        // holderFactory must be a ProviderHolderFactory. Its provider is wrapped directly instead
+        // of going through its get().
+        ProviderHolderFactory factory = (ProviderHolderFactory)this.holderFactory;
+        SharedProvider providerFactory = factory.provider;
+        ProviderHolder3 holder = new ProviderHolder3(providerFactory);
+        return new SourceRegistration(holder);
+    }
+}

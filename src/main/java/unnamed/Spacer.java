@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class Spacer extends ProtoParser<Spacer, SpacerBuilder> implements MessageOrBuilder {
+  public static final Spacer DEFAULT_INSTANCE = new Spacer(0);
+
+  private Spacer() {
+  
+  }
+
+  public Spacer(int i) {
+  
+  }
+
+  static {
+    ProtoParser.registerDefaultInstance(Spacer.class, Spacer.DEFAULT_INSTANCE);
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      DynamicMethod method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 3:
+        return new Spacer(0);
+      case 4:
+        return new SpacerBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return ProtoParser.getParserForClass(Spacer.class);
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+    }
+    return null;
+  }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SpanCloseable implements TraceCloseable {
+  public final TraceCloseable inner;
+  public final SpanTracker span;
+
+  public SpanCloseable(TraceCloseable inner, SpanTracker span) {
+    this.inner = inner;
+    this.span = span;
+  }
+
+  @Override
+  public final void close() {
+    // Inner closes first, then the tracker is reset. switchSpan gets 2 when the current state has
+    // a scope, 4 otherwise.
+    inner.close();
+    SpanTracker span = this.span;
+    span.pendingClose = null;
+    span.active = false;
+    TraceSpan ending = span.trackedSpan;
+    TraceState traceState = (TraceState) TraceRegistry.CURRENT_STATE.get();
+    TraceState state = traceState;
+    if (traceState.scope != null) {
+      TraceRegistry.switchSpan(state, ending, 2);
+    } else {
+      TraceRegistry.switchSpan(state, ending, 4);
+    }
+    // trackedSpan is cleared only after switchSpan has used it.
+    span.trackedSpan = null;
+  }
+}

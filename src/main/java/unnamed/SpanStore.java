@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Integer counts stored per int key.
+ */
+public interface SpanStore {
+    int countOf(int i);
+
+    int totalCount();
+
+    ConfigLoader asObservable();
+
+    void addKey(int i);
+
+    void setValue(int i, int i2);
+
+    FooterItem[] getFooters();
+}

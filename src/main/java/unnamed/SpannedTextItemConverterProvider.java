@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * @see SpannedTextItemConverter
+ */
+public final class SpannedTextItemConverterProvider implements InstanceProvider {
+    /**
+     * Returns a new converter on every call and needs no dependencies.
+     */
+    @Override
+    public final Object get() {
+        return new SpannedTextItemConverter();
+    }
+}

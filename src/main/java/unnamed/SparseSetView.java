@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+
+/**
+ * Set view whose size and iteration read the sparse set on every call.
+ */
+public final class SparseSetView extends AbstractSet {
+  public final SparseSet set;
+
+  public SparseSetView(SparseSet set) {
+    this.set = set;
+  }
+
+  @Override
+  public final Iterator iterator() {
+    SparseSet set = this.set;
+    return new ContainerEntryIterator(set);
+  }
+
+  @Override
+  public final int size() {
+    return set.size();
+  }
+}

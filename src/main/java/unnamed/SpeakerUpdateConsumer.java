@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.concurrent.Executor;
+import java.util.function.Consumer;
+
+/**
+ * For each SpeakerInfo, sets the remote answer and starts polling once that completes.
+ */
+public final class SpeakerUpdateConsumer implements Consumer {
+
+    public final ConferenceManager owner;
+    public final SpeakingRequest request;
+
+    public SpeakerUpdateConsumer(ConferenceManager owner, SpeakingRequest request) {
+        this.owner = owner;
+        this.request = request;
+    }
+
+    @Override
+    public final void accept(Object speakerInfo) {
+        // Only type 2 supplies a string value; every other type passes an empty answer.
+        String field2 = ((SpeakerInfo) speakerInfo).type == 2 ? ((String) ((SpeakerInfo) speakerInfo).value) : "";
+        SpeakingRequest request = this.request;
+        ConferenceManager owner = this.owner;
+        ListenableFuture offer = owner.timer.setRemoteAnswer(field2);
+        // PollingStarter runs once the answer future completes. Failures go to the default error
+        // handler.
+        PollingStarter starter = new PollingStarter(owner, request);
+        Executor executor = ExecutorsHolder.foregroundNotificationProvider;
+        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+        ErrorAwareConsumer errorConsumer = ExecutorsHolder.defaultErrorHandler;
+        FutureCallbackAdapter existing =
+                new FutureCallbackAdapter(starter, null, errorConsumer);
+        TraceContextHolder.current().reset();
+        TraceContextHolder second = TraceContextHolder.DEFAULT_PAIR.second;
+        long baseTime = TaskWrapper.baseTime;
+        TraceState traceState = TraceRegistry.getState();
+        TraceSpan span;
+        TraceSpan currentSpan = traceState.currentSpan;
+        // The callback runs under the current trace span, or under a new root span when none is
+        // active.
+        if (currentSpan == null || currentSpan == NoopTrace2.SPAN) {
+            span = RootTrace.forState(traceState);
+        } else {
+            span = currentSpan;
+        }
+        ChainedListenableTask task = new ChainedListenableTask(span, existing);
+        FutureListener2 listener = new FutureListener2(offer, task);
+        // Requires setRemoteAnswer to return a WeakCompleterFuture, otherwise ClassCastException.
+        // The listener goes on its delegate and runs inline.
+        WeakCompleterFuture future = (WeakCompleterFuture) offer;
+        future.delegate.addListener(listener, directExecutor);
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+final class SpecialEnumTable {
+  public static final UpbMiniTable miniTable;
+
+  static {
+    synchronized (UpbMiniTable.a) {
+      // Enum table, decoded under the same shared lock as message tables.
+      miniTable = new UpbMiniTable(UpbMiniTable.jniDecodeEnum("!!pa!", UpbMiniTable.a.a));
+    }
+  }
+}

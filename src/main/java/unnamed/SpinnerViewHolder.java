@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.support.v7.widget.AppCompatSpinner;
+import android.view.View;
+
+public final class SpinnerViewHolder extends qn {
+
+    final AppCompatSpinner spinner;
+    final ou adapter;
+
+    public SpinnerViewHolder(AppCompatSpinner spinner, View view, ou adapter) {
+        super(view);
+        this.adapter = adapter;
+        this.spinner = spinner;
+    }
+
+    @Override
+    public final mn a() {
+        return adapter;
+    }
+
+    /**
+     * Calls l() with the spinner's text direction and alignment only when u() is false, and
+     * returns true either way.
+     */
+    @Override
+    public final boolean b() {
+        AppCompatSpinner spinner = this.spinner;
+        if (!spinner.b.u()) {
+            spinner.b.l(spinner.getTextDirection(), spinner.getTextAlignment());
+        }
+        return true;
+    }
+}

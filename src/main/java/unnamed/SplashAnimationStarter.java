@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Loads and plays the light or dark splash animation, then either schedules the pending callback
+ * or marks the animation paused.
+ */
+public final class SplashAnimationStarter implements Runnable {
+    public final SpoilerModeAnimator splashScreen;
+
+    public SplashAnimationStarter(SpoilerModeAnimator splashScreen) {
+        this.splashScreen = splashScreen;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        SpoilerModeAnimator splash = this.splashScreen;
+        LottieAnimationView animationView = splash.animationView;
+        String animationPath;
+        // A dark theme selects the dark asset. Any other theme selects the light one.
+        if (true != splash.dataSource.isDarkTheme()) {
+            animationPath = "lottie/splash_light.json";
+        } else {
+            animationPath = "lottie/splash_dark.json";
+        }
+        animationView.f = animationPath;
+        animationView.g = 0;
+        animationView.e(animationView.a(animationPath));
+        LottieAnimationView listenerView = splash.animationView;
+        // The end listener removes itself when it fires, so completion is reported once per
+        // listener.
+        SplashEndListener endListener = new SplashEndListener(splash);
+        listenerView.e.b.b.add(endListener);
+        LottieAnimationView playView = splash.animationView;
+        playView.j.add(LottieUserAction.PLAY_OPTION);
+        playView.e.e();
+        Runnable pendingCallback = splash.pendingCallback;
+        // With a pending callback, a single TRUE value is emitted on the splash scheduler and the
+        // callback runs from it. The subscription joins disposables so it is disposed with them.
+        if (pendingCallback != null) {
+            DisposableBag disposables = splash.disposables;
+            Boolean value = Boolean.TRUE;
+            ValueSource valueSource = new ValueSource(value);
+            Mapper assemblyHook = StreamPlugins.onAssembly;
+            TaskScheduler scheduler = splash.scheduler;
+            scheduler.getClass();
+            CombinedSource combinedSource = new CombinedSource(valueSource, scheduler);
+            Mapper assemblyHook1 = StreamPlugins.onAssembly;
+            RunnableConsumer2 consumer = new RunnableConsumer2(pendingCallback);
+            Consumer2 errorConsumer = StreamFunctions.ERROR_CONSUMER;
+            Action5 completeAction = StreamFunctions.EMPTY_ACTION;
+            LambdaSubscriber subscriber = new LambdaSubscriber(consumer, errorConsumer, completeAction);
+            try {
+                BiMapper subscribeHook = StreamPlugins.onSubscribe;
+                ScheduledObserver observer = new ScheduledObserver(subscriber);
+                // The subscriber and observer are linked before the subscribe task is scheduled.
+                DisposableSlots.set(subscriber, observer);
+                DisposableSlots.set(observer, combinedSource.scheduler.schedule(new ScheduledSubscribeTask(combinedSource, observer)));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable t) {
+                FatalErrors.throwIfFatal(t);
+                StreamPlugins.onError(t);
+                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                npe.initCause(t);
+                throw npe;
+            }
+            disposables.add(subscriber);
+        } else {
+            // Without a callback, only the paused flag is set.
+            splash.animationPaused = true;
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Handles commands that carry the spoiler settings extension. It sends the settings name as a
+ * client token and subscribes response and error consumers to the result.
+ */
+public final class SpoilerModeCommandResolver
+    implements CommandHandler {
+  public static final LogManager LOGGER = LogManager.forClass();
+  private final RequestTransport preferenceStore;
+  public final SpoilerModeHandler mapper;
+  public final CommandSettings toaster;
+  public final Provider updaterProvider;
+
+  public SpoilerModeCommandResolver(
+      RequestTransport preferenceStore, 
+      SpoilerModeHandler mapper, 
+      CommandSettings toaster, Provider updaterProvider) 
+  {
+    this.preferenceStore = preferenceStore;
+    // A null mapper fails here with NullPointerException, at construction time.
+    mapper.getClass();
+    this.mapper = mapper;
+    this.toaster = toaster;
+    this.updaterProvider = updaterProvider;
+  }
+
+  @Override
+  public final void handle(Command command) {}
+
+  @Override
+  public final void handleWith(Command command, Map map) {
+       ExtensionHandle extension = ProtoParser.checkIsLite(SpoilerSettingsProto.SETTINGS_EXTENSION);
+       if (extension.containingTypeDefault != command.getDefaultInstanceForType()) {
+          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+       }
+       // Commands without the extension are ignored.
+       if (command.extensions.has(extension.descriptor)) {
+          RequestTransport transport = this.preferenceStore;
+          RequestBuilder7 builder = new RequestBuilder7();
+          byte[] trackingBytes = TrackingParams.BYTES;
+          ProtoBytes emptyBytes = ProtoBytes.EMPTY;
+          ProtoBytes clickTrackingParams;
+          try {
+            // Never taken; lets the parse exception be caught here.
+            if (false) {
+              throw (ProtoParseException) null;
+            }
+            clickTrackingParams = ProtoBytes.EMPTY;
+          } catch (ProtoParseException e) {
+            // The try block cannot throw, so this catch only satisfies the checked exception type.
+            throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
+                e);
+          }
+          if (clickTrackingParams == null) {
+            throw new NullPointerException("Null clickTrackingParams");
+          }
+          builder.clickTrackingParams = clickTrackingParams;
+          // These are initial values. handlerType is overwritten with 3 once the proto is set.
+          builder.streamErrorPolicy = 1;
+          builder.handlerType = 0;
+          builder.signingType = 1;
+          SpoilerRequestBuilder requestBuilder =
+                  (SpoilerRequestBuilder) SpoilerRequestProto.DEFAULT_INSTANCE.createBuilder();
+            ExtensionHandle settingsExtension =
+                  ProtoParser.checkIsLite(SpoilerSettingsProto.SETTINGS_EXTENSION);
+            if (settingsExtension.containingTypeDefault != command.getDefaultInstanceForType()) {
+              throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            ExtensionSet extensions = command.extensions;
+            ExtensionKey descriptor = settingsExtension.descriptor;
+            SortedEntryMap fields = extensions.fields;
+            if (!fields.immutable && !fields.sorted) {
+              fields.prepare();
+            }
+            int index = fields.indexOf(descriptor);
+            Object value;
+            if (index >= 0) {
+              value = ((SortedEntry) fields.entries[index]).value;
+            } else {
+              value = null;
+            }
+            if (value instanceof LazyExtensionValue) {
+              LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+              try {
+                if (false) {
+                  throw (ProtoParseException) null;
+                }
+                value = lazyValue.value;
+              } catch (ProtoParseException e) {
+                byte mode = lazyValue.parseContext.mode;
+                int registryState = ExtensionRegistryLite.d;
+                value = lazyValue.fallback;
+              }
+            }
+            String name = ((SpoilerSettingsProto) (value == null
+                  ? settingsExtension.defaultValue : settingsExtension.convertValue(value))).name;
+            // The builder instance is made writable before the direct field writes below.
+            requestBuilder.copyOnWrite();
+            SpoilerRequestProto instance = (SpoilerRequestProto)requestBuilder.instance;
+            // A null name throws NullPointerException here, before bit 2 or the token is set.
+            name.getClass();
+            // Bit 2 marks clientToken as present.
+            instance.bitField |= 2;
+            instance.clientToken = name;
+            ProtoParser requestProto = requestBuilder.build();
+            if (requestProto == null) {
+              throw new NullPointerException("Null proto");
+            }
+            builder.proto = requestProto;
+            builder.handlerType = 3;
+            builder.signingType = 1;
+            Observable3 observable = ((RequestResponse) transport.execute(builder.build())).result;
+            SpoilerModeResponseConsumer consumer1 = 
+                      new SpoilerModeResponseConsumer(this, command);
+            SpoilerModeErrorConsumer consumer2 = new SpoilerModeErrorConsumer(this);
+            // Completion is ignored; only success and error reach the consumers.
+            Action5 action = RxDefaults.EMPTY_ACTION;
+            LambdaSubscriber subscriber = 
+                new LambdaSubscriber(consumer1, consumer2, action);
+            
+      try {
+          HookFunction hook = ErrorReporter6.SUBSCRIBE_HOOK;
+          observable.subscribe(subscriber);
+        }
+        catch (NullPointerException npe) {
+          throw npe;
+        } catch (Throwable t) {
+          ErrorReporter5.report(t);
+          ErrorReporter6.report(t);
+          NullPointerException npe = new NullPointerException(
+              "Actually not, but can't throw other exceptions due to RS");
+          npe.initCause(t);
+          throw npe;
+        }
+      }
+  }
+}

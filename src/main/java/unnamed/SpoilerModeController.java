@@ -1,0 +1,142 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.util.Optional;
+
+import java.util.Map;
+
+/**
+ * Keeps the latest spoiler-mode state from commands. It applies the state once the watch page is
+ * loaded, either immediately or when the video state reaches that stage.
+ */
+public final class SpoilerModeController implements CommandHandler , ActionSource {
+  public final PlayerErrorPresenter menuItemView;
+  public final ComponentRegistry eventBus;
+  /**
+   * Holds a Marker7 that arrived before the video loaded. It is empty again once applied.
+   */
+  public Optional spoilerModeState = Optional.empty();
+  public VideoState videoState = VideoState.NEW;
+  
+  public SpoilerModeController(PlayerErrorPresenter menuItemView, ComponentRegistry bus) {
+    this.menuItemView = menuItemView;
+    this.eventBus = bus;
+  }
+
+  @Override
+  public final int getPriority() {
+    return 1000;
+  }
+
+  @Override
+  public final Subscription subscribe(PlayerStateStreams streams) {
+    // Stage events update videoState. Emissions then pass VideoLoadedPredicate and reach
+    // VideoStateChangeConsumer.
+    StreamSource source = streams.responseStore.watchNextStream();
+    ResponseValueExtractor extractor = new ResponseValueExtractor();
+    FlatMapFlowable mapped = new FlatMapFlowable(source, extractor);
+    Scheduler3 assemblyHook = ErrorReporter6.ASSEMBLY_HOOK;
+    VideoStateSetter setter = new VideoStateSetter(this);
+    Consumer2 emptyConsumer = RxDefaults.EMPTY_CONSUMER;
+    Action5 emptyAction = RxDefaults.EMPTY_ACTION;
+    ObservableCombiner combiner = new ObservableCombiner(
+        mapped, setter, emptyConsumer, emptyAction, emptyAction);
+    Scheduler3 assemblyHook2 = ErrorReporter6.ASSEMBLY_HOOK;
+    VideoLoadedPredicate predicate = new VideoLoadedPredicate();
+    StreamSource buffer = new SequenceBuffer(combiner, 
+      predicate);
+    Scheduler3 assemblyHook3 = ErrorReporter6.ASSEMBLY_HOOK;
+    VideoStateChangeConsumer consumer = new VideoStateChangeConsumer(this);
+    Consumer2 errorConsumer = RxDefaults.ON_ERROR_MISSING;
+    CallbackObserver observer = 
+        new CallbackObserver(consumer, 
+            errorConsumer, emptyAction);
+    try {
+          HookFunction hook = ErrorReporter6.OBSERVABLE_HOOK;
+          buffer.subscribe( observer);
+        }
+        catch (NullPointerException npe) {
+          throw npe;
+        } catch (Throwable t) {
+          ErrorReporter5.report(t);
+          ErrorReporter6.report(t);
+          
+          NullPointerException npe = new NullPointerException(
+              "Actually not, but can't throw other exceptions due to RS");
+          npe.initCause(t);
+          throw npe;
+        }
+    Object[] elements = new Object[1];
+    int i = 0;
+    elements[0] = observer;
+    // Rejects null elements before wrapping them.
+    for (; i <= 0; i++) {
+      if (elements[i] == null) {
+        throw new NullPointerException(StringUtil.concat(i, "at index "));
+      }
+    }
+    // The observer is the only entry in the returned subscription.
+    Subscription subscription = new SubscriptionArray(elements, 1);
+    
+    return subscription;
+    
+  }
+  
+  
+    @Override
+  public final void handle(Command command) {
+    // Calling handle without a map always throws NullPointerException; only handleWith does work.
+    throw null;
+  }
+
+  @Override
+  public final void handleWith(Command command, Map map) {
+    ExtensionHandle extension = ProtoParser.checkIsLite(Marker7.markerExtension);
+    if (extension.containingTypeDefault != command.getDefaultInstanceForType()) {
+      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+    }
+    // Commands without the marker extension are ignored.
+    if (command.extensions.has(extension.descriptor)) {
+      ExtensionHandle markerExtension = ProtoParser.checkIsLite(Marker7.markerExtension);
+      if (markerExtension.containingTypeDefault != command.getDefaultInstanceForType()) {
+        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+      }
+      ExtensionSet extensions = command.extensions;
+      ExtensionKey descriptor = markerExtension.descriptor;
+      SortedEntryMap fields = extensions.fields;
+      if (!fields.immutable && !fields.sorted) {
+        fields.prepare();
+      }
+      int index = fields.indexOf(descriptor);
+      Object value;
+      if (index >= 0) {
+        value = ((SortedEntry) fields.entries[index]).value;
+      } else {
+        value = null;
+      }
+      if (value instanceof LazyExtensionValue) {
+        LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+        try {
+          // Never taken; lets the parse exception be caught here.
+          if (false) {
+            throw (ProtoParseException) null;
+          }
+          value = lazyValue.value;
+        } catch (ProtoParseException e) {
+          byte mode = lazyValue.parseContext.mode;
+          int registryState = ExtensionRegistryLite.d;
+          value = lazyValue.fallback;
+        }
+      }
+      Marker7 data = (Marker7) (value == null
+          ? markerExtension.defaultValue : markerExtension.convertValue(value));
+      // The state is stored first so a later VIDEO_WATCH_LOADED can apply it. If the video has
+      // already loaded, it is applied now and cleared by the consumer.
+      spoilerModeState = Optional.of(data);
+      if (videoState == VideoState.VIDEO_WATCH_LOADED) {
+        (new SpoilerModeStateConsumer(this)).accept(data);
+      }
+    }
+  }
+}

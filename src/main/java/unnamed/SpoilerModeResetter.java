@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * On a command with the toggle extension, clears the updater's dismissed flag and hides all three
+ * time bar models.
+ */
+public final class SpoilerModeResetter implements CommandHandler {
+
+  private final ControllerPair helper;
+
+  public SpoilerModeResetter(ControllerPair helper) {
+    this.helper = helper;
+  }
+
+  /**
+   * Without a map this does nothing.
+   */
+  @Override
+  public final void handle(Command command) {}
+
+  @Override
+  public final void handleWith(Command command, Map map) {
+    ExtensionHandle extension = ProtoParser.checkIsLite(ToggleMessageExtensions.toggleExtension);
+    if (extension.containingTypeDefault != command.getDefaultInstanceForType()) {
+      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+    }
+    if (command.extensions.has(extension.descriptor)) {
+      ControllerPair helper = this.helper;
+      // The check only guards the write; afterwards dismissed is false either way.
+      if (helper.updater.dismissed) {
+        WatchNextUpdater updater = helper.updater;
+        updater.dismissed = false;
+      }
+      TimeBarController controller = helper.controller;
+      controller.primaryModel.visible = false;
+      controller.primaryLiveModel.visible = false;
+      controller.secondaryModel.visible = false;
+    }
+  }
+}

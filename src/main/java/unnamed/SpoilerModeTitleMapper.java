@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Turns a string into an entity key through EntityKeyEncoder with the fixed code 143.
+ */
+public final class SpoilerModeTitleMapper implements Function {
+
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        String input = (String) o;
+        int initMarker = EntityKeyEncoder.INIT_MARKER;
+        // A null input throws NullPointerException before encoding.
+        input.getClass();
+        return EntityKeyEncoder.encode(143, ByteSequence.fromString(input));
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

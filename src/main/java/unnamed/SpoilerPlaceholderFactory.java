@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Returns a new placeholder on every call.
+ */
+public final class SpoilerPlaceholderFactory implements DependencyProvider {
+    @Override
+    public final Object get() {
+        return new SpoilerPlaceholder(0);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SquareItemConverterProvider implements bugp {
+    @Override
+    public final Object get() {
+        // Returns a new converter on every call, with no instance cached.
+        return new SquareItemConverter();
+    }
+}

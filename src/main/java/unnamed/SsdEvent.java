@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event with fixed name "ssd"; the second constructor argument is always null.
+ */
+public final class SsdEvent extends BaseEvent {
+    public SsdEvent() {
+        super("ssd", null);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class SsdpExecutorProvider implements Provider2 {
+    private final ValueSupplier flagStoreProvider;
+    private final ValueSupplier defaultExecutorProvider;
+    private final ValueSupplier optionalProvider;
+
+    public SsdpExecutorProvider(ValueSupplier flagStoreProvider, ValueSupplier defaultExecutorProvider, ValueSupplier optionalProvider) {
+        this.flagStoreProvider = flagStoreProvider;
+        this.defaultExecutorProvider = defaultExecutorProvider;
+        this.optionalProvider = optionalProvider;
+    }
+
+    @Override
+    public final ListeningScheduledExecutor get() {
+        // An unset flag-store delegate throws IllegalStateException before any executor is chosen.
+        ValueSupplier delegate = ((DelegatingProvider) this.flagStoreProvider).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        FlagStore flagStore = (FlagStore) delegate.get();
+        ListeningScheduledExecutor listeningScheduledExecutor = (ListeningScheduledExecutor) this.defaultExecutorProvider.get();
+        Optional optional = (Optional) ((OptionalHolder2) this.optionalProvider).value;
+        int initialValue = StartupConstants.initialValue;
+        // When this flag bit is set, the default executor is returned as is and the optional
+        // holder is ignored.
+        if ((flagStore.getLong(1075839383) & 2097152) != 0) {
+            LogMetadataKey defaultLevel = LoggingConstants.DEFAULT_LEVEL;
+        } else {
+            // Otherwise an executor from the optional holder takes precedence; getClass rejects a
+            // null Optional from it.
+            if (true == optional.isPresent()) {
+                optional = ((ExecutorHolder) optional.get()).getScheduledExecutor();
+                optional.getClass();
+            }
+            if (true == optional.isPresent()) {
+                listeningScheduledExecutor = (ListeningScheduledExecutor) optional.get();
+            } else {
+                // With no holder executor, each call creates a new pool of 3 threads named
+                // "mdxSsdp".
+                ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(3, new NamedThreadFactory(10, "mdxSsdp"));
+                // The pool is wrapped only when it does not already implement
+                // ListeningScheduledExecutor.
+                listeningScheduledExecutor = newScheduledThreadPool instanceof ListeningScheduledExecutor ? (ListeningScheduledExecutor) newScheduledThreadPool : new ListeningScheduledExecutorAdapter(newScheduledThreadPool);
+            }
+        }
+        if (listeningScheduledExecutor != null) {
+            return listeningScheduledExecutor;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

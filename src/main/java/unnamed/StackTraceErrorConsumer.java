@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Prints the stack trace of every error it receives. */
+public final class StackTraceErrorConsumer implements bvlw {
+
+    /**
+     * The error is only printed; nothing is rethrown.
+     */
+    @Override
+    public final void accept(Object throwable) {
+        ((Throwable) throwable).printStackTrace();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StackTraceUncaughtHandlerProvider implements Provider2 {
+   private final DaggerProvider flagsProvider;
+
+   public StackTraceUncaughtHandlerProvider(DaggerProvider flagsProvider) {
+      this.flagsProvider = flagsProvider;
+   }
+
+   @Override
+   public final Object get() {
+      // Builds a new handler on every get(). Throws IllegalStateException if the flags delegate is
+      // unset.
+      DaggerProvider flagsDelegate = ((DelegateFactory) this.flagsProvider).delegate;
+      if (flagsDelegate != null) {
+         FeatureFlags flags = (FeatureFlags) flagsDelegate.get();
+         return new StackTraceUncaughtHandler(flags);
+      } else {
+         throw new IllegalStateException();
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Maps a ComponentBindingEvent to its stage. Any other input throws ClassCastException.
+ */
+public final class StageExtractor implements bvma {
+    @Override
+    public final Object apply(Object obj) {
+        return ((ComponentBindingEvent) obj).stage;
+    }
+}

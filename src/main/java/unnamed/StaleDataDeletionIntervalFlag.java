@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceLongBaseFlag;
+
+import googledata.experiments.mobile.gmscore.measurement.features.ConfigFlags;
+
+import java.util.List;
+
+public final class StaleDataDeletionIntervalFlag implements FlagValueSupplier {
+
+    @Override
+    public final Object getValue() {
+        List list = FlagRegistry.registered;
+        ConfigFlagsStore store = ConfigFlags.a.b;
+        Object cached = ConfigFlagsStore.flags.get(62);
+        DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (cached == null
+                ? ConfigFlagsStore.factory.longFlag(62, "measurement.upload.stale_data_deletion_interval", 86400000L) : cached);
+        int cachedVersion = flag.c;
+        long value;
+        // Use the cached value while it is still current, otherwise read it again.
+        if (cachedVersion != -1 && cachedVersion >= flag.d.b) {
+            value = flag.b;
+        } else {
+            Object loaded = flag.ef(flag, null);
+            // A null load throws NullPointerException on unboxing, and a non-Long throws
+            // ClassCastException.
+            value = (Long) loaded;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * Handles StartDisplaySyncCommand by running StartDisplaySyncTask against the speech controller.
+ * The work is deferred until the returned stream is subscribed, and it runs on the default
+ * scheduler.
+ */
+public final class StartDisplaySyncHandler implements CommandHandler4 {
+
+    public final SpeechController controller;
+
+    public StartDisplaySyncHandler(SpeechController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final FunctionBindingOwner getDescriptor() {
+        return StartDisplaySyncCommand.commandExtension;
+    }
+
+    @Override
+    public final CommandOptions getDefaultArgs() {
+        // Default options set mode 0 and also set its presence bit in bitField0_, so mode reads as
+        // explicitly set rather than absent.
+        CommandOptionsBuilder builder = (CommandOptionsBuilder) CommandOptions.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        CommandOptions options = (CommandOptions) builder.instance;
+        options.mode = 0;
+        options.bitField0_ |= 1;
+        return (CommandOptions) builder.build();
+    }
+
+    /**
+     * A null command, or one whose lowest presence bit is clear, gives an error stream carrying
+     * CacheIntegrityException instead of a thrown exception.
+     */
+    public final RequestObservable startDisplaySync(StartDisplaySyncCommand command, CommandContext2 context) {
+        if (command != null && (command.bitField0_ & 1) != 0) {
+            StartDisplaySyncTask task = new StartDisplaySyncTask(this, command, context);
+            FromActionObservable fromAction = new FromActionObservable(task);
+            Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
+            Scheduler2 scheduler = SchedulerDefault.scheduler;
+            // A missing default scheduler throws right away at call time, not through the returned
+            // stream.
+            if (scheduler == null) {
+                throw new NullPointerException("scheduler == null");
+            }
+            Scheduler3 schedulerHook = SchedulerFactory.schedulerHook;
+            CommandStreamSubscribe subscribed = new CommandStreamSubscribe(fromAction, scheduler);
+            Scheduler3 assemblyHook2 = ErrorReporter6.completableAssemblyHook;
+            return subscribed;
+        }
+        CacheIntegrityException cacheIntegrityException = new CacheIntegrityException("Invalid StartDisplaySyncCommand.");
+        ErrorObservable error = new ErrorObservable(cacheIntegrityException);
+        Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
+        return error;
+    }
+
+    @Override
+    public final RequestObservable handle(Object args, CommandContext2 context) {
+        return startDisplaySync((StartDisplaySyncCommand) args, context);
+    }
+
+    @Override
+    public final RequestObservable parseAndHandle(Submessage2 command, CommandContext2 context) {
+        try {
+            // Re-encode the native message and read this command's extension from it.
+            UpbMessage message = command.message;
+            byte[] bytes = message.jniEncode(message.a, message.b.b);
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
+                    CommandOuterClass$Command.a, bytes, registry);
+            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(StartDisplaySyncCommand.commandExtension);
+            // This is an identity check: the extension must target exactly the parsed Command
+            // type. A mismatch throws IllegalArgumentException, which the catch below does not
+            // handle.
+            if (extension.a != parsedCommand.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            FieldSet extensions = parsedCommand.p;
+            ExtensionDescriptor descriptor = extension.d;
+            SmallSortedMap fields = extensions.b;
+            if (!fields.c && !fields.e) {
+                fields.a();
+            }
+            int index = fields.b(descriptor);
+            Object value;
+            // A negative index means the extension is absent, so value stays null.
+            if (index >= 0) {
+                value = ((MapEntry) fields.a[index]).a;
+            } else {
+                value = null;
+            }
+            // A LazyField entry is unwrapped before conversion.
+            if (value instanceof LazyField) {
+                value = ((LazyField) value).d;
+            }
+            // The result is still validated by startDisplaySync, so an absent extension is
+            // rejected there if its presence bit is clear.
+            Object parseArgs = value == null ? extension.b : extension.b(value);
+            return startDisplaySync((StartDisplaySyncCommand) parseArgs, context);
+        } catch (InvalidProtocolBufferException ipbe) {
+            ErrorObservable error = new ErrorObservable(ipbe);
+            Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
+            return error;
+        }
+    }
+}

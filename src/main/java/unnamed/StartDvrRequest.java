@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.protobuf.MessageLite;
+
+/**
+ * Service request for the start_dvr endpoint.
+ */
+public final class StartDvrRequest extends BaseUpdateRequest {
+  public StartDvrRequest(
+      RequestExecutor requestExecutor,
+      IdentityProvider identityProvider,
+      ClockSource clockSource,
+      ProtoRequestFactory requestFactory,
+      ViewTracker2 viewTracker) {
+    // The path gets the "unplugged/" prefix unless viewTracker reports unprefixed paths.
+    super(
+        !viewTracker.usesUnprefixedPaths() ? "unplugged/start_dvr" : "start_dvr",
+        requestExecutor,
+        identityProvider,
+        clockSource,
+        SlotRenderer.defaultInstance,
+        requestFactory,
+        new StartDvrBodyMerger(),
+        new StartDvrRequestExtractor()
+        );
+  }
+
+  @Override
+  protected void validate(MessageLite lite) {
+    // A request with an empty payload is rejected with IllegalStateException.
+    if (((ClientRequestBody)lite).payload.isEmpty()) {
+      throw new IllegalStateException();
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StartDvrRequestExtractor implements UnaryFunction {
+  @Override
+  public Object extractContext(Object e) {
+    // A missing renderer yields the default instance, never null.
+    SlotContext renderer = ((SlotRenderer)e).renderer;
+    return renderer == null ? SlotContext.DEFAULT_INSTANCE : renderer;
+  }
+}

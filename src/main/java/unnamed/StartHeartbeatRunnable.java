@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Records heartbeat 2 with no identity and no visitor identity, without taking the manager lock.
+ */
+final class StartHeartbeatRunnable implements Runnable
+{
+    final ForegroundHeartbeat manager;
+
+    public StartHeartbeatRunnable(final ForegroundHeartbeat manager)
+    {
+        this.manager = manager;
+    }
+
+    @Override
+    public void run()
+    {
+        manager.recordHeartbeat(2, null, null, false);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * Handles StartLoopCommand. There is no presence check and no scheduler here: the task runs on
+ * whichever thread subscribes.
+ */
+public final class StartLoopHandler implements CommandHandler4 {
+    public final LoopManager loopManager;
+
+    public StartLoopHandler(LoopManager loopManager) {
+        this.loopManager = loopManager;
+    }
+
+    @Override
+    public final FunctionBindingOwner getDescriptor() {
+        return StartLoopCommand.commandExtension;
+    }
+
+    @Override
+    public final CommandOptions getDefaultArgs() {
+        // Same defaults as the display-sync start handler: mode 0 with its presence bit set.
+        CommandOptionsBuilder builder = (CommandOptionsBuilder) CommandOptions.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        CommandOptions options = (CommandOptions) builder.instance;
+        options.mode = 0;
+        options.bitField0_ |= 1;
+        return (CommandOptions) builder.build();
+    }
+
+    @Override
+    public final RequestObservable handle(Object args, CommandContext2 context) {
+        // The cast fails with ClassCastException at call time for a wrong type. Loop work waits
+        // for subscription.
+        StartLoopCommand command = (StartLoopCommand) args;
+        StartLoopTask task = new StartLoopTask(this, command, context);
+        FromActionObservable fromAction = new FromActionObservable(task);
+        Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
+        return fromAction;
+    }
+
+    @Override
+    public final RequestObservable parseAndHandle(Submessage2 command, CommandContext2 context) {
+        RequestObservable result;
+        try {
+            // Re-encode the native message and read this command's extension from it.
+            UpbMessage message = command.message;
+            byte[] bytes = message.jniEncode(message.a, message.b.b);
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
+                    CommandOuterClass$Command.a, bytes, registry);
+            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(StartLoopCommand.commandExtension);
+            // An extension registered for another message type throws here and is not caught
+            // below.
+            if (extension.a != parsedCommand.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            FieldSet extensions = parsedCommand.p;
+            ExtensionDescriptor descriptor = extension.d;
+            SmallSortedMap fields = extensions.b;
+            if (!fields.c && !fields.e) {
+                fields.a();
+            }
+            // A negative index means the extension is absent.
+            int index = fields.b(descriptor);
+            Object value;
+            if (index >= 0) {
+                value = ((MapEntry) fields.a[index]).a;
+            } else {
+                value = null;
+            }
+            // A LazyField entry is unwrapped before conversion.
+            if (value instanceof LazyField) {
+                value = ((LazyField) value).d;
+            }
+            // When the extension is absent, extension.b is used without conversion.
+            StartLoopCommand command2 = (StartLoopCommand) (value == null ? extension.b : extension.b(value));
+            StartLoopTask task = new StartLoopTask(this, command2, context);
+            result = new FromActionObservable(task);
+            Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
+        } catch (InvalidProtocolBufferException ipbe) {
+            result = new ErrorObservable(ipbe);
+            Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
+        }
+        return result;
+    }
+}

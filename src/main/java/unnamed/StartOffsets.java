@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
+
+public final class StartOffsets {
+    // Returns the requested start offset if it is set and within the request's duration, else -1.
+    public static long getStartOffset(PlayerContext playerContext) {
+        PlaybackStartDescriptor startDescriptor = playerContext.getStartDescriptor();
+        if (startDescriptor != null) {
+            PlaybackStartSettingsProto playbackStartSettingsProto = startDescriptor.videoData;
+            // Presence bit 1024 must be set. An offset equal to the duration still passes, so
+            // 60000 against 60000 returns 60000.
+            if ((playbackStartSettingsProto.presenceBits & 1024) != 0 && playbackStartSettingsProto.startOffset <= playerContext.getRequest().duration) {
+                return startDescriptor.videoData.startOffset;
+            }
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class StartSessionLambda extends SuspendLambda implements BiPredicate2 {
+    int label;
+    final RemoteControlRequester playerService2;
+    final ControlRequest request;
+    final RemoteControlRequestOptions options;
+    final Function2 action;
+
+    @Override
+    public final Continuation2 create(Object completion, Continuation2 continuation) {
+        // A fresh instance starts at label 0 with the same captured request, options and action.
+        return new StartSessionLambda(this.playerService2, this.request, this.options, this.action, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object completion, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) completion;
+        Continuation2 cont = (Continuation2) continuation;
+        // Each invoke starts a new instance, so state is not shared between calls.
+        return new StartSessionLambda(this.playerService2, this.request, this.options, this.action, cont).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object state = result;
+            // label 0 is the first entry and 1 is the resume after startSession. On resume, a
+            // non-failure result is the final value.
+            if (this.label != 0) {
+                if (!(state instanceof Failure2)) {
+                    return state;
+                }
+            } else if (!(state instanceof Failure2)) {
+                this.label = 1;
+                // The session is always started with actionType 4.
+                state = this.playerService2.startSession(this.request, 4, this.options, this);
+                if (state == suspended) {
+                    state = suspended;
+                }
+                return state;
+            }
+            // A Failure2 result, on first entry or on resume, is rethrown as its exception.
+            throw ((Failure2) state).exception;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public StartSessionLambda(RemoteControlRequester requester, ControlRequest request, RemoteControlRequestOptions options, Function2 action, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.playerService2 = requester;
+        this.request = request;
+        this.options = options;
+        this.action = action;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        // Throws checked exceptions without declaring them, so the original exception type reaches
+        // the caller.
+        throw (T) t;
+    }
+}

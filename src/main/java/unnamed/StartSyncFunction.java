@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Loads the accounts, then waits for readyFuture, then runs the sync on the manager's scheduled
+ * executor.
+ */
+public final class StartSyncFunction implements AsyncTransform {
+  public final SyncManager manager;
+  public final ListenableFuture readyFuture;
+
+  public StartSyncFunction(SyncManager manager, ListenableFuture readyFuture) {
+    this.manager = manager;
+    this.readyFuture = readyFuture;
+  }
+
+  @Override
+  public final ListenableFuture apply(Object o) {
+    SyncManager manager = this.manager;
+    // The input must be a Long. It is passed unchanged to SyncAfterReadyCallable.
+    Long syncTime = (Long) o;
+    ListenableFuture accountsFuture = manager.loadAccounts();
+    ListenableFuture readyFuture = this.readyFuture;
+    ConstantFutureFunction constantFunction = new ConstantFutureFunction(readyFuture);
+    InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+    TraceThreadLocal currentState = Tracer.currentState;
+    TraceThreadState threadState = (TraceThreadState) currentState.get();
+    Trace current = threadState.trace;
+    Trace trace =
+        current == null || current == NoopTraces.ROOT ? Traces.fallbackTrace(threadState) : current;
+    TracedAsyncFunction tracedFunction = new TracedAsyncFunction(trace, constantFunction);
+    // readyAfterLoad follows readyFuture, but only once loadAccounts finishes. The loaded accounts
+    // value itself is discarded.
+    AsyncTransformingFuture readyAfterLoad = new AsyncTransformingFuture(accountsFuture, tracedFunction);
+    accountsFuture.addListener(readyAfterLoad, directExecutor);
+
+    SyncAfterReadyCallable syncCallable = new SyncAfterReadyCallable(manager, readyFuture, syncTime);
+    ScheduledListeningExecutor executor = manager.scheduledExecutor;
+    // The trace is read again from the same thread-local state, this time for the sync callable.
+    TraceThreadState syncThreadState = (TraceThreadState) currentState.get();
+    Trace syncCurrent = syncThreadState.trace;
+    Trace syncTrace =
+        syncCurrent == null || syncCurrent == NoopTraces.ROOT
+            ? Traces.fallbackTrace(syncThreadState)
+            : syncCurrent;
+    TracedAsyncCallable tracedCallable = new TracedAsyncCallable(syncTrace, syncCallable);
+    DependentCallable dependentCallable = new DependentCallable(tracedCallable, readyAfterLoad);
+    FutureExecutorPair futureExecutor = new FutureExecutorPair(readyAfterLoad, executor);
+    // Runs the sync once the ready future completes, and passes cancellation back to it
+    ListenableTask syncTask = new ListenableTask(dependentCallable);
+    // syncTask is started on the scheduled executor only after readyAfterLoad completes.
+    futureExecutor.future.addListener(syncTask, futureExecutor.executor);
+    syncTask.addListener(new CancelPropagation(syncTask, readyAfterLoad), directExecutor);
+    return syncTask;
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StartTimingProvider implements Provider2 {
+    private final Factory holderFactory;
+
+    public StartTimingProvider(Factory factory) {
+        this.holderFactory = factory;
+    }
+
+    @Override
+    public final Object get() {
+        Factory factory = ((DelegateHolder) this.holderFactory).delegate;
+        // An unset delegate throws. A null timing fails at getClass with a NullPointerException.
+        if (factory != null) {
+            TimingInfo timingInfo = (TimingInfo) factory.get();
+            timingInfo.getClass();
+            return new StartTimingSupplier(timingInfo);
+        }
+        throw new IllegalStateException();
+    }
+}

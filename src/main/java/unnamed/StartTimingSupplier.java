@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class StartTimingSupplier implements ValueSupplier {
+    public final TimingInfo timing;
+
+    public StartTimingSupplier(TimingInfo timingInfo) {
+        this.timing = timingInfo;
+    }
+
+    @Override
+    public final Object get() {
+        // Reads the field on every call, so later changes to the timing show through.
+        return this.timing.start;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public final class StartupListenerRunnerProvider implements bugp {
+    private final bugu configProvider;
+    private final bugu lateListenersProvider;
+    private final bugu listenersProvider;
+
+    public StartupListenerRunnerProvider(final bugu configProvider, final bugu lateListenersProvider, final bugu listenersProvider) {
+        this.configProvider = configProvider;
+        this.lateListenersProvider = lateListenersProvider;
+        this.listenersProvider = listenersProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // A new config holder is built on every get().
+        final ContextMapHolder config = new ContextMapHolder((Context)((bufy)((ComponentArgs) this.configProvider).contextFactory).a.a, (Map)((bugq)((ComponentArgs) this.configProvider).mapFactory).b);
+        final Map lateListeners = (Map)((bugq) this.lateListenersProvider).b;
+        // The bugl map becomes firstListeners and the lateListenersProvider map becomes
+        // lateListeners, matching the constructor order.
+        return new StartupListenerRunner(config, ((bugl) this.listenersProvider).a, lateListeners);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One unit of startup work; ListenerRunner runs each one inside its own span.
+ */
+public interface StartupTask {
+    void execute();
+}

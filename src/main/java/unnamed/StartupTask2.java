@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.apps.youtube.unplugged.application.UnpluggedApplicationImpl;
+
+public final class StartupTask2 implements Runnable {
+   public final UnpluggedApplicationImpl application;
+
+   public StartupTask2(UnpluggedApplicationImpl application) {
+      this.application = application;
+   }
+
+   @Override
+   public final void run() {
+      // containerFactory must be a bugn with its inner provider set. Otherwise
+      // IllegalStateException is thrown and reset() never runs.
+      bugu factoryProvider = ((bugn) this.application.containerFactory).a;
+      if (factoryProvider == null) {
+         throw new IllegalStateException();
+      } else {
+         ((ContainerFactory) factoryProvider.get()).reset();
+      }
+   }
+}

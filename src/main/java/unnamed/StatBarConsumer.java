@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Passes each emitted stat list to the view. Home must be at index 0 and away at index 1.
+ */
+public final class StatBarConsumer implements ValueConsumer {
+    public final TeamsStatBarView statBarConsumerView;
+
+    public StatBarConsumer(TeamsStatBarView statBarConsumerView) {
+        this.statBarConsumerView = statBarConsumerView;
+    }
+
+    @Override
+    public final void accept(Object statEntries) {
+        ReadOnlyList statEntries2 = (ReadOnlyList) statEntries;
+        this.statBarConsumerView.bindStats(statEntries2);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Feeds live stat lists into the bar. Subscriptions go into the view's bag, so detaching disposes
+ * them.
+ */
+public final class StatBarSubscriber extends ChimeObserver {
+    final TeamsStatBarView view;
+    private final ValueConsumer subscriber;
+
+    public StatBarSubscriber(TeamsStatBarView view, ValueConsumer subscriber) {
+        this.view = view;
+        this.subscriber = subscriber;
+    }
+
+    @Override
+    public final void onNext(Object statEntries) {
+        ReadOnlyList statEntries2 = (ReadOnlyList) statEntries;
+        // Only a StatBarConsumer works here. Any other consumer fails the cast.
+        StatBarConsumer statBarConsumer = (StatBarConsumer) this.subscriber;
+        statBarConsumer.statBarConsumerView.bindStats(statEntries2);
+    }
+
+    @Override
+    public final void onSubscribe(SubscriptionHandle disposable) {
+        this.view.disposables.add(disposable);
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Proxy for block 378759481 exposing six StateService getters as synchronous methods. b and c
+ * always throw.
+ */
+public final class StateBlockProxy extends InstanceProxy {
+
+   public final StateService service;
+
+   public StateBlockProxy(StateService service) {
+      this.service = service;
+   }
+
+   @Override
+   public final UpbBaseMessage a() {
+      return null;
+   }
+
+   @Override
+   public final ListenableFuture b(int identifier, byte[] buffer) {
+      throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'378759481\'."));
+   }
+
+   @Override
+   public final void c(int identifier, long streamHandle, byte[] buffer) {
+      throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'378759481\'."));
+   }
+
+   /**
+    * Must list exactly the six identifiers that e handles; the order of the checks does not
+    * matter.
+    */
+   @Override
+   public final boolean d(int identifier) {
+      boolean temp = false;
+      if(identifier == -1965322619) {
+         temp = true;
+      } else if(identifier == -222614826) {
+         temp = true;
+      } else if(identifier == -1764962356) {
+         temp = true;
+      } else if(identifier == -966226737) {
+         temp = true;
+      } else if(identifier == 659148632) {
+         temp = true;
+      } else if(identifier == -1127349984) {
+         temp = true;
+      }
+
+      return temp;
+   }
+
+   /**
+    * Every branch parses the buffer as EmptyProto and replies with the serialized result of one
+    * getter. The reply type follows the getter, not the identifier order.
+    */
+   @Override
+   public final byte[] e(int identifier, byte[] buffer) {
+      byte[] response;
+      if(identifier == -1965322619) {
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         EmptyProto request = (EmptyProto)ProtoParser.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         NavigationStateProto data = this.service.getNavigationState();
+         response = data.toByteArray();
+      } else if(identifier == -222614826) {
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         EmptyProto request = (EmptyProto)ProtoParser.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         StatusProto data = this.service.gethistory_state();
+         response = data.toByteArray();
+      } else if(identifier == -1764962356) {
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         EmptyProto request = (EmptyProto)ProtoParser.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         ConfigProto data = this.service.getBookmarkState();
+         response = data.toByteArray();
+      } else if(identifier == -966226737) {
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         EmptyProto request = (EmptyProto)ProtoParser.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         FooterStateProto data = this.service.getFooterState();
+         response = data.toByteArray();
+      } else if(identifier == 659148632) {
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         EmptyProto request = (EmptyProto)ProtoParser.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         TrackListProto data = this.service.getHeaderState();
+         response = data.toByteArray();
+      } else {
+         // An identifier that matches none of the six throws before the buffer is parsed.
+         if(identifier != -1127349984) {
+            throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'378759481\'."));
+         }
+
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         EmptyProto request = (EmptyProto)ProtoParser.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         TimingProto2 data = this.service.getSearchState();
+         response = data.toByteArray();
+      }
+
+      return response;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Each get() creates a new StateChangeHandler over the experiment client's RecordProvider.
+ */
+public final class StateChangeHandlerProvider implements Provider2 {
+    public final InstanceProvider provider;
+
+    public StateChangeHandlerProvider(InstanceProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        RecordProvider experiments = ((CxClientProvider) provider).get();
+        return new StateChangeHandler(experiments);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StateFactory2 implements bugp {
+  @Override
+  public final LoggingState get() {
+    // Each call returns a new instance; nothing is cached.
+    return new LoggingState();
+  }
+}

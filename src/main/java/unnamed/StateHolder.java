@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Holds a synchronized subject whose initial value is false.
+ */
+public final class StateHolder {
+    public final EventSubject stateStream;
+
+    public StateHolder() {
+        CopyOnWriteArraySet<Object> updatableListeners = new CopyOnWriteArraySet<>();
+        DefaultValueSubject stateSubject = new DefaultValueSubject(Boolean.valueOf(false));
+        this.stateStream = new SynchronizedSubject(stateSubject);
+    }
+}

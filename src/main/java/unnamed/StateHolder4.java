@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current PlaybackState.
+ */
+public abstract class StateHolder4 {
+    public abstract PlaybackState getState();
+}

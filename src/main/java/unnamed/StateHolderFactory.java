@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Each call builds a new StateHolder; nothing is cached.
+ */
+public final class StateHolderFactory implements ObjectFactory {
+    @Override
+    public final Object get() {
+        return new StateHolder();
+    }
+}

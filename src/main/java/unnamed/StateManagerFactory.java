@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Builds a new PlaybackTracker on every get(). Each call pairs a fresh ComponentHolder4 and
+ * DelegatingInteractionLogger with the component fetched at that moment.
+ */
+public final class StateManagerFactory implements bugp {
+
+	private final bugu holderProvider;
+	private final bugu loggerProvider;
+
+	public StateManagerFactory(bugu holderProvider, bugu loggerProvider) {
+		this.holderProvider = holderProvider;
+		this.loggerProvider = loggerProvider;
+	}
+
+	@Override
+	public final Object get() {
+		StatePair pair = (StatePair) ((bugq) holderProvider).b;
+
+		PlaybackComponent component = ((ComponentHolder3) ((ActivityComponentProvider) loggerProvider).componentProvider.get()).component;
+
+		ProviderPair providers = pair.pair;
+
+		bugu primaryProvider = providers.primaryProvider;
+
+		ComponentHolder4 holder = new ComponentHolder4();
+
+		bugu secondaryProvider = providers.secondaryProvider;
+
+		DelegatingInteractionLogger logger = new DelegatingInteractionLogger();
+
+		return new PlaybackTracker(holder, logger, component);
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface StateMarker {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Forwards lifecycle states to the emitter while it has not been disposed.
+ */
+public final class StateObserver implements ValueConsumer {
+    public final Emitter disposable;
+
+    public StateObserver(final Emitter disposable) {
+        this.disposable = disposable;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        final LifecycleState lifecycleState = (LifecycleState)o;
+        // Nothing is emitted after disposal.
+        if ((Disposable)((DisposableRef)this.disposable).get() != DisposalState.DISPOSED) {
+            this.disposable.onNext(lifecycleState);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Packs state and flag into a StatePair. StateLogger reads them back as state and flag.
+ */
+public final class StatePairFunction implements ExtensionRegistry {
+    public StatePairFunction() {
+    }
+
+    @Override
+    public final Object apply(Object panelState, Object isFull) {
+        PanelState number = (PanelState) panelState;
+        Boolean isLandscape = (Boolean) isFull;
+        return new StatePair(number, isLandscape);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Refreshes state through the function, which must be a StateRefreshFunction.
+ */
+public final class StateRefreshConsumer implements Consumer2 {
+    public final ValueFunction function;
+
+    public StateRefreshConsumer(ValueFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        PlaybackStageEvent value = (PlaybackStageEvent) t;
+        ((StateRefreshFunction) function).stateHolder.playerState.refresh();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StateSetFourRunnable implements Runnable {
+
+	public final PlaybackTracker tracker;
+
+	public StateSetFourRunnable(PlaybackTracker tracker) {
+		this.tracker = tracker;
+	}
+
+	/**
+	 * Sets the tracker to state 4 when run. It has no other effect.
+	 */
+	@Override
+	public final void run() {
+		int newState = 4;
+		tracker.setState(newState);
+	}
+}

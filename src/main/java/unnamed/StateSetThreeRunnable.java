@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StateSetThreeRunnable implements Runnable {
+
+	public final PlaybackTracker tracker;
+
+	public StateSetThreeRunnable(PlaybackTracker tracker) {
+		this.tracker = tracker;
+	}
+
+	/**
+	 * Sets the tracker to state 3 when run. It has no other effect.
+	 */
+	@Override
+	public final void run() {
+		int newState = 3;
+		tracker.setState(newState);
+	}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Supplies state params and whether the state is retained. Subclasses decide both.
+ */
+abstract class StateSource {
+
+    public StateSource() {
+    }
+
+    public abstract UnpluggedActionExtension createStateParams();
+
+    public abstract boolean isRetained();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns the ConfigLoader that the implementation exposes as state.
+ */
+public interface StateSupplier {
+    ConfigLoader getState();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StateSupplierProvider implements Provider2 {
+    private final BindingProvider stateSupplierProvider;
+    private final BindingProvider holderFactoryProvider;
+
+    public StateSupplierProvider(BindingProvider stateSupplierProvider, BindingProvider holderFactoryProvider) {
+        this.stateSupplierProvider = stateSupplierProvider;
+        this.holderFactoryProvider = holderFactoryProvider;
+    }
+
+    /**
+     * Builds a new supplier per call. The holder factory must be a LifecycleFromHolderFactory
+     * whose owner is a bos, or the casts throw. A null lifecycle throws at getClass.
+     */
+    public final Object get() {
+        LifecycleFromHolderFactory factory = (LifecycleFromHolderFactory) this.holderFactoryProvider;
+        LifecycleProvider provider = (LifecycleProvider) factory.provider;
+        Object owner = provider.holder.get();
+        EventSource lifecycle = ((bos) owner).getLifecycle();
+
+        lifecycle.getClass();
+        LifecycleBinder binder = new LifecycleBinder(lifecycle);
+        return new StateSupplierImpl(this.stateSupplierProvider, binder);
+    }
+}

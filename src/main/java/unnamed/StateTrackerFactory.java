@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class StateTrackerFactory implements Provider2 {
+    private final BindingProvider clockProvider;
+    private final BindingProvider flagsProvider;
+    private final BindingProvider executorProvider;
+
+    public StateTrackerFactory(BindingProvider clockProvider, BindingProvider flagsProvider, BindingProvider executorProvider) {
+        this.clockProvider = clockProvider;
+        this.flagsProvider = flagsProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    /**
+     * Builds a new tracker per call. Flags and executor come through delegating providers, and if
+     * either delegate is still unset, IllegalStateException is thrown. The clock is read first,
+     * even on that path.
+     */
+    public final Object get() {
+        Clock3 clock = (Clock3)this.clockProvider.get();
+        BindingProvider flagsDelegate = ((DelegateProvider)this.flagsProvider).delegate;
+        if (flagsDelegate != null) {
+            FeatureFlags flags = (FeatureFlags)flagsDelegate.get();
+            BindingProvider executorDelegate = ((DelegateProvider)this.executorProvider).delegate;
+            if (executorDelegate != null) {
+                Executor executor = (Executor)executorDelegate.get();
+                return new StateTracker(clock, flags, executor);
+            }
+        }
+
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Ignores its first argument and returns the state of the given {@link PanelStateHolder}.
+ */
+public final class StateValueFunction implements bvlt {
+
+    @Override
+    public Object a(Object arg1, Object arg2) {
+        bacn ignored = (bacn) arg1;
+        PanelStateHolder panelState = (PanelStateHolder) arg2;
+        // The result depends only on arg2. A non-null arg1 of the wrong type still throws on the
+        // cast.
+        return panelState.getState();
+    }
+}

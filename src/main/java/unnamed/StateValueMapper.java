@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Maps a video change to that video's playback error stream.
+ */
+public final class StateValueMapper implements Scheduler3 {
+
+	@Override
+	public final Object apply(Object event) {
+		SingleVideoChangedEvent initialEvent = (SingleVideoChangedEvent) event;
+		PlaybackSource video = initialEvent.video;
+		return video.playbackErrors();
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StateValueSetter implements Consumer2 {
+    public final PlaybackCueManager state;
+
+    public StateValueSetter(final PlaybackCueManager state) {
+        super();
+        this.state = state;
+    }
+
+    /**
+     * Stores the emitted value as loggerProvider; a non-ValueSupplier throws ClassCastException.
+     */
+    @Override
+    public final void accept(final Object loggerProvider) {
+        this.state.loggerProvider = (ValueSupplier)loggerProvider;
+    }
+}

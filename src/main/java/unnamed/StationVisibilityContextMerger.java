@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class StationVisibilityContextMerger implements ClientPolicy {
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        StationVisibilityBuilder stationVisibilityBuilder = (StationVisibilityBuilder) obj;
+        InnertubeContextBuilder contextBuilder = (InnertubeContextBuilder) obj2;
+        stationVisibilityBuilder.copyOnWrite();
+        StationVisibility stationVisibility = (StationVisibility) stationVisibilityBuilder.instance;
+        InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.build();
+        StationVisibility defaultVisibility = StationVisibility.DEFAULT_INSTANCE;
+        innerTubeContext.getClass();
+        stationVisibility.context = innerTubeContext;
+        stationVisibility.infoType |= 1;
+        return stationVisibilityBuilder;
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Random;
+import java.util.concurrent.Executor;
+
+/**
+ * Picks a transfer, a retry or a token refresh from the SharedStorageStatus ordinal, using a
+ * DownloadProgress supplied at construction.
+ */
+public final class StatusActionFunction implements AsyncFunction {
+    public final SharedFileManager service;
+    public final FileKey item;
+    public final FileRecord group;
+    public final DownloadProgress resource;
+    public final FileToken config;
+
+    public StatusActionFunction(SharedFileManager service, FileKey item, FileRecord group, DownloadProgress resource, FileToken config) {
+        this.service = service;
+        this.item = item;
+        this.group = group;
+        this.resource = resource;
+        this.config = config;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object o) {
+        SharedStorageStatus status = (SharedStorageStatus) o;
+        // name() dereferences status, so a null status throws NullPointerException here.
+        status.name();
+        FileKey item = this.item;
+        String fileId = item.fileId;
+        FileRecord group = this.group;
+        String groupName = group.groupName;
+        Random random = SharedRandom.random;
+        // Ordinals 1 and 3 start transfers. Every other ordinal, and ordinal 4 when no retry is
+        // made, goes to the token refresh chain below. Reordering the enum constants changes this
+        // mapping.
+        int ordinal = status.ordinal();
+        SharedFileManager service = this.service;
+        FileToken config = this.config;
+        DownloadProgress resource = this.resource;
+        int policy = 1;
+        ChainedFuture chained;
+        FutureBase base;
+        if (ordinal != 1) {
+            if (ordinal != 3) {
+                if (ordinal == 4) {
+                    int mode = item.mode;
+                    int modePolicy;
+                    if (mode != 0) {
+                        if (mode != 1) {
+                            modePolicy = 0;
+                        } else {
+                            modePolicy = 2;
+                        }
+                    } else {
+                        modePolicy = 1;
+                    }
+                    // Only item.mode 1 retries, with stage 7. Unlike StatusDispatchFunction, the
+                    // download state is not checked first.
+                    if (modePolicy != 0 && modePolicy == 2) {
+                        return service.retryWithStage(group, item, config, resource, 7);
+                    }
+                }
+                // policy starts at 1, so mode 0 keeps 1. Mode 1 gives 2 and records code 16 before
+                // the refresh. Any other mode gives 0.
+                int currentMode = item.mode;
+                if (currentMode != 0) {
+                    if (currentMode != 1) {
+                        policy = 0;
+                    } else {
+                        policy = 2;
+                    }
+                }
+                if (policy != 0 && policy == 2) {
+                    SharedFileManager.recordStatus(service.eventSink, group, item, 16);
+                }
+                String currentFileId = item.fileId;
+                String currentGroupName = group.groupName;
+                long version = group.version;
+                TokenRegistry registry = service.tokenRegistry;
+                // Three chained steps follow: token lookup, then TimedFunction with the group
+                // version, then StatusUpdateFunction. The first two listen on the registry
+                // executor; the last listens on the service executor.
+                ListenableFuture lookup = registry.tokenTable.lookup(config);
+                TokenFunction tokenFunction = new TokenFunction(config);
+                long timeout = TraceDefaults.DEFAULT_TIMEOUT;
+                TraceLocal traceLocal = TraceState.current;
+                TraceFrame frame = (TraceFrame) traceLocal.get();
+                TraceSpan span = frame.span;
+                TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
+                Executor registryExecutor = registry.executor;
+                ContextCallable3 tokenCallable = new ContextCallable3(activeSpan, tokenFunction);
+                int serial = TransformFutureBase.serial;
+                ChainedFuture tokenFuture = new ChainedFuture(lookup, tokenCallable);
+                FutureBase tokenBase = tokenFuture;
+                // getClass() acts only as a null check: a null executor throws
+                // NullPointerException before any listener is attached.
+                registryExecutor.getClass();
+                InlineExecutor inline = InlineExecutor.INSTANCE;
+                Executor tokenExecutor;
+                if (registryExecutor == inline) {
+                    tokenExecutor = registryExecutor;
+                } else {
+                    Executor delegate = registryExecutor;
+                    tokenExecutor = command -> ExecutorUtil.executeOrFail(delegate, tokenBase, command);
+                }
+                lookup.addListener(tokenFuture, tokenExecutor);
+                TimedFunction timedFunction = new TimedFunction(registry, version, config);
+                TraceFrame timedFrame = (TraceFrame) traceLocal.get();
+                TraceSpan timedSpan = timedFrame.span;
+                TraceSpan activeTimedSpan = timedSpan == null || timedSpan == TraceSpans.NOOP ? Tracer.createRoot(timedFrame) : timedSpan;
+                ContextCallable3 timedCallable = new ContextCallable3(activeTimedSpan, timedFunction);
+                ChainedFuture timedFuture = new ChainedFuture(tokenFuture, timedCallable);
+                FutureBase timedBase = timedFuture;
+                registryExecutor.getClass();
+                tokenFuture.addListener(timedFuture, registryExecutor != inline ? (command -> ExecutorUtil.executeOrFail(registryExecutor, timedBase, command)) : registryExecutor);
+                StatusUpdateFunction statusUpdateFunction = new StatusUpdateFunction(service, item, group);
+                Executor serviceExecutor = service.executor;
+                TraceFrame statusFrame = (TraceFrame) traceLocal.get();
+                TraceSpan statusSpan = statusFrame.span;
+                TraceSpan activeStatusSpan = statusSpan == null || statusSpan == TraceSpans.NOOP ? Tracer.createRoot(statusFrame) : statusSpan;
+                ContextCallable3 statusCallable = new ContextCallable3(activeStatusSpan, statusUpdateFunction);
+                ChainedFuture statusFuture = new ChainedFuture(timedFuture, statusCallable);
+                FutureBase statusBase = statusFuture;
+                serviceExecutor.getClass();
+                timedFuture.addListener(statusFuture, serviceExecutor != inline ? (command -> ExecutorUtil.executeOrFail(serviceExecutor, statusBase, command)) : serviceExecutor);
+                return statusFuture;
+            }
+            // Ordinal 3 transfers from the item location with stage 5, and StageFunction is given
+            // the same stage.
+            ListenableFuture startTransfer = service.startTransfer(group, item, resource, config, item.location, group.version, 5);
+            StageFunction stageFunction = new StageFunction(service, 5, group, item, config);
+            Executor executor = service.executor;
+            long timeout = TraceDefaults.DEFAULT_TIMEOUT;
+            TraceFrame frame = (TraceFrame) TraceState.current.get();
+            TraceSpan span = frame.span;
+            TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
+            ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, stageFunction);
+            int serial = TransformFutureBase.serial;
+            chained = new ChainedFuture(startTransfer, tracedFunction);
+            base = chained;
+            executor.getClass();
+            Executor listenerExecutor = executor;
+            if (executor != InlineExecutor.INSTANCE) {
+                FutureBase listenedBase = base;
+                listenerExecutor = command -> ExecutorUtil.executeOrFail(executor, listenedBase, command);
+            }
+            startTransfer.addListener(chained, listenerExecutor);
+        } else {
+            // Ordinal 1 needs no transfer when the stored progress is at or above the group
+            // version. For example, with group.version 5, a resource.version of 5 or 6 returns
+            // NULL, while 4 starts a transfer from the stored location.
+            long version = group.version;
+            if (version <= resource.version) {
+                return ImmediateFuture.NULL;
+            }
+            String currentFileId = item.fileId;
+            String currentGroupName = group.groupName;
+            ListenableFuture startTransfer = service.startTransfer(group, item, resource, config, resource.location, version, 27);
+            // PendingRetryHandler receives the same group version that was passed to
+            // startTransfer.
+            PendingRetryHandler pendingRetryHandler = new PendingRetryHandler(service, group, item, config, version);
+            Executor executor = service.executor;
+            long timeout = TraceDefaults.DEFAULT_TIMEOUT;
+            TraceFrame frame = (TraceFrame) TraceState.current.get();
+            TraceSpan span = frame.span;
+            TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
+            ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, pendingRetryHandler);
+            int serial = TransformFutureBase.serial;
+            chained = new ChainedFuture(startTransfer, tracedFunction);
+            base = chained;
+            executor.getClass();
+            Executor listenerExecutor = executor;
+            if (executor != InlineExecutor.INSTANCE) {
+                FutureBase listenedBase = base;
+                listenerExecutor = command -> ExecutorUtil.executeOrFail(executor, listenedBase, command);
+            }
+            startTransfer.addListener(chained, listenerExecutor);
+        }
+        return chained;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class StatusBuilder extends GeneratedBuilder implements DefaultInstanceMarker {
+    public StatusBuilder() {
+        // Starts from Status2's default instance, which returns this builder.
+        super(Status2.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * Handles StatusCommandMessage commands. The message contents are never read; running the stream
+ * calls onClear on the handler.
+ */
+public final class StatusCommandStreamFactory implements CommandHandler5 {
+
+  private final ElementsEventHandler handler;
+
+  @Override
+  public final FunctionBindingOwner bindingOwner() {
+    return StatusCommandMessage.commandExtension;
+  }
+
+  @Override
+  public final ResponseMessage defaultResponse() {
+    ResponseMessageBuilder builder = (ResponseMessageBuilder) ResponseMessage.defaultInstance.createBuilder();
+    builder.copyOnWrite();
+    ResponseMessage instance = (ResponseMessage) builder.instance;
+    instance.status = 0;
+    instance.bitField |= 1;
+    return (ResponseMessage) builder.build();
+  }
+
+  @Override
+  public final RequestObservable create(Object input, CommandContext3 context) {
+    StatusCommandMessage message = (StatusCommandMessage) input;
+
+    // The handler is bound when the stream is created, but onClear runs only when the stream runs.
+    Action5 task = this.handler::onClear;
+
+    ActionObservable observable = new ActionObservable(task);
+    Scheduler3 errorHandler = ErrorReporter6.errorHandler;
+    Scheduler2 scheduler = SchedulerDefault.defaultScheduler;
+    // Fails fast with a NullPointerException when no default scheduler is installed.
+    if (scheduler == null) {
+      throw new NullPointerException("scheduler == null");
+    }
+    Scheduler3 fallback = SchedulerFactory.fallbackScheduler;
+    CommandStreamSubscribe stream = new CommandStreamSubscribe(observable, scheduler);
+    errorHandler = ErrorReporter6.errorHandler;
+    return stream;
+  }
+
+  @Override
+  public final RequestObservable createFromSubmessage(Submessage2 message, CommandContext3 context)
+  {
+    Object extensionValue;
+    try
+    {
+      UpbMessage upbMessage = message.message;
+      byte[] bytes = upbMessage.jniEncode(upbMessage.nativeHandle, upbMessage.layout.nativeHandle);
+      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+      CommandOuterClass$Command parsed = (CommandOuterClass$Command) LiteMessage.parseFrom(
+          CommandOuterClass$Command.defaultInstance, bytes, registry);
+      LiteExtension extension = LiteMessage.checkIsLite(StatusCommandMessage.commandExtension);
+      // Rejects an extension whose containing type is not Command.
+      if (extension.containingDefault != parsed.getDefaultInstanceForType()) {
+        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+      }
+      // Looks the extension up in the parsed command's extension fields.
+      SortedFieldMap fields = parsed.extensions.fields;
+      if (!fields.ready && !fields.frozen) {
+        fields.prepare();
+      }
+      int index = fields.indexOf(extension.descriptor);
+      Object value;
+      if (index >= 0) {
+        value = ((SortedEntry) fields.entries[index]).value;
+      } else {
+        value = null;
+      }
+      if (value instanceof LazyValue) {
+        value = ((LazyValue) value).value;
+      }
+      extensionValue = value == null ? extension.defaultValue : extension.fromStoredValue(value);
+    }
+    catch (ProtoParseException parseException)
+    {
+      CommandStreamError error = new CommandStreamError(parseException);
+      Scheduler3 errorHandler = ErrorReporter6.errorHandler;
+      return error;
+    }
+    return create(extensionValue, context);
+  }
+
+  public StatusCommandStreamFactory(ElementsEventHandler handler)
+  {
+    this.handler = handler;
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Creates a new factory on every get call, using the handler the provider returns.
+ */
+public final class StatusCommandStreamFactoryProvider implements Provider2 {
+
+  private final ProviderSource provider;
+
+  @Override
+  public final Object get()
+  {
+    ElementsEventHandler handler = (ElementsEventHandler) provider.get();
+    return new StatusCommandStreamFactory(handler);
+  }
+
+  public StatusCommandStreamFactoryProvider(ProviderSource provider)
+  {
+    this.provider = provider;
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StatusErrorRethrower implements Consumer2 {
+    @Override
+    public final void accept(Object obj) {
+        // Every stream error is rethrown unchecked, never handled here.
+        throw new RxRuntimeException((Throwable) obj);
+    }
+}

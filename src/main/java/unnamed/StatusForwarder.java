@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Wraps each binding event and dispatches it with an empty listener list.
+ */
+public final class StatusForwarder
+        implements EventConsumer {
+    public final EventRouter owner;
+
+    public StatusForwarder(EventRouter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ComponentBindingEvent update = (ComponentBindingEvent) obj;
+        ComponentBindingDispatch dispatch = new ComponentBindingDispatch(update);
+        owner.dispatch(dispatch, Lists.EMPTY);
+    }
+}

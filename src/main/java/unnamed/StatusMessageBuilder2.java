@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Extendable builder, because TimestampMessage2 and NameMessage register extensions on
+ * StatusMessage3.
+ */
+public final class StatusMessageBuilder2 extends ExtendableBuilder implements MessageOrBuilder {
+    public StatusMessageBuilder2() {
+        super(StatusMessage3.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public final class StatusResultCallback implements EventListener2 {
+    public final StatusPendingResult result;
+
+    public StatusResultCallback(StatusPendingResult result) {
+        this.result = result;
+    }
+
+    @Override
+    public final void onSuccess(Object value) {
+        Void unused = (Void)value;
+        int version = CastSession.version;
+        // Success maps to status code 0 with no message and completes the pending result.
+        Status status = new Status(0, null, null, null);
+        this.result.m(status);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class StatusStyleConverter extends BaseViewActionsConverter {
+
+    public StatusStyleConverter(ConverterContext converterContext, ViewActionsDependencies dependencies) {
+        super(converterContext, dependencies);
+    }
+
+    @Override
+    protected final void addExtraActions(Screen input, ViewModelBuilder builder) {
+        String simpleName = this.getClass().getSimpleName();
+        MapEntryChecks.checkEntry("converter_name", simpleName);
+        Object[] loggingEntries = {"converter_name", simpleName};
+        ArrayBackedMap loggingContext = new ArrayBackedMap(null, loggingEntries, 1);
+        ViewModelBuilderImpl builderImpl = (ViewModelBuilderImpl) builder;
+        builderImpl.loggingContext = loggingContext;
+
+        int code = KnownCodeMapper.mapKnownCode(input.priority);
+        if (code == 0) {
+            code = 1;
+        }
+        int setBits;
+        // codes 2 and 3 use the TV layout
+        if (--code != 1 && code != 2) {
+            builderImpl.layoutId = R.layout.dialogfragment_unread;
+            setBits = builderImpl.setBits | 0x1000;
+        } else {
+            builderImpl.layoutId = R.layout.dialogfragment_unread_tv;
+            int bits = builderImpl.setBits;
+            builderImpl.showAsCard = true;
+            setBits = bits | 0x1004;
+        }
+        builderImpl.setBits = setBits;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class StatusStyleConverterProvider implements Provider2 {
+    private final ProviderRef contextProvider;
+
+    private final ProviderRef stateProvider;
+
+    public StatusStyleConverterProvider(ProviderRef contextProvider, ProviderRef stateProvider) {
+        this.contextProvider = contextProvider;
+        this.stateProvider = stateProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new converter. The state provider must be a ProviderFactory4,
+        // otherwise the cast throws ClassCastException.
+        ConverterContext converterContext = (ConverterContext) this.contextProvider.get();
+        ProviderRef provider = ((ProviderFactory4) this.stateProvider).provider;
+        return new StatusStyleConverter(
+                converterContext,
+                new ViewActionsDependencies(provider)
+        );
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+final class StepUpdate extends Update {
+
+    final String key;
+    final ByteString value;
+    final StepRequest step;
+
+    public StepUpdate(StepRequest step, String key, ByteString value) {
+        this.step = step;
+        this.key = key;
+        this.value = value;
+    }
+
+    /**
+     * Copies the stored bytes so applyUpdates gets its own array, and an empty value uses the
+     * shared empty array. The value must be an ArrayByteString.
+     */
+    @Override
+    public final byte[] transform(byte[] currentRecord, ProtoStoreHolder proto) {
+        final byte[] storedBytes = ((ArrayByteString) value).bytes;
+        final int length = storedBytes.length;
+        final byte[] updateData;
+        if (length == 0) {
+            updateData = ProtoInternal.EMPTY_BYTE_ARRAY;
+        } else {
+            updateData = new byte[length];
+            System.arraycopy(storedBytes, 0, updateData, 0, length);
+        }
+        return EntityUpdater.applyUpdates(proto, step, key, currentRecord, updateData);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Maps a ProtoExtensionRoot to its command, using the default Command when unset.
+ */
+public final class StickyQualityDescriptor extends ExtensionCommandAdapter {
+    @Override
+    public final bdgx getExtension() {
+        return ProtoExtensionRoot.messageExtension;
+    }
+
+    @Override
+    public final Command toMessage(Object obj) {
+        Command ey;
+        if (((ProtoExtensionRoot) obj).command == null) {
+            ey = Command.defaultInstance;
+        } else {
+            ey = ((ProtoExtensionRoot) obj).command;
+        }
+        return ey;
+    }
+}

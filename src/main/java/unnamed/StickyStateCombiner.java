@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StickyStateCombiner implements ExtensionRegistry {
+        @Override
+        public Object apply(Object previous, Object current) {
+            StickyState previousStickyState = (StickyState) previous;
+            StickyState currentState = (StickyState) current;
+            // DOWN_ONLY wins once either value has it; every other pair resolves to NONE.
+            return previousStickyState == StickyState.DOWN_ONLY || currentState == StickyState.DOWN_ONLY
+                    ? StickyState.DOWN_ONLY
+                    : StickyState.NONE;
+        }
+    }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList;
+
+/**
+ * Builder for StitchedSegmentsMetadataList messages; that class exposes its default instance as
+ * DEFAULT_INSTANCE.
+ */
+public final class StitchedSegmentsMetadataListBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+{
+	public StitchedSegmentsMetadataListBuilder()
+	{
+		super(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to MessageOrBuilder; StitchedSegmentsMetadataBuilder implements it.
+ */
+public interface StitchedSegmentsMetadataOrBuilder extends MessageOrBuilder
+{
+}

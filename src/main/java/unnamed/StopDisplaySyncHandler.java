@@ -1,0 +1,102 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * Handles StopDisplaySyncCommand, validating it before any work is scheduled.
+ */
+public final class StopDisplaySyncHandler implements CommandHandler5 {
+    public final SpeechController controller;
+
+    public StopDisplaySyncHandler(SpeechController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final FunctionBindingOwner getDescriptor() {
+        return StopDisplaySyncCommand.commandExtension;
+    }
+
+    @Override
+    public final CommandOptions getDefaultArgs() {
+        // This handler supplies no default options, unlike the start handlers.
+        return null;
+    }
+
+    @Override
+    public final RequestObservable handle(Object args, CommandContext3 context) {
+        // The cast throws ClassCastException for a wrong argument type. Null is passed through to
+        // the validation below.
+        return stopDisplaySync((StopDisplaySyncCommand) args);
+    }
+
+    @Override
+    public final RequestObservable parseAndHandle(Submessage2 command, CommandContext3 context) {
+        try {
+            // Re-encode the native message and read this command's extension from it.
+            UpbMessage message = command.message;
+            byte[] bytes = message.jniEncode(message.a, message.b.b);
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
+                    CommandOuterClass$Command.a, bytes, registry);
+            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(StopDisplaySyncCommand.commandExtension);
+            // An extension for a different message type throws here and escapes the catch below.
+            if (extension.a != parsedCommand.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            FieldSet extensions = parsedCommand.p;
+            ExtensionDescriptor descriptor = extension.d;
+            SmallSortedMap fields = extensions.b;
+            if (!fields.c && !fields.e) {
+                fields.a();
+            }
+            // A negative index means the extension is absent, so value stays null.
+            int index = fields.b(descriptor);
+            Object value;
+            if (index >= 0) {
+                value = ((MapEntry) fields.a[index]).a;
+            } else {
+                value = null;
+            }
+            // A LazyField entry is unwrapped before conversion.
+            if (value instanceof LazyField) {
+                value = ((LazyField) value).d;
+            }
+            // When the extension is absent, extension.b is used as is and checked by
+            // stopDisplaySync.
+            Object parseArgs = value == null ? extension.b : extension.b(value);
+            return stopDisplaySync((StopDisplaySyncCommand) parseArgs);
+        } catch (InvalidProtocolBufferException ipbe) {
+            ErrorObservable error = new ErrorObservable(ipbe);
+            Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
+            return error;
+        }
+    }
+
+    public final RequestObservable stopDisplaySync(StopDisplaySyncCommand args) {
+        // A null command, or a clear lowest presence bit, is reported as an error stream rather
+        // than thrown.
+        if (args == null || (args.bitField0_ & 1) == 0) {
+            CacheIntegrityException cacheIntegrityException =
+                    new CacheIntegrityException("Invalid StopDisplaySyncCommand.");
+            ErrorObservable error = new ErrorObservable(cacheIntegrityException);
+            Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
+            return error;
+        } else {
+            StopDisplaySyncTask task = new StopDisplaySyncTask(this, args);
+            FromActionObservable fromAction = new FromActionObservable(task);
+            Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
+            Scheduler2 scheduler = SchedulerDefault.scheduler;
+            // A missing default scheduler throws immediately instead of failing the stream.
+            if (scheduler == null) {
+                throw new NullPointerException("scheduler == null");
+            }
+            Scheduler3 schedulerHook = SchedulerFactory.schedulerHook;
+            CommandStreamSubscribe subscribed = new CommandStreamSubscribe(fromAction, scheduler);
+            Scheduler3 assemblyHook2 = ErrorReporter6.completableAssemblyHook;
+            return subscribed;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Creates a new handler on each get(), fetching the controller from the provider every time.
+ */
+public final class StopDisplaySyncHandlerFactory implements Provider2 {
+    private final InstanceProvider controllerProvider;
+
+    public StopDisplaySyncHandlerFactory(InstanceProvider controllerProvider) {
+        this.controllerProvider = controllerProvider;
+    }
+
+
+    @Override
+    public final Object get() {
+        SpeechController controller = (SpeechController) controllerProvider.get();
+        return new StopDisplaySyncHandler(controller);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.protobuf.MessageLite;
+
+public final class StopDvrRequest extends BaseUpdateRequest {
+  public StopDvrRequest(
+      RequestExecutor requestExecutor,
+      IdentityProvider identityProvider,
+      ClockSource clockSource,
+      ProtoRequestFactory requestFactory,
+      ViewTracker2 viewTracker) {
+    // The path gets the "unplugged/" prefix unless viewTracker reports unprefixed paths.
+    super(
+        !viewTracker.usesUnprefixedPaths() ? "unplugged/stop_dvr" : "stop_dvr",
+        requestExecutor,
+        identityProvider,
+        clockSource,
+        ItemRenderer.defaultInstance,
+        requestFactory,
+        new StopDvrBodyMerger(),
+        new StopDvrRequestExtractor()
+        );
+  }
+
+  @Override
+  protected void validate(MessageLite lite) {
+    // A request with an empty token is rejected with IllegalStateException.
+    if (((ClientRequestHeader)lite).token.isEmpty()) {
+      throw new IllegalStateException();
+    }
+  }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * Handles StopLoopCommand without validating it. The stop happens on whichever thread subscribes.
+ */
+public final class StopLoopHandler implements CommandHandler5 {
+    public final LoopManager loopManager;
+
+    public StopLoopHandler(LoopManager loopManager) {
+        this.loopManager = loopManager;
+    }
+
+    @Override
+    public final FunctionBindingOwner getDescriptor() {
+        return StopLoopCommand.commandExtension;
+    }
+
+    @Override
+    public final CommandOptions getDefaultArgs() {
+        // No default options are supplied for this command.
+        return null;
+    }
+
+    @Override
+    public final RequestObservable handle(Object args, CommandContext3 context) {
+        // A wrong argument type fails with ClassCastException here, before any stream exists.
+        StopLoopCommand command = (StopLoopCommand) args;
+        StopLoopTask task = new StopLoopTask(this, command);
+        FromActionObservable fromAction = new FromActionObservable(task);
+        Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
+        return fromAction;
+    }
+
+    @Override
+    public final RequestObservable parseAndHandle(Submessage2 command, CommandContext3 context) {
+        RequestObservable result;
+        try {
+            // Re-encode the native message and read this command's extension from it.
+            UpbMessage message = command.message;
+            byte[] bytes = message.jniEncode(message.a, message.b.b);
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
+                    CommandOuterClass$Command.a, bytes, registry);
+            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(StopLoopCommand.commandExtension);
+            // A mismatched extension type throws and is not caught below.
+            if (extension.a != parsedCommand.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            FieldSet extensions = parsedCommand.p;
+            ExtensionDescriptor descriptor = extension.d;
+            SmallSortedMap fields = extensions.b;
+            if (!fields.c && !fields.e) {
+                fields.a();
+            }
+            // A negative index means the extension is absent.
+            int index = fields.b(descriptor);
+            Object value;
+            if (index >= 0) {
+                value = ((MapEntry) fields.a[index]).a;
+            } else {
+                value = null;
+            }
+            // A LazyField entry is unwrapped before conversion.
+            if (value instanceof LazyField) {
+                value = ((LazyField) value).d;
+            }
+            // When the extension is absent, extension.b is used without conversion.
+            StopLoopCommand command2 = (StopLoopCommand) (value == null ? extension.b : extension.b(value));
+            StopLoopTask task = new StopLoopTask(this, command2);
+            result = new FromActionObservable(task);
+            Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
+        } catch (InvalidProtocolBufferException ipbe) {
+            result = new ErrorObservable(ipbe);
+            Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StopwatchProvider implements Provider2 {
+  private final SourceProvider factory;
+
+  public StopwatchProvider(SourceProvider factory) {
+    this.factory = factory;
+  }
+
+  /**
+   * Every call builds a new stopwatch on the supplied clock.
+   */
+  @Override
+  public final Object get() {
+    Clock3 clock3 = (Clock3) this.factory.get();
+    return new PausableStopwatch(clock3);
+  }
+}

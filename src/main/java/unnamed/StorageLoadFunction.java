@@ -1,0 +1,100 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs the store's task, collects its value, turns the outcome into a Result3, then passes it with
+ * the incoming Result3 to StorageSaveTask.
+ */
+public final class StorageLoadFunction implements AsyncFunction {
+    public final MddMigratingStore service;
+
+    public StorageLoadFunction(MddMigratingStore service) {
+        this.service = service;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object queryResult) {
+        MddMigratingStore service = this.service;
+        // The input must be a Result3; anything else throws ClassCastException before any future
+        // is created.
+        Result3 result = (Result3) queryResult;
+
+        ListenableFuture booking = service.fileStoreCopy.taskRunner.run(null);
+
+        // Collect the stored value on the store's executor, inside the current trace.
+        ResultCollector2 collector = new ResultCollector2();
+        long traceEpoch = Tracing.epoch;
+        TraceStateLocal currentState = TraceContext.current;
+        TraceState collectState = (TraceState) currentState.get();
+        TraceSpan collectSpan = collectState.span;
+        // Each stage captures its span now, when the chain is built, so callbacks on other threads
+        // keep the caller's trace. An absent or NONE span falls back to SpanResolver.
+        TraceSpan collectTrace = collectSpan == null || collectSpan == RootSpans.NONE
+                ? SpanResolver.resolve(collectState) : collectSpan;
+        Executor storeExecutor = service.fileStoreCopy.executor;
+        TracedFunction collectFunction = new TracedFunction(collectTrace, collector);
+        int transformMarker = TransformSupport.marker;
+        TransformingFuture aliases = new TransformingFuture(booking, collectFunction);
+        SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+        // The collector runs on the store's executor. A direct executor is used as is; any other
+        // is wrapped so executeOrFail also receives the future this listener completes.
+        booking.addListener(aliases, storeExecutor != directExecutor
+                ? (runnable -> ExecutorUtil.executeOrFail(storeExecutor, aliases, runnable))
+                : storeExecutor);
+
+        // Wrap the value as a successful result.
+        SuccessResultMapper successMapper = new SuccessResultMapper();
+        Executor executor = service.executor;
+        TraceState successState = (TraceState) currentState.get();
+        TraceSpan successSpan = successState.span;
+        TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
+                ? SpanResolver.resolve(successState) : successSpan;
+        TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
+        // From here on, stages run on service.executor, not on the store's executor.
+        TransformingFuture success = new TransformingFuture(aliases, successFunction);
+        Executor successExecutor;
+        if (executor == directExecutor) {
+            successExecutor = executor;
+        } else {
+            successExecutor = runnable -> ExecutorUtil.executeOrFail(executor, success, runnable);
+        }
+        aliases.addListener(success, successExecutor);
+
+        // Turn any exception into a failed result.
+        FailureResultMapper failureMapper = new FailureResultMapper();
+        TraceState failureState = (TraceState) currentState.get();
+        TraceSpan failureSpan = failureState.span;
+        TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
+                ? SpanResolver.resolve(failureState) : failureSpan;
+        TracedFunction failureFunction = new TracedFunction(failureTrace, failureMapper);
+        int catchingMarker = CatchingSupport.marker;
+        // Only Exception subclasses become Result3(false, null, e). Exceptions from the task, the
+        // collector or the success mapper all end up here, so StorageSaveTask receives a Result3
+        // for each.
+        ExceptionMappingFuture failure = new ExceptionMappingFuture(success, Exception.class, failureFunction);
+        Executor failureExecutor;
+        if (executor == directExecutor) {
+            failureExecutor = executor;
+        } else {
+            failureExecutor = runnable -> ExecutorUtil.executeOrFail(executor, failure, runnable);
+        }
+        success.addListener(failure, failureExecutor);
+
+        // Continue with the save step.
+        StorageSaveTask saveTask = new StorageSaveTask(service, result);
+        TraceState saveState = (TraceState) currentState.get();
+        TraceSpan saveSpan = saveState.span;
+        TraceSpan saveTrace = saveSpan == null || saveSpan == RootSpans.NONE
+                ? SpanResolver.resolve(saveState) : saveSpan;
+        TracedAsyncFunction tracedSave = new TracedAsyncFunction(saveTrace, saveTask);
+        // Returned without waiting; it completes with StorageSaveTask's future.
+        AsyncTransformingFuture saved = new AsyncTransformingFuture(failure, tracedSave);
+        failure.addListener(saved, executor != directExecutor
+                ? (runnable -> ExecutorUtil.executeOrFail(executor, saved, runnable))
+                : executor);
+        return saved;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class StoreConfigFactory implements ProviderFactory {
+   public final ProviderSource configHolderProvider;
+
+   public StoreConfigFactory(ProviderSource configHolderProvider) {
+      this.configHolderProvider = configHolderProvider;
+   }
+
+   @Override
+   public final Object get() {
+      ConfigHolder configHolder = (ConfigHolder)this.configHolderProvider.get();
+      // Both the holder and its config must be non-null; either missing throws
+      // NullPointerException here.
+      Objects.requireNonNull(configHolder);
+      StoreConfig config = configHolder.config;
+      Objects.requireNonNull(config);
+      return config;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class StoreDependencies {
+
+  /**
+   * Expected to yield IndexedSettings, as applyUpdates casts it.
+   */
+  public final Provider storeProvider;
+  public final EntityStoreView cache;
+
+  public StoreDependencies(Provider storeProvider, EntityStoreView cache) {
+    this.storeProvider = storeProvider;
+    this.cache = cache;
+  }
+}

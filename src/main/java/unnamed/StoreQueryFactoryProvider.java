@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Follows the same override-or-default rule as the identity binding, for StoreQueryFactory.
+ */
+public final class StoreQueryFactoryProvider implements Provider2 {
+    public final BindingProvider provider;
+    public final BindingProvider optionalSource;
+
+    public StoreQueryFactoryProvider(final BindingProvider factoryProvider, final BindingProvider optionalFactory) {
+        this.provider = factoryProvider;
+        this.optionalSource = optionalFactory;
+    }
+
+    @Override
+    public final Object get() {
+        final OptionalHolder2 optionalHolder = (OptionalHolder2) this.optionalSource;
+        final OptionalValue value = optionalHolder.value;
+
+        final StoreQueryFactory factory = ProviderResolvers.resolveStoreQueryFactory(this.provider, value);
+
+        // A null factory fails here with NullPointerException.
+        factory.getClass();
+        return factory;
+    }
+}

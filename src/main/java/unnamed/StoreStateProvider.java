@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StoreStateProvider implements Provider2 {
+  public final ProviderRef storeProvider;
+  public StoreStateProvider(ProviderRef storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+  @Override
+  public final Object get() {
+    // Resolves the store on every call, so each StoreState gets what the provider returns then.
+    return new StoreState((EventLogger) this.storeProvider.get());
+  }
+}

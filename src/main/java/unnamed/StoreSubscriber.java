@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Maps player mode changes from the context and feeds them to a ComponentRegistryBinder for the
+ * registry.
+ */
+public final class StoreSubscriber implements PlayerOverlayFeature {
+   public final ComponentRegistry registry;
+
+   public StoreSubscriber(ComponentRegistry registry) {
+      this.registry = registry;
+   }
+
+   @Override
+   public final int priority() {
+      return 1000;
+   }
+
+      @Override
+    public final ComponentItems attach(ComponentContext context) {
+        PlayerModeSubscription mapper = new PlayerModeSubscription();
+        PlayerModeState playerState = context.playerState;
+        MappedObservable mapped = new MappedObservable(playerState.modeSubject, mapper);
+        IoSchedulerStep assemblyStep = RxPlugins.computationScheduler;
+        ComponentRegistryBinder binder = new ComponentRegistryBinder(this.registry);
+        ErrorRethrower19 errorHandler = new ErrorRethrower19();
+        Action5 action = RxFunctions.EMPTY_ACTION;
+        ConsumerObserver observer = new ConsumerObserver(binder, errorHandler, action);
+        try {
+            PluginHook subscribeHook = RxPlugins.fallbackRegistry;
+            IoSchedulerStep scheduler = mapped.scheduler;
+            // Subscribes to mapped.source directly, wrapping the observer in a MapSubscriber with
+            // mapped.scheduler, instead of calling subscribe on mapped itself.
+            MapSubscriber mapSubscriber = new MapSubscriber(observer, scheduler);
+            // Other throwables are reported and rethrown as a NullPointerException carrying the
+            // cause.
+            mapped.source.subscribe(mapSubscriber);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            ErrorReporter5.report(e);
+            RxPlugins.onError(e);
+            NullPointerException npe = new NullPointerException(
+                    "Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+        Object[] items = new Object[] { (Object) observer };
+        int length = items.length;
+        for (int index = 0; index < length; ++index) {
+            if (items[index] == null) {
+                throw new NullPointerException(StringConcat.concatInt(index, "at index "));
+            }
+        }
+
+        // Always one item: the observer, which is also the handle for disposal.
+        return (ComponentItems) new ComponentItemList((Object[]) items, length);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ScopedTransaction;
+import com.google.android.libraries.elements.interfaces.TransactionClosure;
+
+/**
+ * Applies one StoreOperation inside a transaction. The key is written when bit 2 is set and
+ * removed otherwise.
+ */
+public final class StoreUpdateClosure extends TransactionClosure {
+  final StoreOperation update;
+
+  public StoreUpdateClosure(StoreOperation storeOperation) {
+    this.update = storeOperation;
+  }
+
+  @Override
+  public final void apply(ScopedTransaction scopedTransaction) {
+    StoreOperation storeOperation = this.update;
+    if ((storeOperation.bitField0 & 2) != 0) {
+      String key = storeOperation.key;
+      bdgg value = storeOperation.value;
+      int d = value.d();
+      byte[] bytes;
+      // A zero-length value uses bdie.a without allocating. Otherwise all d bytes are copied into
+      // a new array.
+      if (d == 0) {
+        bytes = bdie.a;
+      } else {
+        bytes = new byte[d];
+        value.l(bytes, 0, 0, d);
+      }
+      scopedTransaction.set(key, bytes);
+    } else {
+      scopedTransaction.remove(storeOperation.key);
+    }
+  }
+}

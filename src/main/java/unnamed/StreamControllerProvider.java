@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the controller and subscribes its state listener to player events before returning it.
+ */
+public final class StreamControllerProvider implements Provider2 {
+  private final BindingProvider factoryProvider;
+  private final BindingProvider playerProvider;
+  private final BindingProvider executorProvider;
+  private final BindingProvider configProvider;
+
+  public StreamControllerProvider(BindingProvider factoryProvider,
+                                  BindingProvider playerProvider,
+                                  BindingProvider executorProvider,
+                                  BindingProvider configProvider) {
+    this.factoryProvider = factoryProvider;
+    this.playerProvider = playerProvider;
+    this.executorProvider = executorProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The factory binding is cast so its four providers can be passed straight to the session
+    // factory.
+    LoadSessionFactoryBinding holder = (LoadSessionFactoryBinding) this.factoryProvider;
+
+    BindingProvider executorBinding = holder.executorProvider;
+    BindingProvider loaderBinding = holder.loaderProvider;
+    BindingProvider trackerBinding = holder.trackerProvider;
+    BindingProvider flagsBinding = holder.flagsProvider;
+
+    Provider depA = executorBinding;
+    Provider depB = loaderBinding;
+    Provider depC = trackerBinding;
+    Provider depD = flagsBinding;
+    LoadSessionFactory loadSessionFactory =
+        new LoadSessionFactory(depA, depB, depC, depD);
+
+    PlayerEvents player = (PlayerEvents) this.playerProvider.get();
+
+    // The executor provider must be a delegate with its target set. If it is unset, this throws
+    // IllegalStateException.
+    BindingProvider ref = ((DelegateProvider) this.executorProvider).delegate;
+    if (ref == null) {
+      throw new IllegalStateException();
+    }
+    Executor executor = (Executor) ref.get();
+
+    AppComponents config = (AppComponents) this.configProvider.get();
+
+    StreamController controller =
+        new StreamController(loadSessionFactory, player, executor, config);
+
+    PlayerEvents player2 = controller.playerEvents;
+
+    StateListener stateListener = new StateListener(controller);
+    ConnectionEventSource connSource = new ConnectionEventSource(stateListener, "CPPM");
+
+    Consumer2 errorConsumer = RxDefaults.ERROR_CONSUMER;
+    Action5 handler = RxDefaults.EMPTY_ACTION;
+    // Errors go to the default error consumer, and completion does nothing.
+    CallbackObserver observer = new CallbackObserver(connSource, errorConsumer, handler);
+
+    Observable2 bus = player2.events;
+    try {
+      ExtensionRegistry interceptor = RxHooks.subscribeHook;
+      // Subscribing inside get means the controller gets events from the moment it exists.
+      bus.subscribeActual(observer);
+
+      return controller;
+    } catch (NullPointerException npe) {
+      // A NullPointerException passes through unchanged.
+      throw npe;
+    } catch (Throwable err) {
+      // Other errors are checked for fatality and reported, then wrapped as a NullPointerException
+      // with the cause kept, the only type subscribe may throw.
+      ErrorReporter5.throwIfFatal(err);
+      RxHooks.onError(err);
+      NullPointerException npe =
+          new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+      npe.initCause(err);
+      throw npe;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Creates a new bwja on every call.
+ */
+public final class StreamFactoryGamma implements bugp {
+    @Override
+    public final Object get() {
+        return new bwja();
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.request.StreamLengthRequester;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new StreamLengthRequester on every get(); nothing is cached between calls.
+ */
+public final class StreamLengthRequesterProvider implements Provider2 {
+    private final DependencyProvider clock;
+    private final DependencyProvider holder;
+    private final DependencyProvider sessionProvider;
+    private final DependencyProvider factoryPair;
+    private final DependencyProvider channelProviders;
+
+    public StreamLengthRequesterProvider(DependencyProvider clock,
+                                         DependencyProvider holder,
+                                         DependencyProvider sessionProvider,
+                                         DependencyProvider factoryPair,
+                                         DependencyProvider channelProviders) {
+        this.clock = clock;
+        this.holder = holder;
+        this.sessionProvider = sessionProvider;
+        this.factoryPair = factoryPair;
+        this.channelProviders = channelProviders;
+    }
+
+    @Override
+    public final Object get() {
+        Clock3 clockInstance = (Clock3) this.clock.get();
+        // The holder's delegate must be bound before the first get(), otherwise this throws
+        // IllegalStateException.
+        DependencyProvider executorProvider = ((DelegateHolder) this.holder).delegate;
+        if (executorProvider == null) {
+            throw new IllegalStateException();
+        }
+        Executor executor = (Executor) executorProvider.get();
+        MdxSession session = (MdxSession) this.sessionProvider.get();
+        // The provider object itself is cast, not its product; its configFactory and
+        // providerFactory feed the tracker.
+        FactoryPair pair = (FactoryPair) this.factoryPair;
+        Channel channel = ((ChannelProviders) pair.configFactory).get();
+        ReferenceTracker tracker = new ReferenceTracker(channel, pair.providerFactory);
+        AppState appState = ((ChannelProviders) this.channelProviders).get();
+        // These throw NullPointerException before create() if any dependency resolved to null.
+        clockInstance.getClass();
+        executor.getClass();
+        session.getClass();
+
+        long length;
+        ConfigSnapshot snapshot;
+        ExperimentConfig2 experiments;
+        ExperimentFlag flag;
+        if (appState.stateVersion + 9 >= 0) {
+            boolean initialized = StateHolder.state.initialized;
+        }
+
+        boolean initialized = StateHolder.state.initialized;
+        // The length defaults to 0 when there is no snapshot, the flag is absent, or its kind is
+        // not 2; kind 2 carries a Long value.
+        snapshot = appState.snapshot;
+        if (snapshot != null) {
+            experiments = snapshot.getConfig().experiments;
+            if (experiments == null) {
+                experiments = ExperimentConfig2.defaultInstance;
+            }
+
+            experiments.getClass();
+            flag = (ExperimentFlag) experiments.values.get(45867368L);
+            if (flag == null) {
+                flag = null;
+            }
+
+            if (flag != null && flag.kind == 2) {
+                length = (Long) flag.value;
+            } else {
+                length = 0L;
+            }
+        } else {
+            length = 0L;
+        }
+
+
+        StreamLengthRequester requester = StreamLengthRequester.create(session, executor, clockInstance, tracker, length);
+        return requester;
+    }
+}

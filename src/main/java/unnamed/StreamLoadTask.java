@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel$PlayerConfigSupplier;
+
+import j$.util.Optional;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Opens the stream URI, with playback params appended, through a new data source and closes it
+ * again. Nothing is read from it.
+ */
+final class StreamLoadTask implements Runnable {
+    private final PlayerLoader dataSourceFactory;
+    private final Uri streamUri;
+    private final PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier;
+    private final PlayerConfigFlags playerState;
+
+    public StreamLoadTask(PlayerLoader playerLoader, Uri uri, PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier, PlayerConfigFlags playerConfigFlags) {
+        this.dataSourceFactory = playerLoader;
+        // The null check runs only when debug checks are on. Otherwise a null URI is stored as is.
+        if (DebugChecks.enabled) {
+            uri.getClass();
+        }
+        this.streamUri = uri;
+        this.playerConfigSupplier = playerConfigSupplier;
+        this.playerState = playerConfigFlags;
+    }
+
+    @Override
+    public final void run() {
+        AbrConfig abrConfig;
+        // A missing ABR config falls back to the default instance, so the playback params are
+        // always read from a non-null config.
+        AbrConfig configuredAbrConfig = this.playerConfigSupplier.get().playerConfig.abrConfig;
+        if (configuredAbrConfig == null) {
+            abrConfig = AbrConfig.DEFAULT_INSTANCE;
+        } else {
+            abrConfig = configuredAbrConfig;
+        }
+        Uri uri = OnesieController.appendPlaybackParams(this.streamUri, abrConfig.playbackParams);
+        cbn dataSpec = new cbn(uri, 0L, null, 1, null, Collections.EMPTY_MAP, 0L, -1L, null, 0, null);
+        HotConfigStore hotConfig = this.playerState.hotConfig;
+        if (hotConfig.logLevel + 14 >= 0) {
+            boolean loggingEnabled = FlagLogging.CONFIG.enabled;
+        }
+        boolean loggingEnabled = FlagLogging.CONFIG.enabled;
+        ConfigSource configSource = hotConfig.configSource;
+        // Without a config source the spec is sent as built above, with no request info.
+        if (configSource != null) {
+            ClientHotConfig config = configSource.config;
+            // With no cached config, the config comes from the future, and the default config is
+            // used when the future yields null.
+            if (config == null) {
+                bvkf configFuture = configSource.configFuture;
+                Object defaultConfig = ClientHotConfig.DEFAULT_INSTANCE;
+                bvnp resultHolder = new bvnq();
+                try {
+                    bvlt subscribeHook = bwiy.t;
+                    configFuture.e(resultHolder);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable th) {
+                    bvll.a(th);
+                    bwiy.a(th);
+                    NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    nullPointerException.initCause(th);
+                    throw nullPointerException;
+                }
+                Object result = resultHolder.e();
+                config = (ClientHotConfig) (result != null ? result : defaultConfig);
+            }
+            ExperimentConfig experimentConfig = config.experimentConfig;
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
+            }
+            experimentConfig.getClass();
+            // The spec is retagged only when this flag is present, holds a boolean (value case 1),
+            // and that boolean is true.
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45627566L);
+            if (experimentFlag == null) {
+                experimentFlag = null;
+            }
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
+                boolean booleanValue = ((Boolean) experimentFlag.value).booleanValue();
+                if (booleanValue) {
+                    // Rebuild the spec with request info tagging it as a Onesie controller request.
+                    Uri requestUri = dataSpec.a;
+                    String tag = dataSpec.c;
+                    long offset = dataSpec.b;
+                    int kind = dataSpec.d;
+                    byte[] body = dataSpec.e;
+                    Map headers = dataSpec.f;
+                    long position = dataSpec.h;
+                    long length = dataSpec.i;
+                    String key = dataSpec.j;
+                    int flags = dataSpec.k;
+                    // Every field of the first spec is copied unchanged. Only the request info is
+                    // new.
+                    RequestInfoBuilder requestInfoBuilder = new RequestInfoBuilder();
+                    requestInfoBuilder.forceRequestIdempotent = false;
+                    requestInfoBuilder.initBits = 1;
+                    requestInfoBuilder.qoeLogger = QoeLogger.DEFAULT;
+                    requestInfoBuilder.optionalSignals = Optional.of(NetworkRequestType.MEDIA_ONESIE_CONTROLLER);
+                    RequestInfo requestInfo = requestInfoBuilder.build();
+                    dataSpec = new cbn(requestUri, offset, tag, kind, body, headers, position, length, key, flags, requestInfo);
+                }
+            }
+        }
+        PlayerLoader playerLoader = this.dataSourceFactory;
+        LoadListener loadListener = LoadListener.DEFAULT;
+        cbk dataSource = ((PlayerLoaderImpl) playerLoader).createDataSource(loadListener);
+        // I/O errors while opening or closing are ignored.
+        try {
+            dataSource.b(dataSpec);
+        } catch (IOException e) {
+        } catch (Throwable th) {
+            // On any other failure the source is still closed before the throwable goes on. A
+            // close error is dropped so it cannot replace the original one.
+            try {
+                dataSource.f();
+            } catch (IOException closeException) {
+            }
+            throw th;
+        }
+        try {
+            dataSource.f();
+        } catch (IOException e) {
+        }
+    }
+}

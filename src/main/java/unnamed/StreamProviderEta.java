@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StreamProviderEta implements bugp {
+    private final bugu bufferHolder;
+    private final bugu streamProvider;
+
+    public StreamProviderEta(bugu bufferHolder, bugu streamProvider) {
+        this.bufferHolder = bufferHolder;
+        this.streamProvider = streamProvider;
+    }
+
+    @Override
+    public final Object get() {
+        bufy holder = (bufy) bufferHolder;
+        // bufferHolder must be a bufy, or the cast throws.
+        bufw ctx = holder.a;
+        Object result = streamProvider.get();
+        bwja buf = (bwja) result;
+        // Makes a null from the provider throw NullPointerException here.
+        buf.getClass();
+        return buf;
+    }
+}

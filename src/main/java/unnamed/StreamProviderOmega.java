@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StreamProviderOmega implements bugp {
+    private final bugu bufferHolder;
+    private final bugu streamProvider;
+
+    public StreamProviderOmega(bugu bufferHolder, bugu streamProvider) {
+        this.bufferHolder = bufferHolder;
+        this.streamProvider = streamProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // bufferHolder must be a bufy, or the cast throws.
+        bufw appContext = ((bufy) bufferHolder).a;
+        Object bufferObj = streamProvider.get();
+        bwja buffer = (bwja) bufferObj;
+        // Makes a null from the provider throw NullPointerException here.
+        buffer.getClass();
+        return buffer;
+    }
+}

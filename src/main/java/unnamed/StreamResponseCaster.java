@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Maps stream responses by casting; anything but StreamResponseProto throws ClassCastException.
+ */
+public final class StreamResponseCaster implements ResponseMapper {
+
+   @Override
+   public final Object apply(Object value) {
+      return (StreamResponseProto)value;
+   }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+import j$.time.Duration;
+
+import java.io.IOException;
+
+/**
+ * Retry predicate for the stream. It returns true to retry after a delay, and false to give up.
+ */
+final class StreamRetryCoroutine extends bwpb implements bwqn {
+    Object error;
+    int label;
+    long retryCount;
+
+    public StreamRetryCoroutine(bwoc bwoc) {
+        super(4, bwoc);
+    }
+
+    @Override
+    public final Object a(Object flowCollector, Object cause, Object attempt, Object continuation) {
+        long longValue = ((Number) attempt).longValue();
+        StreamRetryCoroutine streamRetryCoroutine = new StreamRetryCoroutine((bwoc) continuation);
+        streamRetryCoroutine.error = cause;
+        streamRetryCoroutine.retryCount = longValue;
+        return streamRetryCoroutine.b(bwld.a);
+    }
+
+    @Override
+    public final Object b(Object result) {
+        try {
+            Object suspended = bwol.COROUTINE_SUSPENDED;
+            int state = this.label;
+            if (state != 0) {
+                if (!(result instanceof bwkt)) {
+                    // Resuming after the delay means the retry goes ahead.
+                    return true;
+                }
+                throw ((bwkt) result).a;
+            } else if (result instanceof bwkt) {
+                throw ((bwkt) result).a;
+            } else {
+                Object failure = this.error;
+                long attempt = this.retryCount;
+                boolean z = false;
+                // Only RequestException and IOException are retried. A null cause or any other
+                // error ends the retries.
+                if (failure == null || !(failure instanceof RequestException || failure instanceof IOException)) {
+                    return false;
+                }
+                Duration defaultTimeout = GetStreamingActiveDevicesController.DEFAULT_TIMEOUT;
+                bars logger = (bars) ((bars) PrimesLoggerHolder.singletonLogger.d()).i((Throwable) failure).j("com/google/android/libraries/youtube/mdx/remote/internal/GetStreamingActiveDevicesController", "requestStream$<anonymous>$<anonymous>$<anonymous>", 75, "GetStreamingActiveDevicesController.kt");
+                logger.q("Stream error, will retry after backoff delay.");
+                // Exponential backoff, capped at 2^6 seconds.
+                Duration duration = Duration.ofSeconds(1L << Math.min((int) attempt, 6));
+                // For example, attempt 0 waits 1 second, attempt 3 waits 8 seconds, and attempt 10
+                // still waits 64 seconds.
+                duration.getClass();
+                // Set before the delay, so resuming after it returns true.
+                this.label = 1;
+                if (bbel.a(duration, this) == suspended) {
+                    return suspended;
+                }
+                z = true;
+                return z;
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.time.Duration;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Records the next continuation and timeout from each response into the shared state, then passes
+ * the response downstream.
+ */
+final class StreamStateCollector implements bxce {
+    final bxce downstream;
+    final AtomicReference streamState;
+
+    public StreamStateCollector(AtomicReference atomicReference, bxce collector) {
+        this.streamState = atomicReference;
+        this.downstream = collector;
+    }
+
+    @Override
+    public final Object fw(Object obj, bwoc continuation) throws bwxk {
+        ActiveDevicesResponseMessage response = (ActiveDevicesResponseMessage) obj;
+        ContinuationContainerMessage container = response.e;
+        if (container == null) {
+            container = ContinuationContainerMessage.a;
+        }
+        bdhp checkIsLite = bdhr.checkIsLite(NextContinuationMessage.b);
+        // The extension must belong to ContinuationContainerMessage. A mismatch throws instead of
+        // reading the wrong field.
+        if (checkIsLite.a != container.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        bdhe extensions = container.p;
+        bdho descriptor = checkIsLite.d;
+        bdjq fields = extensions.b;
+        if (!fields.c && !fields.e) {
+            fields.a();
+        }
+        int index = fields.b(descriptor);
+        Object value;
+        // A negative index means the extension is absent. The extension's default is then used
+        // below.
+        if (index >= 0) {
+            value = ((bdjn) fields.a[index]).a;
+        } else {
+            value = null;
+        }
+        if (value instanceof bdih) {
+            bdih lazyField = (bdih) value;
+            value = lazyField;
+            try {
+                // Keeps the checked exception reachable for the catch below.
+                if (false) {
+                    throw (bdij) null;
+                }
+                value = lazyField.d;
+            } catch (bdij parseFailure) {
+                byte lazyState = lazyField.b.b;
+                int registryState = ExtensionRegistryLite.d;
+                value = lazyField.a;
+            }
+        }
+        Object converted;
+        if (value == null) {
+            converted = checkIsLite.b;
+        } else {
+            converted = checkIsLite.b(value);
+        }
+        // Bit 1 of c marks the token as present. Without it the token is null, so the next request
+        // carries no continuation.
+        NextContinuationMessage nextContinuation = (NextContinuationMessage) (1 != (((NextContinuationMessage) converted).c & 1) ? null : converted);
+        String str = nextContinuation != null ? nextContinuation.d : null;
+        Duration timeout;
+        // Bit 0x20 marks an explicit timeout, given in milliseconds. For example, 30000 becomes 30
+        // seconds. Without it DEFAULT_TIMEOUT applies.
+        if ((response.b & 0x20) != 0) {
+            DurationMessage durationMessage = response.f;
+            timeout = Duration.ofMillis((durationMessage == null ? DurationMessage.a : durationMessage).c);
+            timeout.getClass();
+        } else {
+            timeout = GetStreamingActiveDevicesController.DEFAULT_TIMEOUT;
+        }
+        // Set before emitting downstream, so the next request sees this state. Params are always
+        // reset to null.
+        this.streamState.set(new StreamState(str, null, timeout));
+        Object fw = this.downstream.fw(response, continuation);
+        // Any result other than suspended is mapped to the unit result.
+        return fw != bwol.COROUTINE_SUSPENDED ? bwld.a : fw;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Wraps each observer in a FilteredResponseObserver bound to this stream.
+ */
+public final class StreamTransformer implements StreamTransformerBase {
+    public final AbstractWatchStream stream;
+
+    public StreamTransformer(AbstractWatchStream lifecycleStream) {
+        this.stream = lifecycleStream;
+    }
+
+    @Override
+    public final ResponseObserver transform(ResponseObserver observer) {
+        return new FilteredResponseObserver(observer, this.stream);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Wraps an executor in a {@link ShutdownOnCloseExecutor}. */
+public final class StreamWrapperProvider implements Provider2 {
+  private final Provider streamSource;
+  private final Provider configSource;
+
+  public StreamWrapperProvider(Provider stream, Provider config) {
+    this.streamSource = stream;
+    this.configSource = config;
+  }
+
+  @Override
+  public Object get() {
+    ListeningExecutor stream = (ListeningExecutor) streamSource.get();
+    Provider configProvider = ((DelegateHolder) configSource).delegate;
+    if (configProvider == null) {
+      throw new IllegalStateException();
+    }
+    FlagReader flags = (FlagReader) configProvider.get();
+    int startupValue = StartupConstants.initialValue;
+    boolean closeOnShutdown =
+        flags.has(1073815429);
+    int sourceCount =
+        ShutdownOnCloseExecutor.sourceCount;
+    ExecutorWrapper base = new ExecutorWrapper(stream);
+    // The flag sets closeOnShutdown on the pausable layer. The outer wrapper receives both the raw
+    // stream and the pausable layer.
+    PausableExecutor pausable = new PausableExecutor(base, closeOnShutdown);
+    return new ShutdownOnCloseExecutor(stream, pausable);
+  }
+}

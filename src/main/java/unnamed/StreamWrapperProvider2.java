@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class StreamWrapperProvider2 implements Provider2 {
+  private final Provider streamSource;
+  private final Provider configSource;
+
+  public StreamWrapperProvider2(Provider stream, Provider config) {
+    this.streamSource = stream;
+    this.configSource = config;
+  }
+
+  @Override
+  public Object get() {
+    ListeningExecutor stream = (ListeningExecutor) streamSource.get();
+    Provider configProvider = ((DelegateHolder) configSource).delegate;
+    if (configProvider == null) {
+      throw new IllegalStateException();
+    }
+    FlagReader flags = (FlagReader) configProvider.get();
+    int startupValue = StartupConstants.initialValue;
+    boolean hasNewProtoConfig =
+        flags.has(1073815152);
+    if (hasNewProtoConfig) {
+      ContextPropagatingScheduledExecutor propagatingExecutor =
+          new ContextPropagatingScheduledExecutor(stream);
+      Scheduler2 scheduler = DefaultScheduler.INSTANCE;
+      return new ExecutorAdapter(propagatingExecutor);
+    }
+    return new ExecutorAdapter(stream);
+  }
+}

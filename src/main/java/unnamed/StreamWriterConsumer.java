@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.NativeStreamWriter;
+import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
+import com.google.protobuf.MessageLite;
+
+public final class StreamWriterConsumer implements Consumer2 {
+    public final StreamWriter writer;
+
+    public StreamWriterConsumer(StreamWriter streamWriter) {
+        this.writer = streamWriter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        EntityKeyHolder keyHolder = ((EntityChange) obj).getKeyHolder();
+        FrameBuilder4 createBuilder = (FrameBuilder4) Frame4.defaultInstance.createBuilder();
+        if (keyHolder != null) {
+            byte[] bytes = keyHolder.getBytes();
+            bdgg empty = bdgg.d;
+            int length = bytes.length;
+            bdgg payload;
+            // Copies the key bytes into an immutable byte string.
+            try {
+                if (false) {
+                    throw (bdij) null;
+                }
+                if (length == 0) {
+                    payload = bdgg.d;
+                } else {
+                    bdgg.t(0, length, length);
+                    byte[] bArr = new byte[length];
+                    System.arraycopy(bytes, 0, bArr, 0, length);
+                    payload = new bdge(bArr);
+                }
+            } catch (bdij e) {
+                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
+            }
+            createBuilder.copyOnWrite();
+            Frame4 frame4 = (Frame4) createBuilder.instance;
+            frame4.width |= 1;
+            frame4.payload = payload;
+        }
+        RuntimeStreamWriter runtimeStreamWriter = (RuntimeStreamWriter) this.writer;
+        Frame4 frame42 = (Frame4) createBuilder.build();
+        byte[] byteArray = ((MessageLite) runtimeStreamWriter.b.apply(frame42)).toByteArray();
+        NativeStreamWriter nativeStreamWriter = runtimeStreamWriter.a;
+        nativeStreamWriter.nativeWrite(nativeStreamWriter.a, byteArray);
+    }
+}

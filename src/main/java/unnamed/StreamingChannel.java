@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Subtype of StreamChannel that adds no members of its own.
+ */
+public interface StreamingChannel extends StreamChannel {}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Builds the streaming channel from a cache config whose required fields are checked one by one,
+ * in build order.
+ */
+public final class StreamingChannelFactory implements ProviderFactory {
+   private final ProviderSource configHolderProvider;
+   private final ProviderSource channelFactoryProvider;
+   private final ProviderSource cacheProvider;
+   private final ProviderSource optionalProvider;
+   private final ProviderSource networkConfigProvider;
+   private final ProviderSource executorProvider;
+   private final ProviderSource scopeProvider;
+   private final ProviderSource deliveryExecutorProvider;
+   private final ProviderSource deliveryScopeProvider;
+
+   public StreamingChannelFactory(ProviderSource configHolderProvider, ProviderSource channelFactoryProvider, ProviderSource cacheProvider, ProviderSource optionalProvider, ProviderSource networkConfigProvider, ProviderSource executorProvider, ProviderSource scopeProvider, ProviderSource deliveryExecutorProvider, ProviderSource deliveryScopeProvider) {
+      this.configHolderProvider = configHolderProvider;
+      this.channelFactoryProvider = channelFactoryProvider;
+      this.cacheProvider = cacheProvider;
+      this.optionalProvider = optionalProvider;
+      this.networkConfigProvider = networkConfigProvider;
+      this.executorProvider = executorProvider;
+      this.scopeProvider = scopeProvider;
+      this.deliveryExecutorProvider = deliveryExecutorProvider;
+      this.deliveryScopeProvider = deliveryScopeProvider;
+   }
+
+   @Override
+   public final Object get() {
+      ConfigHolder configHolder = (ConfigHolder)this.configHolderProvider.get();
+      // The channel factory delegate must be set; by this point only the config holder has been
+      // resolved.
+      ProviderSource delegate = ((DelegatingProvider)this.channelFactoryProvider).delegate;
+      if (delegate == null) {
+         throw new IllegalStateException();
+      }
+      ChannelFactory channelFactory = (ChannelFactory)delegate.get();
+      ResponseCache cache = (ResponseCache)this.cacheProvider.get();
+      Optional cacheEventLogger = (Optional)this.optionalProvider.get();
+      RequestSession networkConfig = (RequestSession)this.networkConfigProvider.get();
+      ExecutorService executor = (ExecutorService)this.executorProvider.get();
+      ExecutionScope scope = (ExecutionScope)this.scopeProvider.get();
+      ExecutorService deliveryExecutor = (ExecutorService)this.deliveryExecutorProvider.get();
+      ExecutionScope deliveryScope = (ExecutionScope)this.deliveryScopeProvider.get();
+      int threadCount = configHolder.threadCount;
+      CacheConfigBuilder builder = new CacheConfigBuilder();
+      builder.useV2 = false;
+      builder.threadPoolSize = 4;
+      builder.initBits = 3;
+      // Each required field throws NullPointerException naming it, in the order cache,
+      // cacheEventLogger, volleyNetworkConfig, deliveryExecutor.
+      if (cache == null) {
+         throw new NullPointerException("Null cache");
+      } else {
+         builder.cache = cache;
+         if (cacheEventLogger == null) {
+            throw new NullPointerException("Null cacheEventLogger");
+         } else {
+            builder.cacheEventLogger = cacheEventLogger;
+            if (networkConfig == null) {
+               throw new NullPointerException("Null volleyNetworkConfig");
+            } else {
+               builder.volleyNetworkConfig = networkConfig;
+               // The pool tag and the pool size of 4 are fixed here, not taken from the config
+               // holder.
+               builder.threadPoolTag = "bg-innertube";
+               // Optional.of throws on null, so executor, scope, deliveryExecutor and
+               // deliveryScope must all be non-null by this point.
+               builder.executor = Optional.of(executor);
+               builder.scope = Optional.of(scope);
+               builder.deliveryExecutorOption = Optional.of(deliveryExecutor);
+               builder.deliveryScope = Optional.of(deliveryScope);
+               if (deliveryExecutor == null) {
+                  throw new NullPointerException("Null deliveryExecutor");
+               } else {
+                  builder.deliveryExecutor = deliveryExecutor;
+                  // useV2 starts false and is set true only after every required field is in
+                  // place, just before build().
+                  builder.useV2 = true;
+                  builder.initBits |= 2;
+                  // The factory's result must be a StreamingChannel; any other type fails with
+                  // ClassCastException.
+                  StreamingChannel channel = (StreamingChannel)channelFactory.create(builder.build());
+                  Objects.requireNonNull(channel);
+                  return channel;
+               }
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class StreamingDevicesService {
+
+    public static final Duration refreshTimeout;
+
+    public StreamingDevicesService(budf streamingService) {
+        this.streamingService = streamingService;
+    }
+
+    public final budf streamingService;
+
+    static final bwst[] propertyRefs;
+
+    static {
+        // Five seconds. StreamStateCoroutine passes it as the third argument of the first
+        // StreamingDevicesState.
+        Duration duration = Duration.ofSeconds(5L);
+        refreshTimeout = duration;
+    }
+
+    static {
+        // Property reference for streamingService; the string is its getter's JVM signature.
+        final bwst[] arr = {new bwrk(StreamingDevicesService.class, "streamingService", "getStreamingService()Lcom/google/android/libraries/youtube/mdx/remote/internal/GetStreamingActiveDevicesService;")};
+        propertyRefs = arr;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Forwards each StreamingWatchRequest, with the flag fixed at construction, to
+ * routeStreamingRequest.
+ */
+public final class StreamingRequestRouter implements bacb {
+    public final PlaybackSourceRouter playerLoader;
+    public final boolean flag;
+
+    public StreamingRequestRouter(PlaybackSourceRouter playerLoader, boolean flag) {
+        this.playerLoader = playerLoader;
+        this.flag = flag;
+    }
+
+    @Override // unnamed.bacb
+    public final Object apply(Object obj) {
+        return this.playerLoader.routeStreamingRequest((StreamingWatchRequest) obj, this.flag);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class StreamingStateListener implements ErrorCallback2 {
+   public final ItemHandler owner;
+
+   public StreamingStateListener(ItemHandler owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void accept(Object event) {
+      ItemHandler owner = this.owner;
+      // Forwards each buffer-manager event to the owner's fallback handler, with the owner's
+      // current player state.
+      owner.fallbackHandler.handle((BufferManagerEvent) event, owner.playerState);
+   }
+}

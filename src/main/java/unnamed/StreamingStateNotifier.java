@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Same forwarding as StreamingStateListener. Used by OnesieVideoSession.
+ */
+public final class StreamingStateNotifier implements ErrorCallback2 {
+   public final ItemHandler owner;
+
+   public StreamingStateNotifier(ItemHandler owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void accept(Object event) {
+      ItemHandler owner = this.owner;
+      // Forwards each buffer-manager event to the owner's fallback handler, with the owner's
+      // current player state.
+      owner.fallbackHandler.handle((BufferManagerEvent) event, owner.playerState);
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class StreamingSubscriber implements Subscriber {
+    public final StreamChannel channel;
+    public final ServiceRequest request;
+
+    public StreamingSubscriber(StreamChannel streamChannel, ServiceRequest serviceRequest) {
+        channel = streamChannel;
+        this.request = serviceRequest;
+    }
+
+    /**
+     * Starts the streaming call on subscribe and ties its cancellation to the emitter. The emitter
+     * must be an AtomicReference-backed DisposableRef.
+     */
+    @Override
+    public final void subscribe(Emitter emitter) {
+        Disposable2 addStreaming = channel.addStreaming(request, new StreamObserver(emitter));
+        // Disposing the emitter cancels the streaming call.
+        CancelAction cancelAction = () -> addStreaming.cancel();
+        DisposableSubscription subscription = new DisposableSubscription(cancelAction);
+        DisposableHelper.set((AtomicReference) emitter, subscription);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Same as StreamingSubscriber, except StreamObserverLite passes failure events to onError
+ * unchanged.
+ */
+public final class StreamingSubscriberAlt implements Subscriber {
+    public final StreamChannel channel;
+    public final ServiceRequest request;
+
+    public StreamingSubscriberAlt(StreamChannel streamChannel, ServiceRequest cachedResponse) {
+        this.channel = streamChannel;
+        this.request = cachedResponse;
+    }
+
+    @Override
+    public final void subscribe(Emitter emitter) {
+        // Created before the call starts, so early callbacks already have a listener.
+        StreamObserverLite observerLite = new StreamObserverLite(emitter);
+
+        Disposable2 streaming = channel.addStreaming(request, observerLite);
+        // Disposing the emitter cancels the streaming call.
+        CancelAction cancelAction = () -> streaming.cancel();
+        DisposableSubscription subscription = new DisposableSubscription(cancelAction);
+        DisposableHelper.set((AtomicReference) emitter, subscription);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Wraps the registry's executor in a PausableExecutor and passes both the raw and the wrapped
+ * executor to ShutdownOnCloseExecutor.
+ */
+public final class StreamingTaskProvider implements bugp {
+    private final bugu stateProvider;
+
+    public StreamingTaskProvider(bugu stateProvider) {
+        this.stateProvider = stateProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ExecutorRegistry state = (ExecutorRegistry) stateProvider.get();
+        bbig baseExecutor = (bbig) ((ExecutorBundle) state.executorSupplier.get()).executor;
+        int sourceCount = ShutdownOnCloseExecutor.sourceCount;
+        bbip baseExecutorWrapper = new bbip(baseExecutor);
+        PausableExecutor pausableExecutor = new PausableExecutor(baseExecutorWrapper, true);
+        return new ShutdownOnCloseExecutor(baseExecutor, pausableExecutor);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Each get creates a new StreamzState around a host freshly fetched from the provider.
+ */
+public final class StreamzStateProvider implements Provider2 {
+    public final InstanceProvider hostProvider;
+
+    public StreamzStateProvider(InstanceProvider provider) {
+        this.hostProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        ClientStreamzHost host = (ClientStreamzHost) this.hostProvider.get();
+        return new StreamzState(host);
+    }
+}

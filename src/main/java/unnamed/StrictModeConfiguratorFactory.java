@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class StrictModeConfiguratorFactory implements Provider2 {
+    private final InstanceProvider delegateProvider;
+    public StrictModeConfiguratorFactory(InstanceProvider delegateProvider) {
+        this.delegateProvider = delegateProvider;
+    }
+    /**
+     * Always wraps the policy as present; a null from the provider throws NullPointerException
+     * here.
+     */
+    @Override
+    public final Object get() {
+        return new StrictModeConfigurator(
+                new PresentValue(
+                        Objects.requireNonNull(((WrappedProvider) delegateProvider).provider.get())));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Passes one stored string to each listener's onValueChanged.
+ */
+public final class StringDispatchConsumer
+        implements Consumer {
+
+    public final String value;
+
+    public StringDispatchConsumer(String string) {
+        value = string;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        String v = value;
+        ((PlaybackListener)obj).onValueChanged(v);
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

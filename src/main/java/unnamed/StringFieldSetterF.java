@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Sets details.text to str and marks text present with bit 16.
+ */
+public final class StringFieldSetterF implements ActionEventFieldSetter {
+    @Override
+    public final void apply(String str, ActionEventBuilder actionEventBuilder) {
+        ParamRegistry registry = LatencyParams.registry;
+        // Starts from the existing details, so other details fields survive.
+        ProtoMessage protoMessage = ((ActionEvent) actionEventBuilder.instance).details;
+        if (protoMessage == null) {
+            protoMessage = ActionDetails.defaultInstance;
+        }
+        ActionDetailsBuilder builder = (ActionDetailsBuilder) protoMessage.toBuilder();
+        builder.copyOnWrite();
+        ActionDetails extension = (ActionDetails) builder.instance;
+        extension.bitField0_ |= 16;
+        extension.text = str;
+        ActionDetails builtExtension = (ActionDetails) builder.build();
+        actionEventBuilder.copyOnWrite();
+        ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
+        builtExtension.getClass();
+        actionEvent.details = builtExtension;
+        // Bit 2048 of bitField2_ marks details as present.
+        actionEvent.bitField2_ |= 2048;
+    }
+}

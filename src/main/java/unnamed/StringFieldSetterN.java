@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stores str as tag and sets bit 65536 of bitField0_ to mark it present.
+ */
+public final class StringFieldSetterN implements ActionEventFieldSetter {
+    @Override
+    public final void apply(String str, ActionEventBuilder actionEventBuilder) {
+        ParamRegistry registry = LatencyParams.registry;
+        actionEventBuilder.copyOnWrite();
+        ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
+        ActionEvent defaultInstance = ActionEvent.defaultInstance;
+        actionEvent.bitField0_ |= 65536;
+        actionEvent.tag = str;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Encodes each string as a token with code 110, the same encoding ActionItemConverter applies to
+ * an entity id.
+ */
+public final class StringMapFunction implements Function {
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object item) {
+        String value = (String) item;
+        int initState = TokenEncoder.initState;
+        // A null item throws NullPointerException here, before encoding.
+        value.getClass();
+        return TokenEncoder.encodeToken(110, ProtoBytes.copyFromUtf8(value));
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StringPairMergerAlt implements BiPredicate2 {
+    /**
+     * Both arguments must be Strings or the casts throw. The result never depends on them.
+     */
+    @Override
+    public final Object merge(Object obj, Object obj4) {
+        String name = (String) obj;
+        String id = (String) obj4;
+        return bwld.a;
+    }
+}

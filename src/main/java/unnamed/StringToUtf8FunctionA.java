@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Maps a String to TaggedBytes with tag 110 over bdgg.w's bytes. Any non-String input throws
+ * ClassCastException.
+ */
+public final class StringToUtf8FunctionA implements Function {
+
+    @Override
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        return TaggedBytes.create(110, bdgg.w(str));
+    }
+
+    @Override
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

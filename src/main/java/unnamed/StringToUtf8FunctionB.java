@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * This is the same as StringToUtf8FunctionA except the tag is 109. Any non-String input throws
+ * ClassCastException.
+ */
+public final class StringToUtf8FunctionB implements Function {
+
+    @Override
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        return TaggedBytes.create(109, bdgg.w(str));
+    }
+
+    @Override
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

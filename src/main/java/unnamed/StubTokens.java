@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StubTokens {
+  /**
+   * Shared instances, each built with a null holder that the constructors ignore.
+   */
+  public static final StubTokenOne STUB_TOKEN_ONE = new StubTokenOne(null);
+  public static final StubTokenTwo STUB_TOKEN_TWO = new StubTokenTwo(null);
+  public static final StubTokenThree STUB_TOKEN_THREE = new StubTokenThree(null);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Builds a new StyleApplier per call. The provided value must be a non-null Boolean.
+ */
+public final class StyleApplierFactory implements Provider2 {
+    private final ProviderSource source;
+
+    public StyleApplierFactory(ProviderSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        ValueHolder3 holder = (ValueHolder3) source;
+        Object result = holder.provider.get();
+        return new StyleApplier(new BoxedValue(Objects.requireNonNull(result)));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SubjectHolderFactory implements bugp {
+    @Override
+    public final Object get() {
+        // A new holder per call, with no caching here.
+        return new SubjectHolder();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Puts the built InnerTube context into a submit-form request builder and sets presence bit 1.
+ */
+public final class SubmitFormContextMerger implements ClientPolicy {
+    @Override
+    public final Object apply(Object request, Object context) {
+        SubmitFormRequestProtoBuilder requestBuilder = (SubmitFormRequestProtoBuilder) request;
+        bdhk contextBuilder = (InnerTubeContextBuilder) context;
+        requestBuilder.copyOnWrite();
+        SubmitFormRequestProto requestProto = (SubmitFormRequestProto) requestBuilder.instance;
+        InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.build();
+        SubmitFormRequestProto defaultInstance = SubmitFormRequestProto.DEFAULT_INSTANCE;
+        // Works as a null check: a null built context throws NullPointerException before it is
+        // stored.
+        innerTubeContext.getClass();
+        requestProto.context = innerTubeContext;
+        requestProto.bitField0 |= 1;
+        return requestBuilder;
+    }
+}

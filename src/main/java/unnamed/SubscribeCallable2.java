@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class SubscribeCallable2 implements Callable {
+   public final ContentContainer owner;
+
+   public SubscribeCallable2(ContentContainer owner) {
+      this.owner = owner;
+   }
+
+   /**
+    * Used by ContentContainer's CREATED subscription; subscribes ContentListConsumer to controller
+    * lists and returns the observer for later disposal.
+    */
+   @Override
+   public final Object call() {
+      ContentContainer owner = this.owner;
+      bvjw controllers = owner.stateSource.observeControllers();
+      ContentListConsumer listConsumer = new ContentListConsumer(owner);
+      ErrorRethrowConsumer8 errorConsumer = new ErrorRethrowConsumer8();
+      bvlr emptyAction = bvnb.c;
+      bwhv observer = new bwhv(listConsumer, errorConsumer, emptyAction);
+      try {
+         bvlt subscribeHook = bwiy.r;
+         controllers.k(observer);
+         return observer;
+      } catch (NullPointerException e) {
+         throw e;
+      } catch (Throwable e) {
+         bvll.a(e);
+         bwiy.a(e);
+         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+         wrapped.initCause(e);
+         throw wrapped;
+      }
+   }
+}

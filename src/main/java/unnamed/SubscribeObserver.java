@@ -1,0 +1,25 @@
+package unnamed;
+
+final class SubscribeObserver implements SubscribeHandler {
+  final RequestObservable upstream;
+  final TracingCommandHandler owner;
+
+  public SubscribeObserver(
+      TracingCommandHandler owner,
+      RequestObservable upstream) {
+    this.upstream = upstream;
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onSubscribe(CommandSubscriber observer) {
+    RequestObservable upstream = this.upstream;
+    TracingCommandHandler owner = this.owner;
+    SubscribeRunnable v2 = new SubscribeRunnable(upstream, observer);
+    String v3 = owner.commandName;
+    String[] v4 = new String[1];
+    v4[0] = "subscribe()";
+    TraceRunner v5 = owner.config.executor;
+    v5.runTraced(v2, v3, v4);
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SubscribeRunnable implements Runnable {
+  public final RequestObservable source;
+  public final CommandSubscriber observer;
+
+  public SubscribeRunnable(RequestObservable source, CommandSubscriber observer) {
+    this.source = source;
+    this.observer = observer;
+  }
+
+  @Override
+  public final void run() {
+    // getClass() fails fast with NullPointerException when the observer is null.
+    this.observer.getClass();
+    RequestObservable source = this.source;
+    try {
+      SubscribeHook v1 = ErrorReporter6.onSubscribe;
+      source.subscribe(this.observer);
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      ErrorReporter5.report(e);
+      ErrorReporter6.report(e);
+      NullPointerException e2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+      e2.initCause(e);
+      throw e2;
+    }
+  }
+}

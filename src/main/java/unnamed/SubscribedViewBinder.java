@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class SubscribedViewBinder extends ViewBinder {
+    private final ResultListener3 dataCallback;
+
+    public SubscribedViewBinder(int installMode, FutureBase futureBase) {
+        super(installMode, futureBase, false);
+        // There is one listener instance per binder, so onUnbind removes exactly the listener that
+        // onBind added.
+        this.dataCallback = new WeakViewCallback(this);
+    }
+
+    protected abstract void bindView(View view, Object obj);
+
+    /**
+     * Runs on every bind. The default leaves the view unchanged.
+     */
+    protected void resetView(View view) {
+    }
+
+    @Override
+    protected final void onBind(View view, Object obj) {
+        FutureBase futureBase = (FutureBase) obj;
+        futureBase.addListener(this.dataCallback);
+        resetView(view);
+    }
+
+    @Override
+    public final void onUnbind() {
+        ((FutureBase) this.data).removeListener(this.dataCallback);
+    }
+}

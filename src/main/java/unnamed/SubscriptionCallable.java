@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class SubscriptionCallable implements Callable {
+    public final PanelPresenter presenter;
+    public final CommandRouter commandRouter;
+
+    public SubscriptionCallable(PanelPresenter presenter, CommandRouter commandRouter) {
+        this.presenter = presenter;
+        this.commandRouter = commandRouter;
+    }
+
+    @Override
+    public final Object call() {
+        PanelPresenter panelPresenter = this.presenter;
+        bvjw hideGestures = panelPresenter.panelLoader.gestureHandler.hideGestures;
+        HideGestureFilter filter = new HideGestureFilter();
+        bvjw filteredGestures = new bvrj(hideGestures, filter);
+        bvma assemblyHook = bwiy.j;
+        HideGestureConsumer consumer = new HideGestureConsumer(panelPresenter, commandRouter);
+        bvlw errorConsumer = bvnb.e;
+        bvlr completeAction = bvnb.c;
+        bwhv observer = new bwhv(consumer, errorConsumer, completeAction);
+        try {
+            bvlt subscribeHook = bwiy.r;
+            filteredGestures.k(observer);
+            return observer;
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            bvll.a(th);
+            bwiy.a(th);
+            NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            nullPointerException.initCause(th);
+            throw nullPointerException;
+        }
+    }
+}

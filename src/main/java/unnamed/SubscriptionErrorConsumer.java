@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SubscriptionErrorConsumer implements bvlw {
+
+    @Override // unnamed.bvlw
+    public void accept(Object o) {
+        Throwable th = (Throwable) o;
+        // Every stream error is wrapped in RxRuntimeException and thrown; nothing is handled here.
+        throw new RxRuntimeException(th);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class SubscriptionHolderProvider implements Provider2 {
+    public final SubscriptionHolderRegistry registry;
+    public final ProviderSource provider;
+    public final ProviderSource valueHolderProvider;
+
+    public SubscriptionHolderProvider(SubscriptionHolderRegistry registry, ProviderSource provider, ProviderSource valueHolderProvider) {
+        this.registry = registry;
+        this.provider = provider;
+        this.valueHolderProvider = valueHolderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The value must be a non-null Boolean. It decides whether getOrCreate builds a new
+        // holder.
+        Object value = ((ValueHolder3) this.valueHolderProvider).value.get();
+        Box flag = new Box(Objects.requireNonNull(value));
+        SubscriptionHolder holder = this.registry.getOrCreate(this.provider, flag);
+        // Fails fast with NullPointerException when the holder is null.
+        holder.getClass();
+        return holder;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class SubscriptionHolderRegistry {
+    private final LazyValue holderLazy = new LazyValue();
+    public final LazyValue engineLazy = new LazyValue();
+    public final LazyValue visibilityLazy = new LazyValue();
+
+    /**
+     * A true flag bypasses holderLazy and builds a new holder on every call. existing must hold a
+     * Boolean.
+     */
+    final SubscriptionHolder getOrCreate(Provider provider, BoxBase existing) {
+        if (((Boolean) ((Box) existing).value).booleanValue()) {
+            return new SubscriptionHolder(provider);
+        }
+        return (SubscriptionHolder) this.holderLazy.get(() -> new SubscriptionHolder(provider));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Builds a new SubscriptionRegistry on every get. The first set becomes the sorted list and the
+ * second set the unsorted one.
+ */
+public final class SubscriptionRegistryFactory implements Provider2 {
+    private final ProviderSource contextProvider;
+    private final ProviderSource otherSetProvider;
+    private final ProviderSource setProvider;
+
+    /**
+     * The argument order is first set, second set, then context.
+     */
+    public SubscriptionRegistryFactory(ProviderSource provider1, ProviderSource provider2, ProviderSource provider3) {
+        setProvider = provider1;
+        otherSetProvider = provider2;
+        contextProvider = provider3;
+    }
+
+    @Override
+    public final Object get() {
+        Set set1 = ((ListProviders) setProvider).get();
+        Set set2 = ((ListProviders) otherSetProvider).get();
+        PlayerStateStreams context = ((ContextProvider6) contextProvider).get();
+        SubscriptionRegistry registry = new SubscriptionRegistry(set1, set2, context);
+        return registry;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * Builds a new SubscriptionRequests on each get.
+ */
+public final class SubscriptionRequestsFactory implements DependencyFactory {
+    private final DependencyProvider requestFactoryProvider;
+    private final DependencyProvider fetcherProvider;
+    private final DependencyProvider identitySupplierProvider;
+    private final DependencyProvider streamChannelProvider;
+
+    public SubscriptionRequestsFactory(DependencyProvider requestFactoryProvider, DependencyProvider fetcherProvider, DependencyProvider identitySupplierProvider, DependencyProvider streamChannelProvider) {
+        this.requestFactoryProvider = requestFactoryProvider;
+        this.fetcherProvider = fetcherProvider;
+        this.identitySupplierProvider = identitySupplierProvider;
+        this.streamChannelProvider = streamChannelProvider;
+    }
+
+    @Override
+    public final SubscriptionRequests get() {
+        // An unassigned request factory delegate throws IllegalStateException before anything else
+        // is resolved.
+        DependencyProvider factorySource = ((DelegatingProvider) this.requestFactoryProvider).delegate;
+        if (factorySource == null) {
+            throw new IllegalStateException();
+        }
+        ProtoRequestFactory requestFactory = (ProtoRequestFactory) factorySource.get();
+        ProtoFetcher fetcher = (ProtoFetcher) fetcherProvider.get();
+        // The identity provider sits behind a WrappedProvider around a DelegatingProvider. An
+        // unassigned delegate throws IllegalStateException.
+        DependencyProvider identitySource = ((DelegatingProvider) ((WrappedProvider) this.identitySupplierProvider).wrapperProvider).delegate;
+        if (identitySource == null) {
+            throw new IllegalStateException();
+        }
+        IdentityProvider identity = (IdentityProvider) identitySource.get();
+        // Throws NullPointerException if the delegate yields null.
+        identity.getClass();
+        StreamChannel streamChannel = (StreamChannel) streamChannelProvider.get();
+        return new SubscriptionRequests(requestFactory, fetcher, identity, streamChannel);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ByteStore;
+import com.google.android.libraries.elements.interfaces.CoreUpbSubscriptionProcessorRegistrar;
+import com.google.android.libraries.elements.interfaces.SubscriptionProcessorRegistrarUpb;
+import com.google.android.libraries.elements.interfaces.SubscriptionProcessorResolver;
+
+public final class SubscriptionResolverProvider implements Provider2 {
+  private final ProviderSource contextProvider;
+  private final ProviderSource registrarProvider;
+
+  public SubscriptionResolverProvider(ProviderSource contextProvider, ProviderSource registrarProvider) {
+    this.contextProvider = contextProvider;
+    this.registrarProvider = registrarProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // contextProvider must be a StoreSource whose optional source is an OptionalHolder2 holding a
+    // ConfigFunction.
+    StoreSource storeSource = (StoreSource) contextProvider;
+    OptionalHolder2 optionalHolder2 = (OptionalHolder2) storeSource.optionalSource;
+    ConfigFunction configFunction = (ConfigFunction) optionalHolder2.value;
+    ByteStore nativeStore = ByteStoreResolver.resolveByteStore(storeSource.provider, configFunction);
+    SubscriptionProcessorRegistrarUpb registrarUpb = (SubscriptionProcessorRegistrarUpb) registrarProvider.get();
+    // The resolver starts empty; core processors are registered first, then the registrar's own,
+    // into the same resolver.
+    SubscriptionProcessorResolver resolver = SubscriptionProcessorResolver.createEmpty();
+    resolver.getClass();
+    CoreUpbSubscriptionProcessorRegistrar.registerProcessors(resolver, nativeStore);
+    registrarUpb.registerProcessors(resolver);
+    return resolver;
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SubscriptionResultConsumer implements bvlw {
+    public final SearchResultsLoader owner;
+    public final RequestHandle result;
+
+    public SubscriptionResultConsumer(SearchResultsLoader owner, RequestHandle result) {
+        this.owner = owner;
+        this.result = result;
+    }
+
+    @Override
+    public void accept(Object value) {
+        // The received value is not used. The handle's cached flag is processed instead, so result
+        // must be a RequestResponse.
+        owner.processResponse(((RequestResponse) result).cached);
+    }
+}

@@ -1,0 +1,202 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import com.google.android.libraries.elements.interfaces.ComponentConfig;
+
+import java.util.BitSet;
+
+import javax.inject.Provider;
+
+/**
+ * Reads each flag provider once, at construction. Per-processor values are then copied into every
+ * TemplateComponent builder.
+ */
+public final class SubscriptionSettings implements ComponentControllerFactory {
+    public final boolean logEnabled;
+
+    public final boolean timelineEnabled;
+
+    public final boolean materializeEnabled;
+
+    public final boolean reuseEnabled;
+
+    public final ElementsStyleCache sharedLoader;
+
+    public final budf resourceSource;
+
+    public final boolean retainEnabled;
+
+    public final ErrorLogger registry;
+
+    private final bvkp executor;
+
+    public final CapabilityFlags featureGate;
+
+    public final ComponentConfig config;
+
+    private final boolean strictMode;
+
+    private final boolean debugEnabled;
+
+    public final boolean forceRefresh;
+
+    public final MaterializationConverter materializer;
+
+    public final bacn storeProvider;
+
+    public final bacn flagSupplier;
+
+    private final boolean offlineMode;
+
+    private final boolean lifecycleAware;
+
+    public final boolean validateEnabled;
+
+    private final boolean traceEnabled;
+
+    private final boolean metricsEnabled;
+
+    public volatile bacn fallbackProvider;
+
+    public final Provider registrarProvider;
+
+    public SubscriptionSettings(
+            bacn storeProvider,
+            ErrorLogger errorRegistry,
+            ElementsStyleCache sharedLoader,
+            Provider registrarProvider,
+            CapabilityFlags capabilityFlags,
+            bvkp executor,
+            bacn enableDebuggerProvider,
+            bacn enableStrictModeProvider,
+            bacn fallbackDebuggerProvider,
+            bacn enableLoggingProvider,
+            bacn enableTimelineProvider,
+            bacn enableMaterializationProvider,
+            budf overrides,
+            bacn enableTracingProvider,
+            bacn enableMetricsProvider,
+            bacn enableContextInitializerProvider,
+            bacn contextInitializer,
+            Context initializerContext,
+            bacn clock,
+            bacn config,
+            bacn reuseEnabledProvider,
+            bacn flag,
+            bacn enableSupportProvider,
+            bacn immutableListProvider,
+            bacn enableRetainProvider,
+            bacn forceRefreshProvider,
+            bacn validateEnabledProvider,
+            bacn lifecycleAwareProvider) {
+        this.storeProvider = storeProvider;
+        this.registry = errorRegistry;
+        this.sharedLoader = sharedLoader;
+        Boolean defaultValue = Boolean.FALSE;
+        // Most values are read straight from bact.a. Only strict mode goes through f(), which
+        // falls back to FALSE.
+        this.debugEnabled = (Boolean) ((bact) enableDebuggerProvider).a;
+        this.strictMode = (Boolean) enableStrictModeProvider.f(defaultValue);
+        this.offlineMode = (Boolean) ((bact) flag).a;
+        this.flagSupplier = clock;
+        this.config = (ComponentConfig) ((bact) config).a;
+        this.registrarProvider = registrarProvider;
+        this.featureGate = capabilityFlags;
+        boolean lifecycleAware = (Boolean) ((bact) lifecycleAwareProvider).a;
+        this.lifecycleAware = lifecycleAware;
+        this.fallbackProvider = fallbackDebuggerProvider;
+        // If the activity is already destroyed or finishing, fallbackProvider becomes baar.a and
+        // no callbacks are registered. A live activity gets ActivityCallbacks on the application.
+        // With no application or activity found, nothing changes.
+        if (lifecycleAware) {
+            Application application = ElementsComponentProvider.findApplication(initializerContext);
+            if (application != null) {
+                Activity activity = ElementsComponentProvider.findActivity(initializerContext);
+                if (activity != null) {
+                    if (!activity.isDestroyed() && !activity.isFinishing()) {
+                        application.registerActivityLifecycleCallbacks(new ActivityCallbacks(this, activity, application));
+                    } else {
+                        this.fallbackProvider = baar.a;
+                    }
+                }
+            }
+        }
+        this.logEnabled = (Boolean) ((bact) enableLoggingProvider).a;
+        this.timelineEnabled = (Boolean) ((bact) enableTimelineProvider).a;
+        this.materializeEnabled = (Boolean) ((bact) enableMaterializationProvider).a;
+        this.resourceSource = overrides;
+        this.traceEnabled = (Boolean) ((bact) enableTracingProvider).a;
+        this.metricsEnabled = (Boolean) ((bact) enableMetricsProvider).a;
+        this.executor = executor;
+        // Runs on the constructing thread, only when its enabling flag is true.
+        if ((Boolean) ((bact) enableContextInitializerProvider).a) {
+            ((ContextInitializer) ((bact) contextInitializer).a).initialize(initializerContext);
+        }
+        this.materializer = MaterializationConverters.DEFAULT;
+        this.reuseEnabled = (Boolean) ((bact) reuseEnabledProvider).a;
+        ((Boolean) ((bact) enableSupportProvider).a).booleanValue();
+        bapr.b.getClass();
+        bajy immutableList = (bajy) ((bact) immutableListProvider).a;
+        this.retainEnabled = (Boolean) ((bact) enableRetainProvider).a;
+        this.forceRefresh = (Boolean) ((bact) forceRefreshProvider).a;
+        this.validateEnabled = (Boolean) ((bact) validateEnabledProvider).a;
+    }
+
+    @Override
+    public final BaseCommand createProcessor(ComponentScope scope, ConversionContext conversionContext, ComponentDef componentDef) {
+        // The layout must carry the SharedComponentType extension; without it this throws instead
+        // of returning a builder.
+        SharedComponentType componentType = (SharedComponentType) componentDef.getLayout().getExtension(SharedComponentType.factory);
+        if (componentType == null) {
+            throw new CacheIntegrityException("Missing SharedComponentType extension");
+        }
+
+        // An invisible def uses DefaultImageProperties.DEFAULT, and that style also goes into the
+        // cache key.
+        DefaultMessageBase style = componentDef.isVisible() ? componentDef.getStyle() : DefaultImageProperties.DEFAULT;
+        CallbacksProvider frameProvider = ((ConversionContextImpl) conversionContext).stateProvider;
+        // A host without a state provider falls back to CallbacksProvider.DEFAULT.
+        Callbacks listener = (frameProvider == null ? CallbacksProvider.DEFAULT : frameProvider).getCallbacks();
+
+        // The task is only built here; call() is not run but is handed to bvyt.
+        ResolverTask task = new ResolverTask(this, scope, conversionContext, componentType, style, listener);
+        bvyt source = new bvyt(task);
+        TemplateComponent template = new TemplateComponent();
+        TemplateComponentBuilder builder = new TemplateComponentBuilder(scope, template);
+        TemplateComponent target = builder.component;
+        // Each assignment marks its slot as set in the builder.
+        target.conversionContext = conversionContext;
+        // Slots 0 to 12 are each set exactly once, in the order 1, 9, 10, 11, 2, 12, 5, 4, 3, 7,
+        // 8, 0, 6. Keep each bit paired with its field when adding or moving one.
+        BitSet setFields = builder.setFields;
+        setFields.set(1);
+        target.source = source;
+        setFields.set(9);
+        target.errorLogger = this.registry;
+        setFields.set(10);
+        target.callbacks = listener;
+        setFields.set(11);
+        target.strictMode = strictMode;
+        setFields.set(2);
+        target.cacheKey = new ComponentCacheKey(componentType, style);
+        setFields.set(12);
+        target.debugEnabled = debugEnabled;
+        setFields.set(5);
+        target.capabilityFlags = featureGate;
+        setFields.set(4);
+        target.registrarProvider = registrarProvider;
+        setFields.set(3);
+        target.traceEnabled = traceEnabled;
+        setFields.set(7);
+        target.metricsEnabled = metricsEnabled;
+        setFields.set(8);
+        target.executor = executor;
+        setFields.set(0);
+        target.offlineMode = offlineMode;
+        setFields.set(6);
+        return builder;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SubscriptionTask implements ActionSource {
+
+    private final ClientConfig2 clock;
+    public final PlayerSeekHelper seekHelper;
+
+    /**
+     * PlaybackStateHandler reads this set to choose between hiding and showing the session.
+     */
+    public final Set pendingSet = new ahg(0);
+
+    public SubscriptionTask(PlayerSeekHelper seekHelper, ClientConfig2 clock) {
+        this.seekHelper = seekHelper;
+        this.clock = clock;
+    }
+
+    @Override
+    public int priority() {
+        return 1000;
+    }
+
+    @Override
+    public bair buildFlow(PlayerStateStreams streams) {
+        // When the clock is disabled, no subscription is made and bapi.b is returned.
+        if (!clock.isEnabled()) {
+            return bapi.b;
+        }
+        // Events are mapped to their stage and filtered, so only VIDEO_PLAYBACK_LOADED reaches the
+        // handler.
+        bvjw observable = streams.responseStore.observe();
+        PlaybackStageExtractor extractor = new PlaybackStageExtractor();
+        bvsn stageStream = new bvsn(observable, extractor);
+        bvma assemblyHook = bwiy.j;
+        IsPlaybackLoaded isPlaybackLoaded = new IsPlaybackLoaded();
+        bvjw observable2 = new bvrj(stageStream, isPlaybackLoaded);
+        bvma assemblyHook2 = bwiy.j;
+        PlaybackStateHandler handler = new PlaybackStateHandler(this);
+        SubscriptionErrorConsumer errorConsumer = new SubscriptionErrorConsumer();
+        bvlr emptyAction = bvnb.c;
+        bwhv observer = new bwhv(handler, errorConsumer, emptyAction);
+        try {
+            bvlt rxHandler = bwiy.r;
+            observable2.k(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            bvll.a(th);
+            bwiy.a(th);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(th);
+            throw npe;
+        }
+        Object[] disposables = new Object[1];
+        int i = 0;
+        disposables[0] = observer;
+        // This loop runs once, checking the single subscriber.
+        for (; i <= 0; i++) {
+            if (disposables[i] == null) {
+                throw new NullPointerException(StringConcat.concat(i, "at index "));
+            }
+        }
+        return new bapi(disposables, 1);
+    }
+}

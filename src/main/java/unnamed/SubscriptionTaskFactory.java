@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SubscriptionTaskFactory implements bugp {
+    private final bugu clockProvider;
+    private final bugu seekHelperProvider;
+
+    public SubscriptionTaskFactory(bugu provider, bugu provider2) {
+        this.seekHelperProvider = provider;
+        this.clockProvider = provider2;
+    }
+
+    @Override // unnamed.bugp
+    public Object get() {
+        // The seek-helper provider must be a PlayerSeekHelperFactory; anything else fails the
+        // cast.
+        return new SubscriptionTask(((PlayerSeekHelperFactory) this.seekHelperProvider).get(), (ClientConfig2) this.clockProvider.get());
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class SubscriptionWrapperProvider implements Provider2 {
+    private final SubscriptionHolderRegistry registry;
+    private final ProviderSource holderProvider;
+    private final ProviderSource firstFlagProvider;
+    private final ProviderSource secondFlagProvider;
+    private final ProviderSource thirdFlagProvider;
+
+    public SubscriptionWrapperProvider(SubscriptionHolderRegistry registry, ProviderSource holderProvider, ProviderSource firstFlagProvider, ProviderSource secondFlagProvider, ProviderSource thirdFlagProvider) {
+        this.registry = registry;
+        this.holderProvider = holderProvider;
+        this.firstFlagProvider = firstFlagProvider;
+        this.secondFlagProvider = secondFlagProvider;
+        this.thirdFlagProvider = thirdFlagProvider;
+    }
+
+    /**
+     * Repeats SubscriptionHolderProvider.get inline, so the holder and its flag are resolved
+     * before any tracker flag is read.
+     */
+    @Override
+    public final IntersectionTrackerInterface get() {
+        SubscriptionHolderProvider holderProvider = (SubscriptionHolderProvider) this.holderProvider;
+        SubscriptionHolderRegistry registry = holderProvider.registry;
+        ProviderSource selectorProvider = holderProvider.provider;
+        Object value = ((ValueHolder3) holderProvider.valueHolderProvider).value.get();
+        Box flag = new Box(Objects.requireNonNull(value));
+        SubscriptionHolder holder = registry.getOrCreate(selectorProvider, flag);
+        holder.getClass();
+        // All three flags are read on every call and must be non-null, even on the visibilityLazy
+        // path.
+        Object value2 = ((ValueHolder3) this.firstFlagProvider).value.get();
+        Box f = new Box(Objects.requireNonNull(value2));
+        Object value3 = ((ValueHolder3) this.secondFlagProvider).value.get();
+        Box f2 = new Box(Objects.requireNonNull(value3));
+        Object value4 = ((ValueHolder3) this.thirdFlagProvider).value.get();
+        Box f3 = new Box(Objects.requireNonNull(value4));
+        // A true first flag builds a new tracker on each call from flags two and three. Otherwise
+        // the tracker comes from visibilityLazy.
+        if (((Boolean) f.value).booleanValue()) {
+            boolean booleanValue = ((Boolean) f2.value).booleanValue();
+            boolean b = ((Boolean) f3.value).booleanValue();
+            return new ViewIntersectionTracker(holder, booleanValue, b);
+        }
+        SubscriptionHolderRegistry registry2 = this.registry;
+        SubscriptionHolder holderResult = holder;
+        VisibilityFlagsProvider provider = new VisibilityFlagsProvider(holderResult, f2, f3);
+        IntersectionTrackerInterface tracker = (IntersectionTrackerInterface) registry2.visibilityLazy.get(provider);
+        tracker.getClass();
+        return tracker;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Builds the Subscriptions, then subscribes one handler to each of two observables and tracks both
+ * observers in its DisposableSet.
+ */
+public final class SubscriptionsProvider implements Provider2 {
+    private final ProviderRef subscriptionsProvider;
+    private final ProviderRef sourceProvider;
+    private final ProviderRef observableProvider;
+    private final ProviderRef secondObservableProvider;
+    private final ProviderRef optionsHolderProvider;
+
+    public SubscriptionsProvider(ProviderRef provider, ProviderRef provider2, ProviderRef provider3, ProviderRef provider4, ProviderRef provider5) {
+        this.subscriptionsProvider = provider;
+        this.sourceProvider = provider2;
+        this.observableProvider = provider3;
+        this.secondObservableProvider = provider4;
+        this.optionsHolderProvider = provider5;
+    }
+
+    @Override
+    public final Subscriptions get() {
+        SubscriptionsImpl subscriptions = (SubscriptionsImpl) subscriptionsProvider.get();
+        SubscriptionSource source = (SubscriptionSource) sourceProvider.get();
+        Observable2 observable = (Observable2) observableProvider.get();
+        Observable2 observable2 = (Observable2) secondObservableProvider.get();
+        Optional optional = (Optional) ((OptionalHolder2) ((OptionsHolder) optionsHolderProvider).optionalHolder).value;
+        PlaybackOptions options = PlaybackOptions.defaultInstance;
+        PlaybackOptionsBuilder playbackOptionsBuilder = new PlaybackOptionsBuilder();
+        playbackOptionsBuilder.flags = 32767;
+        ((PlaybackOptions) optional.orElse(playbackOptionsBuilder.build())).getClass();
+        DisposableSet subscriptionSet = subscriptions.subscriptions;
+        // Slot 0 holds the first observable's observer and slot 1 the second's. They are added
+        // together at the end.
+        Disposable[] disposables = new Disposable[2];
+        SubscriptionHandler handler = new SubscriptionHandler();
+        Consumer2 errorConsumer = FunctionDefaults.errorConsumer;
+        Action2 completeAction = FunctionDefaults.completeAction;
+        CallbackObserver observer = new CallbackObserver(handler, errorConsumer, completeAction);
+        try {
+            SubscribeHook hook = ErrorReporter6.observableSubscribeHook;
+            observable.subscribeActual(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            ExceptionUtil.throwIfFatal(e);
+            ErrorReporter6.onError(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+        disposables[0] = observer;
+        SubscriptionHandler2 handler2 = new SubscriptionHandler2();
+        CallbackObserver observer2 = new CallbackObserver(handler2, errorConsumer, completeAction);
+        try {
+            SubscribeHook hook = ErrorReporter6.observableSubscribeHook;
+            observable2.subscribeActual(observer2);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            ExceptionUtil.throwIfFatal(e);
+            ErrorReporter6.onError(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+        disposables[1] = observer2;
+        // The observers are added only after both subscribe calls return. If the second throws,
+        // the first observer is not in the set.
+        subscriptionSet.addAll(disposables);
+        subscriptions.getClass();
+        return subscriptions;
+    }
+}

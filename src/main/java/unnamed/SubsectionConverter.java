@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts a Tag3 only when priority bit 1 is set, using its group or Group2.DEFAULT_INSTANCE.
+ * Otherwise it returns an empty mutable list.
+ */
+public final class SubsectionConverter implements ListStore {
+    @Override
+    public final List getItems() {
+        throw null;
+    }
+
+    @Override
+    public final List convert(Object object) {
+        throw null;
+    }
+
+    @Override
+    public final List convertInContext(Object object, ListBuilder fallbackListBuilder) {
+        Tag3 tag = (Tag3) object;
+        List items = new ArrayList<>();
+        if ((tag.priority & 1) != 0) {
+            Group2 group = tag.group;
+            if (group == null) {
+                group = Group2.DEFAULT_INSTANCE;
+            }
+            ConverterRegistry3 registry = (ConverterRegistry3) fallbackListBuilder;
+            ItemProvider3 provider = registry.contextProvider;
+            provider.getClass();
+            items.addAll(group != null ? ConverterRegistry3.convertObject(group, registry.resolveBinding(provider.createBinding())) : ArrayItemList.EMPTY);
+        }
+        return items;
+    }
+}

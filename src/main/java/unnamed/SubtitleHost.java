@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Both subtitle handlers cast this to SubtitlePresenter.
+ */
+public abstract interface SubtitleHost {}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class SubtitleStreamBinder {
+    public final IncognitoListener listener;
+
+    // Observes the playback stream on the scheduler and copies each value into the listener's settings.
+    public SubtitleStreamBinder(IncognitoListener incognitoListener, PlaybackStreams playbackStreams) {
+        this.listener = incognitoListener;
+        DisposableBag disposableBag = new DisposableBag(0);
+        ObservableFromSource source = new ObservableFromSource(playbackStreams.playbackStarted);
+        RxFunction assemblyHook = ErrorReporter6.observableAssemblyHook;
+        RxScheduler scheduler = SchedulerDefault.instance;
+        // Checked before the stream is built, so a missing scheduler fails with a named message.
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+        RxFunction schedulerHook = SchedulerHooks.mainThreadHook;
+        int bufferSize = Observable2.bufferSize;
+        // bufferSize must be positive. The buffered stream is built only after this check passes.
+        ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+        Observable2 observable = new BufferedFlowable(source, scheduler, bufferSize);
+        RxFunction observeOnHook = ErrorReporter6.observableAssemblyHook;
+        ImageSizeObserver imageSizeObserver = new ImageSizeObserver(this);
+        CallbackObserver callbackObserver = new CallbackObserver(imageSizeObserver, new RxErrorRethrower(), StandardFunctions.emptyAction);
+        try {
+            RxBiFunction subscribeHook = ErrorReporter6.observableSubscribeHook;
+            observable.subscribeActual(callbackObserver);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            ErrorReporter5.throwIfFatal(th);
+            ErrorReporter6.report(th);
+            NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            nullPointerException.initCause(th);
+            throw nullPointerException;
+        }
+        disposableBag.add(callbackObserver);
+    }
+}

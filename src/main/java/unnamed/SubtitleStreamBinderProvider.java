@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SubtitleStreamBinderProvider implements Provider2 {
+    private final Factory listenerFactory;
+    private final Factory streamsFactory;
+
+    public SubtitleStreamBinderProvider(Factory factory, Factory factory2) {
+        this.listenerFactory = factory;
+        this.streamsFactory = factory2;
+    }
+
+    @Override
+    public final Object get() {
+        // The listener comes from its provider's own get, so that factory must be an
+        // IncognitoListenerProvider.
+        return new SubtitleStreamBinder(((IncognitoListenerProvider) this.listenerFactory).get(), (PlaybackStreams) this.streamsFactory.get());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SubtitleSurfaceViewFactory implements bugp {
+  private final bugu contextProvider;
+
+  public SubtitleSurfaceViewFactory(bugu contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public final Object get() {
+    Context context = (Context)this.contextProvider.get();
+    SubtitleSurfaceView subtitleSurfaceView = new SubtitleSurfaceView(context);
+    // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip this view itself.
+    subtitleSurfaceView.setImportantForAccessibility(2);
+    return subtitleSurfaceView;
+  }
+}

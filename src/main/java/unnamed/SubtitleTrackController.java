@@ -1,0 +1,165 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack;
+
+import j$.util.Objects;
+
+/**
+ * SubtitleHandler that loads segments through a LoaderHandle. Every selection is ignored until
+ * subtitleLoaderHandle is set.
+ */
+public final class SubtitleTrackController implements SubtitleHandler {
+    private final SubtitleHost host;
+    private final StateProvider stateProvider;
+    /**
+     * Set only when a segment handler was built for currentTrack. reset strips its timeline's
+     * subtitle segments.
+     */
+    public SegmentHandler activeHandler;
+    private final SubtitleState playerState;
+    public LoaderHandle subtitleLoaderHandle;
+    public SubtitleTrack currentTrack;
+
+    public SubtitleTrackController(SubtitleState subtitleState, SubtitleHost subtitleHost, StateProvider stateProvider) {
+        this.playerState = subtitleState;
+        this.host = subtitleHost;
+        this.stateProvider = stateProvider;
+    }
+
+    /**
+     * Timing events are ignored by this handler.
+     */
+    @Override
+    public final void handleEvent(TimingSnapshot timingSnapshot) {
+    }
+
+    /**
+     * Releases the loader handle but keeps the reference, so selectTrack still treats the handle
+     * as set afterwards.
+     */
+    @Override
+    public final void reset() {
+        LoaderHandle loaderHandle = this.subtitleLoaderHandle;
+        if (loaderHandle != null) {
+            loaderHandle.release();
+        }
+        SegmentHandler segmentHandler = this.activeHandler;
+        if (segmentHandler != null) {
+            segmentHandler.timeline.removeAllOfType(SubtitleSegment.class);
+            this.activeHandler = null;
+        }
+        this.currentTrack = null;
+    }
+
+    @Override
+    public final void selectTrack(SubtitleTrack subtitleTrack) {
+        // With no loader handle, nothing happens, including turning subtitles off.
+        if (this.subtitleLoaderHandle != null) {
+            // Acts when the track changed, or when the same non-null track has no handler yet.
+            // Reselecting a track that already has a handler does nothing.
+            if (!Objects.equals(this.currentTrack, subtitleTrack) || (this.activeHandler == null && subtitleTrack != null)) {
+                this.reset();
+                SubtitlePresenter subtitlePresenter = (SubtitlePresenter) this.host;
+                subtitlePresenter.reset();
+                subtitlePresenter.currentTrack = null;
+                SegmentHandler segmentHandler = null;
+                // Stored before the build, so a failed build leaves activeHandler null and the
+                // next selection of this track retries.
+                this.currentTrack = subtitleTrack;
+                if (subtitleTrack != null) {
+                    AdBreakDefault copiedBreak = AdBreakDefault.copyOf(subtitlePresenter.loadedTracks);
+                    String trackKey = subtitleTrack.getKey();
+                    Object mapEntry = copiedBreak.get(trackKey);
+                    SegmentTimeline segmentTimeline = (SegmentTimeline) mapEntry;
+                    if (segmentTimeline != null) {
+                        segmentHandler = this.activeHandler;
+                        if (segmentHandler != null) {
+                            segmentHandler.timeline.removeAllOfType(SubtitleSegment.class);
+                        }
+                        SubtitleState subtitleState = this.playerState;
+                        StateProvider provider = this.stateProvider;
+                        PlayerResponseModel playerResponse = subtitleState.playerResponse;
+                        SubtitleSegmentFormatHandler formatHandler = null;
+                        SegmentHandler segmentHandler2 = null;
+                        if (playerResponse != null) {
+                            FormatStreamModel formatStreamModel = SubtitleTrackUtils.findFormatStream(playerResponse, subtitleTrack);
+                            if (formatStreamModel != null) {
+                                SubtitleSegmentRequest loadRequest = new SubtitleSegmentRequest(subtitleState, subtitleTrack);
+                                AppComponents appComponents = subtitleState.appComponents;
+                                FlagValues flagValues = appComponents.storage;
+                                // The flag state is read but its value is not used
+                                if (flagValues.flagOffset + 257 >= 0) {
+                                    boolean stateEnabled = FlagManager.state.enabled;
+                                }
+                                boolean stateEnabled = FlagManager.state.enabled;
+                                SubtitleOptions subtitleOptions = null;
+                                FlagConfigHolder configHolder = flagValues.configSource;
+                                if (configHolder != null) {
+                                    ConfigResponse configResponse;
+                                    if (configHolder.config == null) {
+                                        // Block until the first config arrives, falling back to the default
+                                        ObservableStream configSource = configHolder.configFuture;
+                                        ConfigResponse defaultConfig = ConfigResponse.DEFAULT;
+                                        ResultHolder resultHolder = new ResultHolderImpl();
+                                        try {
+                                            ExtensionRegistry extensions = RxPlugins.extensions;
+                                            configSource.subscribe(resultHolder);
+                                        } catch (NullPointerException nl) {
+                                            throw nl;
+                                        } catch (Throwable th) {
+                                            ErrorReporter5.report(th);
+                                            RxPlugins.onError(th);
+                                            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                                            npe.initCause(th);
+                                            throw npe;
+                                        }
+                                        // A stream that ends without a value falls back to
+                                        // ConfigResponse.DEFAULT.
+                                        Object resultData = resultHolder.get();
+                                        configResponse = resultData == null ? defaultConfig : (ConfigResponse) resultData;
+                                    } else {
+                                        configResponse = configHolder.config;
+                                    }
+                                    ExperimentConfig experiments = configResponse.experiments;
+                                    ExperimentConfig finalExperiments = experiments == null ? ExperimentConfig.DEFAULT : experiments;
+                                    finalExperiments.getClass();
+                                    Object exp = finalExperiments.flags.get(45694850L);
+                                    ExperimentFlag finalExp = exp == null ? null : (ExperimentFlag) exp;
+                                    // Subtitle options apply only when this flag is present, of
+                                    // type 1 and true.
+                                    if (finalExp != null && finalExp.type == 1 && (Boolean) finalExp.value) {
+                                        subtitleOptions = subtitleState.subtitleOptions;
+                                    }
+                                }
+                                // Only itags 386 and 387 get a format handler. Any other itag
+                                // leaves activeHandler null.
+                                int itag = formatStreamModel.formatInfo.itag;
+                                if (itag != 386) {
+                                    if (itag == 387) {
+                                        formatHandler = new Itag387FormatHandler(provider);
+                                    }
+                                } else {
+                                    // Only the 386 handler receives subtitle options and app
+                                    // components.
+                                    formatHandler = new Itag386FormatHandler(provider, subtitleOptions, true, appComponents);
+                                }
+                                if (formatHandler != null) {
+                                    segmentHandler2 = new SegmentHandler(segmentTimeline, formatHandler, loadRequest);
+                                }
+                            }
+                        }
+                        this.activeHandler = segmentHandler2;
+                        segmentHandler = this.activeHandler;
+                        if (segmentHandler != null) {
+                            // Loading starts only when a handler was built, and that handler
+                            // receives the segments.
+                            this.subtitleLoaderHandle.load(subtitleTrack, segmentHandler);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A null value still yields a success Result3.
+ */
+public final class SuccessResultMapper implements SyncFunction {
+    @Override
+    public final Object apply(Object value) {
+        return new Result3(true, value, null);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Counts one SUCCESS outcome and passes the result through unchanged. An input that is not a
+ * UnitResult throws ClassCastException.
+ */
+public final class SuccessTraceCallback implements Mapper {
+    public final NotificationHandler handler;
+
+    public SuccessTraceCallback(NotificationHandler notificationsDispatcher) {
+        this.handler = notificationsDispatcher;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Object[] objArr = new Object[]{PermissionAttemptOutcome.SUCCESS.name()};
+        EventRecorder recorder = (EventRecorder) this.handler.clientStats.statsClient.counterProvider.get();
+        recorder.checkLabels(objArr);
+        recorder.incrementBy(1L, new CounterLabels(objArr));
+        return (UnitResult) obj;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+public final class SuggestService extends RequestBinding {
+    public final IdentityProvider identityProvider;
+    public final ServiceCallFactory suggestHandler;
+    public final String query;
+
+    public SuggestService(Wrapper mdxDiscoveryPeriod, ProtoRequestFactory scheduler, ProtoFetcher innerTubeSearch, IdentityProvider identityProvider, StreamChannel config) {
+        super(innerTubeSearch, config);
+        this.identityProvider = identityProvider;
+
+        SuggestResponseProto defaultInstance = SuggestResponseProto.DEFAULT_INSTANCE;
+        SuggestContextAttacher attacher = new SuggestContextAttacher();
+        SuggestContextExtractor extractor = new SuggestContextExtractor();
+
+        // The channel comes from the inherited provider field, not the config argument. It is
+        // resolved once and kept by the handler.
+        bugu channelProvider = this.provider;
+        StreamChannel eventChannel = (StreamChannel) channelProvider.get();
+
+        this.suggestHandler = new ServiceCallFactory(scheduler, eventChannel, defaultInstance, attacher, extractor);
+        // The wrapper's value must be a String, or the cast throws ClassCastException.
+        this.query = (String) ((StringWrapper) mdxDiscoveryPeriod).value;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+import java.util.Objects;
+
+/**
+ * Each get() builds a new SuggestService from freshly resolved dependencies.
+ */
+public final class SuggestServiceFactory implements Provider2 {
+    private final bugu endpointProvider;
+    private final bugu requestFactoryProvider;
+    private final bugu protoFetcherProvider;
+    private final bugu identityProviderSupplier;
+    private final bugu streamChannelProvider;
+    private final bugu extraProvider;
+
+    public SuggestServiceFactory(bugu endpointProvider, bugu requestFactoryProvider, bugu protoFetcherProvider, bugu identityProviderSupplier, bugu streamChannelProvider, bugu extraProvider) {
+        this.endpointProvider = endpointProvider;
+        this.requestFactoryProvider = requestFactoryProvider;
+        this.protoFetcherProvider = protoFetcherProvider;
+        this.identityProviderSupplier = identityProviderSupplier;
+        this.streamChannelProvider = streamChannelProvider;
+        this.extraProvider = extraProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ValueHolder3 endpointHolder = (ValueHolder3) this.endpointProvider;
+        bugu endpointSource = endpointHolder.provider;
+        Object endpointValue = endpointSource.get();
+        // A null endpoint fails with NullPointerException before the other providers are resolved.
+        StringWrapper stringWrapper = new StringWrapper(Objects.requireNonNull(endpointValue));
+
+        bugu requestFactorySource = this.requestFactoryProvider;
+        bugu requestFactoryDelegate = ((DelegatingProvider) requestFactorySource).delegate;
+        if (requestFactoryDelegate == null) throw new IllegalStateException();
+        ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) requestFactoryDelegate.get();
+
+        bugu protoFetcherSource = this.protoFetcherProvider;
+        ProtoFetcher protoFetcher = (ProtoFetcher) protoFetcherSource.get();
+
+        ProviderSupplier2 identitySupplier = (ProviderSupplier2) this.identityProviderSupplier;
+        bugu wrapperProvider = identitySupplier.wrapperProvider;
+        bugu wrapperDelegate = ((DelegatingProvider) wrapperProvider).delegate;
+        if (wrapperDelegate == null) throw new IllegalStateException();
+        IdentityProvider identityProvider = (IdentityProvider) wrapperDelegate.get();
+        // An unset delegate throws IllegalStateException, and a null IdentityProvider throws
+        // NullPointerException.
+        if (identityProvider == null) throw new NullPointerException();
+
+        bugu channelSource = this.streamChannelProvider;
+        // This channel becomes the service's config argument. SuggestService takes its handler
+        // channel from the inherited provider instead.
+        StreamChannel eventChannel = (StreamChannel) channelSource.get();
+
+        bugu extraSource = this.extraProvider;
+        ExtraProvider3 extraProvider = (ExtraProvider3) extraSource;
+        extraProvider.get();
+
+        return new SuggestService(stringWrapper, protoRequestFactory, protoFetcher, identityProvider, eventChannel);
+    }
+}

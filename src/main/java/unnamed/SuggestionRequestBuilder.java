@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Builder for SuggestionRequest; its dynamicMethod returns a new one of these.
+ */
+public final class SuggestionRequestBuilder extends Builder implements MessageLiteOrBuilder {
+    public SuggestionRequestBuilder() {
+        // Starts from the default instance, whose string field d is empty.
+        super(SuggestionRequest.DEFAULT_INSTANCE);
+    }
+}

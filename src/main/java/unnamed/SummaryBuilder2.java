@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SummaryBuilder2 extends Builder implements MessageLiteOrBuilder {
+	public SummaryBuilder2() {
+		// Seeded from Summary2's registered default, so the string field starts empty.
+		super(Summary2.defaultInstance);
+	}
+}

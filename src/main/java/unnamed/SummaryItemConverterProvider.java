@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SummaryItemConverterProvider implements bugp {
+  private final bugu resolverProvider;
+
+  public SummaryItemConverterProvider(bugu resolverProvider) {
+    this.resolverProvider = resolverProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Casts assume a HolderFactory3 wrapping an IconMapSourceFactory. Each call builds a new
+    // resolver and converter.
+    IconMapSource iconMapSource = ((IconMapSourceFactory)((HolderFactory3)this.resolverProvider).provider).get();
+    PlaybackIconMap controlResolver = new PlaybackIconMap(iconMapSource);
+    return new SummaryItemConverter(controlResolver);
+  }
+}

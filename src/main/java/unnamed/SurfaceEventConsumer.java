@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Forwards each SurfaceEvent to the session's player; events arriving while the player is null are
+ * dropped.
+ */
+public final class SurfaceEventConsumer
+implements bvlw {
+    public final PlaybackSession session;
+
+    public SurfaceEventConsumer(PlaybackSession session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        PlaybackSession session = this.session;
+        SurfaceEvent surfaceEvent = (SurfaceEvent) object;
+        PlayerStateTracker player = session.player;
+        if (player != null) {
+            player.onSurfaceEvent(surfaceEvent);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+
+import javax.inject.Provider;
+
+public final class SurveyListenerTrigger extends TriggerBase implements SurveyListener {
+    /**
+     * The holder keeps the first trigger that claims it. A later instance logs an error and leaves
+     * the existing listener in place.
+     */
+    public SurveyListenerTrigger(Provider holderProvider) {
+        SurveyListenerHolder holder = (SurveyListenerHolder) holderProvider.get();
+        if (holder.listener != null) {
+            ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad,
+                    "[Control flow] Tried to override existing survey listener");
+        } else {
+            holder.listener = this;
+        }
+    }
+
+    @Override
+    protected bajy getTriggerType() {
+        return bajy.i(2, SubtitledItem.class, DisplayTitledItem.class);
+    }
+}

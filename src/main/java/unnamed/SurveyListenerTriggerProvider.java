@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SurveyListenerTriggerProvider implements bugp {
+    private final bugu holderProvider;
+
+    public SurveyListenerTriggerProvider(bugu holderProvider) {
+        this.holderProvider = holderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new trigger, and that trigger tries to claim the holder's single
+        // listener slot.
+        return new SurveyListenerTrigger(holderProvider);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.apps.tiktok.account.AccountId;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Loads the given account, then yields that AccountId itself. The load result is dropped.
+ */
+public final class SwitchAccountFunction implements bbfm {
+    public final TikTokBridgeImpl bridge;
+    public final Executor executor;
+
+    public SwitchAccountFunction(TikTokBridgeImpl bridge, Executor executor) {
+        this.bridge = bridge;
+        this.executor = executor;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        AccountStore accountStore = this.bridge.accountStore;
+        AccountId accountId = (AccountId) obj;
+        ListenableFuture loadFuture = accountStore.loadAccount(accountId);
+        ConstantAccountIdFunction constantFunction = new ConstantAccountIdFunction(accountId);
+        long traceToken = TraceStatics.initToken;
+        ThreadTraceState traceState = (ThreadTraceState) Tracer.threadState.get();
+        Trace currentTrace = traceState.currentTrace;
+        // The function runs under the calling thread's trace, or under a fresh trace if that
+        // thread has none.
+        Trace trace = currentTrace == null || currentTrace == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(traceState) : currentTrace;
+        Executor executor = this.executor;
+        TracedFunction tracedFunction = new TracedFunction(trace, constantFunction);
+        // Once loaded, the future yields the account id itself.
+        bbff accountIdFuture = new bbff(loadFuture, tracedFunction);
+        bbew listenerFuture = accountIdFuture;
+        // A null executor throws NullPointerException here, after the load has already started.
+        executor.getClass();
+        // The direct executor is passed as is. Any other executor is wrapped through bbim.d with
+        // the account id future.
+        loadFuture.addListener(accountIdFuture, executor != bbgj.INSTANCE ? (command -> bbim.d(executor, listenerFuture, command)) : executor);
+        return accountIdFuture;
+    }
+}

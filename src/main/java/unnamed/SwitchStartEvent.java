@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event with tag "sw_s". It holds nothing beyond what BaseEvent keeps.
+ */
+public final class SwitchStartEvent extends BaseEvent {
+    public SwitchStartEvent() {
+        super("sw_s");
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Random;
+import java.util.concurrent.Executor;
+
+public final class SwitchedCommitFunction implements bbfm {
+	public final boolean forceCommit;
+	public final MddTaskHandler component;
+
+	public SwitchedCommitFunction(final MddTaskHandler mddTaskHandler, final boolean forceCommit) {
+		this.component = mddTaskHandler;
+		this.forceCommit = forceCommit;
+	}
+
+	@Override
+	public final ListenableFuture apply(final Object unused) {
+		Random random = RandomSource.random;
+		final DownloadManager taskContext = component.taskContext;
+		final boolean forceCommit = this.forceCommit;
+		final bbfm retryHandler = component.retryHandler;
+		final ListenableFuture initFuture = taskContext.init();
+		final CommitStep commitStep = new CommitStep(taskContext, forceCommit, retryHandler);
+		final Executor executor = taskContext.executor;
+		long newRootSpan = TaskWrapper.timestamp;
+		// Continue the active trace, or start a root trace when there is none
+		final TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+		final Trace currentTrace = traceState.trace;
+		// The trace is captured when the chain is assembled, not when commitStep runs.
+		final Trace trace = currentTrace == null || currentTrace == TraceSentinel.empty ? Tracer.rootTrace(traceState) : currentTrace;
+		ContextCallable3 contextCallable3 = new ContextCallable3(trace, commitStep);
+		int i = bbfg.c;
+		bbfe future2 = new bbfe(initFuture, contextCallable3);
+		bbew target = future2;
+		executor.getClass();
+		// bbgj.INSTANCE is passed as is; any other executor is wrapped so bbim.d receives the
+		// target with each command.
+		initFuture.addListener(future2, executor != bbgj.INSTANCE ? (command -> bbim.d(executor, target, command)) : executor);
+		return future2;
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SyncManagerHolderFactory implements Provider2 {
+  public final BindingProvider provider;
+
+  public SyncManagerHolderFactory(BindingProvider provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    // Returns a new holder on each call, each wrapping the same binding.
+    return new SyncManagerHolder(provider);
+  }
+}

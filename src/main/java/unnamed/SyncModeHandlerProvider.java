@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Builds a new SyncModeHandler on every get(). Each source must be the concrete provider type it
+ * is cast to.
+ */
+public final class SyncModeHandlerProvider implements Provider2 {
+    public final DependencyProvider controllerSource;
+    public final DependencyProvider pillSource;
+
+    public SyncModeHandlerProvider(DependencyProvider controllerSource, DependencyProvider pillSource) {
+        this.controllerSource = controllerSource;
+        this.pillSource = pillSource;
+    }
+
+    @Override
+    public final Object get() {
+        SyncContentPillController syncContentPillController = ((BannerPresenterFactory) this.controllerSource).get();
+        ViewModelHandle viewModelHandle = ((WatchUiClientGlobalConfigProvider) this.pillSource).get();
+        return new SyncModeHandler(syncContentPillController, viewModelHandle);
+    }
+}

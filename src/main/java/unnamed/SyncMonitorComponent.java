@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Iterator;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+public final class SyncMonitorComponent implements SyncComponent {
+  public final FutureMonitorDispatcher component;
+  private final Provider setProvider;
+  public final Provider syncTasksProvider;
+  public final Provider schedulerProvider;
+
+  public SyncMonitorComponent(
+      FutureMonitorDispatcher component,
+      Provider setProvider,
+      Provider syncTasksProvider,
+      Provider schedulerProvider) {
+    this.component = component;
+    this.setProvider = setProvider;
+    this.syncTasksProvider = syncTasksProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  /**
+   * Wraps the future with one SyncTimeoutStep per provided sync task, all sharing the same
+   * transform step.
+   */
+  public final ListenableFuture wrapWithTransforms(ListenableFuture future, FutureTransform step) {
+    Set tasks = (Set) setProvider.get();
+    int size = tasks.size();
+    CountChecks.checkNonNegative(size, "expectedSize");
+    HostAllowList steps = new HostAllowList(size);
+    Iterator taskIterator = tasks.iterator();
+    while (taskIterator.hasNext()) {
+      // Every element of the provided set must be a SyncTask, or the cast fails. An empty set
+      // yields no steps.
+      steps.add(new SyncTimeoutStep(step, (SyncTask) taskIterator.next()));
+    }
+    return component.monitor(new FutureHolder2(future), steps.build());
+  }
+}

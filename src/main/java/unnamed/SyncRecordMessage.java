@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class SyncRecordMessage extends ProtoParser implements ProtoMessageView {
+  private SyncRecordMessage() {
+  }
+
+  // Field names are looked up by name through the message info below.
+  public int b;
+  public long e;
+  public long c = -1L;
+  public ProtoList d = emptyProtobufList();
+  public EnumList f = emptyIntList();
+
+  public static final SyncRecordMessage DEFAULT_INSTANCE;
+  static {
+    SyncRecordMessage defaultInstance = new SyncRecordMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoParser.registerDefaultInstance(SyncRecordMessage.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE,
+            "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u1002\u0000\u0002\u001b\u0003\u1002\u0001\u0004\u0016",
+            new Object[] {
+                "b",
+                "c",
+                "d",
+                SyncConfigMessage.class,
+                "e",
+                "f"
+            });
+      case 3:
+        return new SyncRecordMessage();
+      case 4:
+        return new SyncRecordMessageBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return ProtoParser.getParserForClass(SyncRecordMessage.class);
+      default:
+        return null;
+    }
+  }
+}

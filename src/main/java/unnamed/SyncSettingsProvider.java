@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SyncSettingsProvider implements Factory {
+    private final Provider settingsProvider;
+    private final Provider monitorProvider;
+
+    public SyncSettingsProvider(Provider settingsProvider, Provider monitorProvider) {
+        this.settingsProvider = settingsProvider;
+        this.monitorProvider = monitorProvider;
+    }
+
+    /**
+     * Gives a single SyncWorkerMonitor when the settings flag is true. Otherwise it gives an empty
+     * set, and an absent flag counts as false.
+     */
+    @Override
+    public final Object get() {
+        ImmutableSet immutableSet;
+        if (((Boolean) ((Optional) ((OptionalHolder2) this.settingsProvider).value).or(Boolean.FALSE)).booleanValue()) {
+            SyncWorkerMonitor syncWorkerMonitor = ((SyncWorkerFactory) this.monitorProvider).get();
+            immutableSet = new SingletonImmutableSet(syncWorkerMonitor);
+        } else {
+            immutableSet = RegularImmutableSet.EMPTY;
+        }
+        // Null check on the provided set.
+        immutableSet.getClass();
+        return immutableSet;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Starts with EMPTY both as latestEvent and as the subject's seed value.
+ */
+public final class SyncStateHolder {
+    public SyncStateValue latestEvent;
+    public final DefaultBuffer subject;
+    public final Observable2 stream;
+
+    public SyncStateHolder() {
+        EmptyState emptyState = EmptyState.EMPTY;
+        this.latestEvent = emptyState;
+        DefaultBuffer defaultBuffer = new DefaultBuffer(emptyState);
+        this.subject = defaultBuffer;
+        SubjectSource subjectSource = new SubjectSource(defaultBuffer);
+        Scheduler3 sourceHook = ErrorReporter6.defaultScheduler;
+        SyncStateListener syncStateListener = new SyncStateListener(this);
+        // SyncStateListener records each present value in latestEvent as values pass through this
+        // stage.
+        ObservableCombiner observableCombiner = new ObservableCombiner(subjectSource, syncStateListener, StreamFunctions.emptyConsumer, StreamFunctions.emptyAction, StreamFunctions.emptyAction);
+        Scheduler3 combinerHook = ErrorReporter6.defaultScheduler;
+        // The stream is wrapped for replay before it is exposed.
+        StreamPublisher publisher = new ReplayTransformer().apply(observableCombiner);
+        Scheduler3 replayHook = ErrorReporter6.defaultScheduler;
+        this.stream = (Observable2) publisher;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a SyncWatchClient from the session provider and the background executor. Each provider is
+ * resolved in order, so an exception stops the rest from being resolved.
+ */
+public final class SyncWatchClientProvider implements Provider2 {
+    private final Provider3 appContextProvider;
+    private final Provider3 sessionProvider;
+    private final Provider3 serverSelectionModuleProvider;
+    private final Provider3 activityComponentProvider;
+    private final Provider3 executorProvider;
+    private final Provider3 backgroundExecutorProvider;
+    private final Provider3 schedulerProvider;
+    private final Provider3 cxClientHolderProvider;
+    private final Provider3 schedulerHolderProvider;
+
+    public SyncWatchClientProvider(Provider3 appContextProvider,
+                                   Provider3 sessionProvider,
+                                   Provider3 serverSelectionModuleProvider,
+                                   Provider3 activityComponentProvider,
+                                   Provider3 executorProvider,
+                                   Provider3 backgroundExecutorProvider,
+                                   Provider3 schedulerProvider,
+                                   Provider3 cxClientHolderProvider,
+                                   Provider3 schedulerHolderProvider) {
+        this.appContextProvider = appContextProvider;
+        this.sessionProvider = sessionProvider;
+        this.serverSelectionModuleProvider = serverSelectionModuleProvider;
+        this.activityComponentProvider = activityComponentProvider;
+        this.executorProvider = executorProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.cxClientHolderProvider = cxClientHolderProvider;
+        this.schedulerHolderProvider = schedulerHolderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The app context is read through the holder's field, not through get().
+        AppContextHolder contextHolder = (AppContextHolder) this.appContextProvider;
+        AppContext appContext = contextHolder.appContext;
+
+        SessionProvider2 sessionProvider = (SessionProvider2) this.sessionProvider.get();
+
+        ServerSelectionModuleProvider serverModuleProvider = (ServerSelectionModuleProvider) this.serverSelectionModuleProvider;
+        Provider3 selectionStore = serverModuleProvider.serverSelectionProvider;
+        ServerSelection selection = (ServerSelection) selectionStore.get();
+
+        ActivityComponentProvider activityProvider = (ActivityComponentProvider) this.activityComponentProvider;
+        Provider3 componentStore = activityProvider.componentProvider;
+        ComponentHolder3 componentHolder = (ComponentHolder3) componentStore.get();
+        Releasable component = componentHolder.component;
+
+        Executor executor = (Executor) this.executorProvider.get();
+
+        DelegateHolder delegateHolder = (DelegateHolder) this.backgroundExecutorProvider;
+        // An unbound delegate fails here with IllegalStateException, as it does for the scheduler
+        // factory below.
+        if (delegateHolder.delegate == null) {
+            throw new IllegalStateException();
+        }
+        // The client gets this background executor, not the one from executorProvider.
+        Executor backgroundExecutor = (Executor) delegateHolder.delegate.get();
+
+        bvkp scheduler = (bvkp) this.schedulerProvider.get();
+
+        CxClientHolder cxHolder = (CxClientHolder) this.cxClientHolderProvider;
+        cxHolder.get();
+
+        // Evaluates this dependency but result may not be used
+        SchedulerProvider schedulerProviderImpl = (SchedulerProvider) this.schedulerHolderProvider;
+        Provider3 schedulerProvider2 = schedulerProviderImpl.factory;
+        DelegateHolder delegate2 = (DelegateHolder) schedulerProvider2;
+        if (delegate2.delegate == null) {
+            throw new IllegalStateException();
+        }
+        NetworkComponent networkComponent = (NetworkComponent) delegate2.delegate.get();
+        Observable2 receiverObservable = (Observable2) networkComponent.receiverSupplier.get();
+        // getClass() acts as a null check: a null receiver observable throws NullPointerException
+        // here.
+        receiverObservable.getClass();
+
+        return new SyncWatchClient(sessionProvider, backgroundExecutor);
+    }
+}

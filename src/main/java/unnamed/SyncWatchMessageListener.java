@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a SyncWatchStatus through onStatusChanged.
+ */
+public interface SyncWatchMessageListener {
+    void onStatusChanged(SyncWatchStatus status);
+}

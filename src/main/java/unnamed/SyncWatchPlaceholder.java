@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty marker returned by ServerSelectionModuleProvider.
+ */
+public final class SyncWatchPlaceholder {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Builds a new SyncWorkerMonitor on every get() call from its six bindings.
+ */
+public final class SyncWorkerFactory implements Provider2 {
+  private final BindingSource inputDataProvider;
+  private final BindingSource syncEnabledProvider;
+  private final BindingSource clockProvider;
+  private final BindingSource executorProvider;
+  private final BindingSource syncFlagProvider;
+  private final BindingSource featureFlagProvider;
+
+  public SyncWorkerFactory(
+      BindingSource inputDataProvider,
+      BindingSource syncEnabledProvider,
+      BindingSource clockProvider,
+      BindingSource executorProvider,
+      BindingSource syncFlagProvider,
+      BindingSource featureFlagProvider) {
+    this.inputDataProvider = inputDataProvider;
+    this.syncEnabledProvider = syncEnabledProvider;
+    this.clockProvider = clockProvider;
+    this.executorProvider = executorProvider;
+    this.syncFlagProvider = syncFlagProvider;
+    this.featureFlagProvider = featureFlagProvider;
+  }
+
+  @Override
+  public final SyncWorkerMonitor get() {
+    WorkerDescriptor inputData = (WorkerDescriptor) inputDataProvider.get();
+    // Optional bindings must be OptionalHolder2 instances; their values are read directly rather
+    // than through get().
+    Maybe syncEnabled = (Maybe) ((OptionalHolder2) syncEnabledProvider).value;
+    Clock3 clock = (Clock3) clockProvider.get();
+    BackgroundExecutor executor = (BackgroundExecutor) executorProvider.get();
+    Maybe syncFlag = (Maybe) ((OptionalHolder2) syncFlagProvider).value;
+    Maybe featureFlag = (Maybe) ((OptionalHolder2) featureFlagProvider).value;
+    return new SyncWorkerMonitor(inputData, syncEnabled, clock, executor, syncFlag, featureFlag);
+  }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.time.Instant;
+import j$.util.DesugarCollections;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * When enabled, stamps scheduling and enqueue times into the worker extras. On start it reads them
+ * back and chains a timing callback.
+ */
+public final class SyncWorkerMonitor implements WorkerMonitor {
+  public final WorkerDescriptor inputData;
+  private final Boolean syncEnabled;
+  private final Clock3 clock;
+  private final BackgroundExecutor executor;
+  public final Maybe syncFlag;
+  private final Maybe featureFlag;
+
+  public SyncWorkerMonitor(
+      WorkerDescriptor inputData,
+      Maybe syncEnabled,
+      Clock3 clock,
+      BackgroundExecutor executor,
+      Maybe syncFlag,
+      Maybe featureFlag) {
+    this.inputData = inputData;
+    // An absent flag counts as disabled.
+    this.syncEnabled = (Boolean) syncEnabled.orDefault(false);
+    this.clock = clock;
+    this.executor = executor;
+    this.syncFlag = syncFlag;
+    this.featureFlag = featureFlag;
+  }
+
+  /**
+   * All three must hold. Otherwise scheduling adds no extras and startWorker returns
+   * CompletedFuture.INSTANCE.
+   */
+  private final boolean shouldAddTimestamps() {
+    return syncEnabled
+        && featureFlag.isPresent()
+        && syncFlag.isPresent();
+  }
+
+  @Override
+  public final void onWorkerScheduled(Instant scheduledExecutionTime, ExtrasBuilder extras) {
+    if (shouldAddTimestamps()) {
+      // Enqueue time is taken now, at scheduling, not when the worker runs.
+      long enqueueMillis = clock.now().toEpochMilli();
+      Long scheduledMillis = scheduledExecutionTime.toEpochMilli();
+      Map extrasMap = extras.values;
+      // These keys must match the ones startWorker reads back.
+      extrasMap.put(
+          "scheduled_execution_time_epoch_millis", scheduledMillis);
+      extrasMap.put("worker_enqueue_time_epoch_millis", enqueueMillis);
+    }
+  }
+
+  @Override
+  public final ListenableFuture startWorker(WorkerParameters params) {
+    ResultCodes extras = params.mInputData;
+
+    ListenableFuture result;
+    if (shouldAddTimestamps()){
+      Map extrasMap = extras.values;
+
+      Map mapView = DesugarCollections.unmodifiableMap(extrasMap);
+      mapView.getClass();
+      // Both keys must be present; if either is missing, no callback is chained.
+      if (mapView.containsKey("scheduled_execution_time_epoch_millis")) {
+
+        mapView = DesugarCollections.unmodifiableMap(extrasMap);
+        mapView.getClass();
+        if (mapView.containsKey("worker_enqueue_time_epoch_millis")) {
+          // A stored value that isn't a Long reads as 0.
+          Object fallback = 0L;
+
+          Object scheduledValue = extrasMap.get("scheduled_execution_time_epoch_millis");
+          long scheduledTime =
+              ((Number) (scheduledValue instanceof Long ? scheduledValue : fallback)).longValue();
+
+          Object enqueueValue = extrasMap.get("worker_enqueue_time_epoch_millis");
+          long enqueueTime =
+              ((Number) (enqueueValue instanceof Long ? enqueueValue : fallback)).longValue();
+
+          clock.now().toEpochMilli();
+
+          for (String tag : (Set<String>) params.mTags) {
+            if (tag.startsWith("sync_constraint:")) {
+              tag.substring(16);
+              break;
+            }
+          }
+
+          FeatureCheck feature = (FeatureCheck) featureFlag.get();
+          ListenableFuture future = feature.isEnabledAsync();
+
+          // Argument order matters: scheduled time becomes endMillis and enqueue time startMillis,
+          // so the callback measures scheduled minus enqueue.
+          PeriodicSyncFunction fn = new PeriodicSyncFunction(this, scheduledTime, enqueueTime);
+
+          long traceOrigin = TraceClock.ORIGIN;
+          TraceState state = (TraceState) TraceRegistry.CURRENT_STATE.get();
+          TraceSpan span = state.currentSpan;
+          // With no active span, or only the no-op one, a root span is created so the callback
+          // still runs under a trace.
+          if (span == null || span == NoopTrace2.INSTANCE) {
+            span = RootTrace.createRoot(state);
+          }
+          ContextPropagatingCallback cb = new ContextPropagatingCallback(span, fn);
+
+          Executor executor = this.executor;
+          int chainMode = ChainedFutureBase.MODE;
+          // The chained future is both the returned result and the listener run when the feature
+          // check completes.
+          ChainedFuture chained = new ChainedFuture(future, cb);
+          FutureBase listenerTarget = chained;
+          result = chained;
+          // Throws NullPointerException here if no executor was injected.
+          executor.getClass();
+          // Outside the inline executor, rejected listeners are reported to the chained future.
+          future.addListener(
+              chained,
+              executor != InlineExecutor.INSTANCE
+                  ? (runnable -> ExecutorSupport.executeOrFail(executor, listenerTarget, runnable))
+                  : executor);
+          return result;
+        }
+      }
+    }
+    // Reached when timestamps are disabled or either key is absent.
+    result = CompletedFuture.INSTANCE;
+    return result;
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class SynchronizedObjectPool extends ObjectPool {
+
+    /**
+     * Lock used to synchronize access.
+     */
+    private final Object lock = new Object();
+
+    public SynchronizedObjectPool(int maxPoolSize) {
+        super(maxPoolSize);
+    }
+
+    @Override
+    public Object acquire() {
+        synchronized (lock) {
+            // Pops the most recently released item and clears its slot so the pool keeps no
+            // reference. Returns null when the pool is empty.
+            if (size > 0) {
+                final int lastPooledIndex = size - 1;
+                Object result = items[lastPooledIndex];
+                result.getClass();
+                items[lastPooledIndex] = null;
+                size = lastPooledIndex;
+                return result;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean release(Object instance) {
+        // A null instance is rejected before the lock is taken.
+        instance.getClass();
+        synchronized (lock) {
+            return super.release(instance);
+        }
+    }
+}

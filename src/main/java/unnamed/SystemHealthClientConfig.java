@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes the fixed name "SystemHealthClientConfig" to FlagValues; renaming the class leaves it
+ * unchanged.
+ */
+public final class SystemHealthClientConfig extends FlagValues {
+    public SystemHealthClientConfig(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+        super(flagConfig, flagConfigState, "SystemHealthClientConfig");
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Builds a new SystemBarsController for the provided activity and snapshot on every get().
+ */
+public final class SystemUiControllerProvider implements bugp {
+
+    private final bugu activityProvider;
+    private final bugu snapshotProvider;
+
+    public SystemUiControllerProvider(bugu activityProvider, bugu snapshotProvider) {
+        this.activityProvider = activityProvider;
+        this.snapshotProvider = snapshotProvider;
+    }
+
+    @Override
+    public Object get() {
+        Activity activity = (Activity) ((bugq) ((bufs) activityProvider).a).b;
+        // A null activity fails here with a message, instead of failing at getWindow inside the
+        // controller.
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        AppSnapshot snapshot = ((SnapshotProvider) snapshotProvider).get();
+        return new SystemBarsController(activity, snapshot);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Maps responses by casting; anything but WrapProto throws ClassCastException.
+ */
+public final class TabCaster implements ResponseMapper {
+
+   @Override
+   public final Object apply(Object value) {
+      return (WrapProto)value;
+   }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class TabFragmentInfoValue
+{
+	/**
+	 * Copies every field into a new FragmentInfoBuilder and returns that builder as the
+	 * TabFragmentInfo. Each OR uses the setBits value read before copying, widening through 0x01,
+	 * 0x03, 0x07, 0x0f and 0x1f. The result therefore always has all five bits set, whatever the
+	 * getters return.
+	 */
+	public final TabFragmentInfo build() {
+		FragmentInfoBuilder builder = new FragmentInfoBuilder();
+		builder.title = getTitle();
+		builder.contents = getItems();
+		builder.navigationEndpoint = getEndpoint();
+		builder.reloadContinuation = getCommand();
+		builder.maxAgeMs = getMaxAgeMillis();
+		byte setBits = builder.setBits;
+		builder.setBits = (byte) (setBits | 1);
+		builder.hintRenderer = getIcon();
+		builder.tabIdentifier = getTabId();
+		builder.timedContinuation = getNavigation();
+		builder.nextContinuation = getMessageRenderer();
+		builder.contentFabRenderer = getSectionRenderer();
+		builder.tabType = getPosition();
+		builder.setBits = (byte) (setBits | 3);
+		builder.isSideRailTab = isDisabled();
+		builder.setBits = (byte) (setBits | 7);
+		builder.additionalContents = getAdditionalItems();
+		builder.itemSpec = getItemSpec();
+		builder.hasSiblings = isSelectable();
+		builder.setBits = (byte) (setBits | 0xf);
+		builder.headerVisible = isHeaderVisible();
+		builder.setBits = (byte) (setBits | 0x1f);
+		builder.trackingParams = getContinuationBytes();
+		builder.preloadResponseTrackingParams = getResponseBytes();
+		builder.slidingTabInfo = getTrackingInfo();
+
+		return builder;
+	}
+
+	public abstract TruncatedBytes getResponseBytes();
+
+	public abstract Token getSectionRenderer();
+
+	public abstract ListStyle getItemSpec();
+
+	public abstract CharSequence getTitle();
+
+	public abstract TruncatedBytes getContinuationBytes();
+
+	public abstract boolean isHeaderVisible();
+
+	public abstract boolean isSelectable();
+
+	public abstract TimedContinuation getNavigation();
+
+	public abstract SlidingTabInfoBase getTrackingInfo();
+
+	public abstract Command getEndpoint();
+
+	public abstract HintRenderer getIcon();
+
+	public abstract NextContinuation getMessageRenderer();
+
+	public abstract Route getCommand();
+
+	public abstract String getTabId();
+
+	public abstract long getMaxAgeMillis();
+
+	public abstract List getItems();
+
+	public abstract List getAdditionalItems();
+
+	public abstract boolean isDisabled();
+
+	public abstract int getPosition();
+}

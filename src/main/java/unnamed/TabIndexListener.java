@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives the index of a selected tab.
+ */
+public interface TabIndexListener {
+    void onTabSelected(int index);
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Assembles a TabPagerConfig from five providers. Each get creates a new ViewUtils and queries the
+ * item mapper, item provider and list builder providers again.
+ */
+public final class TabPagerConfigProvider implements Provider2 {
+    private final InstanceProvider contextProvider;
+    private final InstanceProvider arenaHolder;
+    private final InstanceProvider itemMapperProvider;
+    private final InstanceProvider itemProviderProvider;
+    private final InstanceProvider mapProvider;
+
+    public TabPagerConfigProvider(InstanceProvider contextProvider, InstanceProvider arenaHolder, InstanceProvider itemMapperProvider, InstanceProvider itemProviderProvider, InstanceProvider mapProvider) {
+        this.contextProvider = contextProvider;
+        this.arenaHolder = arenaHolder;
+        this.itemMapperProvider = itemMapperProvider;
+        this.itemProviderProvider = itemProviderProvider;
+        this.mapProvider = mapProvider;
+    }
+
+    @Override
+    public final TabPagerConfig get() {
+        ViewUtilsProvider viewUtilsProvider = (ViewUtilsProvider) this.contextProvider;
+        Context context = ((InstanceHolder) viewUtilsProvider.contextProvider).instance.context;
+        ViewUtils mView = new ViewUtils(context);
+
+        DelegateProvider mDelegate = (DelegateProvider) this.arenaHolder;
+
+        InstanceProvider delegate = mDelegate.delegate;
+        // A DelegateProvider whose delegate is unset throws IllegalStateException, so the delegate
+        // must be set before the first get.
+        if (delegate == null) throw new IllegalStateException();
+
+        ListBuilder mBuilder = (ListBuilder) delegate.get();
+
+        ItemMapper3 mItemMapper = (ItemMapper3) this.itemMapperProvider.get();
+        ItemProvider3 mItemProvider = (ItemProvider3) this.itemProviderProvider.get();
+
+        InstanceProvider provider2 = this.mapProvider;
+        // The map provider must be a MapHolder. Its map field is read directly rather than through
+        // get().
+        MapHolder mInstance = (MapHolder) provider2;
+
+        return new TabPagerConfig(mView, mBuilder, mItemMapper, mItemProvider, mInstance.map);
+    }
+}

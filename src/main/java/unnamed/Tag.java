@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class Tag extends ProtoParser implements MessageLiteOrBuilder {
+    public static final Tag defaultInstance;
+
+    // Field names are looked up reflectively through the message info below.
+    private int b;
+    private Command c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        defaultInstance = new Tag();
+        ProtoParser.registerDefaultInstance(Tag.class, defaultInstance);
+    }
+
+    private Tag() {
+        ByteString empty = ByteString.EMPTY;
+        emptyIntList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: {
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(defaultInstance,
+                        "\u0001\u0001\0\u0001\n\n\u0001\0\0\u0001\n\u1409\u000b", objects);
+            }
+            case 3:
+                return new Tag();
+            case 4:
+                return new TagBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return ProtoParser.getParserForClass(Tag.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class Tag3 extends ProtoParser implements MessageOrBuilder {
+	public static final Tag3 DEFAULT_INSTANCE = new Tag3();
+	public int b;
+	public Group2 c;
+	private byte memoizedInitialized = 2;
+
+	static {
+		registerDefaultInstance(Tag3.class, DEFAULT_INSTANCE);
+	}
+
+	private Tag3() {}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch(method.ordinal()) {
+			case 0:
+				return Byte.valueOf(this.memoizedInitialized);
+			case 1:
+				this.memoizedInitialized = (byte)(arg == null ? 0 : 1);
+				return null;
+			case 2: {
+					Object[] fieldNames = {"b", "c"};
+					return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ue9ff\u39a8\ue9ff\u39a8\u0001\u0000\u0000\u0001\ue9ff\u39a8\u1409\u0000", fieldNames);
+				}
+			case 3:
+				return new Tag3();
+			case 4:
+				return new TagBuilder3();
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return getParserForClass(Tag3.class);
+			default:
+				return null;
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TagExtensions {
+   /**
+    * Adds a singular Tag field to DefaultMessage; tag 128361622 must stay unchanged.
+    */
+   public static final ExtensionDescriptor2 tagExtension
+            = ProtoParser.newSingularGeneratedExtension(
+            DefaultMessage.DEFAULT_INSTANCE,
+        Tag.defaultInstance,
+        Tag.defaultInstance,
+        null,
+        128361622,
+        FieldType.MESSAGE,
+        Tag.class);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** Factory for {@link TagManagerHelper}. */
+public final class TagManagerHelperFactory implements Provider2 {
+  private final InstanceProvider containerProvider;
+  private final InstanceProvider executorProvider;
+
+  public TagManagerHelperFactory(
+      InstanceProvider containerProvider, InstanceProvider executorProvider) {
+    this.containerProvider = containerProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  @Override
+  public final Object get() {
+    TagManagerInstance container = (TagManagerInstance) this.containerProvider.get();
+    // executorProvider must be a DelegateProvider whose delegate is already set. Otherwise this
+    // throws ClassCastException or IllegalStateException.
+    InstanceProvider delegate =
+        ((DelegateProvider) this.executorProvider).delegate;
+    if (delegate == null) {
+      throw new IllegalStateException();
+    }
+    Executor executorService = (Executor) delegate.get();
+    return new TagManagerHelper(container, executorService);
+  }
+}

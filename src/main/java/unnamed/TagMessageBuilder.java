@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class TagMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public TagMessageBuilder() {
+      // TagMessage's NEW_BUILDER returns this builder; seeded from its default instance.
+      super(TagMessage.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * Handles TapCommandMessage commands. The message contents are never read; every tap command
+ * dismisses the renderer when the stream runs.
+ */
+public final class TapCommandStreamFactory implements CommandHandler5 {
+
+  private final OverlayRenderer4 renderer;
+
+  @Override
+  public final FunctionBindingOwner bindingOwner() {
+    return TapCommandMessage.commandExtension;
+  }
+
+  @Override
+  public final ResponseMessage defaultResponse() {
+    ResponseMessageBuilder builder = (ResponseMessageBuilder) ResponseMessage.defaultInstance.createBuilder();
+    builder.copyOnWrite();
+    ResponseMessage instance = (ResponseMessage) builder.instance;
+    instance.status = 0;
+    instance.bitField |= 1;
+    return (ResponseMessage) builder.build();
+  }
+
+  @Override
+  public final RequestObservable create(Object command, CommandContext3 context) {
+    TapCommandMessage message = (TapCommandMessage) command;
+
+    // The renderer is bound when the stream is created, but dismiss runs only when the stream
+    // runs.
+    Action5 task = this.renderer::dismiss;
+
+    ActionObservable observable = new ActionObservable(task);
+    Scheduler3 errorHandler = ErrorReporter6.errorHandler;
+    Scheduler2 scheduler = SchedulerDefault.defaultScheduler;
+    // Fails fast when no default scheduler is installed.
+    if (scheduler == null) {
+      throw new NullPointerException("scheduler == null");
+    }
+    Scheduler3 fallback = SchedulerFactory.fallbackScheduler;
+    CommandStreamSubscribe stream = new CommandStreamSubscribe(observable, scheduler);
+    errorHandler = ErrorReporter6.errorHandler;
+    return stream;
+  }
+
+  @Override
+  public final RequestObservable createFromSubmessage(Submessage2 message, CommandContext3 context) {
+    Object tapCommand;
+    try {
+      UpbMessage upbMessage = message.message;
+      byte[] bytes = upbMessage.jniEncode(upbMessage.nativeHandle, upbMessage.layout.nativeHandle);
+      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+      CommandOuterClass$Command command = (CommandOuterClass$Command) LiteMessage.parseFrom(
+          CommandOuterClass$Command.defaultInstance, bytes, registry);
+      LiteExtension extension = LiteMessage.checkIsLite(TapCommandMessage.commandExtension);
+      // Rejects an extension whose containing type is not Command.
+      if (extension.containingDefault != command.getDefaultInstanceForType()) {
+        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+      }
+      // Looks the extension up in the parsed command's extension fields.
+      SortedFieldMap fields = command.extensions.fields;
+      if (!fields.ready && !fields.frozen) {
+        fields.prepare();
+      }
+      int index = fields.indexOf(extension.descriptor);
+      Object value;
+      if (index >= 0) {
+        value = ((SortedEntry) fields.entries[index]).value;
+      } else {
+        value = null;
+      }
+      if (value instanceof LazyValue) {
+        value = ((LazyValue) value).value;
+      }
+      tapCommand = value == null ? extension.defaultValue : extension.fromStoredValue(value);
+    } catch (ProtoParseException error) {
+      CommandStreamError errorStream = new CommandStreamError(error);
+      Scheduler3 errorHandler = ErrorReporter6.errorHandler;
+      return errorStream;
+    }
+    return create(tapCommand, context);
+  }
+
+  public TapCommandStreamFactory(OverlayRenderer4 renderer) {
+    this.renderer = renderer;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Creates a new TapCommandStreamFactory on every get call, using the provider's renderer.
+ */
+public final class TapCommandStreamFactoryProvider implements Provider2 {
+
+  @Override
+  public final Object get() {
+    OverlayRenderer4 renderer = (OverlayRenderer4) provider.get();
+    return new TapCommandStreamFactory(renderer);
+  }
+
+  public TapCommandStreamFactoryProvider(ProviderSource provider) {
+    this.provider = provider;
+  }
+
+  private final ProviderSource provider;
+}

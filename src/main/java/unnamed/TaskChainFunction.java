@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.Executor;
+
+/**
+ * Stamps the request with an expiry taken from the file store's clock, inserts it, maps the insert
+ * outcome to success or failure, then runs UpdateFunction with the incoming event.
+ */
+public final class TaskChainFunction implements AsyncFunction {
+  public final RemoteStore store;
+  public final FileGroup request;
+
+  @Override
+  public final ListenableFuture apply(Object p1) {
+    Result3 event = (Result3) p1;
+    Random random = RandomUtils.random;
+    RemoteStore remote = store;
+    FileStore fileStore = remote.fileStoreCopy;
+    // Dividing by 1000 truncates to whole seconds. For example, 1,700,000,000,999 ms gives
+    // 1,700,000,000 s, and the expiry is that plus request.expirySeconds.
+    long nowSeconds = fileStore.clockHolder.clock.now().toEpochMilli() / 1000L;
+    FileGroup updated = FileGroupUtils.withTimestamp(request, nowSeconds + request.expirySeconds);
+    List list = new ArrayList();
+    list.add(updated);
+
+    ListenableFuture future = fileStore.insertAll(list);
+    SuccessResultMapper successMapper = new SuccessResultMapper();
+    long contextId = ContextConstants.ID;
+    TraceState state = (TraceState) TraceRegistry.CURRENT.get();
+    TraceSpan span = state.currentSpan;
+    // A null or no-op current span is replaced by RootTrace.createRoot, so every callback gets a
+    // span to run under.
+    if (span == null || span == NoopTrace.INSTANCE) {
+      span = RootTrace.createRoot(state);
+    }
+    Executor callbackExecutor = remote.executor;
+
+    ContextPropagatingCallback ctxCallback1 = new ContextPropagatingCallback(span, successMapper);
+    FutureBase afterFuture = new AfterFuture(future, ctxCallback1);
+    // getClass() throws NullPointerException here for a null executor, before any listener is
+    // attached.
+    callbackExecutor.getClass();
+    Executor executor;
+    // The direct executor is used as is; any other is wrapped with Listeners.wrap together with
+    // the future it feeds. The next listener goes on the inner delegate, so insertAll must return
+    // a FutureWrapper.
+    if (callbackExecutor == DirectExecutor.INSTANCE) {
+      executor = callbackExecutor;
+    } else {
+      Executor captured = callbackExecutor;
+      FutureBase command = afterFuture;
+      executor = command2 -> Listeners.wrap(captured, command, command2);
+    }
+    ((FutureWrapper) future).delegate.addListener(afterFuture, executor);
+
+    FailureResultMapper failureMapper = new FailureResultMapper();
+    TraceState state2 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceSpan span2 = state2.currentSpan;
+    if (span2 == null || span2 == NoopTrace.INSTANCE) {
+      span2 = RootTrace.createRoot(state2);
+    }
+    ContextPropagatingCallback ctxCallback2 = new ContextPropagatingCallback(span2, failureMapper);
+    // Exceptions from the mapped insert go to FailureResultMapper, so UpdateFunction runs after
+    // either outcome.
+    FutureBase catching = new CatchingFuture(afterFuture, Exception.class, ctxCallback2);
+    callbackExecutor.getClass();
+    Executor executor2;
+    if (callbackExecutor == DirectExecutor.INSTANCE) {
+      executor2 = callbackExecutor;
+    } else {
+      Executor captured2 = callbackExecutor;
+      FutureBase command2 = catching;
+      executor2 = command3 -> Listeners.wrap(captured2, command2, command3);
+    }
+    afterFuture.addListener(catching, executor2);
+
+    UpdateFunction updateFn = new UpdateFunction(remote, event);
+    TraceState state3 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceSpan span3 = state3.currentSpan;
+    if (span3 == null || span3 == NoopTrace.INSTANCE) {
+      span3 = RootTrace.createRoot(state3);
+    }
+    ContextCallable3 ctxCallable = new ContextCallable3(span3, updateFn);
+    // The returned future follows the future produced by UpdateFunction.
+    FutureBase finalFuture = new TransformFuture(catching, ctxCallable);
+    callbackExecutor.getClass();
+    Executor executor3;
+    if (callbackExecutor == DirectExecutor.INSTANCE) {
+      executor3 = callbackExecutor;
+    } else {
+      Executor captured3 = callbackExecutor;
+      FutureBase command3 = finalFuture;
+      executor3 = command4 -> Listeners.wrap(captured3, command3, command4);
+    }
+    catching.addListener(finalFuture, executor3);
+    return finalFuture;
+  }
+
+  public TaskChainFunction(RemoteStore store, FileGroup request) {
+    this.store = store;
+    this.request = request;
+  }
+}

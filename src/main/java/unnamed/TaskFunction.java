@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Applies the caller's mapper as an update on the entry's store. The update is wrapped in the
+ * trace current when apply runs.
+ */
+public final class TaskFunction implements AsyncFunction {
+	public final Mapper mapper;
+
+	public TaskFunction(Mapper mapper) {
+		this.mapper = mapper;
+	}
+
+	@Override
+	public final ListenableFuture apply(Object obj) {
+		ProtoStore store = ((ServiceEntry) obj).dataStore;
+		DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+		ServiceCallable callable = new ServiceCallable(this.mapper);
+		long traceValue = TraceConstants.VALUE;
+		TraceState traceState = (TraceState) TraceRegistry.current.get();
+		Trace currentTrace = traceState.trace;
+		Trace trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.traceFor(traceState) : currentTrace;
+		// The direct executor adds no thread hop of its own.
+		return store.update(new FutureCallable(trace, callable), directExecutor);
+	}
+}

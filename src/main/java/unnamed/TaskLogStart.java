@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+import java.util.Iterator;
+
+import javax.inject.Provider;
+
+/**
+ * Runs once the feature flag future resolves. A false value skips all logging and yields null.
+ */
+public final class TaskLogStart implements bacb {
+  public final WorkerTaskRunner taskRunner;
+  public final WorkerParameters parameters;
+
+  public TaskLogStart(WorkerTaskRunner taskRunner, WorkerParameters parameters) {
+    this.taskRunner = taskRunner;
+    this.parameters = parameters;
+  }
+
+  @Override
+  public final Object apply(Object bool) {
+    // Unboxing means a null flag value throws NullPointerException here.
+    if (!((Boolean) bool).booleanValue()) {
+      return null;
+    }
+    WorkerParameters parameters = this.parameters;
+    WorkerTaskRunner taskRunner = this.taskRunner;
+    int defaultFlags = WorkerTags.defaultFlags;
+    Iterator iterator = WorkerTags.extractWorkerTags(parameters.c).iterator();
+    String tag = (String) balb.e(iterator);
+    WorkerEventLogger logger = (WorkerEventLogger) ((Provider) taskRunner.enabledFlag.d()).get();
+    WorkerLogConfig workerConfig = taskRunner.workerConfig;
+    String workerName = workerConfig.workerName;
+    String tagName = (String) workerConfig.tagNameSupplier.a();
+    throw null;
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class TaskSchedulerHolderProvider implements Provider2 {
+	private final BindingProvider holderProvider;
+
+	public TaskSchedulerHolderProvider(BindingProvider holderProvider) {
+		this.holderProvider = holderProvider;
+	}
+
+	@Override
+	public final Object get() {
+		// Assumes the holder is a TaskTagAssignerProvider whose flags holder is a
+		// DelegateProvider; any other type throws ClassCastException.
+		TaskTagAssignerProvider assignerProvider = (TaskTagAssignerProvider) holderProvider;
+		BindingProvider flagsHolder = ((DelegateProvider) assignerProvider.flagsHolderProvider).delegate;
+		// An unset delegate throws here, before any assigner is built.
+		if (flagsHolder == null) {
+			throw new IllegalStateException();
+		}
+		FeatureFlags flags = (FeatureFlags) flagsHolder.get();
+		BindingProvider tagMap = assignerProvider.tagMapProvider;
+		BindingProvider runnerState = assignerProvider.tagStateProvider;
+		TaskTagAssigner scheduler = new TaskTagAssigner(tagMap, flags, runnerState);
+		return new TaskSchedulerHolder(scheduler);
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class TaskTagAssignerProvider implements Provider2 {
+	public final BindingProvider tagMapProvider;
+	public final BindingProvider flagsHolderProvider;
+	public final BindingProvider tagStateProvider;
+
+	public TaskTagAssignerProvider(BindingProvider tagMapProvider, BindingProvider flagsHolderProvider,
+	                               BindingProvider tagStateProvider) {
+		this.tagMapProvider = tagMapProvider;
+		this.flagsHolderProvider = flagsHolderProvider;
+		this.tagStateProvider = tagStateProvider;
+	}
+
+	@Override
+	public final Object get() {
+		// Flags are read from the delegate at get() time, and an unset delegate throws
+		// IllegalStateException.
+		BindingProvider delegate = ((DelegateProvider) flagsHolderProvider).delegate;
+		if (delegate == null) {
+			throw new IllegalStateException();
+		}
+		FeatureFlags flags = (FeatureFlags) delegate.get();
+		// Each call builds a new assigner with its own cached tag map.
+		return new TaskTagAssigner(tagMapProvider, flags, tagStateProvider);
+	}
+}

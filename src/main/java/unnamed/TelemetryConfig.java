@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class TelemetryConfig extends bdhr
+        implements bdiw {
+
+  public static final TelemetryConfig defaultInstance;
+  public static final bdhp telemetryExtension;
+
+  static {
+    defaultInstance = new TelemetryConfig();
+    bdhr.registerDefaultInstance(
+        TelemetryConfig.class, defaultInstance);
+    telemetryExtension =
+bdhr.newSingularGeneratedExtension(
+        Command.defaultInstance,
+        defaultInstance,
+      
+      defaultInstance,
+        null,
+        157487823,
+        bdkk.MESSAGE,
+              TelemetryConfig.class);
+  }
+
+  private byte init = 2;
+  private TelemetryConfig() {
+  }
+  // Field names below are looked up by name through the message info.
+  private int d;
+  public ProtoMessage c;
+  
+
+  @Override
+  protected final Object dynamicMethod(
+      bdhq method,
+      Object handler,
+      Object args) {
+    switch (method.ordinal()) {
+      case 5: // default instance
+        return defaultInstance;
+      case 6: // parser
+        return bdhr.getParserForClass(
+                TelemetryConfig.class);
+      case 0: // memoized initialization state
+        return init;
+      case 1: // set memoized initialization state
+        init = (byte) (handler == null ? 0 : 1);
+        return null;
+      case 2: // message info
+        Object[] objects = new Object[] {
+        
+  "d",  "c", 
+        };
+        String info = 
+    "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000";
+        return newMessageInfo(
+          defaultInstance,
+            info,
+            objects);
+      case 3: // new instance
+        return new TelemetryConfig();
+      case 4: // new builder
+        return new TelemetryConfigBuilderImpl();
+    }
+    return null;
+  }
+
+}

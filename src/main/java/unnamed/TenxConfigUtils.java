@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.util.ArrayMap;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class TenxConfigUtils {
+    private static final AppLogger logger = AppLogger.create();
+
+    /**
+     * A null list gives an empty map. Each key is the description, or the encoded label when the
+     * description is empty. Entries with both empty are logged and skipped.
+     */
+    public static AdBreakDefault buildEntitiesMap(List<SpoilerStateEntryProto> entityList) {
+        AdBreakDefault entitiesMap;
+        MapBuilder listBuilder = new MapBuilder(4);
+        if (entityList == null) {
+            LogApi logApi = (LogApi) ((LogApi) logger
+                    .atWarning())
+                            .withInjectedLogSite("com/google/android/apps/youtube/unplugged/utils/SpoilerModeUtils", "getEntitiesMap",
+                                    72, "SpoilerModeUtils.java");
+            logApi.log("TenxConfig was passed a null entities array");
+            DuplicateKeyRecord duplicateKey = listBuilder.duplicateKey;
+            if (duplicateKey != null) {
+                throw duplicateKey.toException();
+            }
+            entitiesMap = ArrayBackedMap.create(listBuilder.size, listBuilder.entries, listBuilder);
+            DuplicateKeyRecord duplicateKeyAfterBuild = listBuilder.duplicateKey;
+            if (duplicateKeyAfterBuild != null) {
+                throw duplicateKeyAfterBuild.toException();
+            }
+            return entitiesMap;
+        }
+        // Keys are deduplicated here, so the builder receives each key only once.
+        Map<String, Object> map = new ArrayMap<>();
+        for (SpoilerStateEntryProto entry : entityList) {
+            String key;
+            if (entry.description.isEmpty() && entry.label.isEmpty()) {
+                LogApi logApi2 = (LogApi) ((LogApi) logger
+                        .atWarning())
+                                .withInjectedLogSite("com/google/android/apps/youtube/unplugged/utils/SpoilerModeUtils", "getEntitiesMap",
+                                        89, "SpoilerModeUtils.java");
+                logApi2.log("TenxConfig encountered an empty entity key");
+            } else {
+                if (!entry.description.isEmpty()) {
+                    key = entry.description;
+                } else {
+                    key = KeyEncoder.encodeToken(143, ProtoBytes.fromUtf8(entry.label));
+                }
+                // The first entry for a key wins, and later duplicates are logged and dropped.
+                if (!map.containsKey(key)) {
+                    map.put(key, entry.enabled);
+                } else {
+                    LogApi logApi3 = (LogApi) ((LogApi) logger
+                            .atWarning())
+                                    .withInjectedLogSite("com/google/android/apps/youtube/unplugged/utils/SpoilerModeUtils", "getEntitiesMap",
+                                            85, "SpoilerModeUtils.java");
+                    logApi3.log("TenxConfig encountered a duplicate entity key: %s", key);
+                }
+            }
+        }
+        listBuilder.putAll(map.entrySet());
+        DuplicateKeyRecord duplicateKey = listBuilder.duplicateKey;
+        if (duplicateKey != null) {
+            throw duplicateKey.toException();
+        }
+        entitiesMap = ArrayBackedMap.create(listBuilder.size, listBuilder.entries, listBuilder);
+        DuplicateKeyRecord duplicateKeyAfterBuild = listBuilder.duplicateKey;
+        if (duplicateKeyAfterBuild != null) {
+            throw duplicateKeyAfterBuild.toException();
+        }
+        return entitiesMap;
+
+    }
+
+    /**
+     * Null entries are skipped, and a null list throws NullPointerException. Each entity's current
+     * value and later updates are delivered to spoilerModeObserver. Their disposables collect in
+     * the returned bag, which the caller owns.
+     */
+    public static DisposableBag subscribeEntities(SpoilerModeHandler spoilerModeHandler, List<TeamInfoBase> entityIdList, ValueConsumer spoilerModeObserver) {
+        final SubscriptionState state = new SubscriptionState(spoilerModeObserver);
+        for (TeamInfoBase entityId : entityIdList) {
+            if (entityId != null) {
+                String entityKey;
+                if (entityId.getEncodedKey() != null) {
+                    entityKey = entityId.getEncodedKey();
+                } else {
+                    entityKey = KeyEncoder.encodeToken(143, ProtoBytes.fromUtf8(entityId.getEntityId()));
+                }
+                // Current value: mapped to an optional key and delivered once.
+                AsyncValue cachedValue = spoilerModeHandler.cache.lookup(entityKey);
+                SpoilerKeyMapper keyMapper = new SpoilerKeyMapper(spoilerModeHandler);
+                MappedAsyncValue mappedValue = new MappedAsyncValue(cachedValue, keyMapper);
+                MapFunction asyncAssemblyHook = RxHooks.onAsyncAssembly;
+                OptionalObserver optionalObserver = new OptionalObserver(((SubscriberFactory) state.subscriberFactory).owner);
+                HookFunction asyncSubscribeHook = RxHooks.onAsyncSubscribe;
+                try {
+                    mappedValue.source.subscribe(new MappingObserver(optionalObserver, mappedValue.mapper));
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    ExceptionHelper.throwIfFatal(e);
+                    NullPointerException npe = new NullPointerException("subscribeActual failed");
+                    npe.initCause(e);
+                    throw npe;
+                }
+                // Later updates: filtered, mapped and delivered to the shared observer.
+                EntityStream entityStream = spoilerModeHandler.entityStore.observe(entityKey);
+                FilterPredicate entityFilter = entity -> spoilerModeHandler.filterEntity((EntityConfig) entity);
+                FilteredStream filteredStream = new FilteredStream(entityStream, entityFilter);
+                MapFunction streamAssemblyHook = RxHooks.onStreamAssembly;
+                MapFunction entityMapper = entity -> spoilerModeHandler.mapEntity((EntityConfig) entity);
+                MappedStream mappedStream = new MappedStream(filteredStream, entityMapper);
+                MapFunction mappedStreamAssemblyHook = RxHooks.onStreamAssembly;
+                ChimeObserver observer = state.observer;
+                try {
+                    HookFunction streamSubscribeHook = RxHooks.onStreamSubscribe;
+                    MapFunction streamMapper = mappedStream.mapper;
+                    MappingSubscriber subscriber = new MappingSubscriber(observer, streamMapper);
+                    mappedStream.source.subscribe(subscriber);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    ExceptionHelper.throwIfFatal(e);
+                    // Unlike the value path above, the stream path also reports the error to
+                    // RxHooks.onError before wrapping it.
+                    RxHooks.onError(e);
+                    NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(e);
+                    throw npe;
+                }
+            }
+        }
+        return state.subject;
+    }
+
+    /**
+     * Keys are collected in list order, skipping nulls, and looked up in one call. The result
+     * reaches the consumer once, as null when empty.
+     */
+    public static void subscribeEntityNames(SpoilerModeHandler handler, List<TeamInfoBase> entityIdList, ValueConsumer consumer) {
+        ArrayList<String> entities = new ArrayList<>();
+        for (TeamInfoBase entity : entityIdList) {
+            if (entity != null) {
+                String str;
+                if (entity.getEncodedKey() != null) {
+                    str = entity.getEncodedKey();
+                } else {
+                    str = KeyEncoder.encodeToken(143, ProtoBytes.fromUtf8(entity.getEntityId()));
+                }
+                entities.add(str);
+            }
+        }
+        AsyncValue keysValue = handler.lookupAll(entities);
+        OptionalObserver optionalObserver = new OptionalObserver(((SubscriberFactory) new SubscriptionState(consumer).subscriberFactory).owner);
+        HookFunction asyncSubscribeHook = RxHooks.onAsyncSubscribe;
+        try {
+            keysValue.subscribeActual(optionalObserver);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            ExceptionHelper.throwIfFatal(e);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(e);
+            throw npe;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class TenxModuleDependenciesProvider implements BindingFactory {
+    private final ProviderSource contextProvider;
+
+    private final ProviderSource preferencesProvider;
+
+    private final ProviderSource loggerProvider;
+
+    private final ProviderSource viewModelProviderSource;
+
+    public TenxModuleDependenciesProvider(ProviderSource context,
+                                          ProviderSource viewUtilsProvider, ProviderSource delegate,
+                                          ProviderSource viewModel) {
+        this.contextProvider = context;
+        this.preferencesProvider = viewUtilsProvider;
+        this.loggerProvider = delegate;
+        this.viewModelProviderSource = viewModel;
+    }
+
+    @Override
+    public final TenxModuleDependencies get() {
+        // Both sources are cast to concrete holder types and read as fields. Any other
+        // ProviderSource type throws ClassCastException.
+        Context context = ((ContextHolder) this.contextProvider).wrapper.context;
+        Context preferencesContext =
+                ((ContextHolder) ((ViewUtilsFactory) this.preferencesProvider).contextHolder).wrapper.context;
+        // Each get() builds a new ViewUtils.
+        ViewUtils preferences = new ViewUtils(preferencesContext);
+        DelegateHolder opt = (DelegateHolder) this.loggerProvider;
+        ProviderSource instance = opt.delegate;
+        // The logger delegate must be set before the first get(). A null delegate throws
+        // IllegalStateException.
+        if (instance == null)
+            throw new IllegalStateException();
+        SettingsNavigator logger = (SettingsNavigator) instance.get();
+        // Passed on unresolved, leaving resolution to the consumer.
+        ProviderSource viewModel = this.viewModelProviderSource;
+        return new TenxModuleDependencies(context, preferences, logger, viewModel);
+    }
+}

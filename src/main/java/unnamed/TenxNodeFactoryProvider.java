@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Returns a new UnpluggedTenxNodeFactory per call; the factory holds no state.
+ */
+public final class TenxNodeFactoryProvider implements BindingFactory {
+    @Override
+    public final Object get() {
+        return new UnpluggedTenxNodeFactory();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class TextConverterFactory implements Provider2 {
+    private final ObjectProvider contextProvider;
+
+    public TextConverterFactory(ObjectProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((ContextHolder) ((ViewUtilsProvider) contextProvider).contextProvider).holder.context;
+        ViewUtils viewUtils = new ViewUtils(context);
+        return new TextConverter(viewUtils);
+    }
+}

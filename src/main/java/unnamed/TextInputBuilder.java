@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.BitSet;
+
+public final class TextInputBuilder extends BaseCommand {
+    private final String[] fieldNames = {"blockingScheduler", "commandResolver", "conversionContext", "dataLayerSelector", "editableTextType", "enableAndroidEditableTextRestrictEmojis", "logger", "onBlurCommandFuture", "onChangeCommandFuture", "onFocusCommandFuture", "onTextInputActionCommandFuture", "styleRunExtensionConverters", "typefaceProvider", "uiThreadScheduler"};
+    /**
+     * One bit per fieldNames entry, by position. The constructor clears the set and build() checks
+     * all fourteen names before returning the spec.
+     */
+    public final BitSet changedFlags = new BitSet(fieldNames.length);
+    final EditableTextSpec textAction;
+
+    public TextInputBuilder(RenderContext context, EditableTextSpec action) {
+        super(context, action);
+        this.textAction = action;
+        changedFlags.clear();
+    }
+
+    @Override
+    public final ActionResult build() {
+        checkRequiredFields(fieldNames.length, changedFlags, fieldNames);
+        return textAction;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type. MagnifierController casts its host to TextPaintUnit and AbstractPaintUnit.
+ */
+interface TextOwner { }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class TextTable {
+  public static final UpbMiniTable miniTable;
+  static {
+    // Decoding holds the shared lock. No sub-tables are linked afterward.
+    synchronized (UpbMiniTable.a) {
+      miniTable = new UpbMiniTable(UpbMiniTable.jniDecode("$1T((1T", UpbMiniTable.a.a));
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class ThemeConfig extends ThemeConfigBase {
+
+    public ThemeConfig() {
+    }
+
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public ListenableFuture createFuture(final Context context) {
+        return FutureConstants.immediateVoid;
+    }
+
+    /**
+     * The argument is ignored; the base is always built with 0.
+     */
+    public ThemeConfig(int i) {
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Creates a new ThemeHeaderConverter on each get(), using the ConverterHelper from the injected
+ * provider.
+ */
+public final class ThemeHeaderConverterProvider implements InstanceFactory {
+    private final InstanceProvider headerProvider;
+
+    public ThemeHeaderConverterProvider(InstanceProvider headerProvider) {
+        this.headerProvider = headerProvider;
+    }
+
+    @Override // unnamed.InstanceProvider
+    public Object get() {
+        ConverterHelper converterHelper = (ConverterHelper) this.headerProvider.get();
+        return new ThemeHeaderConverter(converterHelper);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Each get() returns a new observer wrapping whatever controller the provider supplies.
+ */
+public final class ThemeLifecycleObserverFactory
+    implements Provider2
+{
+
+    public ThemeLifecycleObserverFactory(Provider provider)
+    {
+        listenerProvider = provider;
+    }
+
+    @Override
+    public final Object get()
+    {
+        ThemeLifecycleObserver themelifecycleobserver = new ThemeLifecycleObserver((ThemeController)listenerProvider.get());
+        return themelifecycleobserver;
+    }
+
+    private final Provider listenerProvider;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ThemeProvider implements Provider2 {
+    public final InstanceProvider configProvider;
+
+    public ThemeProvider(InstanceProvider configProvider) {
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        MdxModuleConfig mdxModuleConfig = (MdxModuleConfig) this.configProvider.get();
+        // getClass() acts as a null check: a null config throws NullPointerException.
+        mdxModuleConfig.getClass();
+        return mdxModuleConfig.theme;
+    }
+}

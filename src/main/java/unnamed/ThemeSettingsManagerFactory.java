@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Each get() builds a separate manager with its own cache and subscription.
+ */
+public final class ThemeSettingsManagerFactory
+    implements Provider2
+{
+
+    public ThemeSettingsManagerFactory(Provider provider, Provider provider1)
+    {
+        clientProvider = provider;
+        schedulerProvider = provider1;
+    }
+
+    @Override
+    public final Object get()
+    {
+        ThemeSettingsManager themesettingsmanager = new ThemeSettingsManager((DataStore)clientProvider.get(), (Scheduler2)schedulerProvider.get());
+        return themesettingsmanager;
+    }
+
+    private final Provider clientProvider;
+    private final Provider schedulerProvider;
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import com.google.android.libraries.elements.NativeThemeProviderWrapper;
+import com.google.android.libraries.elements.interfaces.ThemeStore;
+import com.google.common.util.concurrent.SettableFuture;
+
+import java.util.Objects;
+
+/**
+ * Creates the ThemeStore. It loads the "elements" native library, picks the initial theme and sets
+ * preparsed-theme support. Depending on flags, it also follows activity theme changes and
+ * refreshes the native store.
+ */
+public final class ThemeStoreProvider implements Provider2 {
+    private final ProviderSource userSettingsProvider;
+    private final ProviderSource flagValuesProvider;
+    private final ProviderSource themeHolder;
+
+    public ThemeStoreProvider(ProviderSource userSettingsProvider, ProviderSource flagValuesProvider, ProviderSource themeProviderHolder) {
+        this.userSettingsProvider = userSettingsProvider;
+        this.flagValuesProvider = flagValuesProvider;
+        this.themeHolder = themeProviderHolder;
+    }
+
+    @Override
+    public final Object get() {
+        ProviderSource themeSource = ((ThemeProviderHolder) this.themeHolder).provider;
+        FlagValues flagValues = ((FlagValuesProvider) this.flagValuesProvider).get();
+        LazyValue lazyActivityComponent = ProviderUtils.lazy(themeSource);
+        ValueWrapper activityComponentWrapper = new ValueWrapper(Objects.requireNonNull(lazyActivityComponent));
+        int v = ThemeSupport.VERSION;
+
+        SettableFuture readyState = ControllerReadyState.READY;
+        // The load happens before ThemeStore.create or nativeUpdateStore is reached. READY is
+        // completed only after the load call returns.
+        NativeLibraryLoader.load(NativeLibraryLoader.instance, "elements");
+        SettableFuture readyFuture = ControllerReadyState.READY;
+        ExperimentFlag refreshFlag = null;
+        readyFuture.set(null);
+
+        int startOffset = flagValues.startOffset;
+        if (startOffset + 185 >= 0) {
+            boolean l = FlagStore.state.loaded;
+        }
+        LoadState loadState = FlagStore.state;
+        boolean loaded = loadState.loaded;
+        FlagSnapshot snapshot = flagValues.snapshot;
+        boolean preparsedFlag = false;
+        int themeFlag;
+
+        if (snapshot != null) {
+            ExperimentConfig expConfig = snapshot.getConfig().experiments;
+            ExperimentConfig expResult = (expConfig == null) ? ExperimentConfig.DEFAULT : expConfig;
+            // When this flag is true, the initial theme is the activity component's default. When
+            // it is false, missing or not boolean, the user's theme mode decides.
+            ExperimentFlag flag = (ExperimentFlag) expResult.flags.get(45626700L);
+            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+                themeFlag = 1;
+            } else {
+                themeFlag = 0;
+            }
+        } else {
+            themeFlag = 0;
+        }
+
+        ThemeRequest themeRequestResult;
+        if (themeFlag != 0) {
+            themeRequestResult = ((ActivityComponent) ((LazyValue) activityComponentWrapper.value).get()).provideDefault();
+        } else {
+            int modeValue = ((UserSettings) this.userSettingsProvider.get()).getPreferences().themeMode;
+
+            ThemeRequest request;
+            // Theme mode 0 maps to unknown, 1 to light and 2 to dark. Any other value falls back
+            // to unknown, so the request is never null.
+            if (modeValue == 0) {
+                request = ThemeRequest.USER_INTERFACE_THEME_UNKNOWN;
+            } else if (modeValue == 1) {
+                request = ThemeRequest.USER_INTERFACE_THEME_LIGHT;
+            } else if (modeValue == 2) {
+                request = ThemeRequest.USER_INTERFACE_THEME_DARK;
+            } else {
+                request = null;
+            }
+            if (request == null) {
+                request = ThemeRequest.USER_INTERFACE_THEME_UNKNOWN;
+            }
+            themeRequestResult = request;
+        }
+
+        ThemeStore themeStore = ThemeStore.create(themeRequestResult.value);
+
+        if (startOffset + 354 >= 0) {
+            boolean l = loadState.loaded;
+        }
+        loaded = loadState.loaded;
+
+        if (snapshot != null) {
+            ExperimentConfig expConfig = snapshot.getConfig().experiments;
+            ExperimentConfig expResult = (expConfig == null) ? ExperimentConfig.DEFAULT : expConfig;
+            // Preparsed themes stay off unless this flag is present, boolean and true.
+            ExperimentFlag flag = (ExperimentFlag) expResult.flags.get(45739998L);
+            if (flag != null && flag.type == 1) {
+                preparsedFlag = (Boolean) flag.value;
+            }
+        }
+        themeStore.setEnablePreparsedTheme(preparsedFlag);
+
+        // Only in the activity-theme branch is the applier subscribed for later events. applyTheme
+        // then pushes the current default at once.
+        if (themeFlag != 0) {
+            // Subscribe the theme applier to the activity's theme changes.
+            bvkf eventHandler = ((ActivityComponent) ((LazyValue) activityComponentWrapper.value).get()).getEventHandler();
+            ThemeApplier themeApplier = new ThemeApplier(themeStore);
+            bvlw onError = bvnb.e;
+            bvlr onComplete = bvnb.c;
+            bvny observer = new bvny(themeApplier, onError, onComplete);
+            try {
+                bvlt subscribeHook = bwiy.t;
+                eventHandler.e(observer);
+            } catch (NullPointerException e1) {
+                throw e1;
+            } catch (Throwable e1) {
+                bvll.a(e1);
+                bwiy.a(e1);
+                NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                e2.initCause(e1);
+                throw e2;
+            }
+
+            ThemeSupport.applyTheme(((ActivityComponent) ((LazyValue) activityComponentWrapper.value).get()).provideDefault(), themeStore);
+        }
+
+        startOffset += 180;
+        if (startOffset >= 0) {
+            boolean l = loadState.loaded;
+        }
+        loaded = loadState.loaded;
+
+        if (snapshot != null) {
+            ExperimentConfig expGroup = snapshot.getConfig().experiments;
+            ExperimentConfig flagResult = (expGroup == null) ? ExperimentConfig.DEFAULT : expGroup;
+
+            ExperimentFlag flag = (ExperimentFlag) flagResult.flags.get(45624631L);
+            if (flag != null) {
+                refreshFlag = flag;
+            }
+            // The native store update runs only when the flag is present, boolean and true.
+            if (refreshFlag != null && refreshFlag.type == 1 && (Boolean) refreshFlag.value) {
+                NativeThemeProviderWrapper.nativeUpdateStore(themeStore);
+            }
+        }
+        return themeStore;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ThemeStore;
+
+import io.grpc.Status;
+
+public final class ThemeSupport {
+  /**
+   * Not a compile-time constant, so reading it runs this class's static initializer.
+   */
+  public static final int VERSION;
+
+  static {
+    VERSION = 0;
+    // Forces MainLooperHolder to initialize.
+    LazyValue mainInstance = MainLooperHolder.mainInstance;
+  }
+
+  public static Implementation createImplementation() {
+    // If ImplementationA cannot be loaded, FallbackImplementation is returned instead.
+    try {
+      return new ImplementationA();
+    } catch (ClassNotFoundException | NoClassDefFoundError e) {
+      return new FallbackImplementation();
+    }
+  }
+
+  public static void applyTheme(ThemeRequest themeRequest, ThemeStore themeStore) {
+    Status status = themeStore.setActiveTheme(themeRequest.theme);
+    Status.Code code = status.code;
+    if (Status.Code.OK != code) {
+      throw new ThemeStoreException("Unable to set active theme in the docs.example/page theme store: ".concat(String.valueOf(String.valueOf(status))));
+    }
+  }
+}

@@ -1,0 +1,242 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+
+import javax.inject.Provider;
+
+/** Provides access to activity-scoped Theme contexts */
+public final class ThemedActivityContexts implements ThemeContextProvider {
+    /**
+     * Holds the activity and everything needed to build themed contexts. Each create call returns
+     * a new ContextThemeWrapper around the activity.
+     */
+    private final Activity activity;
+    private final ThemeRequest themeMode;
+    private final Renderer themeStyleProvider;
+    private final Renderer darkThemeStyleProvider;
+    private final Provider themeConfigProvider;
+    private final ThemeFlagValues themeFlagsProvider;
+    private final Provider overlayProvider;
+
+    public ThemedActivityContexts(
+            Activity activity,
+            ThemeRequest themeMode,
+            Renderer themeStyleProvider,
+            Renderer darkThemeStyleProvider,
+            Provider themeConfigProvider,
+            ThemeFlagValues themeConfigFlagsProvider,
+            Provider overlayProvider) {
+        this.activity = activity;
+        this.themeMode = themeMode;
+        this.themeStyleProvider = themeStyleProvider;
+        this.darkThemeStyleProvider = darkThemeStyleProvider;
+        this.themeConfigProvider = themeConfigProvider;
+        this.themeFlagsProvider = themeConfigFlagsProvider;
+        this.overlayProvider = overlayProvider;
+    }
+
+    @Override
+    public final Context createDarkContext() {
+        Renderer darkThemeStyleProvider = this.darkThemeStyleProvider;
+        Activity activity = this.activity;
+        int themeStyle = darkThemeStyleProvider.getStyle();
+        ContextThemeWrapper context = new ContextThemeWrapper(activity, themeStyle);
+        applyThemeOverlays(context, ThemeRequest.USER_INTERFACE_THEME_DARK);
+        return context;
+    }
+
+    @Override
+    public final Context createContext() {
+        Renderer themeStyleProvider = this.themeStyleProvider;
+        Activity activity = this.activity;
+        int themeStyle = themeStyleProvider.getStyle();
+        ContextThemeWrapper context = new ContextThemeWrapper(activity, themeStyle);
+        applyThemeOverlays(context, this.themeMode);
+        return context;
+    }
+
+    @Override
+    public final void applyThemeOverlays(Context context, ThemeRequest themeMode) {
+        // Any mode other than USER_INTERFACE_THEME_DARK takes the light branch.
+        if (themeMode.equals(ThemeRequest.USER_INTERFACE_THEME_DARK)) {
+            context.getTheme().applyStyle(2132083222, true);
+        } else {
+            context.getTheme().applyStyle(2132083223, true);
+        }
+
+        FlagValues flagValues = ((FlagValuesProvider) this.themeConfigProvider).get();
+        if (flagValues.offset + 79 >= 0) {
+            boolean unused = FlagDefaults.state.enabled;
+        }
+        FlagState flagState = FlagDefaults.state;
+        boolean enabled = flagState.enabled;
+        ConfigHolder snapshot = flagValues.snapshot;
+        // With no config snapshot, none of the overlays in this block apply, but the final check
+        // below still runs.
+        if (snapshot != null) {
+            FlagMap flags = snapshot.getConfig().flags;
+            // A missing flag map falls back to the default instance, so an absent flag reads as
+            // off.
+            if (flags == null) {
+                flags = FlagMap.DEFAULT_INSTANCE;
+            }
+            FlagEntry configFlag = (FlagEntry) flags.entries.get(45763021L);
+            // A flag counts as on only if the entry exists, its valueCase is 1 and its value is
+            // true. Anything else is off.
+            if (configFlag != null && configFlag.valueCase == 1 && (Boolean) configFlag.value) {
+                FlagConfig flagConfig = ((FlagConfigFactory) ((FlagConfigBinding) overlayProvider).provider).get();
+                FlagSuppliers flagSuppliers = new FlagSuppliers(flagConfig);
+                // These values are 1-based codes. The switches below subtract 1, so 0 means unset.
+                // Which field each argument feeds is decided by ContextTagGroups.
+                int enableStaticDynamicColors = themeMode == ThemeRequest.USER_INTERFACE_THEME_DARK ? 1 : 2;
+                int etPlanning = true != ((Boolean) flagSuppliers.flagOne.get()).booleanValue() ? 2 : 1;
+                int backgroundoverlays = true != ((Boolean) flagSuppliers.flagTwo.get()).booleanValue() ? 1 : 2;
+                FlagValues flagValue = flagSuppliers.config;
+                int offset = flagValue.offset;
+                if (offset + 173 >= 0) {
+                    boolean unused = flagState.enabled;
+                }
+                boolean enabled2 = flagState.enabled;
+                ConfigHolder snapshot2 = flagValue.snapshot;
+                // generativeAi is 2 only when all three nested flags are on. Any missing or off
+                // flag leaves it at 1.
+                int generativeAi;
+                if (snapshot2 != null) {
+                    FlagMap flags2 = snapshot2.getConfig().flags;
+                    if (flags2 == null) {
+                        flags2 = FlagMap.DEFAULT_INSTANCE;
+                    }
+                    FlagEntry flag2 = (FlagEntry) flags2.entries.get(45819518L);
+                    if (flag2 != null && flag2.valueCase == 1 && (Boolean) flag2.value) {
+                        if (offset + 182 >= 0) {
+                            boolean unused = flagState.enabled;
+                        }
+                        boolean enabled3 = flagState.enabled;
+                        FlagMap flags3 = snapshot2.getConfig().flags;
+                        if (flags3 == null) {
+                            flags3 = FlagMap.DEFAULT_INSTANCE;
+                        }
+                        FlagEntry flag3 = (FlagEntry) flags3.entries.get(45837796L);
+                        if (flag3 != null && flag3.valueCase == 1 && (Boolean) flag3.value) {
+                            offset += 183;
+                            if (offset >= 0) {
+                                boolean unused = flagState.enabled;
+                            }
+                            boolean enabled4 = flagState.enabled;
+                            FlagMap flags4 = snapshot2.getConfig().flags;
+                            if (flags4 == null) {
+                                flags4 = FlagMap.DEFAULT_INSTANCE;
+                            }
+                            FlagEntry flag4 = (FlagEntry) flags4.entries.get(45837797L);
+                            if (flag4 != null && flag4.valueCase == 1 && (Boolean) flag4.value) {
+                                generativeAi = 2;
+                            } else {
+                                generativeAi = 1;
+                            }
+                        } else {
+                            generativeAi = 1;
+                        }
+                    } else {
+                        generativeAi = 1;
+                    }
+                } else {
+                    generativeAi = 1;
+                }
+                // flagThree on gives 3, off gives 5.
+                int messagesAndMarginIcons = true != ((Boolean) flagSuppliers.flagThree.get()).booleanValue() ? 5 : 3;
+                ContextTagGroups contextTagGroups =
+                        new ContextTagGroups(2, enableStaticDynamicColors, etPlanning, backgroundoverlays, generativeAi, messagesAndMarginIcons);
+                int theme = contextTagGroups.theme;
+                // theme 0 applies nothing, 2 takes case 1, and any other nonzero value takes the
+                // default branch. The three switches run in order, and later styles win.
+                if (theme != 0) {
+                    switch (theme - 1) {
+                        case 1:
+                            int genAi = contextTagGroups.genaiColors;
+                            // Applied only when genaiColors is 2.
+                            if (genAi != 0 && genAi - 1 == 1) {
+                                context.getTheme().applyStyle(2132086083, true);
+                            }
+                            int colors = contextTagGroups.colors;
+                            // Applied only when colors is 3.
+                            if (colors != 0 && colors - 1 == 2) {
+                                context.getTheme().applyStyle(2132086079, true);
+                            }
+                            break;
+                        default:
+                            int genAi2 = contextTagGroups.genaiColors;
+                            if (genAi2 != 0 && genAi2 - 1 == 1) {
+                                context.getTheme().applyStyle(2132086082, true);
+                            }
+                            int colors2 = contextTagGroups.colors;
+                            if (colors2 != 0 && colors2 - 1 == 2) {
+                                context.getTheme().applyStyle(2132086081, true);
+                            }
+                            break;
+                    }
+                }
+                if (theme != 0) {
+                    switch (theme - 1) {
+                        case 1:
+                            int experiments = contextTagGroups.experiment;
+                            // Applied only when experiment is 1.
+                            if (experiments != 0 && experiments - 1 == 0) {
+                                context.getTheme().applyStyle(2132086085, true);
+                            }
+                            break;
+                        default:
+                            int experiments2 = contextTagGroups.experiment;
+                            if (experiments2 != 0 && experiments2 - 1 == 0) {
+                                context.getTheme().applyStyle(2132086087, true);
+                            }
+                            break;
+                    }
+                }
+                if (theme != 0) {
+                    switch (theme - 1) {
+                        case 1:
+                            int marquee = contextTagGroups.marquee;
+                            // Applied only when marquee is 2.
+                            if (marquee != 0 && marquee - 1 == 1) {
+                                context.getTheme().applyStyle(2132086091, true);
+                            }
+                            break;
+                        default:
+                            int marquee2 = contextTagGroups.marquee;
+                            if (marquee2 != 0 && marquee2 - 1 == 1) {
+                                context.getTheme().applyStyle(2132086090, true);
+                            }
+                            break;
+                    }
+                }
+            }
+        }
+
+        // Runs whether or not the earlier snapshot existed, and always last, so its style
+        // overrides everything applied before it.
+        FlagValues flagValues2 = this.themeFlagsProvider;
+        if (flagValues2.offset + 397 >= 0) {
+            boolean unused = flagState.enabled;
+        }
+        boolean enabled5 = flagState.enabled;
+        ConfigHolder snapshot5 = flagValues2.snapshot;
+        if (snapshot5 != null) {
+            FlagMap flags5 = snapshot5.getConfig().flags;
+            if (flags5 == null) {
+                flags5 = FlagMap.DEFAULT_INSTANCE;
+            }
+            FlagEntry flag5 = (FlagEntry) flags5.entries.get(45832757L);
+            if (flag5 != null && flag5.valueCase == 1 && (Boolean) flag5.value) {
+                context.getTheme().applyStyle(2132085003, true);
+            }
+        }
+    }
+
+    @Override
+    public final void applyDefaultTheme(Context context) {
+        context.setTheme(this.themeStyleProvider.getStyle());
+        applyThemeOverlays(context, themeMode);
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Each get builds a new ThemedActivityContexts. Activity-bound styles and flags are resolved now,
+ * while configProvider and overlayProvider are passed on unresolved.
+ */
+public final class ThemedActivityContextsFactory implements Provider2 {
+    private final DependencyProvider activityProvider;
+    private final DependencyProvider themeModeProvider;
+    private final DependencyProvider darkStyleProvider;
+    private final DependencyProvider lightStyleProvider;
+    private final DependencyProvider configProvider;
+    private final DependencyProvider flagsProvider;
+    private final DependencyProvider overlayProvider;
+
+    public ThemedActivityContextsFactory(
+            DependencyProvider activityProvider,
+            DependencyProvider themeModeProvider,
+            DependencyProvider darkStyleProvider,
+            DependencyProvider lightStyleProvider,
+            DependencyProvider configProvider,
+            DependencyProvider flagsProvider,
+            DependencyProvider overlayProvider) {
+        this.activityProvider = activityProvider;
+        this.themeModeProvider = themeModeProvider;
+        this.darkStyleProvider = darkStyleProvider;
+        this.lightStyleProvider = lightStyleProvider;
+        this.configProvider = configProvider;
+        this.flagsProvider = flagsProvider;
+        this.overlayProvider = overlayProvider;
+    }
+
+    @Override
+    public final ThemedActivityContexts get() {
+        // The activity must be present. Each of the three activity reads throws
+        // IllegalStateException when it is null.
+        Activity activity = (Activity) ((OptionalHolder2) ((DelegatingProvider) this.activityProvider).delegate).value;
+        if (activity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        DependencyProvider themeModeProvider = this.themeModeProvider;
+        // The darkStyleProvider field supplies the constructor's themeStyleProvider argument, and
+        // lightStyleProvider supplies darkThemeStyleProvider.
+        ActivityBoundProviderFactory styleFactory = (ActivityBoundProviderFactory) this.darkStyleProvider;
+        Map styleProviders = ((MapFactory) styleFactory.classProviderMap).map;
+        Object styleActivity = ((OptionalHolder2) ((DelegatingProvider) styleFactory.activityProvider).delegate).value;
+        ThemeRequest themeMode = ((ThemeRequestFactory) themeModeProvider).get();
+        Activity styleActivity2 = (Activity) styleActivity;
+        if (styleActivity2 == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        // The style is chosen by the activity's runtime class. When the map has no entry, the
+        // provider in key is used instead.
+        Provider styleProvider = (Provider) styleProviders.get(styleActivity2.getClass());
+        Renderer themeStyle = (Renderer) ((Provider) (styleProvider == null
+                ? AbsentValue.INSTANCE
+                : new PresentValue(styleProvider)).or(styleFactory.key)).get();
+        // Makes a null style throw NullPointerException here rather than later.
+        themeStyle.getClass();
+        ActivityMapProvider darkStyleFactory = (ActivityMapProvider) this.lightStyleProvider;
+        Map darkStyleProviders = ((MapFactory) darkStyleFactory.classProviderMap).map;
+        Activity darkStyleActivity =
+                (Activity) ((OptionalHolder2) ((DelegatingProvider) darkStyleFactory.activityProvider).delegate).value;
+        if (darkStyleActivity == null) {
+            throw new IllegalStateException("Attempted use of the activity when it is null");
+        }
+        Provider darkStyleProvider = (Provider) darkStyleProviders.get(darkStyleActivity.getClass());
+        Renderer darkThemeStyle = (Renderer) ((Provider) (darkStyleProvider == null
+                ? AbsentValue.INSTANCE
+                : new PresentValue(darkStyleProvider)).or(darkStyleFactory.key)).get();
+        darkThemeStyle.getClass();
+        DependencyProvider configProvider = this.configProvider;
+        DependencyProvider flagsProvider = this.flagsProvider;
+        DependencyProvider overlayProvider = this.overlayProvider;
+        ThemeFlagValues themeFlags = ((ThemeFlagValuesFactory) flagsProvider).get();
+        return new ThemedActivityContexts(
+                activity,
+                themeMode,
+                themeStyle,
+                darkThemeStyle,
+                configProvider,
+                themeFlags,
+                overlayProvider);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ThreadPoolBundleProvider implements Provider2
+{
+	private final ProviderRef flagsProvider;
+	private final ProviderRef firstProvider;
+	private final ProviderRef secondProvider;
+	private final ProviderRef thirdProvider;
+	private final ProviderRef fourthProvider;
+	private final ProviderRef fifthProvider;
+	
+	public ThreadPoolBundleProvider(ProviderRef f, ProviderRef a, ProviderRef b, ProviderRef c, ProviderRef d, ProviderRef e)
+	{
+		this.flagsProvider = f;
+		this.firstProvider = a;
+		this.secondProvider = b;
+		this.thirdProvider = c;
+		this.fourthProvider = d;
+		this.fifthProvider = e;
+	}
+	
+	@Override
+	public final Object get()
+	{
+		// Only flags, second and third are unwrapped through their holder delegate. A null
+		// delegate for any of them makes get() throw IllegalStateException.
+		ProviderRef x = ((ProviderHolder) this.flagsProvider).delegate;
+		
+		if (x != null)
+		{
+			FlagReader flags = (FlagReader) x.get();
+			// This runs before the second delegate is checked, so it is called even when get()
+			// then throws.
+			BoundedExecutor executor1 = (BoundedExecutor) firstProvider.get();
+			
+			x = ((ProviderHolder) secondProvider).delegate;
+			
+			if (x != null)
+			{
+				BoundedExecutor executor2 = (BoundedExecutor) x.get();
+				x = ((ProviderHolder) thirdProvider).delegate;
+				
+				if (x != null)
+				{
+					BoundedExecutor executor3 = (BoundedExecutor) x.get();
+					BoundedExecutor executor4 = (BoundedExecutor) fourthProvider.get();
+					BoundedExecutor executor5 = (BoundedExecutor) fifthProvider.get();
+					
+					return new ThreadPoolBundle(flags, executor1, executor2, executor3, executor4, executor5);
+				}
+			}
+		}
+		
+		throw new IllegalStateException();
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ThreadTransferExecutorFactory implements Provider2 {
+    private final Provider ticker;
+
+    public ThreadTransferExecutorFactory(Provider ticker) {
+        this.ticker = ticker;
+    }
+
+    @Override
+    public final Object get() {
+        // The clock is resolved on every get, so each call builds a new executor.
+        Clock3 clock = (Clock3) ticker.get();
+        return new ThreadTransferExecutor(clock);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ThreeFieldMessageBuilder extends GeneratedMessageLite.Builder<ThreeFieldMessage, ThreeFieldMessageBuilder>
+    implements MessageLiteOrBuilder {
+  /**
+   * Starts from the shared default instance, so every field begins unset.
+   */
+  public ThreeFieldMessageBuilder() {
+    super(ThreeFieldMessage.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ThreeFieldRecordBuilder extends GeneratedMessageLite.Builder<ThreeFieldRecord, ThreeFieldRecordBuilder>
+    implements MessageLiteOrBuilder {
+  /**
+   * Starts from the shared default instance, so every field begins unset.
+   */
+  public ThreeFieldRecordBuilder() {
+    super(ThreeFieldRecord.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+final class ThreeValueVerifierB implements bdhx {
+    static final bdhx INSTANCE = new ThreeValueVerifierB();
+
+    @Override
+    public final boolean isInRange(int number) {
+        // Same rule: only 0, 1 and 2 count as in range.
+        return number == 0 || number == 1 || number == 2;
+    }
+
+
+    public ThreeValueVerifierB() {}
+}

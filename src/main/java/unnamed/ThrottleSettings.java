@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ThrottleSettings extends bdhr implements bdiw {
+    public static final ThrottleSettings DEFAULT_INSTANCE;
+    private int c;
+    public float b;
+
+    static {
+        ThrottleSettings throttleSettings = new ThrottleSettings();
+        DEFAULT_INSTANCE = throttleSettings;
+        bdhr.registerDefaultInstance(ThrottleSettings.class, throttleSettings);
+    }
+
+    private ThrottleSettings() {
+        this.b = 172800.0f;
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+        Object result;
+        int ordinal = method.ordinal();
+        if (ordinal == 2) {
+            Object[] fields = {"c", "b"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0000\u0003\u1001\u0002", fields);
+        } else if (ordinal == 3) {
+            return new ThrottleSettings();
+        } else {
+            if (ordinal == 4) {
+                return new ThrottleSettingsMessageBuilder();
+            }
+            if (ordinal != 5) {
+                if (ordinal != 6) {
+                    return null;
+                }
+                result = bdhr.getParserForClass(ThrottleSettings.class);
+            } else {
+                result = DEFAULT_INSTANCE;
+            }
+            return result;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+
+/**
+ * Reads the stored throwable back. Returns null when presence bit 2 is clear, or when the bytes
+ * cannot be deserialized, which is logged with the raw bytes.
+ */
+public final class ThrowableDeserializer implements bacb {
+    @Override
+    public final Object apply(Object obj) {
+        LastCrashState lastCrashState = (LastCrashState) obj;
+        int presence = lastCrashState.presenceBits & 2;
+        Throwable throwable = null;
+        if (presence != 0) {
+            bdgg byteData = lastCrashState.serializedThrowable;
+            try {
+                throwable = (Throwable) new ObjectInputStream(byteData.i()).readObject();
+            } catch (IOException | ClassNotFoundException e) {
+                ((bars) ((bars) PrimesLoggerHolder.singletonLogger.d())
+                        .j("com/google/android/libraries/youtube/logging/crash/CrashUtils", "deserializeThrowable", 402,
+                        "CrashUtils.java")).t("Failed to deserialize throwable. [%s]", byteData);
+            }
+        }
+        return throwable;
+    }
+}

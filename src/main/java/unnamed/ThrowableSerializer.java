@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+
+/**
+ * Stores the throwable in the crash state as Java-serialized bytes and stamps the current time. If
+ * serialization throws IOException, the failure is logged and the state is returned unchanged.
+ */
+public final class ThrowableSerializer implements bacb {
+    public final CrashStateHolder reporter;
+    public final Throwable throwable;
+
+    public ThrowableSerializer(CrashStateHolder reporter, Throwable throwable) {
+        this.reporter = reporter;
+        this.throwable = throwable;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        LastCrashState state = (LastCrashState) obj;
+        Throwable throwable = this.throwable;
+        bdgg bytes;
+        try {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            ObjectOutputStream oos = new ObjectOutputStream(bos);
+            oos.writeObject(throwable);
+            oos.flush();
+            byte[] data = bos.toByteArray();
+            bdgg emptyBytes = bdgg.d;
+            int length = data.length;
+            try {
+                if (false) {
+                    throw (bdij) null;
+                }
+                // Empty output maps to the shared empty value bdgg.d. Otherwise the bytes are
+                // copied, so the stored value does not share the stream's array.
+                if (length == 0) {
+                    bytes = bdgg.d;
+                } else {
+                    bdgg.t(0, length, length);
+                    byte[] copy = new byte[length];
+                    System.arraycopy(data, 0, copy, 0, length);
+                    bytes = new bdge(copy);
+                }
+            } catch (bdij e) {
+                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
+            }
+        } catch (IOException e) {
+            LogSiteHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Failed to serialize throwable.",
+                    "com/google/android/libraries/youtube/logging/crash/CrashUtils", "serializeThrowable", '\u0184',
+                    "CrashUtils.java", throwable);
+            bytes = null;
+        }
+        // Presence bits 2 (throwable) and 4 (timestamp) are always set together here. A failed
+        // serialization changes neither.
+        if (bytes != null) {
+            LastCrashStateBuilder updater = (LastCrashStateBuilder) state.toBuilder();
+            updater.copyOnWrite();
+            int presence = ((LastCrashState) updater.instance).presenceBits;
+            ((LastCrashState) updater.instance).presenceBits = presence | 2;
+            ((LastCrashState) updater.instance).serializedThrowable = bytes;
+            CrashStateHolder holder = this.reporter;
+            long millis = holder.settings.now().toEpochMilli();
+            updater.copyOnWrite();
+            int presenceValue = ((LastCrashState) updater.instance).presenceBits;
+            ((LastCrashState) updater.instance).presenceBits = presenceValue | 4;
+            ((LastCrashState) updater.instance).timestamp = millis;
+            state = (LastCrashState) updater.build();
+        }
+        return state;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Error-resume function. A network or connection failure, either the throwable itself or its
+ * direct cause, becomes the default envelope. Any other throwable is emitted again as an error.
+ */
+public final class ThrowableToResultMapper implements ErrorMapper {
+    @Override
+    public final Object apply(Object _throwable_) {
+        Throwable _throw_ = (Throwable) _throwable_;
+        // Only the throwable and its immediate cause are checked, not deeper causes.
+        if (!(_throw_ instanceof NetworkError) && !(_throw_.getCause() instanceof NetworkError)) {
+            if (_throw_ instanceof ConnectionError ||
+                    (_throw_.getCause() instanceof ConnectionError) ) {
+                ResponseEnvelope defaultEnvelope = ResponseEnvelope.DEFAULT_INSTANCE;
+                defaultEnvelope.getClass();
+                Observable3 result = new JustObservable(defaultEnvelope);
+                ErrorMapper assemblyHook = RxHooks.onAssembly;
+                return result;
+            }
+            Observable3 error = new ErrorObservable(new Dispatcher3(_throw_));
+            ErrorMapper assemblyHook = RxHooks.onAssembly;
+            return error;
+        }
+        ResponseEnvelope defaultEnvelope = ResponseEnvelope.DEFAULT_INSTANCE;
+        defaultEnvelope.getClass();
+        Observable3 result = new JustObservable(defaultEnvelope);
+        ErrorMapper assemblyHook = RxHooks.onAssembly;
+        return result;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ThumbnailConverterFactory implements Provider2 {
+    private final ObjectProvider loaderHolder;
+
+    public ThumbnailConverterFactory(ObjectProvider loaderHolder) {
+        this.loaderHolder = loaderHolder;
+    }
+
+    @Override
+    public final Object get() {
+        return new ThumbnailConverter(new BindingFactory(((ConfigHolder2) loaderHolder).resolverProvider));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ThumbnailConverters {
+
+  public static final ThumbnailListConverterProvider thumbnailListConverterProvider
+      = new ThumbnailListConverterProvider();
+}

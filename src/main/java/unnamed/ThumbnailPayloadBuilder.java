@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Builder for ThumbnailPayload, whose single oneof value is held in c.
+ */
+public final class ThumbnailPayloadBuilder extends Builder implements MessageLiteOrBuilder {
+    public ThumbnailPayloadBuilder() {
+        // Starts from the shared default instance, where no oneof case is set.
+        super(ThumbnailPayload.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class ThumbnailRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ThumbnailRenderer DEFAULT_INSTANCE = new ThumbnailRenderer();
+
+    // Field names are looked up by name through the message info below.
+    public Metadata c;
+    public ThumbnailPayload e;
+    public Command d;
+    public int b;
+
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ThumbnailRenderer.class, DEFAULT_INSTANCE);
+    }
+
+    private ThumbnailRenderer() {
+        ByteString emptyBytes = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg, final Object arg2) {
+        final int ordinal = method.ordinal();
+        Object memoizedIsInitialized = null;
+        final int n = 1;
+        switch (ordinal) {
+            case 0: {
+                memoizedIsInitialized = this.memoizedIsInitialized;
+                break;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte) ((arg == null) ? 0 : n);
+                break;
+            }
+            case 2: {
+                final Object[] objects = {"b", "c", "d", "e"};
+                memoizedIsInitialized = newMessageInfo(ThumbnailRenderer.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002", objects);
+                break;
+            }
+            case 3: {
+                memoizedIsInitialized = new ThumbnailRenderer();
+                break;
+            }
+            case 4: {
+                memoizedIsInitialized = new ThumbnailRendererBuilder();
+                break;
+            }
+            case 5: {
+                memoizedIsInitialized = ThumbnailRenderer.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                memoizedIsInitialized = GeneratedMessageLite.getParserForClass(ThumbnailRenderer.class);
+                break;
+            }
+        }
+        return memoizedIsInitialized;
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Builder for ThumbnailRenderer; its dynamicMethod returns a new one of these.
+ */
+public final class ThumbnailRendererBuilder extends Builder implements MessageLiteOrBuilder {
+    public ThumbnailRendererBuilder() {
+        // Starts from the shared default instance registered in ThumbnailRenderer's static block.
+        super(ThumbnailRenderer.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class Tick extends bdhr implements bdiw {
+    public static final Tick DEFAULT_INSTANCE;
+
+    static {
+        Tick tick = new Tick(0);
+        DEFAULT_INSTANCE = tick;
+        bdhr.registerDefaultInstance(Tick.class, tick);
+    }
+
+    private Tick() {
+    }
+
+    public Tick(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        if (ordinal == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+        }
+        if (ordinal == 3) {
+            return new Tick(0);
+        }
+        if (ordinal == 4) {
+            return new TickBuilder();
+        }
+        if (ordinal != 5) {
+            if (ordinal != 6) {
+                return null;
+            }
+            return bdhr.getParserForClass(Tick.class);
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

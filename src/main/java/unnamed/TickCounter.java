@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Handler;
+
+final class TickCounter extends ComponentState2 {
+    @StateField(index = 3)
+    int count;
+    @StateField(index = 13)
+    TickPayload payload;
+
+    public TickCounter() {
+    }
+
+    // Counts the messages of kind 0.
+    @Override
+    public final void onUpdate(TaskMessage taskMessage) {
+        Object[] objArr = taskMessage.args;
+        if (taskMessage.kind == 0) {
+            Integer valueOf = Integer.valueOf(this.count);
+            valueOf.getClass();
+            Handler handler = ElementsGlobals.mainHandler;
+            int intValue = valueOf.intValue() + 1;
+            Integer valueOf2 = Integer.valueOf(intValue);
+            valueOf2.getClass();
+            // There is no overflow check: one increment past Integer.MAX_VALUE wraps to
+            // Integer.MIN_VALUE.
+            this.count = intValue;
+        }
+    }
+
+    /**
+     * The argument is ignored and the superclass always receives 0.
+     */
+    public TickCounter(int i) {
+        super(0);
+    }
+}

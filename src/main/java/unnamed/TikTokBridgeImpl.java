@@ -1,0 +1,171 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.identity.Identity;
+import com.google.apps.tiktok.account.AccountId;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Connects identities to account ids. It refreshes the service on account change and chains a
+ * requirement check, an account lookup and an account load.
+ */
+final class TikTokBridgeImpl implements TikTokBridge {
+    private final Executor executor;
+    private final bbif scheduler;
+    public final AccountStore accountStore;
+    private final ClientService service;
+    private final RequirementStore requirementStore;
+
+    public TikTokBridgeImpl(ClientService service, AccountStore accountStore, RequirementStore requirementStore, bbif scheduler, Executor executor) {
+        this.service = service;
+        this.accountStore = accountStore;
+        this.requirementStore = requirementStore;
+        this.scheduler = scheduler;
+        this.executor = executor;
+    }
+
+    @Override
+    public final ListenableFuture notifyAccountChanged(AccountId accountId) {
+        // Only a non-null id triggers a refresh. A null id is logged and returned wrapped in bbhw
+        // instead of being thrown.
+        if (accountId != null) {
+            return this.service.refresh();
+        }
+        ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.main, "[Clockwork][DefaultTikTokBridge] notifyRequirementStateChanged: AccountId was null");
+        return new bbhw(new IllegalStateException("AccountId was null"));
+    }
+
+    @Override
+    public final ListenableFuture setIdentity(Identity identity) {
+        // Runs the requirement check, then looks up the identity's account and loads it.
+        RequirementStore requirementStore = this.requirementStore;
+        // The check is stamped with the time read here, before any asynchronous step runs.
+        long nowMillis = requirementStore.clock.now().toEpochMilli();
+        RequirementCheckCallable checkCallable = new RequirementCheckCallable(requirementStore, nowMillis);
+        long traceToken = TraceStatics.initToken;
+        TraceThreadLocal threadState = Tracer.threadState;
+        ThreadTraceState checkState = (ThreadTraceState) threadState.get();
+        // Each step below reads the thread's trace again, so every function runs under the
+        // caller's trace, or a fresh one if none is set.
+        Trace checkCurrent = checkState.currentTrace;
+        Trace checkTrace = checkCurrent == null || checkCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(checkState) : checkCurrent;
+        bbgu sequencer = requirementStore.sequencer;
+        TracedAsyncCallable tracedCheck = new TracedAsyncCallable(checkTrace, checkCallable);
+        Executor taskExecutor = requirementStore.taskExecutor;
+        // The check runs through the store's sequencer on the store's task executor, not on the
+        // bridge's executors.
+        ListenableFuture checkFuture = sequencer.a(tracedCheck, taskExecutor);
+        RequirementCallback requirementCallback = new RequirementCallback(requirementStore);
+        ThreadTraceState callbackState = (ThreadTraceState) threadState.get();
+        Trace callbackCurrent = callbackState.currentTrace;
+        Trace callbackTrace = callbackCurrent == null || callbackCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(callbackState) : callbackCurrent;
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, requirementCallback);
+        // RequirementCallback is attached on the task executor as a side listener. The identity
+        // step chains on checkedFuture, not on this callback.
+        checkFuture.addListener(new bbhg(checkFuture, tracedCallback), taskExecutor);
+        bbha checkedFuture = new TracedFuture(checkFuture);
+        // The account lookup for the identity starts only after the requirement check future
+        // completes.
+        SwitchIdentityFunction switchIdentityFunction = new SwitchIdentityFunction(this, identity);
+        ThreadTraceState identityState = (ThreadTraceState) threadState.get();
+        Trace identityCurrent = identityState.currentTrace;
+        Trace identityTrace = identityCurrent == null || identityCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(identityState) : identityCurrent;
+        ListenableFuture checkedDelegate = checkedFuture.b;
+        // setIdentity runs the lookup and the account load on the bridge's scheduler.
+        // switchIdentity takes the caller's executor instead.
+        Executor scheduler = this.scheduler;
+        TracedAsyncFunction tracedIdentity = new TracedAsyncFunction(identityTrace, switchIdentityFunction);
+        int transformToken = bbfg.c;
+        bbfe identityFuture = new bbfe(checkedDelegate, tracedIdentity);
+        bbew identityListenerFuture = identityFuture;
+        // A null scheduler throws NullPointerException here, after the requirement check is
+        // already scheduled.
+        scheduler.getClass();
+        bbgj directExecutor = bbgj.INSTANCE;
+        // The direct executor is passed as is. Any other executor is wrapped through bbim.d with
+        // the identity future.
+        checkedDelegate.addListener(identityFuture, scheduler == directExecutor ? scheduler : command -> bbim.d(scheduler, identityListenerFuture, command));
+        bbha identitySetFuture = new TracedFuture(identityFuture);
+        // The account load in SwitchAccountFunction also runs on the scheduler.
+        SwitchAccountFunction switchAccountFunction = new SwitchAccountFunction(this, scheduler);
+        ListenableFuture identitySetDelegate = identitySetFuture.b;
+        ThreadTraceState accountState = (ThreadTraceState) threadState.get();
+        Trace accountCurrent = accountState.currentTrace;
+        Trace accountTrace = accountCurrent == null || accountCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(accountState) : accountCurrent;
+        TracedAsyncFunction tracedAccount = new TracedAsyncFunction(accountTrace, switchAccountFunction);
+        bbfe accountFuture = new bbfe(identitySetDelegate, tracedAccount);
+        // Only the hand-off into SwitchAccountFunction uses the direct executor.
+        identitySetDelegate.addListener(accountFuture, directExecutor);
+        bbha switchedFuture = new TracedFuture(accountFuture);
+        // A failed switch is rethrown on the bridge's executor.
+        Executor errorExecutor = this.executor;
+        SwitchAccountErrorHandler errorHandler = new SwitchAccountErrorHandler();
+        ResultConsumer successConsumer = ResultConsumers.noOp;
+        // There is no success action. Only a failure of the whole chain reaches
+        // SwitchAccountErrorHandler.
+        ConsumerFutureCallback errorCallback = new ConsumerFutureCallback(successConsumer, null, errorHandler);
+        CallbackLevels callbackLevels = CallbackLevel.levels;
+        CallbackLevel primaryLevel = callbackLevels.primary;
+        CallbackLevel secondaryLevel = callbackLevels.secondary;
+        ThreadTraceState errorState = (ThreadTraceState) threadState.get();
+        Trace errorCurrent = errorState.currentTrace;
+        Trace errorTrace = errorCurrent == null || errorCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(errorState) : errorCurrent;
+        TracedFutureCallback tracedErrorCallback = new TracedFutureCallback(errorTrace, errorCallback);
+        bbhg errorListener = new bbhg(switchedFuture, tracedErrorCallback);
+        switchedFuture.b.addListener(errorListener, errorExecutor);
+        // The caller still receives the chain, so a failure shows up both in this future and as
+        // the handler's throw.
+        return switchedFuture;
+    }
+
+    @Override
+    public final ListenableFuture switchIdentity(Identity identity, Executor executor) {
+        // Runs the requirement check, then looks up the identity's account and loads it.
+        RequirementStore requirementStore = this.requirementStore;
+        long nowMillis = requirementStore.clock.now().toEpochMilli();
+        RequirementCheckCallable checkCallable = new RequirementCheckCallable(requirementStore, nowMillis);
+        long traceToken = TraceStatics.initToken;
+        TraceThreadLocal threadState = Tracer.threadState;
+        ThreadTraceState checkState = (ThreadTraceState) threadState.get();
+        Trace checkCurrent = checkState.currentTrace;
+        Trace checkTrace = checkCurrent == null || checkCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(checkState) : checkCurrent;
+        bbgu sequencer = requirementStore.sequencer;
+        TracedAsyncCallable tracedCheck = new TracedAsyncCallable(checkTrace, checkCallable);
+        Executor taskExecutor = requirementStore.taskExecutor;
+        ListenableFuture checkFuture = sequencer.a(tracedCheck, taskExecutor);
+        RequirementCallback requirementCallback = new RequirementCallback(requirementStore);
+        ThreadTraceState callbackState = (ThreadTraceState) threadState.get();
+        Trace callbackCurrent = callbackState.currentTrace;
+        Trace callbackTrace = callbackCurrent == null || callbackCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(callbackState) : callbackCurrent;
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, requirementCallback);
+        checkFuture.addListener(new bbhg(checkFuture, tracedCallback), taskExecutor);
+        bbha checkedFuture = new TracedFuture(checkFuture);
+        SwitchIdentityFunction switchIdentityFunction = new SwitchIdentityFunction(this, identity);
+        ThreadTraceState identityState = (ThreadTraceState) threadState.get();
+        Trace identityCurrent = identityState.currentTrace;
+        Trace identityTrace = identityCurrent == null || identityCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(identityState) : identityCurrent;
+        ListenableFuture checkedDelegate = checkedFuture.b;
+        TracedAsyncFunction tracedIdentity = new TracedAsyncFunction(identityTrace, switchIdentityFunction);
+        int transformToken = bbfg.c;
+        bbfe identityFuture = new bbfe(checkedDelegate, tracedIdentity);
+        bbew identityListenerFuture = identityFuture;
+        // A null executor throws NullPointerException here, after the requirement check is already
+        // scheduled.
+        executor.getClass();
+        bbgj directExecutor = bbgj.INSTANCE;
+        checkedDelegate.addListener(identityFuture, executor == directExecutor ? executor : command -> bbim.d(executor, identityListenerFuture, command));
+        bbha identitySetFuture = new TracedFuture(identityFuture);
+        // The account load uses the same caller-supplied executor.
+        SwitchAccountFunction switchAccountFunction = new SwitchAccountFunction(this, executor);
+        ListenableFuture identitySetDelegate = identitySetFuture.b;
+        ThreadTraceState accountState = (ThreadTraceState) threadState.get();
+        Trace accountCurrent = accountState.currentTrace;
+        Trace accountTrace = accountCurrent == null || accountCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(accountState) : accountCurrent;
+        TracedAsyncFunction tracedAccount = new TracedAsyncFunction(accountTrace, switchAccountFunction);
+        bbfe accountFuture = new bbfe(identitySetDelegate, tracedAccount);
+        identitySetDelegate.addListener(accountFuture, directExecutor);
+        return new TracedFuture(accountFuture);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.account.tiktok.DefaultIdentityResolver$$ExternalSyntheticLambda0;
+import com.google.android.libraries.youtube.net.identity.AsyncIdentityResolver;
+import com.google.android.libraries.youtube.net.identity.Identity;
+import com.google.android.libraries.youtube.net.identity.IdentityResolver;
+import com.google.apps.tiktok.account.AccountId;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * Resolves the identity for one account id. Which supplier is used depends on a flag read once in
+ * the constructor.
+ */
+public final class TikTokIdentityResolver implements IdentityResolver, AsyncIdentityResolver {
+    public final IdentityStore identityStore;
+    private final Supplier identitySupplier;
+    private final com.google.apps.tiktok.account.AccountId accountId;
+
+    public TikTokIdentityResolver(com.google.apps.tiktok.account.AccountId accountId, AccountLookup accountLookup, IdentityStore identityStore, FlagBundle flagBundle, Executor executor) {
+        this.accountId = accountId;
+        this.identityStore = identityStore;
+        int i = StartupConstants.initialValue;
+        Supplier supplier;
+        // With flag 1073814311 set, the supplier comes from badn.a. Otherwise the account fetch
+        // starts right here at construction.
+        if (flagBundle.has(1073814311)) {
+            supplier = badn.a(new DefaultIdentityResolver$$ExternalSyntheticLambda0(this, accountLookup, accountId, executor));
+        } else {
+            ListenableFuture fetchAccount = accountLookup.fetchAccount(accountId);
+            IdentityLookupFunction lookupFunction = new IdentityLookupFunction(this);
+            long traceToken = TraceStatics.initToken;
+            ThreadTraceState traceState = (ThreadTraceState) Tracer.threadState.get();
+            Trace currentTrace = traceState.currentTrace;
+            // Falls back to a fresh trace when the thread has none.
+            Trace trace = currentTrace == null || currentTrace == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(traceState) : currentTrace;
+            // The lookup function is bound to the constructing thread's trace, or to a fresh trace
+            // if that thread has none.
+            TracedFunction tracedFunction = new TracedFunction(trace, lookupFunction);
+            bbff identityFuture = new bbff(fetchAccount, tracedFunction);
+            bbew listenerFuture = identityFuture;
+            // A null executor throws NullPointerException here, after the account fetch has
+            // already started.
+            executor.getClass();
+            // The direct executor is passed as is. Any other executor is wrapped through bbim.d
+            // together with the identity future.
+            fetchAccount.addListener(identityFuture, executor != bbgj.INSTANCE ? (command -> bbim.d(executor, listenerFuture, command)) : executor);
+            // Every get returns this same future, so all callers share one lookup.
+            supplier = new com.google.common.base.Suppliers$SupplierOfInstance(identityFuture);
+        }
+        this.identitySupplier = supplier;
+    }
+
+    @Override
+    public final Identity getIdentity() {
+        try {
+            // An ExecutionException from the future is rethrown unchecked, with the account id in
+            // the message.
+            return (Identity) bbiz.a((Future) this.identitySupplier.get());
+        } catch (ExecutionException e) {
+            throw new IllegalStateException("DefaultIdentityResolver could not resolve ".concat(this.accountId.toString()), e);
+        }
+    }
+
+    @Override
+    public final ListenableFuture getIdentityAsync() {
+        // Returns the supplied future without waiting on it.
+        return (ListenableFuture) this.identitySupplier.get();
+    }
+}

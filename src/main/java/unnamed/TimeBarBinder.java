@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.apps.youtube.unplugged.player.timebar.UnpluggedTimeBar;
+
+/**
+ * A single-method interface that receives the UnpluggedTimeBar to bind.
+ */
+public interface TimeBarBinder {
+    void bindTimeBar(UnpluggedTimeBar unpluggedTimeBar);
+}

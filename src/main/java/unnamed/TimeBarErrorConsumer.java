@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TimeBarErrorConsumer implements Consumer2 {
+    @Override
+    public final void accept(Object th) {
+        // Every error is rethrown as an unchecked RuntimeWrapperException and is never handled
+        // here.
+        throw new RuntimeWrapperException((Throwable) th);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TimeErrorRethrower implements Consumer2 {
+    @Override
+    public final void accept(Object obj) {
+        // Any error from the video time stream is rethrown unchecked.
+        throw new RuntimeWrapperException((Throwable) obj);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TimeRangeErrorReporterProvider implements bugp {
+  public final bugu playerProvider;
+
+  public TimeRangeErrorReporterProvider(bugu playerProvider) {
+    this.playerProvider = playerProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // playerProvider must be an ActivityComponentProvider. A new reporter is built on each get().
+    final ComponentHolder3 provider = (ComponentHolder3) ((ActivityComponentProvider) this.playerProvider).componentProvider.get();
+    PlayerComponent playerComp = provider.component;
+    return new TimeRangeErrorReporter(playerComp);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Enum converter that never returns null for an unrecognised number.
+ */
+final class TimeSensitivityConverter implements EnumConverter {
+
+  @Override
+  public final Object forNumber(int number) {
+    TimeSensitivity result = TimeSensitivity.forNumber(number);
+    // Unknown numbers map to TIME_SENSITIVITY_UNKNOWN.
+    return (result == null) ? TimeSensitivity.TIME_SENSITIVITY_UNKNOWN : result;
+  }
+
+  public TimeSensitivityConverter() {
+  }
+}

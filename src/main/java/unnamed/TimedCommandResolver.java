@@ -1,0 +1,110 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/** Handler of TimedCommand.  */
+public final class TimedCommandResolver implements CommandResolver {
+
+  private final TaskScheduler scheduler;
+  public final CommandRouter handler;
+
+  public TimedCommandResolver(CommandRouter commandResolver, TaskScheduler scheduler) {
+    handler = commandResolver;
+    this.scheduler = scheduler;
+  }
+
+  /**
+   * Logs the timeout and the inner command; a null inner command is logged as the default Command.
+   */
+  static void logRouteFailure(TimedCommand timedCommand, Throwable th) {
+    LogStatement incidentLogger =
+        (LogStatement) ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.e().with(LogKeys.tag, "TimedCommandResolver")).withCause(th)).withInjectedLogSite("com/google/android/libraries/youtube/innertube/commands/TimedCommandResolver", "resolve", 46, "TimedCommandResolver.java");
+    int timeoutMs = timedCommand.timeoutMs;
+    Command command = timedCommand.command;
+    incidentLogger.log("Failed to route TimedCommand with timeout %d ms. Inner command: %s", timeoutMs, command == null ? Command.defaultInstance : command);
+  }
+
+  /**
+   * Does nothing; timed commands are only acted on through handleWith.
+   */
+  @Override
+  public final void handle(Command command) {
+  }
+
+  @Override
+  public final void handleWith(Command command, Map map) {
+    ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(TimedCommand.extension);
+    if (checkIsLite.containingDefault != command.getDefaultInstanceForType()) {
+      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+    }
+    // A command without the TimedCommand extension is rejected outright.
+    if (!command.extensions.hasField(checkIsLite.descriptor)) {
+      throw new IllegalArgumentException();
+    }
+    ExtensionDescriptor2 checkIsLite2 = ProtoParser.checkIsLite(TimedCommand.extension);
+    if (checkIsLite2.containingDefault != command.getDefaultInstanceForType()) {
+      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+    }
+    ExtensionSet extensionSet = command.extensions;
+    ExtensionFieldDescriptor extensionDescriptor = checkIsLite2.descriptor;
+    SortedFieldMap fieldMap = extensionSet.fields;
+    // An unsorted, unfrozen map is sorted first so that indexOf can find the entry.
+    if (!fieldMap.sorted && !fieldMap.frozen) {
+      fieldMap.sort();
+    }
+    int b = fieldMap.indexOf(extensionDescriptor);
+    Object obj;
+    if (b >= 0) {
+      obj = ((FieldEntry) fieldMap.entries[b]).value;
+    } else {
+      obj = null;
+    }
+    // A lazily stored value is replaced by its parsed form, or by the raw value if parsing fails.
+    if (obj instanceof LazyFieldValue) {
+      LazyFieldValue lazyField = (LazyFieldValue) obj;
+      try {
+        if (false) {
+          throw (ProtoParseException) null;
+        }
+        obj = lazyField.parsedValue;
+      } catch (ProtoParseException e) {
+        // Falls back to the raw value when the lazy value cannot be parsed
+        byte firstByte = lazyField.delayedBytes.firstByte;
+        int registryMarker = ExtensionRegistryLite.d;
+        obj = lazyField.rawValue;
+      }
+    }
+    TimedCommand timedCommand = (TimedCommand) (obj == null ? checkIsLite2.defaultValue : checkIsLite2.convertValue(obj));
+    // Bit 0 of bitField0 must be set; otherwise the command is rejected before anything is
+    // scheduled.
+    if ((timedCommand.bitField0 & 1) == 0) {
+      throw new IllegalArgumentException();
+    }
+    TaskScheduler scheduler = this.scheduler;
+    // The inner command is routed after timeoutMs milliseconds; a timeout of 1500 runs the task
+    // 1.5 s later.
+    ListenableFuture future = scheduler.schedule(new TimeoutCommandTask(this, timedCommand), timedCommand.timeoutMs, TimeUnit.MILLISECONDS);
+    TimeoutErrorConsumer errorConsumer = new TimeoutErrorConsumer(timedCommand);
+    CallbackExecutor executor = CallbackExecutors.defaultExecutor;
+    // Failures of the scheduled task are logged through the error consumer.
+    FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(executor, null, errorConsumer);
+    ScopeMarkers markers = ScopeMarker.markers;
+    ScopeMarker firstMarker = markers.first;
+    ScopeMarker secondMarker = markers.second;
+    long propagationId = TracePropagation.id;
+    // Attach the callback to the current trace span, or resolve one if none is set
+    ThreadTraceState traceState = (ThreadTraceState) TraceState.current.get();
+    TraceSpan span = traceState.span;
+    // A null span or TraceSpans.none is replaced by one resolved from the thread state before the
+    // callback is attached.
+    TraceSpan parentSpan = span == null || span == TraceSpans.none ? Tracer.currentSpan(traceState) : span;
+    TracedFutureCallback tracedCallback = new TracedFutureCallback(parentSpan, callbackAdapter);
+    // The listener runs on the scheduler itself once the future completes.
+    future.addListener(new FutureCallbackRunner(future, tracedCallback), scheduler);
+  }
+}

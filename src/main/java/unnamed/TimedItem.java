@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class TimedItem implements Titled {
+    /**
+     * This is final, so subclasses set the display name only through getText.
+     */
+    @Override
+    public final String getDisplayName() {
+        return getText();
+    }
+
+    public abstract String getText();
+
+    public abstract long getStartTimeMs();
+
+    public abstract bbdt getTiming();
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class TimedRequestFactory implements Factory {
+    private final Provider fallbackProvider;
+    private final Provider tracer;
+    private final Provider releaser;
+    private final Provider configHolder;
+    private final Provider provider;
+    private final Provider handler;
+    private final Provider attributes;
+
+    /**
+     * Parameter order differs from field order. RequestComponent passes arguments by position, so
+     * reordering silently swaps providers of the same type.
+     */
+    public TimedRequestFactory(
+            Provider provider,
+            Provider handler,
+            Provider attributes,
+            Provider tracer,
+            Provider releaser,
+            Provider fallbackProvider,
+            Provider configHolder) {
+        this.provider = provider;
+        this.handler = handler;
+        this.attributes = attributes;
+        this.tracer = tracer;
+        this.releaser = releaser;
+        this.fallbackProvider = fallbackProvider;
+        this.configHolder = configHolder;
+    }
+
+    @Override
+    public final Object get() {
+        FetchSource fetchSource = (FetchSource) this.provider.get();
+        ProviderFlow flow = (ProviderFlow) this.handler.get();
+        // Resolved for its side effects only; the request does not take it.
+        this.attributes.get();
+        Metrics3 metrics = (Metrics3) this.tracer.get();
+        Scheduler5 scheduler = (Scheduler5) this.releaser.get();
+        // Reads the wrapped config directly, so configHolder must be an InstanceFactory or the
+        // cast fails.
+        Object config = ((InstanceFactory) this.configHolder).b;
+        // The fallback is resolved at most once, on first use.
+        Lazy fallback = DoubleCheck.lazy(this.fallbackProvider);
+        return new TimedRequest(
+                fetchSource,
+                flow,
+                metrics,
+                scheduler,
+                fallback,
+                (ServiceConfig2) config);
+    }
+}

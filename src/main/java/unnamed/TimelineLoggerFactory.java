@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class TimelineLoggerFactory implements Provider2 {
+  public final ValueProvider debugFlagProvider;
+  public final ValueProvider debuggerProvider;
+
+  public final ValueProvider loggerProvider;
+  public final ValueProvider traceFactoryProvider;
+
+  public TimelineLoggerFactory(ValueProvider l, ValueProvider t, ValueProvider i, ValueProvider retriever) {
+
+    this.loggerProvider = l;
+    this.debugFlagProvider = t;
+    this.traceFactoryProvider = i;
+    this.debuggerProvider = retriever;
+  }
+
+  /**
+   * The debug flag provider's value is used as the TraceFactory and must be non-null.
+   * traceFactoryProvider supplies the client optional, and loggerProvider becomes the debugger
+   * holder provider.
+   */
+  @Override
+  public final Object get() {
+    Object flagValue = ((ValueHolder1) ((DebugFlagHolder) this.debugFlagProvider).provider).provider.get();
+    Object value = new ValueHolder(Objects.requireNonNull(flagValue)).value;
+    ValueProvider clientProvider = this.traceFactoryProvider;
+    TraceFactory traceFactory = (TraceFactory) value;
+    OptionalValue clientOptional = (OptionalValue) ((InstanceProvider) clientProvider).instance;
+    return new TimelineLogger(this.loggerProvider, traceFactory, clientOptional, this.debuggerProvider);
+  }
+}

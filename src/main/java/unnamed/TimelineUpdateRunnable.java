@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TimelineUpdateRunnable implements Runnable {
+    public final PlaybackTimeline completedTimeline;
+
+    public TimelineUpdateRunnable(PlaybackTimeline playbackTimeline) {
+        this.completedTimeline = playbackTimeline;
+    }
+
+    @Override
+    public final void run() {
+        // Dispatches a timeline change tagged TIMELINE_UPDATE; the first argument is always false
+        // here.
+        completedTimeline.dispatch(false, TimelineChangeReason.TIMELINE_UPDATE);
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * First fallback step after the primary times out or fails with a listed type. It switches to
+ * whichever input future completes first.
+ */
+public final class TimeoutFallbackFunction implements AsyncFunction {
+
+    public final FutureList futures;
+    public final ScheduledExecutorService scheduledExecutor;
+    public final ExceptionTypeSet fallbackTypes;
+    public final ListenableFuture fallbackFuture;
+
+    public TimeoutFallbackFunction(FutureList futureList, ScheduledExecutorService scheduledExecutorService, ExceptionTypeSet objects, ListenableFuture listenableFuture) {
+        this.futures = futureList;
+        this.scheduledExecutor = scheduledExecutorService;
+        this.fallbackTypes = objects;
+        this.fallbackFuture = listenableFuture;
+    }
+
+    @Override
+    public ListenableFuture apply(Object t) {
+        Exception exception = (Exception) t;
+        // Index 0 of the completion-ordered list is the first of the two futures to finish.
+        ListenableFuture listenableFuture = (ListenableFuture) futures.get(0);
+        // TimeoutException gives reason 1 and any other exception gives 2. For example, a listed
+        // IOException tags the result with 2.
+        int i = true != (exception instanceof TimeoutException) ? 2 : 1;
+        ResultWrapperFunction resultWrapperFunction = new ResultWrapperFunction(i);
+        int i2 = FutureConstants.loadMarker;
+        AfterFuture afterFuture = new AfterFuture(listenableFuture, resultWrapperFunction);
+        AbstractFuture abstractFuture2 = afterFuture;
+        // A non-direct executor is wrapped so that a rejected listener task fails the future.
+        Executor executor = scheduledExecutor;
+        if (executor == DirectExecutor.INSTANCE) {
+            executor = executor;
+        } else {
+            Executor runnable = executor;
+            executor = (Executor) (Runnable command) -> {
+                ExecutorHelper.executePropagatingRejection(runnable, abstractFuture2, command);
+            };
+        }
+        listenableFuture.addListener(afterFuture, executor);
+        // If the first-completed future also fails with a listed type, the chain moves on to the
+        // second-completed one.
+        FallbackChainFunction fallbackChainFunction =
+                new FallbackChainFunction(futures, scheduledExecutor, fallbackTypes, fallbackFuture);
+        FallbackOnExceptionFunction fallbackOnExceptionFunction =
+                new FallbackOnExceptionFunction(fallbackTypes, fallbackChainFunction);
+        int i3 = CatchingConstants.loadMarker;
+        CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, fallbackOnExceptionFunction);
+        AbstractFuture abstractFuture3 = catchingFuture;
+        Executor executor2 = scheduledExecutor;
+        if (executor2 != DirectExecutor.INSTANCE) {
+            Executor runnable2 = executor2;
+            executor2 = (Executor) (Runnable command) -> {
+                ExecutorHelper.executePropagatingRejection(runnable2, abstractFuture3, command);
+            };
+        }
+        afterFuture.addListener(catchingFuture, executor2);
+        return catchingFuture;
+    }
+
+}

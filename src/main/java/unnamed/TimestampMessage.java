@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class TimestampMessage extends bdhr
+        implements bdiw {
+    public static final TimestampMessage defaultInstance;
+    public int b;
+    public bdid c;
+    public long d;
+
+    static {
+        defaultInstance = new TimestampMessage();
+        bdhr.registerDefaultInstance(TimestampMessage.class, defaultInstance);
+    }
+
+    private TimestampMessage() {
+        c = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            bdhq methodToInvoke,
+            Object arg0,
+            Object arg1) {
+        Object ret;
+        switch (methodToInvoke.ordinal()) {
+            case 3: {
+                ret = new TimestampMessage();
+                break;
+            }
+            case 4: {
+                ret = new TimestampMessageBuilder();
+                break;
+            }
+            case 5: {
+                ret = defaultInstance;
+                break;
+            }
+            case 2: {
+                Object[] objects = {"b",
+                        "c",
+                        StatusMessage2.class,
+                        "d"};
+                String info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001B\u0002\u1002\u0000";
+                ret = newMessageInfo(defaultInstance, info, objects);
+                break;
+            }
+            case 6: {
+                ret = bdhr.getParserForClass(TimestampMessage.class);
+                break;
+            }
+            default:
+                ret = null;
+                break;
+        }
+        return ret;
+    }
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class TimestampMessage2 extends ProtoParser implements MessageOrBuilder {
+    private int d;
+    public long c;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 3: { // new mutable instance
+                return new TimestampMessage2(0);
+            }
+            case 4: { // new builder
+                return new TimestampMessageBuilder2();
+            }
+            case 2: { // message info
+                var objects = new Object[] {"d", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1002\0", objects);
+            }
+            case 5: { // default instance
+                return DEFAULT_INSTANCE;
+            }
+            case 6: { // parser
+                return ProtoParser.getParserForClass(TimestampMessage2.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    private TimestampMessage2() {
+    }
+
+    public TimestampMessage2(int i) {
+    }
+
+    public static final TimestampMessage2 DEFAULT_INSTANCE;
+    public static final ExtensionDescriptor2 timestampExtension;
+    static {
+        DEFAULT_INSTANCE = new TimestampMessage2(0);
+        ProtoParser.registerDefaultInstance(TimestampMessage2.class, DEFAULT_INSTANCE);
+        timestampExtension = ProtoParser.newSingularGeneratedExtension(StatusMessage3.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+                251331939, FieldType.MESSAGE, TimestampMessage2.class);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TimestampedCodedException extends CodedException {
+    public final long timestamp;
+
+    /**
+     * Copies code, message and details from the given exception, which must not be null.
+     */
+    public TimestampedCodedException(CodedException coded, long timestampMs) {
+        super(coded.code, coded.getMessage(), coded.details);
+        this.timestamp = timestampMs;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.request.AsyncRequester;
+import com.google.android.libraries.youtube.net.request.Requester;
+import com.google.android.libraries.youtube.net.request.TimestampedCachingRequester;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds the same async transcript requester as AsyncRequesterFactory, then puts a timestamped
+ * cache in front of it.
+ */
+public final class TimestampedRequesterFactory implements Provider2 {
+    private final ProviderHandle requesterFactoryProvider;
+    private final ProviderHandle cacheProvider;
+    private final ProviderHandle clockProvider;
+
+    public TimestampedRequesterFactory(ProviderHandle requesterFactoryProvider, ProviderHandle cacheProvider, ProviderHandle clockProvider) {
+        this.requesterFactoryProvider = requesterFactoryProvider;
+        this.cacheProvider = cacheProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    @Override
+    public final Requester get() {
+        // requesterFactoryProvider must be an AsyncRequesterFactory. Its providers are used
+        // directly, so each get() builds a new requester and a new cache wrapper.
+        AsyncRequesterFactory requesterFactory = (AsyncRequesterFactory) this.requesterFactoryProvider;
+        TranscriptRequesterFactory transcriptFactory = (TranscriptRequesterFactory) requesterFactory.transcriptFactoryProvider;
+        TranscriptRequester transcriptRequester = new TranscriptRequester((SaxParser) transcriptFactory.parserProvider.get(), (AppComponents) transcriptFactory.clientProvider.get());
+        ProviderHandle providerHandle = ((DelegateHolder) requesterFactory.executorProvider).delegate;
+        if (providerHandle != null) {
+            AsyncRequester requester = AsyncRequester.create((Executor) providerHandle.get(), transcriptRequester);
+            // entries stay valid for two hours
+            return TimestampedCachingRequester.create((ObjectCache) this.cacheProvider.get(), requester, (Clock3) this.clockProvider.get(), 7200000L);
+        }
+        // Reached when the executor delegate is absent. No requester or cache is created in that
+        // case.
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Passes the timing snapshot's active flag and start and end times to the current logger. It is
+ * dropped when there is no logger.
+ */
+public final class TimingListener implements Consumer2 {
+    public final QoeStatsMonitor monitor;
+
+    public TimingListener(QoeStatsMonitor qoeStatsMonitor) {
+        this.monitor = qoeStatsMonitor;
+    }
+
+    @Override // unnamed.Consumer2
+    public final void accept(Object obj) {
+        QoeStatsMonitor qoeStatsMonitor = this.monitor;
+        TimingSnapshot timingSnapshot = (TimingSnapshot) obj;
+        EventLogger3 eventLogger3 = qoeStatsMonitor.eventLogger;
+        if (eventLogger3 != null) {
+            eventLogger3.updateTiming(timingSnapshot.active, timingSnapshot.startTimeMs, timingSnapshot.endTimeMs);
+        }
+    }
+}

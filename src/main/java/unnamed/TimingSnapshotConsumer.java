@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stores each received TimingSnapshot as the owning request's playerResponse, replacing the
+ * earlier one.
+ */
+public final class TimingSnapshotConsumer implements Consumer2 {
+    public final PlayerResponseHolder holder;
+
+    public TimingSnapshotConsumer(PlayerResponseHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void accept(Object item) {
+        TimingSnapshot response = (TimingSnapshot) item;
+        Guard guard = Guards.DEFAULT;
+        PlaybackRequest owner = holder.owner;
+        owner.playerResponse = response;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Consumer form of TitleAlphaUpdater; the wrapped function must be one.
+ */
+public final class TitleAlphaConsumer implements Consumer2 {
+    public final Function2 updater;
+
+    public TitleAlphaConsumer(final Function2 updater) {
+        this.updater = updater;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        PagerPresenter.applyTitleAlpha(((TitleAlphaUpdater)this.updater).presenter, (String)o);
+    }
+}

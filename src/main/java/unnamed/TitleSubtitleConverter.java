@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class TitleSubtitleConverter implements ListStore {
+	@Override
+	public final List buildFor(Object object, ListBuilder builder) {
+		EntityInfo model = (EntityInfo) object;
+		ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
+		String simpleName = getClass().getSimpleName();
+		Analytics.record("converter_name", simpleName);
+		ArgList defaultProperties = new ArgList(null, new Object[]{"converter_name", simpleName}, 1);
+		ItemModelBuilder itemModelBuilder = (ItemModelBuilder) componentBuilder;
+		itemModelBuilder.converterArgs = defaultProperties;
+		TextContent textContent = model.firstLink;
+		if (textContent == null) {
+			textContent = TextContent.DEFAULT_INSTANCE;
+		}
+		CharSequence spannedText = FormattedStringUtils.buildSpanned(textContent, null, null, null);
+		itemModelBuilder.primaryText = spannedText;
+		textContent = model.secondLink;
+		if (textContent == null) {
+		  textContent = TextContent.DEFAULT_INSTANCE;
+		}
+		spannedText = FormattedStringUtils.buildSpanned(textContent, null, null, null);
+		itemModelBuilder.secondaryText = spannedText;
+		DisplayItem[] displayItems = {componentBuilder.build()};
+		// Returns a mutable list holding the single built item.
+		ArrayList list = new ArrayList<>(6);
+		Collections.addAll(list, displayItems);
+		return list;
+	}
+
+	@Override
+	public final List buildDefault() {
+		throw null;
+	}
+
+	@Override
+	public final List buildWithoutContext(Object object) {
+		throw null;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TitledItem extends AdRenderable {
+
+  /**
+   * Each abstract subclass below maps this title to exactly one getter.
+   */
+  String getTitle();
+
+}

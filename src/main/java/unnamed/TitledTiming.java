@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class TitledTiming implements Titled {
+    @Override
+    public final String getDisplayName() {
+        return getTitleText();
+    }
+
+    public abstract String getTitleText();
+
+    public abstract bbdt getTiming();
+}

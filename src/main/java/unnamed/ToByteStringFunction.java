@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Function that converts the supplied {@link ParsableMessage} to its byte string.
+ */
+public final class ToByteStringFunction implements Transformer {
+
+  @Override
+  public final Object apply(Object message) {
+    // Input that is not a ParsableMessage throws ClassCastException.
+    return ((ParsableMessage) message).toByteString();
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ToastEventObserver implements Consumer2 {
+  public final ToastQueueController owner;
+
+  public ToastEventObserver(ToastQueueController owner) {
+    this.owner = owner;
+  }
+
+    @Override
+  public final void accept(Object obj) {
+    // Unwraps the event and hands its payload to the controller.
+    owner.handleAddToToastEvent(((AddToToastEvent)obj).addToToastEvent);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface ToastPresenterHost {
+    ListenableFuture getLoadFuture();
+    ConfigDefaults provideDefault();
+    ConfigFlags getSubject();
+    ConfigPollHandle getObservable();
+    /**
+     * Receives the holder after its observer's b callback has run and the fragment reference has
+     * been cleared.
+     */
+    void attachObserver(ActivityObserverHolder activityObserverHolder);
+    void sendRequest(LoggingPayload loggingPayload, InteractionLogger parent);
+    void sendEndpoint(Command command, InteractionLogger interactionLogger2);
+    void reset();
+    void setState(ConfigFlags configFlags);
+    void detachObserver(ActivityObserverHolder activityObserverHolder);
+    boolean isActive();
+}

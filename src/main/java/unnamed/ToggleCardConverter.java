@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class ToggleCardConverter implements ItemConverter {
+  /**
+   * Chooses which of the two layoutId values buildFor sets.
+   */
+  private final boolean alternate;
+
+  public ToggleCardConverter(boolean alternate_) {
+    alternate = alternate_;
+  }
+
+  @Override
+  public final List convert(Object o) {
+    throw null;
+  }
+
+  @Override
+  public final List getItems() {
+    throw null;
+  }
+
+  @Override
+  public final List buildFor(Object o, ConverterContext context) {
+    Request5 request5 = (Request5) o;
+    ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
+    // The class's simple name is recorded as a tag and is also passed on in the converter args.
+    String simpleName = getClass().getSimpleName();
+    ConverterTags.addTag("converter_name", simpleName);
+    Object[] arg = {"converter_name", simpleName};
+    arg[0].getClass();
+    simpleName.getClass();
+    ConverterArgs converterArgs = new ConverterArgs(null, arg, 1);
+    ItemModelBuilder itemModelBuilder = ((ItemModelBuilder) componentBuilder);
+    itemModelBuilder.converterArgs = converterArgs;
+    itemModelBuilder.layoutId = alternate ? 2131624269 : 2131624268;
+    itemModelBuilder.buildFlags |= 0x1000;
+    int i = ItemType.FULL_WIDTH.layoutCode;
+    // This read must come after the OR above, or bit 0x1000 would be lost in the assignment below.
+    int buildFlags = itemModelBuilder.buildFlags;
+    itemModelBuilder.portraitLayoutStyle = i;
+    itemModelBuilder.landscapeLayoutStyle = i;
+    itemModelBuilder.buildFlags = buildFlags | 0x6000;
+    byte[] trackingParams;
+    ByteString unknownFields = request5.unknownFields;
+    // Empty tracking bytes reuse the shared ByteStrings.EMPTY array. Otherwise the bytes are
+    // copied into a new array of the same size.
+    int size = unknownFields.size();
+    if (size == 0) {
+      trackingParams = ByteStrings.EMPTY;
+    } else {
+      trackingParams = new byte[size];
+      unknownFields.copyTo(trackingParams, 0, 0, size);
+    }
+    itemModelBuilder.trackingParams = trackingParams;
+    // A missing start or end text falls back to the default instance, so buildSpanned never gets
+    // null here.
+    TextBlock textBlock = new TextBlock(FormattedStringUtils.buildSpanned((request5.start == null ? FormattedText.DEFAULT_INSTANCE : request5.start), null, null, null), null, FormattedStringUtils.buildSpanned((request5.end == null ? FormattedText.DEFAULT_INSTANCE : request5.end), null, null, null), null, null);
+    ViewAction[] argArray = new ViewAction[3];
+    // The three actions are added to viewActions in this order.
+    argArray[0] = new TableRowBinder(new TableCellsHolder((FormattedText[]) request5.items.toArray(new FormattedText[0]), textBlock));
+    argArray[1] = new ToggleViewAction(2131428162, 2130971117, true);
+    Integer dimension = Integer.valueOf(2131168395);
+    argArray[2] = new ResourceRowAction(2131429844, dimension, Integer.valueOf(2131168388), dimension, dimension);
+    List actions = itemModelBuilder.viewActions;
+    // viewActions must already be set on the builder. A builder without it fails here.
+    if (actions == null) {
+      throw new IllegalStateException("Property \"viewActions\" has not been set");
+    }
+    actions.addAll(Arrays.asList(argArray));
+    DisplayItem[] itemArray = {componentBuilder.build()};
+    // Returns a mutable list that holds exactly one built item.
+    ArrayList<Object> list = new ArrayList<Object>(6);
+    Collections.addAll(list, itemArray);
+    return list;
+  }
+}

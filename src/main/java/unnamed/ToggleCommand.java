@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class ToggleCommand extends ProtoParser implements MessageOrBuilder {
+    public static final ToggleCommand DEFAULT_INSTANCE;
+    public static final ExtensionDescriptor2 commandExtension;
+    public int c;
+    public boolean d;
+    private int e;
+
+    private ToggleCommand() {
+    }
+
+    public ToggleCommand(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object obj = null;
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objArr = new Object[]{"e", "c", OverlayStyle.VERIFIER, "d"};
+                obj = newMessageInfo(DEFAULT_INSTANCE,
+                                     "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1007\u0001",
+                                     objArr);
+                break;
+            case 3:
+                obj = new ToggleCommand(0);
+                break;
+            case 4:
+                obj = new ToggleCommandBuilder();
+                break;
+            case 5:
+                obj = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                obj = ProtoParser.getParserForClass(ToggleCommand.class);
+                break;
+
+        }
+        return obj;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ToggleCommand(0);
+        ProtoParser.registerDefaultInstance(ToggleCommand.class, DEFAULT_INSTANCE);
+        commandExtension = ProtoParser.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
+                                                                     DEFAULT_INSTANCE,
+                                                                     DEFAULT_INSTANCE,
+                                                                     null,
+                                                                     445532692,
+                                                                     FieldType.MESSAGE,
+                                                                     ToggleCommand.class);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Creates a new ToggleCommandStreamFactory on every get call, using the renderer the provider
+ * returns.
+ */
+public final class ToggleCommandStreamFactoryProvider implements Provider2 {
+    private final ProviderSource provider;
+
+    public ToggleCommandStreamFactoryProvider(ProviderSource provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        OverlayRenderer4 renderer = (OverlayRenderer4) provider.get();
+        return new ToggleCommandStreamFactory(renderer);
+    }
+}

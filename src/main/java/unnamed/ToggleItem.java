@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * It exposes only an enabled flag, and subclasses decide its value.
+ */
+public abstract class ToggleItem implements AdRenderable {
+    public abstract boolean isEnabled();
+}

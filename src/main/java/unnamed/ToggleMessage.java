@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ToggleMessage extends bdhr
+        implements bdiw {
+    private int d;
+    public boolean c;
+    public static final ToggleMessage defaultInstance;
+    public static final bdhp extension;
+
+    private ToggleMessage() {
+    }
+
+    public ToggleMessage(int i) {
+    }
+
+    static {
+        var created = new ToggleMessage(0);
+        defaultInstance = created;
+        bdhr.registerDefaultInstance(ToggleMessage.class, defaultInstance);
+        var containing = ExtensionHostMessage.defaultInstance;
+        var messageClass = ToggleMessage.class;
+        extension = bdhr.newSingularGeneratedExtension(containing, defaultInstance, defaultInstance, null, 305711371, bdkk.MESSAGE, messageClass);
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+        int i = method.ordinal();
+        switch (i) {
+            case 2: {
+                var info = new Object[]{"d", "c"};
+                var s = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000";
+                return newMessageInfo(defaultInstance, s, info);
+            }
+            case 3:
+                return new ToggleMessage(0);
+            case 4:
+                return new ToggleMessageBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(ToggleMessage.class);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class ToggleStateListener implements ResultListener3 {
+    public final MenuInfoBinding owner;
+
+    public ToggleStateListener(MenuInfoBinding outer) {
+        this.owner = outer;
+    }
+
+    @Override
+    public final void accept(Object toggleStateOptional) {
+        // An empty Optional becomes null, and updateMenuVisibility ignores null states.
+        ToggleState4 toggleState = (ToggleState4) ((Optional) toggleStateOptional).orElse(null);
+        this.owner.updateMenuVisibility(toggleState);
+    }
+}

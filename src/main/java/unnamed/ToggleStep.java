@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ToggleStep implements ActionSource {
+    public final AdToggler toggler;
+    public final AdTarget target;
+    public final PipPresenter source;
+
+    public ToggleStep(AdToggler toggler, AdTarget target, PipPresenter source) {
+        this.toggler = toggler;
+        this.target = target;
+        this.source = source;
+    }
+
+    @Override
+    public int getOrder() {
+        return 1000;
+    }
+
+    @Override
+    public Flow createFlow(PlayerStateStreams streams) {
+        AdToggler toggler = this.toggler;
+        // The target is bound before the toggle completable or the state subscription is created.
+        toggler.bindTarget(this.target);
+
+        FlowBuilder builder = new FlowBuilder(4);
+        builder.add(RunnableCompletables.fromRunnable(toggler::toggle));
+
+        ConfigLoader stateStream = this.source.getStateStream();
+        // State values must be Booleans. Errors are rethrown wrapped in RxRuntimeException.
+        Consumer2 handler = event -> toggler.applyState((Boolean) event);
+        Consumer2 errHandler = new ErrorRethrower19();
+        Action5 onComplete = DefaultCallbacks.EMPTY_ACTION;
+        LambdaSubscriber subscriber = new LambdaSubscriber(handler, errHandler, onComplete);
+        try {
+            stateStream.subscribe(subscriber);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable t2) {
+            ErrorReporter5.report(t2);
+            ErrorReporter6.log(t2);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(t2);
+            throw npe;
+        }
+        // The flow holds the toggle completable first, then the state subscriber.
+        builder.add(subscriber);
+
+        builder.forceCopy = true;
+        Object[] contents = builder.contents;
+        int size = builder.size;
+        return size == 0 ? ArrayFlow.EMPTY : new ArrayFlow(contents, size);
+    }
+}

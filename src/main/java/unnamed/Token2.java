@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class Token2 extends bdhr implements bdiw {
+    public static final Token2 DEFAULT_INSTANCE;
+    private int b;
+    private TextContent c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        Token2 token2 = new Token2();
+        DEFAULT_INSTANCE = token2;
+        bdhr.registerDefaultInstance(Token2.class, token2);
+    }
+
+    private Token2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        int flag = 1;
+        switch (ordinal) {
+            case 0:
+                result = memoizedIsInitialized;
+                break;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) flag;
+                break;
+            case 2:
+                {
+                    // Field names are resolved reflectively by the message schema
+                    Object[] fields = {"b", "c"};
+                    result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", fields);
+                    break;
+                }
+            case 3:
+                result = new Token2();
+                break;
+            case 4:
+                result = new Token2Builder();
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = bdhr.getParserForClass(Token2.class);
+                break;
+            default:
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for Token5, seeded from its shared default instance.
+ */
+public final class TokenBuilder3 extends Builder implements MessageLiteOrBuilder {
+
+
+	public TokenBuilder3() {
+		super(Token5.DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.util.Base64;
+
+import j$.net.URLDecoder;
+import j$.net.URLEncoder;
+import j$.util.function.Function$_CC;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Function;
+
+/**
+ * Extracts the id held in a token and rewraps it in a new token.
+ */
+public final class TokenEncodingFunction implements Function {
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        int i = TokenCodec.DEFAULT_VALUE;
+        ByteString data;
+        try {
+            byte[] decoded = Base64.decode(URLDecoder.decode(str, StandardCharsets.UTF_8), 8);
+            data = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, decoded)).data_;
+        } catch (Exception e) {
+            data = ByteString.EMPTY;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        // Decoding to text and back replaces invalid UTF-8 bytes, so the stored bytes can differ
+        // from the input.
+        ByteString copyFromUtf8 = ByteString.copyFromUtf8(data.size() == 0 ? "" : data.toString(charset));
+        copyFromUtf8.getClass();
+        EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        EntityRecord entityRecord = (EntityRecord) builder.instance;
+        entityRecord.type_ = 1;
+        entityRecord.bitField0_ |= 2;
+        builder.copyOnWrite();
+        EntityRecord entityRecord2 = (EntityRecord) builder.instance;
+        entityRecord2.bitField0_ |= 1;
+        entityRecord2.timestamp_ = 209L;
+        builder.copyOnWrite();
+        EntityRecord entityRecord3 = (EntityRecord) builder.instance;
+        entityRecord3.bitField0_ |= 8;
+        entityRecord3.data_ = copyFromUtf8;
+        // Encoded as URL-safe Base64 without line breaks (flags 8 and 2), then URL-encoded.
+        return URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) builder.build()), 10), StandardCharsets.UTF_8);
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

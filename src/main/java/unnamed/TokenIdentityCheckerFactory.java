@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TokenIdentityCheckerFactory implements BindingFactory {
+    @Override
+    public final Object get() {
+        // The checker has no fields, so a new one per call behaves the same as a shared one.
+        return new TokenIdentityChecker();
+    }
+}

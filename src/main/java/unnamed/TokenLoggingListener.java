@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.IOException;
+
+final class TokenLoggingListener implements bbhd {
+  final LatencyActionLogger logger;
+
+  public TokenLoggingListener(LatencyActionLogger logger) {
+    this.logger = logger;
+  }
+
+  /**
+   * Unwraps a RuntimeException to its cause. Only fetch-related failures are logged, and
+   * everything else is dropped without a trace.
+   */
+  @Override
+  public final void eo(Throwable e) {
+    Throwable cause = e;
+    if (e instanceof RuntimeException && e.getCause() != null) {
+      cause = e.getCause();
+    }
+    if (cause instanceof plo
+        || cause instanceof pla
+        || cause instanceof IOException) {
+      String message = cause.getMessage();
+      // Falls back to the class name when there is no message.
+      if (message == null) {
+        message = cause.getClass().getSimpleName();
+      }
+      WebViewAuthControllerImpl.logWarning(message);
+    }
+  }
+
+  @Override
+  public final void ep(Object o) {
+    CredentialsKey credentials = (CredentialsKey) o;
+    LatencyActionLogger logger = this.logger;
+    if (logger != null) {
+      logger.logTick("gw_ac");
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Seeded from TokenMessage's shared default instance, which runs its static registration first.
+ */
+public final class TokenMessageBuilder2 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+    public TokenMessageBuilder2() {
+        super(TokenMessage.DEFAULT_INSTANCE);
+    }
+}

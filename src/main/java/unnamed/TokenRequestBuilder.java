@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builder for TokenRequest; its dynamicMethod returns a new one of these.
+ */
+public final class TokenRequestBuilder extends Builder implements MessageLiteOrBuilder
+{
+    public TokenRequestBuilder() {
+        // Starts from the default instance, whose string fields d and e are empty.
+        super(TokenRequest.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Dialog action that logs the interaction and then submits the password.
+ */
+public final class TokenSubmitActionListener  implements DialogAction {
+
+   public final InteractionElement token;
+   public final UnicornPasswordInlineAuthPresenter presenter;
+
+   public TokenSubmitActionListener(UnicornPasswordInlineAuthPresenter presenter, InteractionElement token) {
+      this.presenter = presenter;
+      this.token = token;
+   }
+
+   @Override
+   public final void onAction() {
+      UnicornPasswordInlineAuthPresenter presenter = this.presenter;
+      InteractionElement token = this.token;
+      presenter.eventLogger.logInteraction(3, token, null);
+      // Same submit path as the keyboard Done key in EditorActionHandler.
+      presenter.submitPassword();
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.apps.youtube.unplugged.gizmo.UnpluggedToolbar;
+
+public final class ToolbarActionClickListener implements View.OnClickListener {
+  public final UnpluggedToolbar toolbar;
+
+  public ToolbarActionClickListener(UnpluggedToolbar toolbar) {
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * Fetches the current scoped subscriber on each click and detaches it.
+   */
+  @Override
+  public final void onClick(View view) {
+    ((ScopedEventSubscriber) toolbar.eventLogger.dispatcher.scopeSource.get()).detach();
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ToolbarDependencies {
+  public SettingsNavigator navigator;
+  public ToolbarHub hub;
+  public ToolbarSettings settings;
+
+  public ToolbarDependencies() {}
+
+  /**
+   * The argument is ignored, and fields start null as with the no-arg form.
+   */
+  public ToolbarDependencies(int unused) {
+  }
+}

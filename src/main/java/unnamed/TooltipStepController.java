@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Contract for starting, stopping and showing hint steps anchored to a view inside a container.
+ */
+public interface TooltipStepController {
+    void start();
+
+    void addAnimatorListener(Animator.AnimatorListener animatorListener);
+
+    void stop();
+
+    void showStep(TooltipHint tooltipHint, int i, View view, ViewGroup viewGroup);
+
+    void hide();
+
+    boolean isShowing();
+
+    boolean isReady();
+
+    boolean canShow(TooltipHint tooltipHint, View view);
+}

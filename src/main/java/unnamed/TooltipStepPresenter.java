@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Contract for showing a hint on a view and later dismissing it.
+ */
+public interface TooltipStepPresenter {
+    ConfigLoader showHint(TooltipHint tooltipHint, int i, View view, boolean z, boolean z2);
+
+    void dismissHint(TooltipHint tooltipHint);
+}

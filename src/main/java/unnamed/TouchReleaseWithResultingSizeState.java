@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Immutable value. getState returns resultingSizeState, getAnchor returns the release type, and
+ * isActive returns the hideIntercepted flag.
+ */
+final class TouchReleaseWithResultingSizeState extends TouchReleaseWithResultingSizeStateBase {
+    private final TouchReleaseType touchReleaseType;
+    private final SizeState resultingSizeState;
+    private final boolean hideIntercepted;
+
+    public TouchReleaseWithResultingSizeState(TouchReleaseType touchReleaseType, SizeState resultingSizeState, boolean hideIntercepted) {
+        // Only touchReleaseType is checked. resultingSizeState is stored as given.
+        if (touchReleaseType == null) {
+            throw new NullPointerException("Null touchReleaseType");
+        }
+        this.touchReleaseType = touchReleaseType;
+        this.resultingSizeState = resultingSizeState;
+        this.hideIntercepted = hideIntercepted;
+    }
+
+    @Override
+    public final SizeState getState() {
+        return resultingSizeState;
+    }
+
+    @Override
+    public final TouchReleaseType getAnchor() {
+        return touchReleaseType;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return hideIntercepted;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        // Matches any TouchReleaseWithResultingSizeStateBase through its getters, so equal values
+        // from another subclass compare equal. hashCode must keep using the same three fields.
+        if (o instanceof TouchReleaseWithResultingSizeStateBase) {
+            TouchReleaseWithResultingSizeStateBase other = (TouchReleaseWithResultingSizeStateBase) o;
+            return touchReleaseType.equals(other.getAnchor())
+                    && resultingSizeState.equals(other.getState())
+                    && hideIntercepted == other.isActive();
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 1231 and 1237 are Boolean.hashCode for true and false. Each partial result is multiplied
+        // by 1000003 (0xf4243) before the next field is mixed in.
+        return ((touchReleaseType.hashCode() ^ 0xf4243) * 1000003 ^ resultingSizeState.hashCode()) * 1000003
+                ^ (hideIntercepted ? 1231 : 1237);
+    }
+
+    @Override
+    public final String toString() {
+        return "TouchReleaseWithResultingSizeState{touchReleaseType=" + touchReleaseType.toString() + ", resultingSizeState="
+                + resultingSizeState.toString() + ", hideIntercepted=" + hideIntercepted + "}";
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Shows a tooltip card on views bound beforehand. Its listener receives SHOWN, CONTINUED,
+ * DISMISSED or CANT_SHOW.
+ */
+final class TourCardPresenter {
+    public final ToastPresenterHost resourceLoader;
+    public final BackPressHandler2 tourConfig;
+    public final ActivityHolder4 analytics;
+    public final EventLogger2 navigation;
+    public View anchorView;
+    public TextView titleView;
+    public TextView bodyView;
+    public TextView primaryButton;
+    public TextView secondaryButton;
+    public BackCallbackHolder currentHandle = BackPressHandler2.EMPTY_HANDLE;
+    public ResultSink listener = new NoOpListener9();
+    public Disposable errorHandler = EmptyMarker2.INSTANCE;
+
+    public TourCardPresenter(ToastPresenterHost toastPresenterHost, BackPressHandler2 backPressHandler2, ActivityHolder4 activityHolder4, EventLogger2 eventLogger2) {
+        resourceLoader = toastPresenterHost;
+        tourConfig = backPressHandler2;
+        analytics = activityHolder4;
+        navigation = eventLogger2;
+    }
+
+    /**
+     * Emits CANT_SHOW at once if the anchor or either button is unbound. Otherwise the card is
+     * bound on subscribe and dismissed when the subscription is disposed.
+     */
+    final ConfigLoader buildShowFlow(StreamConfig streamConfig) {
+        ConfigLoader flow;
+        View view = anchorView;
+        TextView textView = primaryButton;
+        TextView textView2 = secondaryButton;
+        if (view == null || textView == null || textView2 == null) {
+            flow = new SingleValueSource(TooltipResult.CANT_SHOW);
+        } else {
+            EmitterSource source = new EmitterSource(new TourBinder(this, streamConfig, textView, textView2, view));
+            AssemblyHook assemblyHook = SourcePlugins.assemblyHook;
+            DisposeAction onDispose = this::dismiss;
+            flow = new LifecycleSource(source, FunctionDefaults.EMPTY_CONSUMER, onDispose);
+        }
+        AssemblyHook assemblyHook = SourcePlugins.assemblyHook;
+        return flow;
+    }
+
+    /**
+     * Does nothing without an anchor. Otherwise it hides the card, restores accessibility and
+     * removes the back callback. It then sends DISMISSED and completes the listener.
+     */
+    public final void dismiss() {
+        if (anchorView != null) {
+            anchorView.setVisibility(4);
+            View findViewById = analytics.activity.findViewById(2131430084);
+            if (findViewById != null) {
+                findViewById.setImportantForAccessibility(0);
+            }
+            currentHandle.callback.remove();
+            listener.onNext(TooltipResult.DISMISSED);
+            listener.onComplete();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class TourStateFactory implements Provider2 {
+    private final InstanceProvider tourConfigProvider;
+    private final InstanceProvider clockProvider;
+    private final InstanceProvider analyticsProvider;
+    private final InstanceProvider loggerProvider;
+
+    public TourStateFactory(InstanceProvider tourConfigSource, InstanceProvider clockSource, InstanceProvider analyticsSource, InstanceProvider loggerSource) {
+        tourConfigProvider = tourConfigSource;
+        clockProvider = clockSource;
+        analyticsProvider = analyticsSource;
+        loggerProvider = loggerSource;
+    }
+
+    @Override
+    public final Object get() {
+        BackPressHandler2 tourConfig = (BackPressHandler2) tourConfigProvider.get();
+        TourClock clock = (TourClock) clockProvider.get();
+        ActivityHolder4 analytics = (ActivityHolder4) analyticsProvider.get();
+        ButtonModule module = (ButtonModule) ((ConfigFlagsProvider) loggerProvider).sourceFactory;
+        SourceScope scope = ((SourceScopeProvider) module.scopeProvider).get();
+        SourceDispatcher dispatcher = ((SourceDispatcherProvider) module.dispatcherProvider).get();
+        SourceStorage storage = ((SourceStorageProvider) module.storageProvider).get();
+        SourceClock sourceClock = ((SourceClockProvider) module.clockProvider).get();
+        ButtonSource buttonSource = new ButtonSource(scope, dispatcher, storage, sourceClock);
+        ConfigFlags2 eventLogger = new ConfigFlags2(buttonSource);
+        return new TourState(tourConfig, clock, analytics, eventLogger);
+    }
+}

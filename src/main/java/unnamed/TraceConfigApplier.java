@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Copies startup configuration into static tracing holders; each setting is applied only when
+ * present.
+ */
+public final class TraceConfigApplier implements StartupTask {
+    public final bacn samplingLevel;
+    public final bacn attributionMode;
+    public final bacn exportMode;
+    public final bacn enabledFlag;
+    public final Set excludedClasses;
+    public final bacn debugFlag;
+    public final bacn metadataFlag;
+    public final bacn verboseFlag;
+
+    public TraceConfigApplier(bacn samplingLevel, bacn attributionMode, bacn exportMode, bacn enabledFlag, Set excludedClasses, bacn debugFlag, bacn metadataFlag, bacn verboseFlag) {
+        this.samplingLevel = samplingLevel;
+        this.attributionMode = attributionMode;
+        this.exportMode = exportMode;
+        this.enabledFlag = enabledFlag;
+        this.excludedClasses = excludedClasses;
+        this.debugFlag = debugFlag;
+        this.metadataFlag = metadataFlag;
+        this.verboseFlag = verboseFlag;
+    }
+
+    @Override
+    public final void execute() {
+        // Absent values leave the current policy and modes untouched.
+        bacn level = this.samplingLevel;
+        if (level.h()) {
+            ErrorPolicyHolder.policy = (ErrorPolicy2) level.d();
+        }
+        bacn mode = this.attributionMode;
+        if (mode.h()) {
+            AttributionModeHolder.mode = (AttributionMode) mode.d();
+        }
+        bacn export = this.exportMode;
+        if (export.h()) {
+            FailureModeHolder.mode = (FailureMode) export.d();
+        }
+        bacn enabled = this.enabledFlag;
+        if (enabled.h()) {
+            boolean onOff = ((Boolean) enabled.d()).booleanValue();
+            // This flag can only turn tracing off; true never re-enables it.
+            if (!onOff) {
+                TracingSwitch.enabled = false;
+            }
+        }
+        Set excluded = this.excludedClasses;
+        // An empty set keeps the registry's existing exclusions; otherwise the given classes come
+        // first, followed by the registry defaults.
+        if (!excluded.isEmpty()) {
+            bajy excludedList = bajy.j(excluded);
+            bajy registryExcluded = TraceRegistry.defaultExcludedClasses;
+            bajw builder = new bajw();
+            builder.h(excludedList);
+            builder.h(registryExcluded);
+            TraceRegistry.excludedClasses = builder.e();
+        }
+        // Unlike the other settings, debugDisabled is always written: absent or false both disable
+        // debug.
+        bacn debug = this.debugFlag;
+        if (debug.h()) {
+            boolean isDebug = ((Boolean) debug.d()).booleanValue();
+            if (isDebug) {
+                TraceRegistry.debugDisabled = false;
+            } else {
+                TraceRegistry.debugDisabled = true;
+            }
+        } else {
+            TraceRegistry.debugDisabled = true;
+        }
+        bacn metadata = this.metadataFlag;
+        // Metadata and verbose can only be switched on here, never back off.
+        if (metadata.h()) {
+            boolean includeMetadata = ((Boolean) metadata.d()).booleanValue();
+            if (includeMetadata) {
+                TraceRegistry.metadataEnabled = true;
+            }
+        }
+        bacn verbose = this.verboseFlag;
+        if (verbose.h()) {
+            boolean isVerbose = ((Boolean) verbose.d()).booleanValue();
+            if (isVerbose) {
+                TraceRegistry.verboseEnabled = true;
+            }
+        }
+    }
+}

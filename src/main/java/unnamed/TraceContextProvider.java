@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class TraceContextProvider implements Provider2 {
+  private final InjectableProvider factory;
+
+  public TraceContextProvider(InjectableProvider factory) {
+    this.factory = factory;
+  }
+
+  @Override
+  public final Object get() {
+    // factory must be a TimerAggregatorFactory, otherwise get() fails with ClassCastException.
+    TimerAggregatorFactory aggregatorFactory = (TimerAggregatorFactory) this.factory;
+    InjectableProvider context = aggregatorFactory.context;
+    InjectableProvider provider = ((AppComponents2) aggregatorFactory.module).provider;
+    InjectableProvider dynamicProvider = aggregatorFactory.dynamicProvider;
+    TraceMetadata metadata = new TraceMetadata();
+    TraceContextBuilder builder = new TraceContextBuilder(null, new AttributeMap());
+    // Each call builds a fresh context holding a new TraceMetadata under TraceMetadata.KEY.
+    builder.put(TraceMetadata.KEY, metadata);
+    TraceContext traceContext = builder.build();
+    traceContext.getClass();
+    return traceContext;
+  }
+}

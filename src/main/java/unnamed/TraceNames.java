@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class TraceNames {
+    /**
+     * A null suffix throws at length(). An empty suffix returns the tag's text and throws if that
+     * text is null. Any other suffix is appended to String.valueOf(tag), which uses toString
+     * rather than text.
+     */
+    public static final String getTraceName(TraceEventType traceEventType, String suffix) {
+        String baseLabel;
+        if (suffix.length() == 0) {
+            baseLabel = ((TraceEventTypeImpl) traceEventType).tag.text;
+            baseLabel.getClass();
+        } else {
+            TraceLabel tag = ((TraceEventTypeImpl) traceEventType).tag;
+            Objects.toString(tag);
+            String value = String.valueOf(tag);
+            baseLabel = value.concat(suffix);
+        }
+        return baseLabel;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class TraceProto extends bdhr implements bdiw {
+    public static final TraceProto DEFAULT_INSTANCE = new TraceProto();
+
+    // Field names are looked up reflectively by the message info below.
+    public int b;
+    public IdProto c;
+    public TimingProto d;
+
+    static {
+        bdhr.registerDefaultInstance(TraceProto.class, DEFAULT_INSTANCE);
+    }
+
+    private TraceProto() {
+    }
+
+    public TraceProto(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+        Object result;
+        switch (method.ordinal()) {
+            case 3:
+                result = new TraceProto();
+                break;
+
+            case 4:
+                result = new TraceProtoBuilder();
+                break;
+
+            case 2: {
+                Object[] fieldNames = {"b", "c", "d"};
+                result = bdhr.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", fieldNames);
+            }
+            break;
+
+            case 6:
+                result = bdhr.getParserForClass(TraceProto.class);
+                break;
+
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+
+            default:
+                result = null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceByteArrayConverterBaseFlag;
+import com.google.android.libraries.phenotype.client.stable.FilePhenotypeFlag;
+
+import googledata.experiments.mobile.primes_android.features.TraceFeature;
+
+/**
+ * Returns the Trace flag as a FlagValueProto; source must be a ContextSource.
+ */
+public final class TraceProtoFlagFactory implements Provider2
+{
+    private final DependencySource source;
+
+    public TraceProtoFlagFactory(DependencySource source)
+    {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get()
+    {
+        Context context = ((ContextSource) source).holder.context;
+        final TraceFlagStore store = TraceFeature.a.b;
+        FilePhenotypeFlag fileFlag = TraceFlagStore.flag;
+        // The static flag must be a DeviceFlag and a byte-array converter flag, or a cast throws.
+        DeviceFlag flag = (DeviceFlag) fileFlag;
+
+        // use the stored value while it is current, otherwise resolve the flag
+        int version = flag.c;
+        Object value;
+        if (version != -1 && version >= flag.d.b)
+        {
+            value = ((DeviceFlag$DeviceByteArrayConverterBaseFlag) fileFlag).b;
+        }
+        else
+        {
+            value = flag.ef((DeviceFlagBaseFlag) fileFlag, context);
+        }
+
+        // Covers both paths: a null value fails with NullPointerException.
+        value.getClass();
+        return (FlagValueProto) value;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TraceSectionImplFactory implements Provider2 {
+    public final Provider1 factoryProvider;
+    public final Provider1 handleProvider;
+
+    public TraceSectionImplFactory(Provider1 handleProvider, Provider1 factoryProvider) {
+        this.handleProvider = handleProvider;
+        this.factoryProvider = factoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // factoryProvider must be a WrappedProvider whose inner value is a TraceFactory, or the
+        // casts throw. Only the handle reaches the result.
+        TraceFactory handle = (TraceFactory) handleProvider.get();
+        WrappedProvider factory = (WrappedProvider) factoryProvider;
+        Object config = factory.inner.get();
+        TraceFactory loaded = (TraceFactory) config;
+        return new TraceSectionImpl(handle);
+    }
+}

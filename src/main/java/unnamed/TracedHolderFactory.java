@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TracedHolderFactory implements Factory {
+    public final bugu provider;
+
+    public TracedHolderFactory(bugu provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Builds a new TracedHolder on each call, fetching the TraceFactory anew.
+     */
+    @Override
+    public final Object get() {
+        return new TracedHolder((TraceFactory) this.provider.get());
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
+
+import googledata.experiments.mobile.primes_android.features.TracesDataSourceFeature;
+
+/**
+ * Returns a second TracesDataSource boolean flag value, boxed; source must be a ContextSource.
+ */
+public final class TracesDataSourceSecondBooleanFlagFactory implements Provider2
+{
+    private final DependencySource source;
+
+    public TracesDataSourceSecondBooleanFlagFactory(DependencySource source)
+    {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get()
+    {
+        Context context = ((ContextSource) source).holder.context;
+        final TracesDataSourceFlagStore store = TracesDataSourceFeature.a.b;
+
+        // An empty slot 1 builds the flag with the same index.
+        Object cached = TracesDataSourceFlagStore.cache.get(1);
+        DeviceFlag$DeviceBooleanBaseFlag flag;
+        if (cached == null)
+        {
+            flag = (DeviceFlag$DeviceBooleanBaseFlag) TracesDataSourceFlagStore.builder.createBooleanFlag(1, "45658651", false);
+        }
+        else
+        {
+            flag = (DeviceFlag$DeviceBooleanBaseFlag) cached;
+        }
+
+        // use the stored value while it is current, otherwise resolve the flag
+        int version = flag.c;
+        boolean value;
+        // A version of -1 always takes the resolve path, whatever flag.d.b holds.
+        if (version != -1 && version >= flag.d.b)
+        {
+            value = flag.b;
+        }
+        else
+        {
+            Object resolved = flag.ef(flag, context);
+            // A null result fails here with NullPointerException.
+            resolved.getClass();
+            value = (Boolean) resolved;
+        }
+        return value;
+    }
+}

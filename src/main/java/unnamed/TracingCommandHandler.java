@@ -1,0 +1,152 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.youtube.rendering.elements.tracing.ElementsCommandHandlerTraceCreation$TracingCommandExtensionHandler$$ExternalSyntheticLambda0;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * Wraps a command handler so that handling, and optionally subscription, run through the trace
+ * executor under commandName.
+ */
+public final class TracingCommandHandler implements CommandHandler4 {
+  final CommandHandlerConfig config;
+  private final CommandHandler4 delegate;
+  public final String commandName;
+
+  public TracingCommandHandler(
+      CommandHandlerConfig config,
+      CommandHandler4 delegate,
+      String commandName) {
+    this.config = config;
+    this.delegate = delegate;
+    this.commandName = commandName;
+  }
+
+  @Override
+  public final FunctionBindingOwner getHandler() {
+    return delegate.getHandler();
+  }
+
+  @Override
+  public final CommandMessage createDefaultCommand() {
+    // Builds a command message with type 0 and bit 1 of its bit field set.
+    CommandMessageBuilder v1 = (CommandMessageBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+    // copyOnWrite must come before the instance is mutated, so the builder never changes a shared
+    // message.
+    v1.copyOnWrite();
+    CommandMessage instance = (CommandMessage) v1.instance;
+    instance.type = 0;
+    instance.bitField |= 1;
+    CommandMessage message = (CommandMessage) v1.build();
+    return message;
+  }
+
+  public final RequestObservable handleTraced(Object o, CommandContext2 context) {
+    CommandHandler4 delegate = this.delegate;
+    // The delegate always runs first. Its observable is returned unchanged when the experiment
+    // flag turns subscribe tracing off.
+    RequestObservable upstream = delegate.handleCommand(o, context);
+    AppStateProvider appStateProvider = (AppStateProvider) this.config.flags;
+    AppState appState = appStateProvider.get();
+    if (appState.startOffset + 81 >= 0) {
+      boolean traceSubscribe = DebugFlags.state.enabled;
+    }
+    boolean enabled = DebugFlags.state.enabled;
+    ExperimentState experimentState = appState.snapshot;
+    // Without an experiment snapshot, subscribe tracing stays on.
+    if (experimentState != null) {
+      ExperimentConfig config3 = experimentState.getConfig().experimentConfig;
+      if (config3 == null) {
+        // A missing config falls back to the default instance, so the flag lookup below never sees
+        // a null config.
+        config3 = ExperimentConfig.DEFAULT_INSTANCE;
+      }
+      config3.getClass();
+      // Experiment flag that turns off subscribe tracing when set to true.
+      ExperimentFlag value = (ExperimentFlag) config3.flagMap.get(45687576L);
+      if (value == null) {
+        value = null;
+      }
+      // Only a flag with value case 1 holding true skips tracing. A missing flag, any other case,
+      // or false keeps tracing on.
+      if (value != null && value.valueCase == 1 && (Boolean) value.value) {
+        return upstream;
+      }
+    }
+    // The upstream subscription is deferred to SubscribeObserver, so subscribing is traced as well
+    // as handling.
+    SubscribeObserver v10 = new SubscribeObserver(this, upstream);
+    TracedObservable v11 = new TracedObservable(v10);
+    Scheduler3 v12 = ErrorReporter6.onAssembly;
+    return v11;
+  }
+
+  @Override
+  public final RequestObservable handleCommand(Object o, CommandContext2 context) {
+    // The lambda captures this handler, o and context. callTraced runs it with the label
+    // onCommand(), and its result is the returned observable.
+    ElementsCommandHandlerTraceCreation$TracingCommandExtensionHandler$$ExternalSyntheticLambda0 command = new ElementsCommandHandlerTraceCreation$TracingCommandExtensionHandler$$ExternalSyntheticLambda0(this, o, context);
+    String commandName5 = this.commandName;
+    String[] v3 = new String[1];
+    String var9 = "onCommand()";
+    v3[0] = var9;
+    TraceRunner v4 = this.config.executor;
+    RequestObservable v5 = (RequestObservable) v4.callTraced(command, commandName5, v3);
+    return v5;
+  }
+
+  @Override
+  public final RequestObservable handleMessage(Submessage2 message, CommandContext2 context) {
+    try {
+      UpbMessage msg = message.message;
+      // The native upb message is encoded to bytes and parsed again as a lite Command.
+      byte[] msgBytes = msg.jniEncode(msg.pointer, msg.miniTable.pointer);
+      ExtensionRegistryLite lite = ExtensionRegistryLite.getGeneratedRegistry();
+      CommandOuterClass$Command msg2 = (CommandOuterClass$Command) ProtoParser.parseFrom(
+          CommandOuterClass$Command.DEFAULT_INSTANCE, msgBytes, lite);
+      // The delegate's handler is used as the extension descriptor for the command payload.
+      ExtensionDescriptor2 extension = ProtoParser.checkIsLite(this.delegate.getHandler());
+      if (extension.defaultInstance != msg2.getDefaultInstanceForType()) {
+        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+      }
+      ExtensionSet set = msg2.extensions;
+      ExtensionFieldDescriptor cmdDescriptor = extension.descriptor;
+      SortedFieldMap entries = set.fieldSet;
+      if (!entries.immutable && !entries.sorted) {
+        entries.sort();
+      }
+      int i = entries.indexOf(cmdDescriptor);
+      Object value;
+      if (i >= 0) {
+        value = ((FieldEntry) entries.entries[i]).value;
+      } else {
+        value = null;
+      }
+      if (value instanceof LazyExtensionValue) {
+        LazyExtensionValue field = (LazyExtensionValue) value;
+        try {
+          if (false) {
+            throw (ProtoParseException) null;
+          }
+          value = field.value;
+        } catch (ProtoParseException e) {
+          byte lastSeenTag = field.parser.defaultByte;
+          int parseAction = ExtensionRegistryLite.d;
+          value = field.defaultValue;
+        }
+      }
+      // An absent extension gives the descriptor's default value, never null.
+      Object command = value == null ? extension.defaultValue : extension.extract(value);
+      if (false) {
+        throw (ProtoParseException) null;
+      }
+      // Goes through handleCommand, so the extracted payload is traced like any other command.
+      return this.handleCommand(command, context);
+    } catch (ProtoParseException e) {
+      ErrorMapper v16 = new ErrorMapper(e);
+      Scheduler3 v17 = ErrorReporter6.onAssembly;
+      return v16;
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Wraps a consumer so that each accept runs inside a type-46 span, named by the event type's label
+ * followed by traceName.
+ */
+public final class TracingConsumer implements Consumer2 {
+    final TraceEventType traceSource;
+    final Consumer2 consumer;
+    final TraceLabel traceName;
+
+    public TracingConsumer(TraceEventType traceSource, TraceLabel traceName, Consumer2 consumer) {
+        this.traceSource = traceSource;
+        this.traceName = traceName;
+        this.consumer = consumer;
+    }
+
+    @Override
+    public final void accept(Object param) {
+        TraceEventType type = this.traceSource;
+        TraceEventTypeImpl impl = (TraceEventTypeImpl) type;
+        TraceLabel tag = impl.tag;
+        String baseLabel = tag.text;
+        TraceLabel nameLabel = this.traceName;
+        String suffix = nameLabel.text;
+
+        // String.valueOf turns a null part into "null" instead of throwing.
+        TraceLabel fullLabel = new TraceLabel(String.valueOf(baseLabel).concat(String.valueOf(suffix)));
+        String result = fullLabel.text;
+
+        MutableTraceContext ctx = MutableTraceContext.EMPTY;
+        int spanType = 46;
+
+        TraceCloseable signal = TraceHelpers.startSpan(spanType, result, ctx, true);
+        // The span is closed whether or not the consumer throws. A failure in close is attached as
+        // suppressed to the consumer's exception, which is then rethrown.
+        try {
+            this.consumer.accept(param);
+        } catch (Throwable t) {
+            try {
+                signal.close();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        signal.close();
+    }
+}

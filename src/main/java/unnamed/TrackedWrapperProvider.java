@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TrackedWrapperProvider implements Provider2 {
+  private final Provider streamSource;
+  private final Provider configSource;
+
+  public TrackedWrapperProvider(Provider stream, Provider config) {
+    this.streamSource = stream;
+    this.configSource = config;
+  }
+
+  @Override
+  public Object get() {
+    ListeningExecutor stream = (ListeningExecutor) streamSource.get();
+    Provider provider2 = ((DelegateHolder) configSource).delegate;
+    if (provider2 == null) {
+      throw new IllegalStateException();
+    }
+    FlagReader flags = (FlagReader) provider2.get();
+    int startupValue = StartupConstants.initialValue;
+    boolean contextPropagation =
+        flags.has(1073815152);
+    if (contextPropagation) {
+      ContextPropagatingScheduledExecutor propagatingExecutor =
+          new ContextPropagatingScheduledExecutor(stream);
+      Scheduler2 scheduler = DefaultScheduler.INSTANCE;
+      return new ExecutorAdapter(propagatingExecutor);
+    }
+    return new ExecutorAdapter(stream);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Set;
+
+@Deprecated
+public interface Tracker {
+  /**
+   * Returns the current log, or {@code null} if it couldn't be logged yet.
+   */
+  TrackerResult getLog();
+  void finish();
+
+  /**
+   * In LatencyTracker, set holds excluded step types and set2 holds warm step types. Either can
+   * end tracking.
+   */
+  void start(BaseNamedStep baseNamedStep,
+      Set<Class<? extends BaseNamedStep>> set,
+      Set<Class<? extends BaseNamedStep>> set2);
+
+  void setLabel(String str);
+  void addTag(String str, String str2);
+  boolean isFinished();
+  boolean recordEvent(BaseNamedStep baseNamedStep);
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Provides a TrackerFactory3. requireNonNull throws NullPointerException when the DisplayOptions
+ * source yields null.
+ */
+public final class TrackerFactoryProvider implements Provider2 {
+    private final ProviderSource provider;
+
+    public TrackerFactoryProvider(ProviderSource provider) {
+        this.provider = provider;
+    }
+
+    @Override // unnamed.Provider2
+    public final Object get() {
+        Object source = ((ValueHolder3) this.provider).source.get();
+        DisplayOptions displayOptions = (DisplayOptions) new NonNullBox(Objects.requireNonNull(source)).value;
+        return new TrackerFactory3(displayOptions);
+    }
+}

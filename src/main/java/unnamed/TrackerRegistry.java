@@ -1,0 +1,15 @@
+package unnamed;
+
+@Deprecated
+public interface TrackerRegistry {
+  void registerTransform(Class<?> cls, ValueTransform valueTransform);
+  void registerName(Class<?> cls, String str);
+
+  void registerRewriter(Class<?> cls, EventRewriter eventRewriter);
+
+  /**
+   * Registers a tracker factory for the class and returns a KeyRegistry.
+   */
+  KeyRegistry registerFactory(Class<?> cls, TrackerFactory trackerFactory);
+
+}

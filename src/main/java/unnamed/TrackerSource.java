@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a ProgressTracker; holds no state of its own.
+ */
+public abstract class TrackerSource {
+    public abstract ProgressTracker getTracker();
+}

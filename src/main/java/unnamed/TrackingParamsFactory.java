@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.Set;
+
+public final class TrackingParamsFactory implements Provider2 {
+    private final InstanceProvider moduleProvider;
+    private final InstanceProvider dependencyProvider;
+    private final InstanceProvider clientProvider;
+    private final InstanceProvider mapProvider;
+    private final InstanceProvider clockProvider;
+
+    public TrackingParamsFactory(InstanceProvider moduleProvider, InstanceProvider dependencyProvider, InstanceProvider clientProvider, InstanceProvider mapProvider, InstanceProvider clockProvider) {
+        this.moduleProvider = moduleProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.clientProvider = clientProvider;
+        this.mapProvider = mapProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    /**
+     * Each of the four router dependencies is null-checked, so a missing one fails here. The
+     * pair's providers resolve on every call, and an empty collection fills the third slot.
+     */
+    @Override
+    public final Object get() {
+        ProviderPairFactory module = (ProviderPairFactory)this.moduleProvider;
+        ProviderPair7 pair = new ProviderPair7(module.primaryProvider, module.secondaryProvider);
+        Set set = ((ListProviders)this.mapProvider).get();
+        EventLogger2 logger = (EventLogger2)this.clockProvider.get();
+        return new TrackingParams(new CommandRouter(Objects.requireNonNull(((InstanceFactory)this.dependencyProvider).instance), Objects.requireNonNull(((InstanceFactory)this.clientProvider).instance), Objects.requireNonNull(((HttpPingSender)pair.primaryProvider.get())), Objects.requireNonNull(((ErrorHandler3)pair.secondaryProvider.get()))), logger, EmptyCollections.EMPTY, set);
+    }
+}

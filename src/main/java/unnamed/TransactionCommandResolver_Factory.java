@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Every get() builds a new resolver. The second provider must be a
+ * SubscriptionEventHandlerFactory_Factory, or the cast throws ClassCastException.
+ */
+public final class TransactionCommandResolver_Factory implements Factory {
+    private final Provider primaryProvider;
+    private final Provider secondaryProvider;
+
+    public TransactionCommandResolver_Factory(Provider primaryProvider, Provider secondaryProvider) {
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Session session = (Session) this.primaryProvider.get();
+        SubscriptionEventHandler handler = ((SubscriptionEventHandlerFactory_Factory) this.secondaryProvider).get();
+        return new TransactionCommandResolver(session, handler);
+    }
+}

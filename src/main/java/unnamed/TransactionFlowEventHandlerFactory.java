@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TransactionFlowEventHandlerFactory implements Provider2 {
+    private final ProviderSource loggerProvider;
+
+    public TransactionFlowEventHandlerFactory(ProviderSource loggerProvider) {
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // loggerProvider must be a DelegateProvider with its delegate set. Otherwise get throws
+        // before the handler is created.
+        ProviderSource delegate = ((DelegateProvider) loggerProvider).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        EventLogger logger = (EventLogger) delegate.get();
+        return new TransactionFlowEventHandler(logger);
+    }
+}

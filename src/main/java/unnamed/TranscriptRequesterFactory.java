@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Builds a new TranscriptRequester on every get(). No instance is shared between calls.
+ */
+public final class TranscriptRequesterFactory implements Provider2 {
+    public final ProviderHandle parserProvider;
+    public final ProviderHandle clientProvider;
+
+    public TranscriptRequesterFactory(ProviderHandle parserProvider, ProviderHandle clientProvider) {
+        this.parserProvider = parserProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new TranscriptRequester((SaxParser) parserProvider.get(), (AppComponents) clientProvider.get());
+    }
+}

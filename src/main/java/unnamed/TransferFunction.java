@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Constant order sets ordinal(), so reordering changes stored ordinals.
+ */
+public enum TransferFunction {
+    PQ,
+    HLG,
+    GAMMA22,
+    LINEAR
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.Identity;
+
+/** Mapper to convert query data to a list of transfer records. */
+public final class TransferListMapper implements bvma {
+
+  public final EntityStoreQueries queries;
+  public final Identity identity;
+
+  public TransferListMapper(EntityStoreQueries queries, Identity identity) {
+    this.queries = queries;
+    this.identity = identity;
+  }
+
+  @Override
+  public final Object apply(Object o) {
+    bair records = (bair) o;
+    bvkq result;
+    // An empty batch never reaches the store. The empty list is wrapped directly instead of being
+    // fetched.
+    if (records.isEmpty()) {
+      bair empty = bapi.b;
+      empty.getClass();
+      result = new bwfh(empty);
+      bvma assemblyHook = bwiy.o;
+    } else {
+      // A non-empty batch is fetched together with its data, and each row is turned into a
+      // TransferRecord.
+      result = new bwfj(
+          queries.fetchWithData(records), new TransferItemMapper(identity));
+      bvma assemblyHook = bwiy.o;
+    }
+    return result;
+  }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.util.Base64;
+
+import j$.net.URLDecoder;
+import j$.net.URLEncoder;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Acts only on newly created download entries, that is, no before value and a non-null after
+ * value. It requests the entity whose token is the video id decoded from the entry key.
+ */
+public final class TransferResultReporter implements bvlw {
+    public final OfflineVideoManager owner;
+
+    public TransferResultReporter(OfflineVideoManager videoDownloaderHelper) {
+        this.owner = videoDownloaderHelper;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        EntityChange entityChange = (EntityChange) obj;
+        DownloadEntry downloadEntry2 = (DownloadEntry) entityChange.getBefore();
+        DownloadEntry updatedDownloadEntry = (DownloadEntry) entityChange.getAfter();
+        if (downloadEntry2 == null && updatedDownloadEntry != null) {
+            EntityApi api = this.owner.accountScope.createApi();
+            String encodedKey = updatedDownloadEntry.data.encodedKey;
+            int entityType = EntityKeys.ENTITY_TYPE;
+            bdgg byteString;
+            try {
+                byte[] keyBytes = Base64.decode(URLDecoder.decode(encodedKey, StandardCharsets.UTF_8), 8);
+                byteString = ((EntityRecord) bdhr.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
+            } catch (Exception e) {
+                byteString = bdgg.d;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            // An empty token becomes the empty string, so the request still goes out.
+            bdgg byteString2 = bdgg.w(byteString.d() == 0 ? "" : byteString.j(charset));
+            byteString2.getClass();
+            // The new record gets kind 1, expiration 208 and the token. Bits 2, 1 and 8 in
+            // bitField mark each of those fields as set.
+            ParamsBuilder entityInfo = (ParamsBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
+            entityInfo.copyOnWrite();
+            EntityRecord entityRecord = (EntityRecord) entityInfo.instance;
+            entityRecord.kind = 1;
+            entityRecord.bitField |= 2;
+            entityInfo.copyOnWrite();
+            EntityRecord entityRecord2 = (EntityRecord) entityInfo.instance;
+            entityRecord2.bitField |= 1;
+            entityRecord2.expiration = 208L;
+            entityInfo.copyOnWrite();
+            EntityRecord entityRecord3 = (EntityRecord) entityInfo.instance;
+            entityRecord3.bitField |= 8;
+            entityRecord3.token = byteString2;
+            // Encoded in the reverse order of decoding: Base64 with URL_SAFE | NO_WRAP (10), then
+            // URL-encoded.
+            String encodedData = URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) entityInfo.build()), 10), StandardCharsets.UTF_8);
+            // The request is executed and subscribed within accept itself. Subscribe failures
+            // other than NullPointerException are rethrown wrapped in one.
+            bvjr response = api.requestEntity(encodedData).execute();
+            bvnr obs = new bvnr();
+            try {
+                bvlt subscribeHook = bwiy.v;
+                response.b(obs);
+            } catch (NullPointerException null_ex) {
+                throw null_ex;
+            } catch (Throwable throwable) {
+                bvll.a(throwable);
+                bwiy.a(throwable);
+                NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+                nullPointerException.initCause(throwable);
+                throw nullPointerException;
+            }
+            obs.b();
+        }
+    }
+}

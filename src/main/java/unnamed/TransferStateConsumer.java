@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.util.Base64;
+
+import j$.net.URLDecoder;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The before value drives every branch whenever it is present. The after value is read only when
+ * before is null, and then only to drop that video's tracker.
+ */
+public final class TransferStateConsumer implements bvlw {
+    public final OfflineVideoManager owner;
+
+    public TransferStateConsumer(OfflineVideoManager videoDownloaderHelper) {
+        this.owner = videoDownloaderHelper;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        EntityChange entityChange = (EntityChange) obj;
+        PlaylistRecord playlistTransfer = (PlaylistRecord) entityChange.getBefore();
+        PlaylistRecord updatedPlaylistTransfer = (PlaylistRecord) entityChange.getAfter();
+        OfflineVideoManager videoDownloaderHelper = this.owner;
+        // Stays empty when the key fails to decode or carries an empty token.
+        String videoId = "";
+        if (playlistTransfer != null) {
+            String itemKey = playlistTransfer.data.encodedKey;
+            int entityType = EntityKeys.ENTITY_TYPE;
+            bdgg byteString;
+            try {
+                // The key is URL-decoded, then Base64-decoded with URL_SAFE (8), then parsed. Any
+                // failure yields the empty token instead of throwing.
+                byte[] keyBytes = Base64.decode(URLDecoder.decode(itemKey, StandardCharsets.UTF_8), 8);
+                byteString = ((EntityRecord) bdhr.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
+            } catch (Exception e) {
+                byteString = bdgg.d;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            if (byteString.d() != 0) {
+                videoId = byteString.j(charset);
+            }
+            // One tracker per video id, created the first time that id is seen and reused
+            // afterwards.
+            if (playlistTransfer.getTransferState().equals(TransferState.TRANSFER_STATE_TRANSFERRING)) {
+                Map trackers = videoDownloaderHelper.trackers;
+                if (!trackers.containsKey(videoId)) {
+                    PlaylistData playlistData = playlistTransfer.data;
+                    trackers.put(videoId, new DownloadProgressTracker(videoDownloaderHelper, playlistData.encodedKey));
+                }
+                DownloadProgressTracker progressTracker = (DownloadProgressTracker) trackers.get(videoId);
+                List<String> audioVideoStreamDescriptors = playlistTransfer.data.streamIds;
+                // A previous subscription that is still live is disposed first, so a repeated
+                // transferring update never leaves two observers on one tracker.
+                bvlc previousSubscription = progressTracker.subscription;
+                if (previousSubscription != null && ((bvny) previousSubscription).get() != bvme.DISPOSED) {
+                    bvme.b((AtomicReference) progressTracker.subscription);
+                }
+                // Each stream id's progress source is folded into the chain in list order,
+                // starting from bwat.a. With no stream ids, only that start source is subscribed.
+                bvkf zipSingleDownloadProgressSource = bwat.a;
+                bvma emptyHook = bwiy.l;
+                for (String downloadProgressSource : audioVideoStreamDescriptors) {
+                    bvkj[] sources = {zipSingleDownloadProgressSource, progressTracker.manager.accountScope.observeItem(downloadProgressSource, true)};
+                    bvkf zipSingleDownloadProgressSource2 = new bwaa(sources);
+                    bvma arrayHook = bwiy.l;
+                    zipSingleDownloadProgressSource = zipSingleDownloadProgressSource2.j(bvnb.a, 2, bvjw.a);
+                }
+                // Current progress is published once before the new subscription starts.
+                progressTracker.publishProgress();
+                bvlw downloadProgressObserver = new StreamProgressConsumer(progressTracker);
+                bvlw errorConsumer = bvnb.e;
+                bvlr emptyAction = bvnb.c;
+                bvny lambdaObserver = new bvny(downloadProgressObserver, errorConsumer, emptyAction);
+                // Non-null-pointer subscribe failures are rethrown wrapped in a
+                // NullPointerException that carries the cause.
+                try {
+                    bvlt subscribeHook = bwiy.t;
+                    zipSingleDownloadProgressSource.e(lambdaObserver);
+                } catch (NullPointerException null_ex) {
+                    throw null_ex;
+                } catch (Throwable throwable) {
+                    bvll.a(throwable);
+                    bwiy.a(throwable);
+                    NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    nullPointerException.initCause(throwable);
+                    throw nullPointerException;
+                }
+                // Kept so the next transferring update can dispose it.
+                progressTracker.subscription = lambdaObserver;
+                return;
+            }
+            // Bytes are summed over every stream of every progress item. Items with streams of 100
+            // and 50 bytes and another of 30 give 180.
+            if (playlistTransfer.getTransferState().equals(TransferState.TRANSFER_STATE_COMPLETE)) {
+                videoDownloaderHelper.removeTracker(videoId);
+                List pl = playlistTransfer.getProgressItems();
+                // The item count is read from bapi.e, so the progress list must be a bapi.
+                int itemCount = ((bapi) pl).e;
+                long bytes = 0L;
+                for (int i = 0; i < itemCount; i++) {
+                    Iterator iterator = ((ProgressItem) pl.get(i)).getStreamsProgress().iterator();
+                    while (iterator.hasNext()) {
+                        bytes += ((StreamProgress) iterator.next()).bytes;
+                    }
+                }
+                VideoEntityFetcher.fetchVideoEntity(videoDownloaderHelper.accountScope, playlistTransfer.data.encodedKey, new CompletionUpdateConsumer(videoId, playlistTransfer, bytes));
+            } else {
+                // Any other state records metadata without a byte total.
+                VideoEntityFetcher.fetchVideoEntity(videoDownloaderHelper.accountScope, playlistTransfer.data.encodedKey, new ProgressUpdateConsumer(videoId, playlistTransfer));
+            }
+        } else if (updatedPlaylistTransfer != null) {
+            // Only a newly appeared entry reaches here, and its tracker is removed.
+            String itemKey2 = updatedPlaylistTransfer.data.encodedKey;
+            int entityType = EntityKeys.ENTITY_TYPE;
+            bdgg byteString;
+            try {
+                byte[] keyBytes = Base64.decode(URLDecoder.decode(itemKey2, StandardCharsets.UTF_8), 8);
+                byteString = ((EntityRecord) bdhr.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
+            } catch (Exception e2) {
+                byteString = bdgg.d;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            videoDownloaderHelper.removeTracker(byteString.d() != 0 ? byteString.j(charset) : videoId);
+        }
+    }
+}

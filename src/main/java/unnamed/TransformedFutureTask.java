@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+public final class TransformedFutureTask implements bbfl {
+  public final bbfl source;
+
+  public TransformedFutureTask(bbfl source) {
+    this.source = source;
+  }
+
+  @Override
+  public final ListenableFuture a() {
+    // The source must be a BatchState. Other bbfl types fail this cast.
+    BatchState batchState = (BatchState) source;
+    BatchStore store = batchState.store;
+    ListenableFuture mapFuture = store.source.fetch();
+    // A future that is already a TracedFluentFuture is reused rather than wrapped a second time.
+    bbha fluentFuture =
+        mapFuture instanceof TracedFluentFuture
+            ? (TracedFluentFuture) mapFuture
+            : new TracedFluentFuture(mapFuture);
+    int index = batchState.index;
+    BatchCallable batchCallable = new BatchCallable(store, index);
+    Executor executor = store.executor;
+    TraceSpan activeSpan = TraceRegistry.activeSpan();
+    ContextPropagatingAsyncCallback asyncCallback =
+        new ContextPropagatingAsyncCallback(activeSpan, batchCallable);
+    ListenableFuture innerFuture = fluentFuture.b;
+    bbfe rawFuture = new bbfe(innerFuture, asyncCallback);
+    // The BatchCallable stage is given the store's executor, while the ResultFunction stage below
+    // uses the direct executor.
+    innerFuture.addListener(rawFuture, bbim.c(executor, rawFuture));
+    bbha rawFluentFuture = new TracedFluentFuture(rawFuture);
+    ResultFunction processor = new ResultFunction();
+    bbgj directExecutor = bbgj.INSTANCE;
+    // Current trace span, or a new root span if none is active.
+    TraceState traceState = (TraceState) TraceRegistry.current.get();
+    TraceSpan traceSpan = traceState.currentSpan;
+    TraceSpan span =
+        traceSpan == null || traceSpan == NoopTrace.NOOP
+            ? RootTrace.createRoot(traceState)
+            : traceSpan;
+    ContextPropagatingCallback callback = new ContextPropagatingCallback(span, processor);
+    bbff transformed = new bbff(rawFluentFuture, callback);
+    rawFluentFuture.b.addListener(transformed, directExecutor);
+    return transformed;
+  }
+}

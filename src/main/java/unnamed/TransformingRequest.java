@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
+
+import java.util.concurrent.Executor;
+
+public abstract class TransformingRequest extends ServiceCallFactory {
+
+	public TransformingRequest(
+			ProtoRequestFactory requestFactory,
+			ClockSource requestQueue,
+			MessageLite prototype,
+			ClientPolicy clientConfig,
+			CallOptions callOptions) {
+		super(requestFactory, requestQueue, prototype, clientConfig, callOptions);
+	}
+
+	public void preprocess(MessageLite response) {
+	}
+
+	public abstract Object convert(MessageLite msg);
+
+	/**
+	 * Queues the call and returns a future that goes through a lifecycle stop, then ResultMapper,
+	 * then preprocess and convert. ServiceError failures are handed to ErrorFutureFunction.
+	 */
+	public final ListenableFuture
+	executeAsync(InnerTubeRequestSettings settings, Executor callbackExecutor, RetryPolicy retryPolicy) {
+		ClockSource queue = this.requestQueue;
+		// The built request has a no-op listener, so results reach the caller only through the
+		// returned future.
+		final InnerTubeRequest serviceCall = super.buildCall(settings, retryPolicy);
+		ListenableFuture submitted = queue.addAsync(serviceCall);
+		ServiceStopRunnable stopRunnable = new ServiceStopRunnable(serviceCall);
+		ResponseToFutureFunction stopFunction = new ResponseToFutureFunction(stopRunnable);
+		long tracingValue = TracingConstants.initialValue;
+		TraceStateHolder stateHolder = TraceRegistry.currentState;
+		TraceState state = (TraceState) stateHolder.get();
+		TraceSpan span = state.span;
+		// Each stage is traced under the current span, or under a root trace when no span or the
+		// no-op span is active. The state is read again before every stage.
+		TraceSpan parent = span == null || span == NoopTrace2.instance ? RootTrace.forState(state) : span;
+		TracedAsyncFunction tracedStop = new TracedAsyncFunction(parent, stopFunction);
+		int transformValue = bbfg.c;
+		bbfe stopFuture = new bbfe(submitted, tracedStop);
+		bbew stopTransform = stopFuture;
+		// callbackExecutor must be non-null. Only this first stage runs on it; later stages run on
+		// the direct executor.
+		callbackExecutor.getClass();
+		bbgj directExecutor = bbgj.INSTANCE;
+		// Any executor other than the direct one is wrapped before the listener runs on it.
+		submitted.addListener(stopFuture,
+				callbackExecutor != directExecutor ? (command -> bbim.d(callbackExecutor, stopTransform, command)) : callbackExecutor);
+		ResultMapper mapper = new ResultMapper();
+		TraceState state2 = (TraceState) stateHolder.get();
+		TraceSpan span2 = state2.span;
+		TraceSpan parent2 = span2 == null || span2 == NoopTrace2.instance ? RootTrace.forState(state2) : span2;
+		TracedFunction tracedMapper = new TracedFunction(parent2, mapper);
+		bbff mapped = new bbff(stopFuture, tracedMapper);
+		stopFuture.addListener(mapped, directExecutor);
+		ThreadStateHolder holder1 = DefaultHolders.current;
+		DefaultHolders first = holder1.first;
+		DefaultHolders second = holder1.second;
+		bbha holder = new ListenableFutureAdapter(mapped);
+		ResponseTransformer transformer = new ResponseTransformer(this);
+		TraceState state3 = (TraceState) stateHolder.get();
+		TraceSpan span3 = state3.span;
+		TraceSpan parent3 = span3 == null || span3 == NoopTrace2.instance ? RootTrace.forState(state3) : span3;
+		ListenableFuture transformSource = holder.b;
+		TracedFunction tracedTransformer = new TracedFunction(parent3, transformer);
+		bbff transformed = new bbff(transformSource, tracedTransformer);
+		transformSource.addListener(transformed, directExecutor);
+		bbha holder2 = new ListenableFutureAdapter(transformed);
+		ErrorFutureFunction errorFunction = new ErrorFutureFunction();
+		ListenableFuture catchSource = holder2.b;
+		TraceState state4 = (TraceState) stateHolder.get();
+		TraceSpan span4 = state4.span;
+		TraceSpan parent4 = span4 == null || span4 == NoopTrace2.instance ? RootTrace.forState(state4) : span4;
+		TracedAsyncFunction tracedError = new TracedAsyncFunction(parent4, errorFunction);
+		int catchingValue = bbeo.d;
+		// Only failures of type ServiceError go to errorFunction.
+		bbem catching = new bbem(catchSource, ServiceError.class, tracedError);
+		catchSource.addListener(catching, directExecutor);
+		return new ListenableFutureAdapter(catching);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event with tag "tr". It has no fields of its own.
+ */
+public final class TransitionEvent extends BaseEvent {
+    public TransitionEvent() {
+        super("tr");
+    }
+}

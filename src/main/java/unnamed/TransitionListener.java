@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Logs transitions on the monitor's current logger, with no CPN lookup.
+ */
+public final class TransitionListener implements Consumer2 {
+    public final QoeStatsMonitor monitor;
+
+    public TransitionListener(QoeStatsMonitor qoeStatsMonitor) {
+        this.monitor = qoeStatsMonitor;
+    }
+
+    @Override // unnamed.Consumer2
+    public final void accept(Object obj) {
+        QoeStatsMonitor qoeStatsMonitor = this.monitor;
+        VideoTransitionEvent videoTransitionEvent = (VideoTransitionEvent) obj;
+        EventLogger3 eventLogger3 = qoeStatsMonitor.eventLogger;
+        if (eventLogger3 != null) {
+            long transitionMediaTimeMs = videoTransitionEvent.transitionMediaTimeMs;
+            boolean isEnter = videoTransitionEvent.isEnter;
+            boolean isSeek = videoTransitionEvent.isSeek;
+            boolean isSkip = videoTransitionEvent.isSkip;
+            boolean hasIncompleteAd = videoTransitionEvent.hasIncompleteAd;
+            String currentCpn = videoTransitionEvent.currentCpn;
+            String videoId = videoTransitionEvent.playerResponse.H();
+            // Throws NullPointerException on a null video id before anything is logged.
+            videoId.getClass();
+            eventLogger3.logTransition(transitionMediaTimeMs, isEnter, isSeek, isSkip, hasIncompleteAd, currentCpn, videoId,
+                    videoTransitionEvent.otherCpn, videoTransitionEvent.otherVideoId);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import j$.util.Objects;
+
+/**
+ * Picks a transition handler from a string flag. A missing snapshot or entry, a non-string type,
+ * or a null string all leave the value empty.
+ */
+public final class TransitionProvider implements Provider2 {
+    private final DependencyProvider provider;
+
+    public TransitionProvider(DependencyProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        FlagValues flags = ((FlagsProvider) this.provider).get();
+        int obfuscation = flags.lastOffset;
+        int marker = ProviderModule.marker;
+
+        String value = "";
+        if (obfuscation + 5 >= 0) {
+            boolean loaded = FlagStore.state.loaded;
+        }
+        boolean loaded = FlagStore.state.loaded;
+        ConfigSnapshot snapshot = flags.snapshot;
+        if (snapshot != null) {
+            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
+            ExperimentFlag experiment = (ExperimentFlag) config.values.get(45791910L);
+            if (experiment != null) {
+                String text;
+                if (experiment.type == 3) {
+                    text = (String) experiment.value;
+                } else {
+                    // Entries of any other type count as empty text, which matches neither name
+                    // below.
+                    text = "";
+                }
+                if (text != null) {
+                    value = text;
+                }
+            }
+        }
+
+        // Matching is exact and case-sensitive. Every other value, including empty, selects
+        // NoOpTebHandler.
+        if (Objects.equals(value, "fade_out_fade_in")) {
+            return new EmptyElementsStub();
+        } else if (Objects.equals(value, "estimated_target")) {
+            return new NoOpTebSink();
+        } else {
+            return new NoOpTebHandler();
+        }
+    }
+}

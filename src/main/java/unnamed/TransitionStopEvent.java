@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event with tag "ts". It has no fields of its own.
+ */
+public final class TransitionStopEvent extends BaseEvent {
+    public TransitionStopEvent() {
+        super("ts");
+    }
+}

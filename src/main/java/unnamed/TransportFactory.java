@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Resolves flags and clock on every call and leaves the transport choice to
+ * MediaProviders.selectTransport.
+ */
+public final class TransportFactory implements InjectFactory {
+    public final DependencyProvider flagsProvider;
+    public final DependencyProvider clockProvider;
+
+    public TransportFactory(DependencyProvider flagsProvider, DependencyProvider clockProvider) {
+        this.flagsProvider = flagsProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    @Override
+    public final Object get() {
+        final ExperimentFlags flags =
+                (ExperimentFlags) this.flagsProvider.get();
+        return MediaProviders.selectTransport(flags, (Clock3) this.clockProvider.get());
+    }
+}

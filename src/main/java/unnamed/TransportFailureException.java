@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Transport failure with no message or cause.
+ */
+public final class TransportFailureException extends TransportException2 {
+}

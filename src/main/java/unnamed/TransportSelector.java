@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Picks a VideoLogger from experiment flags, and extracts a RecordBatch from a player response.
+ */
+public final class TransportSelector {
+
+  /** Chooses the video logger according to two experiment flags. */
+  public static VideoLogger selectTransport(PlayerContext context, Clock3 clock) {
+    FlagValues flags = context.flags;
+    int index = flags.booleanReadIndex;
+    if (index + 188 >= 0) {
+      boolean active = FlagAccess.state.active;
+    }
+    FlagAccessState state = FlagAccess.state;
+    boolean active = state.active;
+    ConfigState configState = flags.configState;
+    // With no config state, or with the first flag not a true boolean, the full VideoEventLogger
+    // is returned.
+    if (configState != null) {
+      ExperimentConfig experimentConfig = configState.getConfig().experimentConfig;
+      if (experimentConfig == null) {
+        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
+      }
+      ExperimentFlag byTagId = (ExperimentFlag) experimentConfig.flagsById.get(45631854L);
+      ExperimentFlag recordingFlag = null;
+      if (byTagId == null) {
+        byTagId = null;
+      }
+      if (byTagId != null && byTagId.case_ == 1 && (Boolean) byTagId.type_) {
+        index += 186;
+        if (index >= 0) {
+          boolean secondActive = state.active;
+        }
+        boolean secondActive = state.active;
+        ExperimentConfig experimentConfig2 = configState.getConfig().experimentConfig;
+        if (experimentConfig2 == null) {
+          experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
+        }
+        // With the first flag on, this flag picks RecordingVideoLogger when true. Otherwise,
+        // including when it is absent, NoOpMediaViewListener is used.
+        ExperimentFlag byTagId2 = (ExperimentFlag) experimentConfig2.flagsById.get(45631292L);
+        if (byTagId2 != null) {
+          recordingFlag = byTagId2;
+        }
+        return recordingFlag != null && recordingFlag.case_ == 1 && ((Boolean) recordingFlag.type_).booleanValue() ? new RecordingVideoLogger(clock) : new NoOpMediaViewListener();
+      }
+    }
+    return new VideoEventLogger(clock, context);
+  }
+
+  /**
+   * Returns a RecordBatch only when bit 0x80 of the transfer request flags is set, and null
+   * otherwise. A missing batch gives DEFAULT_INSTANCE, not null. It may block on the source when
+   * no response is cached.
+   */
+  static RecordBatch setState(ConfigCache configCache) {
+    PlayerResponse playerResponse;
+    if (configCache.cachedResponse == null) {
+      ReactiveSource source = configCache.source;
+      Object defaultResponse = PlayerResponse.DEFAULT_INSTANCE;
+      BlockingResultObserver observer = new BlockingFirstResultObserver();
+      try {
+        SubscribeHook hook = ReactivePlugins.subscribeHook;
+        source.subscribe(observer);
+      } catch (NullPointerException e) {
+        throw e;
+      } catch (Throwable e) {
+        FatalErrors.rethrowIfFatal(e);
+        ReactivePlugins.reportError(e);
+        NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+        npe.initCause(e);
+        throw npe;
+      }
+      Object result = observer.awaitResult();
+      playerResponse = (PlayerResponse) (result != null ? result : defaultResponse);
+    } else {
+      playerResponse = configCache.cachedResponse;
+    }
+    if (playerResponse != null) {
+      MediaConfig mediaConfig = playerResponse.mediaConfig;
+      TransferRequest transferRequest = (mediaConfig == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig).transferRequest;
+      // The mask tests bit 7 alone. For example, flags 0x81 pass and 0x7F do not.
+      if (((transferRequest == null ? TransferRequest.DEFAULT_INSTANCE : transferRequest).flags & 0x80) != 0) {
+        MediaConfig mediaConfig2 = playerResponse.mediaConfig;
+        TransferRequest transferRequest2 = (mediaConfig2 == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig2).transferRequest;
+        RecordBatch recordBatch = (transferRequest2 == null ? TransferRequest.DEFAULT_INSTANCE : transferRequest2).recordBatch;
+        return recordBatch == null ? RecordBatch.DEFAULT_INSTANCE : recordBatch;
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+final class TraversalAccessibilityDelegate extends View.AccessibilityDelegate {
+    final /* synthetic */ JumpRightScrollHelper helper;
+
+    public TraversalAccessibilityDelegate(JumpRightScrollHelper jumpRightScrollHelper) {
+        this.helper = jumpRightScrollHelper;
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        azx nodeInfo = new azx(info);
+        // Accessibility traversal visits this host before the helper's RecyclerView.
+        nodeInfo.a.setTraversalBefore(this.helper.recyclerView);
+    }
+}

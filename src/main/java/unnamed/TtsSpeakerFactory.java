@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class TtsSpeakerFactory implements Provider2 {
+
+    private final DependencyProvider localEngineProvider;
+    private final DependencyProvider remoteEngineProvider;
+
+    public TtsSpeakerFactory(DependencyProvider localEngineProvider,
+            DependencyProvider remoteEngineProvider) {
+        this.localEngineProvider = localEngineProvider;
+        this.remoteEngineProvider = remoteEngineProvider;
+    }
+
+    /**
+     * Each get builds a new speaker. A null remote binding throws NullPointerException before any
+     * speaker exists.
+     */
+    @Override
+    public final Object get() {
+        DependencyProvider engineProvider = localEngineProvider;
+        TtsEngine localEngine = (TtsEngine) engineProvider.get();
+        final Object encodedBinding = ((ValueHolder3) remoteEngineProvider).provider.get();
+        ControllerHolder remoteEngine = new ControllerHolder(
+                Objects.requireNonNull(encodedBinding));
+        TtsSpeaker result = new TtsSpeaker(localEngine, remoteEngine);
+        return result;
+    }
+}

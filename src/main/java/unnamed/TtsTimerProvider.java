@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class TtsTimerProvider implements BindingFactory {
+    public final ProviderSource loggerProvider;
+    public final ProviderSource sessionProvider;
+
+    public TtsTimerProvider(ProviderSource loggerProvider, ProviderSource sessionProvider) {
+        this.loggerProvider = loggerProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The logger delegate must be set before get() is called; an unset delegate throws
+        // IllegalStateException.
+        ProviderSource delegate = ((DelegateHolder) this.loggerProvider).delegate;
+        if (delegate == null) {
+            throw new IllegalStateException();
+        }
+        ProtoEventLogger logger = (ProtoEventLogger) delegate.get();
+        // Every get() asks for the interaction logger with false and builds a new timer.
+        InteractionLoggerImpl interactionLogger = ((InteractionLoggerSource) ((InstanceHolder) ((InteractionHolder) this.sessionProvider).sourceHolder).value).getLogger(false);
+        return new TtsPlaybackTimer(logger, interactionLogger);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class TvSignInSchema extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TvSignInSchema defaultInstance = new TvSignInSchema();
+    public Timestamp b;
+    private int e;
+    private MapFieldLite f = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite c = f;
+    public MapFieldLite d = f;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(TvSignInSchema.class, defaultInstance);
+    }
+
+    private TvSignInSchema() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        FieldType fieldType = FieldType.STRING;
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = new Object[8];
+                Timestamp timestamp = Timestamp.DEFAULT_INSTANCE;
+                FieldType fieldType2 = FieldType.MESSAGE;
+                objArr[3] = new MapEntryLite(fieldType, "", fieldType2, timestamp);
+                objArr[5] = new MapEntryLite(fieldType, "", fieldType2, timestamp);
+                TvSignInEntry entryDefault = TvSignInEntry.defaultInstance;
+                objArr[7] = new MapEntryLite(fieldType, "", fieldType2, entryDefault);
+                objArr[0] = "e";
+                objArr[1] = "b";
+                objArr[2] = "f";
+                objArr[4] = "c";
+                objArr[6] = "d";
+                return newMessageInfo(defaultInstance, "\u0004\u0004\0\u0001\u0001\u0006\u0004\u0003\0\0\u0001\u1009\0\u00032\u00052\u00062", objArr);
+            case 3:
+                return new TvSignInSchema();
+            case 4:
+                return new TvSignInSchemaBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(TvSignInSchema.class);
+            default:
+                return null;
+        }
+    }
+}

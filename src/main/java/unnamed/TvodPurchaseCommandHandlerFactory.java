@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TvodPurchaseCommandHandlerFactory implements BindingFactory {
+    public final BindingProvider provider;
+
+    public TvodPurchaseCommandHandlerFactory(final BindingProvider provider) {
+        super();
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // provider must be a RepositoryHandleFactory. Each call wires up a new handler and its
+        // observer.
+        return new TvodPurchaseCommandHandler(new RepositoryHandle(((RepositoryHandleFactory) provider).delegate));
+    }
+}

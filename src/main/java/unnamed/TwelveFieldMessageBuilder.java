@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TwelveFieldMessageBuilder extends GeneratedMessageLite.ExtendableBuilder<TwelveFieldMessage, TwelveFieldMessageBuilder>
+    implements MessageLiteOrBuilder {
+  /**
+   * Extendable builder, so extension fields can be set beside declared ones.
+   */
+  public TwelveFieldMessageBuilder() {
+    super(TwelveFieldMessage.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * Creates a new TwoFactorLocationRequest on each get call.
+ */
+public final class TwoFactorLocationRequestFactory implements bugp {
+
+    private final bugu clientProvider;
+
+    private final bugu identityProviderHolder;
+
+    private final bugu streamChannelProvider;
+
+    private final bugu dispatcherProvider;
+
+    private final bugu flagsProvider;
+
+    public TwoFactorLocationRequestFactory(bugu clientProvider, bugu identityProviderHolder, bugu streamChannelProvider, bugu dispatcherProvider, bugu flagsProvider) {
+        this.clientProvider = clientProvider;
+        this.identityProviderHolder = identityProviderHolder;
+        this.streamChannelProvider = streamChannelProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.flagsProvider = flagsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ProtoFetcher protoRemoteUkmClient = (ProtoFetcher) this.clientProvider.get();
+        // The identity and request-factory delegates must be bound before get. Either unset
+        // delegate throws IllegalStateException, after the client provider has already been
+        // called.
+        bugu wrapperProvider = ((bugn) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider).a;
+        if (wrapperProvider != null) {
+            IdentityProvider identityProvider = (IdentityProvider) wrapperProvider.get();
+            // getClass acts as a null check, failing with NullPointerException before the
+            // remaining providers are called.
+            identityProvider.getClass();
+            StreamChannel channelProxyFactory = (StreamChannel) this.streamChannelProvider.get();
+            bugu delegateProvider = ((bugn) this.dispatcherProvider).a;
+            if (delegateProvider != null) {
+                ProtoRequestFactory protoRequestFactoryImpl = (ProtoRequestFactory) delegateProvider.get();
+                ClientConfig2 flags = (ClientConfig2) this.flagsProvider.get();
+                return new TwoFactorLocationRequest(protoRemoteUkmClient, identityProvider, channelProxyFactory, protoRequestFactoryImpl, flags);
+            }
+            throw new IllegalStateException();
+        }
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TwoFieldMessageBuilder extends GeneratedMessageLite.Builder<TwoFieldMessage, TwoFieldMessageBuilder>
+    implements MessageLiteOrBuilder {
+  /**
+   * Starts from the shared default instance, so every field begins unset.
+   */
+  public TwoFieldMessageBuilder() {
+    super(TwoFieldMessage.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Random;
+import java.util.concurrent.Executor;
+
+public final class TwoStageFutureSupplier implements bbfl {
+	public final MddTaskHandler component;
+	public final StageListener listener;
+
+	public TwoStageFutureSupplier(MddTaskHandler component, StageListener listener) {
+		this.component = component;
+		this.listener = listener;
+	}
+
+	@Override
+	public final ListenableFuture a() {
+		Random random = RandomSource.random;
+		final MddTaskHandler component = this.component;
+		final DownloadManager taskContext = component.taskContext;
+		final ListenableFuture initFuture = taskContext.init();
+		final TwoStageFirstStep firstStep = new TwoStageFirstStep(taskContext);
+		long newRootSpan = TaskWrapper.timestamp;
+		// Continue the active trace, or start a root trace when there is none
+		final TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+		final Trace currentTrace = traceState.trace;
+		// The trace for each stage is read while the chain is built, not when the stage runs.
+		final Trace trace = currentTrace == null || currentTrace == TraceSentinel.empty ? Tracer.rootTrace(traceState) : currentTrace;
+		final Executor executor = taskContext.executor;
+		ContextCallable3 callable = new ContextCallable3(trace, firstStep);
+		int i = bbfg.c;
+		bbfe transformFuture = new bbfe(initFuture, callable);
+		executor.getClass();
+		Executor listenerExecutor = (executor == bbgj.INSTANCE) ? executor : (command -> bbim.d(executor, transformFuture, command));
+		final StageListener listener = this.listener;
+		initFuture.addListener(transformFuture, listenerExecutor);
+		// One listener instance is shared by the transform and the finish function.
+		final TwoStageTransform transform = new TwoStageTransform(listener);
+		final Executor executor2 = component.executor;
+		final TraceState traceState2 = (TraceState) TraceRegistry.currentState.get();
+		final Trace currentTrace2 = traceState2.trace;
+		final Trace trace2 = currentTrace2 == null || currentTrace2 == TraceSentinel.empty ? Tracer.rootTrace(traceState2) : currentTrace2;
+		ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(trace2, transform);
+		// The transform is built with bbff and a ContextPropagatingCallback, while the other
+		// stages use bbfe with ContextCallable3.
+		bbff afterFuture = new bbff(transformFuture, contextPropagatingCallback);
+		transformFuture.addListener(afterFuture, (executor2 == bbgj.INSTANCE) ? executor2 : (command -> bbim.d(executor2, afterFuture, command)));
+		TwoStageFinishFunction finishFunction = new TwoStageFinishFunction(component, listener);
+		final TraceState traceState3 = (TraceState) TraceRegistry.currentState.get();
+		final Trace currentTrace3 = traceState3.trace;
+		final Trace trace3 = currentTrace3 == null || currentTrace3 == TraceSentinel.empty ? Tracer.rootTrace(traceState3) : currentTrace3;
+		ContextCallable3 contextCallable3 = new ContextCallable3(trace3, finishFunction);
+		bbfe future2 = new bbfe(afterFuture, contextCallable3);
+		afterFuture.addListener(future2, (executor2 == bbgj.INSTANCE) ? executor2 : (command -> bbim.d(executor2, future2, command)));
+		// Completes only after the finish function; a failure in an earlier stage skips the later
+		// ones.
+		return future2;
+	}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class TypeEight extends ExtensionField {
+   public TypeEight() {
+      super(484616221);
+   }
+
+   @Override
+   public final long getExtensionHandle() {
+      // First call initializes ExtensionTableEight, decoding the handle under the shared monitor.
+      return ExtensionTableEight.extensionEight;
+   }
+
+   @Override
+   public final ExtensionMessage7 parse(UpbMessage msg) {
+      ComplexMessage instance;
+
+      // Both branches yield a ComplexMessage; only the non-null branch allocates.
+      if (msg == null) {
+         // Read only so that the message class is initialized.
+         int defaultIndex = ComplexMessage.DEFAULT_INDEX;
+         instance = DefaultInstanceHolder.DEFAULT_INSTANCE;
+      } else {
+         instance = new ComplexMessage(msg);
+      }
+
+      return instance;
+   }
+
+   @Override
+   public final UpbMiniTable getMiniTable() {
+      return ComplexMessageTable.TABLE;
+   }
+}

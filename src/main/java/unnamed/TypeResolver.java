@@ -1,0 +1,27 @@
+package unnamed;
+
+public class TypeResolver implements Resolver2 {
+    public static TypeResolver INSTANCE;
+    public static final CreationExtrasKey4 DEFAULT_FACTORY = ResolverKeys.DEFAULT_KEY;
+
+    public TypeResolver() {}
+
+    @Override
+    public Parser2 findByType(Class type) {
+        return ParserFactory.create(type);
+    }
+
+    @Override
+    public Parser2 findByTypeWith(Class type, CreationExtras extras) {
+        // Extras are ignored; only the class decides the parser.
+        return findByType(type);
+    }
+
+    @Override
+    public final Parser2 findByProto(Descriptor2 proto, CreationExtras extras) {
+        // The proto must be a ClassKey, else the cast throws.
+        return findByTypeWith(((ClassKey) proto).type, extras);
+    }
+
+    public TypeResolver(int i) {}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes the fixed name "UiSystemsClientGlobalConfig" to FlagValues; renaming the class leaves it
+ * unchanged.
+ */
+public final class UiSystemsClientGlobalConfig extends FlagValues {
+    public UiSystemsClientGlobalConfig(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+        super(flagConfig, flagConfigState, "UiSystemsClientGlobalConfig");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class UnexpectedResponseException extends TrafficException {
+
+    public UnexpectedResponseException() {
+        super();
+    }
+
+    /**
+     * Keeps the response so callers can inspect its status and body.
+     */
+    public UnexpectedResponseException(RawResponse response) {
+        super(response);
+    }
+}

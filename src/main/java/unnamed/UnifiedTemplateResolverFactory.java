@@ -1,0 +1,152 @@
+package unnamed;
+
+import com.youtube.android.libraries.elements.templates.UnifiedTemplateResolver;
+
+import java.util.Objects;
+
+/**
+ * Builds the UnifiedTemplateResolver through resolverLock. ValueHolder3 settings are fetched and
+ * null-checked. AppComponents2 bindings are boxed as they are, with no check.
+ */
+public final class UnifiedTemplateResolverFactory implements Provider2 {
+    private final ProviderSource templateProvider;
+    private final ProviderSource debugEnabledProvider;
+    private final ProviderSource debuggerClientProvider;
+    private final ProviderSource widthProvider;
+    private final ProviderSource heightProvider;
+    private final ProviderSource prefetchProvider;
+    private final ProviderSource offlineProvider;
+    private final ProviderSource wasmProvider;
+    private final ProviderSource performanceProvider;
+    private final ProviderSource cacheProvider;
+    private final ProviderSource capabilitiesProvider;
+    private final ProviderSource themeProvider;
+    private final ProviderSource compressionProvider;
+    private final ProviderSource strictModeProvider;
+    private final ProviderSource debugLoggingProvider;
+    private final ProviderSource precompileProvider;
+
+    public UnifiedTemplateResolverFactory(ProviderSource templateProvider,
+                                          ProviderSource debugEnabledProvider,
+                                          ProviderSource debuggerClientProvider,
+                                          ProviderSource widthProvider,
+                                          ProviderSource heightProvider,
+                                          ProviderSource prefetchProvider,
+                                          ProviderSource offlineProvider,
+                                          ProviderSource wasmProvider,
+                                          ProviderSource performanceProvider,
+                                          ProviderSource cacheProvider,
+                                          ProviderSource capabilitiesProvider,
+                                          ProviderSource themeProvider,
+                                          ProviderSource compressionProvider,
+                                          ProviderSource strictModeProvider,
+                                          ProviderSource debugLoggingProvider,
+                                          ProviderSource precompileProvider) {
+        this.templateProvider = templateProvider;
+        this.debugEnabledProvider = debugEnabledProvider;
+        this.debuggerClientProvider = debuggerClientProvider;
+        this.widthProvider = widthProvider;
+        this.heightProvider = heightProvider;
+        this.prefetchProvider = prefetchProvider;
+        this.offlineProvider = offlineProvider;
+        this.wasmProvider = wasmProvider;
+        this.performanceProvider = performanceProvider;
+        this.cacheProvider = cacheProvider;
+        this.capabilitiesProvider = capabilitiesProvider;
+        this.themeProvider = themeProvider;
+        this.compressionProvider = compressionProvider;
+        this.strictModeProvider = strictModeProvider;
+        this.debugLoggingProvider = debugLoggingProvider;
+        this.precompileProvider = precompileProvider;
+    }
+
+    @Override
+    public final UnifiedTemplateResolver get() {
+        // Every setting is resolved on every call, whatever the slot's state. A null flag or size
+        // therefore throws NullPointerException here.
+        Object d = ((ValueHolder3) debugEnabledProvider).provider.get();
+        Objects.requireNonNull(d);
+        ValueBox debugBox = new ValueBox(d);
+
+        Object wVal = ((ValueHolder3) widthProvider).provider.get();
+        Objects.requireNonNull(wVal);
+        ValueBox widthBox = new ValueBox(wVal);
+
+        Object hVal = ((ValueHolder3) heightProvider).provider.get();
+        Objects.requireNonNull(hVal);
+        ValueBox heightBox = new ValueBox(hVal);
+
+        Object pf = ((ValueHolder3) prefetchProvider).provider.get();
+        Objects.requireNonNull(pf);
+        ValueBox prefetchBox = new ValueBox(pf);
+
+        Object ol = ((ValueHolder3) offlineProvider).provider.get();
+        Objects.requireNonNull(ol);
+        ValueBox olBox = new ValueBox(ol);
+
+        // The wasm, performance, capabilities and theme components are boxed without a null check.
+        // The builder later casts each to Provider and calls get(), so a null fails only there.
+        // Wasm is used only when prefetch or offline is on.
+        Object w = ((AppComponents2) wasmProvider).component;
+        ValueBox wasmBox = new ValueBox(w);
+
+        Object perf = ((AppComponents2) performanceProvider).component;
+        ValueBox perfBox = new ValueBox(perf);
+
+        Object ch = ((ValueHolder3) cacheProvider).provider.get();
+        Objects.requireNonNull(ch);
+        ValueBox cacheBox = new ValueBox(ch);
+
+        Object caps = ((AppComponents2) capabilitiesProvider).component;
+        ValueBox capsBox = new ValueBox(caps);
+
+        Object th = ((AppComponents2) themeProvider).component;
+        ValueBox themeBox = new ValueBox(th);
+
+        Object cp = ((ValueHolder3) compressionProvider).provider.get();
+        Objects.requireNonNull(cp);
+        ValueBox compBox = new ValueBox(cp);
+
+        Object sm = ((ValueHolder3) strictModeProvider).provider.get();
+        Objects.requireNonNull(sm);
+        ValueBox strictBox = new ValueBox(sm);
+
+        Object dl = ((ValueHolder3) debugLoggingProvider).provider.get();
+        Objects.requireNonNull(dl);
+        ValueBox debugLogBox = new ValueBox(dl);
+
+        Object pc = ((ValueHolder3) precompileProvider).provider.get();
+        Objects.requireNonNull(pc);
+        ValueBox precompileBox = new ValueBox(pc);
+
+        // templateProvider and debuggerClientProvider go in unresolved. The builder resolves the
+        // template provider when it runs, and the debugger client only when the debug flag is
+        // true. Argument order must match the TemplateResolverBuilder constructor, since the boxes
+        // share one type and a swap compiles.
+        Object enc = ProviderSlots.resolverLock.get(
+            new TemplateResolverBuilder(
+                templateProvider,
+                debugBox,
+                debuggerClientProvider,
+                widthBox,
+                heightBox,
+                prefetchBox,
+                olBox,
+                wasmBox,
+                perfBox,
+                cacheBox,
+                capsBox,
+                themeBox,
+                compBox,
+                strictBox,
+                debugLogBox,
+                precompileBox
+            )
+        );
+        // Rejects anything the slot returns that is not a non-null UnifiedTemplateResolver.
+        UnifiedTemplateResolver resolver = (UnifiedTemplateResolver) enc;
+        Objects.requireNonNull(resolver);
+        return resolver;
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class UnlistedContextExtractor implements UnaryFunction {
+	@Override
+	public final Object apply(Object obj2) {
+        UnlistedContextHolder uch;
+        ClientContext i;
+
+			uch = (UnlistedContextHolder) obj2;
+			i = uch.context;
+			// Missing context is replaced by the default instance, never null.
+			if (i == null) {
+				i = ClientContext.DEFAULT_INSTANCE;
+	        }
+	        return i;
+	}
+}

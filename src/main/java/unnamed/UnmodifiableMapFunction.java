@@ -1,0 +1,12 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+public final class UnmodifiableMapFunction implements Function {
+    @Override
+    public final Object apply(Object o) {
+        PlayerConfigContainer playerConfigContainer = (PlayerConfigContainer) o;
+        // Returns a read-only view, so callers cannot change the container's map through it.
+        return DesugarCollections.unmodifiableMap(playerConfigContainer.experimentsMap);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class UnplayableInfo extends bdhr implements bdiw {
+    public static final UnplayableInfo DEFAULT_INSTANCE;
+
+    static {
+        UnplayableInfo unplayableInfo = new UnplayableInfo(0);
+        DEFAULT_INSTANCE = unplayableInfo;
+        bdhr.registerDefaultInstance(UnplayableInfo.class, unplayableInfo);
+    }
+
+    private UnplayableInfo() {
+    }
+
+    public UnplayableInfo(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        if (ordinal == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+        }
+        if (ordinal == 3) {
+            return new UnplayableInfo(0);
+        }
+        if (ordinal == 4) {
+            return new UnplayableInfoBuilder();
+        }
+        if (ordinal != 5) {
+            if (ordinal != 6) {
+                return null;
+            }
+            return bdhr.getParserForClass(UnplayableInfo.class);
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UnpluggedActionExtensionBuilder extends GeneratedMessageLite.Builder
+  implements MessageLiteOrBuilder
+{
+  /**
+   * Starts from the default instance, with every field unset.
+   */
+  public UnpluggedActionExtensionBuilder()
+  {
+    super(UnpluggedActionExtension.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class UnpluggedBellFollowCommandExtensions
+{
+
+    public static final bdhp commandExtension;
+
+    private UnpluggedBellFollowCommandExtensions()
+    {
+    }
+
+    static 
+    {
+        EntityReference extendee = EntityReference.DEFAULT_INSTANCE;
+        UnpluggedBellFollowCommand defaultInstance = UnpluggedBellFollowCommand.DEFAULT_INSTANCE;
+        // Extends EntityReference at 185935414. Renumbering breaks reading stored or received
+        // data.
+        commandExtension = bdhr.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 185935414, bdkk.MESSAGE, UnpluggedBellFollowCommand.class);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Has no memoizedIsInitialized. Ordinals 0 and 1 therefore fall to the default branch and return
+ * null.
+ */
+public final class UnpluggedBellFollowEntityIds extends bdhr
+    implements bdiw
+{
+
+    public static final UnpluggedBellFollowEntityIds DEFAULT_INSTANCE;
+    // Field names are resolved by name through the message info below.
+    public bdid b;
+    public bdid c;
+
+    private UnpluggedBellFollowEntityIds()
+    {
+        // Both lists start empty, never null.
+        b = emptyProtobufList();
+        c = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object unused)
+    {
+        switch (methodToInvoke.ordinal())
+        {
+        default:
+            return null;
+
+        case 3:
+            return new UnpluggedBellFollowEntityIds();
+
+        case 4:
+            return new UnpluggedBellFollowEntityIdsBuilder();
+
+        case 5:
+            return ((Object) (DEFAULT_INSTANCE));
+
+        case 6:
+            return bdhr.getParserForClass(UnpluggedBellFollowEntityIds.class);
+
+        case 2:
+            Object objects[] = {
+                "b", "c"
+            };
+            // Field table for the two lists b and c. The name order here must match the string.
+            return newMessageInfo(DEFAULT_INSTANCE, "\001\002\0\0\001\002\002\0\002\0\001\032\002\032", objects);
+        }
+    }
+
+    static 
+    {
+        DEFAULT_INSTANCE = new UnpluggedBellFollowEntityIds();
+        bdhr.registerDefaultInstance(UnpluggedBellFollowEntityIds.class, DEFAULT_INSTANCE);
+    }
+}

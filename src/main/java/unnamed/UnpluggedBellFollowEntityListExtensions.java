@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class UnpluggedBellFollowEntityListExtensions
+{
+
+    public static final bdhp followEntityListExtension;
+
+    private UnpluggedBellFollowEntityListExtensions()
+    {
+    }
+
+    static 
+    {
+        EntityReference extendee = EntityReference.DEFAULT_INSTANCE;
+        UnpluggedBellFollowEntityList defaultInstance = UnpluggedBellFollowEntityList.DEFAULT_INSTANCE;
+        // Extends EntityReference at field number 345569787. Changing the number stops
+        // already-written data from being read back into this extension.
+        followEntityListExtension = bdhr.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 345569787, bdkk.MESSAGE, UnpluggedBellFollowEntityList.class);
+    }
+}

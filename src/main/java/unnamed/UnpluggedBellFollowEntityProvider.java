@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class UnpluggedBellFollowEntityProvider
+    implements bugp
+{
+
+    public UnpluggedBellFollowEntityProvider()
+    {
+    }
+
+    @Override
+    public final Object get()
+    {
+        // Touching the model class here runs its static setup of TYPE.
+        return UnpluggedBellFollowEntityModel.TYPE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class UnpluggedBellFollowEntityProviders
+{
+
+    /**
+     * Single shared provider. Every call returns the same TYPE codec.
+     */
+    public static final UnpluggedBellFollowEntityProvider PROVIDER = new UnpluggedBellFollowEntityProvider();
+
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class UnpluggedBellFollowEntityType extends EntityCodec
+{
+
+    public UnpluggedBellFollowEntityType()
+    {
+        super(0);
+    }
+
+    /**
+     * Parses stored bytes and makes the key inside the proto agree with the key it was stored
+     * under. Parse failures become IllegalArgumentException.
+     */
+    @Override
+    public final ClickLogEvent parse(String key, byte bytes[])
+    {
+        try
+        {
+            // The generated registry lets extension fields inside the bytes be parsed, not
+            // dropped.
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            UnpluggedBellFollowEntityProtoBuilder builder = (UnpluggedBellFollowEntityProtoBuilder)((UnpluggedBellFollowEntityProto)bdhr.parseFrom(UnpluggedBellFollowEntityProto.DEFAULT_INSTANCE, bytes, extensionRegistry)).toBuilder();
+            UnpluggedBellFollowEntityProto instance = (UnpluggedBellFollowEntityProto)builder.instance;
+            // Bit 0 of b records whether key c was set.
+            if ((instance.b & 1) != 0)
+            {
+                // Example: stored under "k1" but holding c = "k2" throws. Stored under "k1" with
+                // no key yields c = "k1" and bit 0 set.
+                if (!instance.c.equals(key))
+                {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((UnpluggedBellFollowEntityProto)builder.instance).c + ")");
+                }
+            } else
+            {
+                // The stored proto has no key set; fall back to the key it was stored under.
+                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.entities, StringConcat.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+                // Must run before builder.instance is written, so the parsed message is not
+                // changed in place.
+                builder.copyOnWrite();
+                UnpluggedBellFollowEntityProto proto = (UnpluggedBellFollowEntityProto)builder.instance;
+                // Throws NullPointerException on a null key before any field is set.
+                key.getClass();
+                proto.b = proto.b | 1;
+                proto.c = key;
+            }
+            return new UnpluggedBellFollowEntityModelFactory(builder);
+        }
+        catch (bdij e)
+        {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @Override
+    public final int getVersion()
+    {
+        return 1;
+    }
+
+    @Override
+    public final Class getModelClass()
+    {
+        return UnpluggedBellFollowEntityModel.class;
+    }
+}

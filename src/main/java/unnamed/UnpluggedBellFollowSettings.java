@@ -1,0 +1,79 @@
+package unnamed;
+
+public final class UnpluggedBellFollowSettings extends bdhr
+    implements bdiw
+{
+
+    public static final UnpluggedBellFollowSettings DEFAULT_INSTANCE;
+    // Field names are resolved by name through the message info below.
+    public int b;
+    public TextContent c;
+    public TextContent d;
+    public EntityReference e;
+    public EntityReference f;
+    public EntityReference g;
+    public PrefetchHint h;
+    public ActionProto i;
+    public int j;
+    public Command l;
+    private TextContent m;
+    private EntityReference n;
+    private byte memoizedIsInitialized;
+    public bdgg k;
+
+    private UnpluggedBellFollowSettings()
+    {
+        memoizedIsInitialized = 2;
+        k = bdgg.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object unused)
+    {
+        switch (methodToInvoke.ordinal())
+        {
+        default:
+            return null;
+
+        case 3:
+            return new UnpluggedBellFollowSettings();
+
+        case 4:
+            return new UnpluggedBellFollowSettingsBuilder();
+
+        case 5:
+            return ((Object) (DEFAULT_INSTANCE));
+
+        case 6:
+            return bdhr.getParserForClass(UnpluggedBellFollowSettings.class);
+
+        case 0:
+            return Byte.valueOf(memoizedIsInitialized);
+
+        case 1:
+            boolean flag;
+            if (argument != null)
+            {
+                flag = true;
+            } else
+            {
+                flag = false;
+            }
+            memoizedIsInitialized = (byte)(flag ? 1 : 0);
+            return null;
+
+        case 2:
+            Object objects[] = {
+                "b", "c", "e", "g", "h", "k", "f", "n", "d", "i", 
+                "l", "m", "j", EntityTriggerVerifier.INSTANCE
+            };
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\f\0\u0001\u0001\u0011\f\0\0\t\u0001\u1409\0\u0002\u1409\u0003\u0003\u1409\u0006\u0004\u1009\u0007\u0005\u100a\u000e\u0007\u1409\u0005\b\u1409\u0004\t\u1409\u0002\n\u1409\b\f\u1409\u0010\u000f\u1409\u0001\u0011\u180c\f", objects);
+        }
+    }
+
+    static 
+    {
+        DEFAULT_INSTANCE = new UnpluggedBellFollowSettings();
+        bdhr.registerDefaultInstance(UnpluggedBellFollowSettings.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class UnpluggedBellFollowSettingsExtensions
+{
+
+    public static final bdhp settingsExtension;
+
+    private UnpluggedBellFollowSettingsExtensions()
+    {
+    }
+
+    static 
+    {
+        EntityReference extendee = EntityReference.DEFAULT_INSTANCE;
+        UnpluggedBellFollowSettings defaultInstance = UnpluggedBellFollowSettings.DEFAULT_INSTANCE;
+        // This has the same extendee as the list and command extensions, so its field number must
+        // stay distinct from theirs.
+        settingsExtension = bdhr.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 224687714, bdkk.MESSAGE, UnpluggedBellFollowSettings.class);
+    }
+}

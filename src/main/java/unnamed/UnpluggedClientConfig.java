@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes the fixed name "UnpluggedClientConfig" to FlagValues; renaming the class leaves it
+ * unchanged.
+ */
+public final class UnpluggedClientConfig extends FlagValues {
+    public UnpluggedClientConfig(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+        super(flagConfig, flagConfigState, "UnpluggedClientConfig");
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Supplies download state, progress and error streams, and accepts download commands.
+ */
+public interface UnpluggedDataSource {
+    ConfigLoader observeDownloadState();
+
+    ConfigLoader observeProgress();
+
+    ConfigLoader observeErrors();
+
+    void setButtonState(FlowInfo buttonState);
+
+    void refresh();
+
+    void cancelDownload();
+
+    void setPlaybackOptions(PlaybackOptions playbackOptions);
+
+    boolean isDownloading();
+
+    boolean isPlayable();
+
+    void onCommand(UnpluggedActionExtension command, ElementCallback clientActionProvider);
+}

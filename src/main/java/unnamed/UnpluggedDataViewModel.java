@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.android.apps.youtube.unplugged.observable.lifecycle.UnpluggedViewModel$$ExternalSyntheticLambda4;
+import com.google.common.base.Supplier;
+
+/**
+ * Exposes the source's error, progress and download streams as three states.
+ */
+public final class UnpluggedDataViewModel extends UnpluggedViewModelBase {
+    public final UnpluggedDataSource source;
+    public final StateHolder errorsState;
+    public final StateHolder progressState;
+    public final StateHolder downloadState;
+
+    public UnpluggedDataViewModel(UnpluggedDataSource unpluggedDataSource) {
+        this.source = unpluggedDataSource;
+        // Each stream is requested from the source during construction, in this order: errors,
+        // progress, then download state.
+        ConfigLoader errors = unpluggedDataSource.observeErrors();
+        // The always-true filter lets every value through.
+        BasicPredicate alwaysTrue = BasicPredicate.ALWAYS_TRUE;
+        ValueFilter errorsFilter = new ValueFilter(alwaysTrue);
+        // The lambda captures this while the later state fields are still unassigned.
+        Supplier errorsSupplier = SupplierUtils.wrap(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, errors, errorsFilter));
+        // Throws NullPointerException if wrapping returns null.
+        errorsSupplier.getClass();
+        this.errorsState = new LazyState(errorsSupplier);
+        ConfigLoader progress = unpluggedDataSource.observeProgress();
+        ValueFilter progressFilter = new ValueFilter(alwaysTrue);
+        Supplier progressSupplier = SupplierUtils.wrap(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, progress, progressFilter));
+        progressSupplier.getClass();
+        this.progressState = new LazyState(progressSupplier);
+        ConfigLoader downloads = unpluggedDataSource.observeDownloadState();
+        ValueFilter downloadFilter = new ValueFilter(alwaysTrue);
+        Supplier downloadSupplier = SupplierUtils.wrap(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, downloads, downloadFilter));
+        downloadSupplier.getClass();
+        this.downloadState = new LazyState(downloadSupplier);
+    }
+}

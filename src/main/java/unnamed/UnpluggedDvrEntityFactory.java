@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Each build() call makes a model from the builder's current contents. The context argument is
+ * ignored.
+ */
+public final class UnpluggedDvrEntityFactory extends EntityBuilderBase {
+   public final UnpluggedDvrEntityBuilder entityProto_;
+
+   public UnpluggedDvrEntityFactory(UnpluggedDvrEntityBuilder entityProto) {
+      this.entityProto_ = entityProto;
+   }
+
+   @Override
+   public final EntityKeyHolder build(EntityContext context) {
+      GeneratedMessageLiteBuilder builder = this.entityProto_;
+      return new UnpluggedDvrEntityModel((UnpluggedDvrEntityProto) builder.build());
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UnpluggedEmptyMessageBuilder extends GeneratedMessageLite.Builder
+  implements MessageLiteOrBuilder
+{
+  /**
+   * Starts from the default instance; this message has no fields.
+   */
+  public UnpluggedEmptyMessageBuilder()
+  {
+    super(UnpluggedEmptyMessage.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class UnpluggedEntitySerializer extends EntityCodec
+{
+    @Override
+    public final int getVersion() {
+        return 1;
+    }
+    
+    @Override
+    public final Class getEntityClass() {
+        return UnpluggedOfflineVideoEntityModel.class;
+    }
+    
+    /**
+     * Parses with the generated extension registry, then checks the stored key field c against s.
+     */
+    @Override
+    public final EntityBuilder decode(final String s, final byte[] array) {
+        try {
+            final UnpluggedOfflineVideoEntityBuilder unpluggedOfflineVideoEntityBuilder = (UnpluggedOfflineVideoEntityBuilder)((UnpluggedOfflineVideoEntity)GeneratedMessageLite.parseFrom(UnpluggedOfflineVideoEntity.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            final int bitField0 = ((UnpluggedOfflineVideoEntity)unpluggedOfflineVideoEntityBuilder.instance).b;
+            // Bit 0x1 of b marks key c as set. A set key that differs from s is rejected.
+            if ((bitField0 & 0x1) != 0x0) {
+                if (!((UnpluggedOfflineVideoEntity)unpluggedOfflineVideoEntityBuilder.instance).c.equals(s)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((UnpluggedOfflineVideoEntity)unpluggedOfflineVideoEntityBuilder.instance).c + ")");
+                }
+            }
+            else {
+                // A stored entity without a key is kept; it takes the key it was stored under.
+                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.entities, StringConcat.prependString(s, "Stored id entity lacked key; using the key it was stored under: "));
+                unpluggedOfflineVideoEntityBuilder.copyOnWrite();
+                final UnpluggedOfflineVideoEntity unpluggedOfflineVideoEntity = (UnpluggedOfflineVideoEntity)unpluggedOfflineVideoEntityBuilder.instance;
+                s.getClass();
+                // Sets presence bit 0x1 with the key, so later reads see c as set.
+                unpluggedOfflineVideoEntity.b = (bitField0 | 0x1);
+                unpluggedOfflineVideoEntity.c = s;
+            }
+            return new UnpluggedEntityFactory(unpluggedOfflineVideoEntityBuilder);
+        }
+        catch (InvalidProtocolBufferException obj) {
+            // Unparseable bytes fail as IllegalArgumentException, the same type as a key mismatch.
+            throw new IllegalArgumentException(obj);
+        }
+    }
+    
+    public UnpluggedEntitySerializer() {
+        super(0);
+    }
+}

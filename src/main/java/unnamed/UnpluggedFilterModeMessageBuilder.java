@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UnpluggedFilterModeMessageBuilder extends GeneratedMessageLite.Builder
+  implements MessageLiteOrBuilder
+{
+  /**
+   * Starts from the default instance, with every field unset.
+   */
+  public UnpluggedFilterModeMessageBuilder()
+  {
+    super(UnpluggedFilterModeMessage.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.google.android.apps.youtube.unplugged.application.UnpluggedTikTokRoot_Application;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public class UnpluggedInjectedApplication extends BaseUnpluggedApplication {
+  private boolean initialized = false;
+  /**
+   * Created with the instance, so it exists before injectApplication() runs. componentHolder() and
+   * cN() both return this same object.
+   */
+  private final bueo componentHolder = new bueo(new ApplicationHolder(this));
+
+  @Override
+  public final bueo componentHolder() {
+    return this.componentHolder;
+  }
+
+  @Override
+  public final bugi cN() {
+    return this.componentHolder;
+  }
+
+  /** Copies the application-scoped bindings into the application's injected fields once. */
+  @Override
+  public final void injectApplication() {
+    // The flag is set before any binding is read, so a repeated or re-entrant call does nothing,
+    // even if an earlier pass threw partway.
+    if (!this.initialized) {
+      this.initialized = true;
+      Object component = this.componentHolder().ct();
+      // Assumes the runtime class extends UnpluggedTikTokRoot_Application; otherwise this cast
+      // throws ClassCastException.
+      UnpluggedTikTokRoot_Application application = (UnpluggedTikTokRoot_Application) this;
+      ServiceGraph2 graphComponent = ((ServiceGraph) component).graphHolder.component;
+      ServiceGraph graph = graphComponent.graph;
+      // Bindings read through get() are built during injection. The rest are stored as providers
+      // for callers to resolve later.
+      application.traceManager = (TraceManager) graph.traceManagerProvider.get();
+      application.startupObservers = graph.startupObserversProvider;
+      application.lifecycleCallbacks = graph.lifecycleCallbacksProvider;
+      application.clock = (Clock3) graph.clockProvider.get();
+      application.logFlusher = bugo.a(graph.logFlusherProvider);
+      application.crashHandlers = graph.crashHandlersProvider;
+      application.errorReporter = (ErrorReporter) graph.errorReporterProvider.get();
+      application.primes = graph.primesProvider;
+      application.memoryMonitor = graph.memoryMonitorProvider;
+      application.networkMonitor = graph.networkMonitorProvider;
+      application.notificationChannels = bugo.a(graph.notificationChannelsProvider);
+      application.startupTask = graph.startupTaskProvider;
+      application.backgroundTasks = graph.backgroundTasksProvider;
+      application.prefetcher = bugo.a(graph.prefetcherProvider);
+      application.sessionManager = graph.sessionManagerProvider;
+      application.downloadManager = graph.downloadManagerProvider;
+      application.deviceInfo = (DeviceInfo) graph.deviceInfoProvider.get();
+      application.experiments = graph.experimentsProvider;
+      // The scheduled executor and the account store are both read through a bugn's inner
+      // provider, which must be set or IllegalStateException is thrown.
+      bugu scheduledExecutorProvider = ((bugn) graph.applicationContext).a;
+      if (scheduledExecutorProvider == null) {
+        throw new IllegalStateException();
+      }
+      application.scheduledExecutor = (ScheduledExecutorService) scheduledExecutorProvider.get();
+      application.playbackMonitor = bugo.a(graph.playbackMonitorProvider);
+      StartupListener startupListener = (StartupListener) graph.startupListenerProvider.get();
+      application.offlineSync = graph.offlineSyncProvider;
+      application.mediaSession = graph.mediaSessionProvider;
+      application.castManager = graph.castManagerProvider;
+      application.pushRegistration = graph.pushRegistrationProvider;
+      application.accountStateMonitor = graph.accountStateMonitorProvider;
+      application.cacheCleaner = graph.cacheCleanerProvider;
+      application.diskMonitor = graph.diskMonitorProvider;
+      application.locationMonitor = graph.locationMonitorProvider;
+      application.playerPreloader = graph.playerPreloaderProvider;
+      application.imageLoader = graph.imageLoaderProvider;
+      application.screenTracker = graph.screenTrackerProvider;
+      application.themeManager = graph.themeManagerProvider;
+      application.watchHistory = graph.watchHistoryProvider;
+      application.connectivityMonitor = (ConnectivityMonitor) graph.connectivityMonitorProvider.get();
+      application.activityTracker = (ActivityTracker) graph.activityTrackerProvider.get();
+      application.accounts = graph.accountsProvider;
+      application.dataSyncScheduler = graph.dataSyncSchedulerProvider;
+      application.appUpdateChecker = graph.appUpdateCheckerProvider;
+      // containerFactory comes from the ServiceGraph2 component rather than from graph like its
+      // neighbours.
+      application.containerFactory = graphComponent.containerFactoryProvider;
+      application.userAgent = graph.userAgentProvider;
+      bugu accountStoreProvider = ((bugn) graph.clockProvider2).a;
+      if (accountStoreProvider == null) {
+        throw new IllegalStateException();
+      }
+      application.accountStore = (AccountStore) accountStoreProvider.get();
+      application.playbackPreferences = graph.playbackPreferencesProvider;
+      application.identityProviderSupplier = graph.configOwner;
+      application.accountIdResolver = graph.accountIdResolverProvider;
+      application.eventLogger = graph.eventLoggerProvider;
+      application.accountIdCache = graph.accountIdCacheProvider;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UnpluggedLayoutMessageBuilder extends GeneratedMessageLite.Builder
+  implements MessageLiteOrBuilder
+{
+  /**
+   * Starts from the default instance, with every field unset.
+   */
+  public UnpluggedLayoutMessageBuilder()
+  {
+    super(UnpluggedLayoutMessage.DEFAULT_INSTANCE);
+  }
+}

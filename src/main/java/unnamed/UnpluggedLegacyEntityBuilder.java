@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UnpluggedLegacyEntityBuilder extends GeneratedMessageLite.Builder
+  implements MessageLiteOrBuilder
+{
+  /**
+   * Starts from the default instance, with every field unset.
+   */
+  public UnpluggedLegacyEntityBuilder()
+  {
+    super(UnpluggedLegacyEntity.DEFAULT_INSTANCE);
+  }
+}

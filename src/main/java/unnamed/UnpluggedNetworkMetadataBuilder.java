@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UnpluggedNetworkMetadataBuilder extends GeneratedMessageLite.Builder
+  implements MessageLiteOrBuilder
+{
+  /**
+   * Starts from the default instance, with every field unset.
+   */
+  public UnpluggedNetworkMetadataBuilder()
+  {
+    super(UnpluggedNetworkMetadata.DEFAULT_INSTANCE);
+  }
+}

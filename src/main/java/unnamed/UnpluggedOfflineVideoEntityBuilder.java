@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class UnpluggedOfflineVideoEntityBuilder extends Builder implements MessageLiteOrBuilder
+{
+    public UnpluggedOfflineVideoEntityBuilder() {
+        // Starts from the default: strings c, d, e, f empty and list g empty.
+        super(UnpluggedOfflineVideoEntity.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UnpluggedOfflineVideoMetadataBuilder extends GeneratedMessageLite.Builder
+  implements MessageLiteOrBuilder
+{
+  /**
+   * Starts from the default instance, with every field unset.
+   */
+  public UnpluggedOfflineVideoMetadataBuilder()
+  {
+    super(UnpluggedOfflineVideoMetadata.DEFAULT_INSTANCE);
+  }
+}

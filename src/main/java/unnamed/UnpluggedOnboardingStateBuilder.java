@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UnpluggedOnboardingStateBuilder extends GeneratedMessageLite.Builder
+  implements MessageLiteOrBuilder
+{
+  /**
+   * Starts from the default instance, with every field unset.
+   */
+  public UnpluggedOnboardingStateBuilder()
+  {
+    super(UnpluggedOnboardingState.DEFAULT_INSTANCE);
+  }
+}

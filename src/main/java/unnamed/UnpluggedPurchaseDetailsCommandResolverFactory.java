@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class UnpluggedPurchaseDetailsCommandResolverFactory implements Provider2 {
+  private final DependencySource commandSinkProvider;
+
+  public UnpluggedPurchaseDetailsCommandResolverFactory(DependencySource commandSinkProvider) {
+    this.commandSinkProvider = commandSinkProvider;
+  }
+
+  /**
+   * Each call builds a new resolver around the command sink resolved at that moment.
+   */
+  @Override
+  public final Object get() {
+    CommandSink commandSink = (CommandSink) commandSinkProvider.get();
+    return new UnpluggedPurchaseDetailsCommandResolver(commandSink);
+  }
+}

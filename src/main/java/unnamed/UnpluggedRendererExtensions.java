@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class UnpluggedRendererExtensions
+{
+  public static final GeneratedMessageLite.GeneratedExtension rendererExtension;
+
+  static
+  {
+    UnpluggedData localUnpluggedData = UnpluggedData.DEFAULT_INSTANCE;
+    UnpluggedRendererMessage localUnpluggedRendererMessage = UnpluggedRendererMessage.DEFAULT_INSTANCE;
+    // Singular message extension on UnpluggedData. The field number belongs to the wire format, so
+    // changing it stops stored data from being read.
+    rendererExtension = GeneratedMessageLite.newSingularGeneratedExtension(localUnpluggedData, localUnpluggedRendererMessage, localUnpluggedRendererMessage, null, 250596672, WireFormat.FieldType.MESSAGE, UnpluggedRendererMessage.class);
+  }
+
+  private UnpluggedRendererExtensions()
+  {
+  }
+}

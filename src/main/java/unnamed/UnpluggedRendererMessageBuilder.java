@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UnpluggedRendererMessageBuilder extends GeneratedMessageLite.Builder
+  implements MessageLiteOrBuilder
+{
+  /**
+   * Starts from the default instance, with every field unset.
+   */
+  public UnpluggedRendererMessageBuilder()
+  {
+    super(UnpluggedRendererMessage.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class UnpluggedSelectionExtensions
+{
+  public static final GeneratedMessageLite.GeneratedExtension selectionExtension;
+
+  static
+  {
+    UnpluggedData localUnpluggedData = UnpluggedData.DEFAULT_INSTANCE;
+    UnpluggedSelectionMessage localUnpluggedSelectionMessage = UnpluggedSelectionMessage.DEFAULT_INSTANCE;
+    // Singular message extension on UnpluggedData. The field number belongs to the wire format, so
+    // changing it stops stored data from being read.
+    selectionExtension = GeneratedMessageLite.newSingularGeneratedExtension(localUnpluggedData, localUnpluggedSelectionMessage, localUnpluggedSelectionMessage, null, 250730390, WireFormat.FieldType.MESSAGE, UnpluggedSelectionMessage.class);
+  }
+
+  private UnpluggedSelectionExtensions()
+  {
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UnpluggedSelectionMessageBuilder extends GeneratedMessageLite.Builder
+  implements MessageLiteOrBuilder
+{
+  /**
+   * Starts from the default instance, with every field unset.
+   */
+  public UnpluggedSelectionMessageBuilder()
+  {
+    super(UnpluggedSelectionMessage.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class UnpluggedSpoilerModeStateEntityUpdate extends EntityUpdate {
+    public final UnpluggedSpoilerModeStateBuilder builder;
+
+    public UnpluggedSpoilerModeStateEntityUpdate(UnpluggedSpoilerModeStateBuilder builder) {
+        this.builder = builder;
+    }
+
+    /**
+     * The context is unused; each call wraps the built proto in a new entity model.
+     */
+    @Override
+    public final EntityKeyHolder build(EntityContext context) {
+        GeneratedMessageLiteBuilder builder = this.builder;
+        UnpluggedSpoilerModeStateEntityModel entityModel = new UnpluggedSpoilerModeStateEntityModel((UnpluggedSpoilerModeStateProto) builder.build());
+
+        return entityModel;
+    }
+}

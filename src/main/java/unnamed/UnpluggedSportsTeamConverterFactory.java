@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * get() returns a new converter on every call and wraps the icon source in a fresh
+ * PlaybackIconMap. The casts assume the providers' concrete types.
+ */
+public final class UnpluggedSportsTeamConverterFactory implements GeneratedBindingModule {
+    private final BindingProvider holderFactory;
+    private final BindingProvider entityStateProvider;
+
+    @Override
+    public final Object get() {
+        IconSource iconSource = ((IconSourceFactory) ((HolderFactory3) holderFactory).iconSourceProvider).get();
+        PlaybackIconMap iconMap = new PlaybackIconMap(iconSource);
+        StyleFactory styleFactory = ((StyleFactoryFactory) entityStateProvider).get();
+        return new UnpluggedSportsTeamConverter(iconMap, styleFactory);
+    }
+
+    public UnpluggedSportsTeamConverterFactory(BindingProvider holderFactory, BindingProvider entityStateProvider) {
+        this.holderFactory = holderFactory;
+        this.entityStateProvider = entityStateProvider;
+    }
+}

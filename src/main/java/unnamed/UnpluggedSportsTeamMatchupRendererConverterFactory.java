@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * get() returns a new converter on every call and wraps the handler provider in a new
+ * SpoilerModeHandlerProviderFactory. The cast assumes handlerFactory is a CreditsModuleFactory.
+ */
+public final class UnpluggedSportsTeamMatchupRendererConverterFactory implements GeneratedBindingModule {
+    private final BindingProvider handlerFactory;
+    private final BindingProvider clientConfigProvider;
+
+    @Override
+    public final Object get() {
+        BindingProvider handlerProvider = ((CreditsModuleFactory) this.handlerFactory).handlerProvider;
+        SpoilerModeHandlerProviderFactory handlerProviderFactory = new SpoilerModeHandlerProviderFactory(handlerProvider);
+        ClientConfig2 clientConfig = (ClientConfig2) clientConfigProvider.get();
+        return new UnpluggedSportsTeamMatchupRendererConverter(handlerProviderFactory, clientConfig);
+    }
+
+    public UnpluggedSportsTeamMatchupRendererConverterFactory(BindingProvider handlerFactory, BindingProvider clientConfigProvider) {
+        this.handlerFactory = handlerFactory;
+        this.clientConfigProvider = clientConfigProvider;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class UnpluggedTimeUpdater implements ResultCallback {
+   public final LiveTimelineController controller;
+
+   public UnpluggedTimeUpdater(LiveTimelineController controller) {
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // The event's contents are unused. It only triggers a snapshot of the current time event and
+      // airing times.
+      PlayerStateEvent event = (PlayerStateEvent)value;
+      LiveTimelineController timeline = this.controller;
+      UnpluggedVideoTimeEvent timeEvent = timeline.timeEvent;
+      LiveAiringTimes airingTimes = timeline.airingTimes;
+      timeline.state = new AccountThreadPair(timeEvent, airingTimes);
+      return VoidResult.INSTANCE;
+   }
+}

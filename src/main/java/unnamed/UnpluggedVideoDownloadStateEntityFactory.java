@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class UnpluggedVideoDownloadStateEntityFactory extends EntityModelBuilder {
+    private final UnpluggedVideoDownloadStateBuilder builder;
+    public UnpluggedVideoDownloadStateEntityFactory(UnpluggedVideoDownloadStateBuilder builder) {
+        this.builder = builder;
+    }
+
+    @Override
+    public final EntityKeyHolder buildModel(EntityBuildContext context) {
+        // Builds a new message from the builder on each call; the context is not used.
+        GeneratedMessageLiteBuilder builder = this.builder;
+        return new UnpluggedVideoDownloadStateEntityModel((UnpluggedVideoDownloadState) builder.build());
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Adds a converter_name logging hint, then a size action and a padding action for view 2131428155,
+ * in that order.
+ */
+public final class UnpluggedViewActionsConverter extends BrowseItemRendererConverter {
+    @Override
+    protected final void addExtraActions(Screen screen, ComponentBuilder componentBuilder) {
+
+        // The hint key is "converter_name" and its value is this class's simple name. A null value
+        // throws NullPointerException before the hint is built.
+        String localHint = getClass().getSimpleName();
+        bagc.a("converter_name", localHint);
+        Object[] keyValues = new Object[2];
+        keyValues[0] = "converter_name";
+        keyValues[1] = localHint;
+
+        keyValues[0].getClass();
+        localHint.getClass();
+
+        bapn hint = new bapn(null, keyValues, 1);
+        ItemModelBuilder builder2 = (ItemModelBuilder) componentBuilder;
+        builder2.loggingHints = hint;
+
+        LayoutSizeViewAction layoutAction = new LayoutSizeViewAction(2131428155, -1);
+
+        ViewAction[] layoutActions = new ViewAction[1];
+        layoutActions[0] = layoutAction;
+
+        List<ViewAction> viewActions = builder2.viewActions;
+        // viewActions must already be set on the builder when addExtraActions runs; otherwise this
+        // throws IllegalStateException.
+        if (viewActions == null) {
+            throw new IllegalStateException("Property \"viewActions\" has not been set");
+        }
+
+        viewActions.addAll(Arrays.asList(layoutActions));
+
+        // Start and end padding use the same dimension; the other two stay unset
+        int[] paddingValues = new int[4];
+        for (int i = 0; i < 4; i++) {
+            paddingValues[i] = 0;
+        }
+
+        paddingValues[0] = 2131168386;
+        paddingValues[1] = Integer.MIN_VALUE;
+        paddingValues[2] = 2131168386;
+        paddingValues[3] = Integer.MIN_VALUE;
+
+        PaddingAction spaceCardSpec = new PaddingAction(2131428155, paddingValues);
+
+        ViewAction[] viewActionsComponentBuilder = new ViewAction[1];
+        viewActionsComponentBuilder[0] = spaceCardSpec;
+
+        List<ViewAction> viewActions3 = builder2.viewActions;
+        if (viewActions3 == null) {
+            throw new IllegalStateException("Property \"viewActions\" has not been set");
+        }
+
+        viewActions3.addAll(Arrays.asList(viewActionsComponentBuilder));
+
+    }
+
+    public UnpluggedViewActionsConverter(LiteConverterUtil converterContext, ProviderHolder21 providerHolder) {
+        super(converterContext, providerHolder);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Shared base for the view model factory, and it adds nothing of its own.
+ */
+abstract class UnpluggedViewModelFactoryBase extends ViewModelFactory {
+    public UnpluggedViewModelFactoryBase() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Expects a present optional that holds a PageDelegate.
+ */
+public final class UnwrapFunction implements Scheduler3 {
+    @Override
+    public final Object apply(Object object) {
+        return (PageDelegate) ((OptionalValue) object).get();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class UnwrapValueFunction implements bvma {
+    @Override
+    public final Object apply(Object obj) {
+        // The cast throws ClassCastException if d() holds anything other than a PageDelegate.
+        return (PageDelegate) ((bacn) obj).d();
+    }
+}

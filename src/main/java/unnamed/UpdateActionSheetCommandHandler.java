@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/** Handles UpdateActionSheetCommand. */
+public final class UpdateActionSheetCommandHandler
+    implements CommandHandler4 {
+
+  public final ElementsEventHandler actionSheetProvider;
+  private final ErrorLogger7 logger;
+
+  public UpdateActionSheetCommandHandler(
+      ElementsEventHandler actionSheetProvider, ErrorLogger7 logger) {
+    this.actionSheetProvider = actionSheetProvider;
+    this.logger = logger;
+  }
+
+  @Override
+  public FunctionBindingOwner commandExtension() {
+    return ActionSheetCommand.commandExtension;
+  }
+
+  @Override
+  public CommandMessage commandOptions() {
+    // Mode 0 is stored with its presence bit, so it counts as explicitly set rather than absent.
+    CommandMessageBuilder messageBuilder =
+        (CommandMessageBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+    messageBuilder.copyOnWrite();
+    CommandMessage messageFields = (CommandMessage) messageBuilder.instance;
+    messageFields.mode = 0;
+    messageFields.bitField0 |= 1;
+
+    return (CommandMessage) messageBuilder.build();
+  }
+
+  @Override
+  public RequestObservable handleEncoded(
+      Submessage2 instance,
+      CommandContext2 commandContext) {
+    try {
+      UpbMessage message = instance.message;
+      // The native message is encoded and parsed again with the generated registry, so the action
+      // sheet extension can be read as a typed field.
+      byte[] bytes = message.jniEncode(message.a, message.b.b);
+      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+      CommandOuterClass$Command parsed =
+          (CommandOuterClass$Command)
+              LiteMessage.parseFrom(
+                  CommandOuterClass$Command.DEFAULT_INSTANCE, bytes, generatedRegistry);
+      LiteExtension extension = LiteMessage.checkIsLite(ActionSheetCommand.commandExtension);
+      if (extension.containingTypeDefault != parsed.getDefaultInstanceForType()) {
+        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+      }
+      // Reads the extension value straight from the parsed extension set.
+      ExtensionSet extensions = parsed.extensions;
+      ExtensionDescriptor descriptor = extension.descriptor;
+      FieldMap fields = extensions.fields;
+      // A mutable map that is not yet sorted is sorted before the lookup. An immutable map is
+      // searched directly.
+      if (!fields.immutable && !fields.sorted) {
+        fields.sortEntries();
+      }
+      int index = fields.indexOf(descriptor);
+      Object value;
+      if (index >= 0) {
+        value = ((FieldEntry) fields.entries[index]).value;
+      } else {
+        value = null;
+      }
+      if (value instanceof LazyFieldValue) {
+        value = ((LazyFieldValue) value).value;
+      }
+      // A missing extension falls back to the extension's default value rather than null.
+      Object command = value == null ? extension.defaultValue : extension.fromStoredValue(value);
+      return updateActionSheet((ActionSheetCommand) command, commandContext);
+    } catch (InvalidProtocolBufferException e) {
+      ErrorObservable error = new ErrorObservable(e);
+      return error;
+    }
+  }
+
+  @Override
+  public RequestObservable handle(
+      Object instance,
+      CommandContext2 commandContext) {
+    ActionSheetCommand command = (ActionSheetCommand) instance;
+    return updateActionSheet(command, commandContext);
+  }
+
+  public RequestObservable updateActionSheet(
+      ActionSheetCommand command,
+      CommandContext2 commandContext) {
+    // Bit 8 marks the sheet id as present.
+    if ((command.bitField0 & 8) == 0) {
+      // Without a sheet id the command is logged as a missing field. It ends as an empty stream,
+      // so the caller sees completion and no error.
+      ConversionContext conversionSource =
+          ((ConversionSource) commandContext).conversionContext;
+      ErrorAttributionBuilder attributionBuilder =
+          (ErrorAttributionBuilder) ErrorAttribution.DEFAULT_INSTANCE.createBuilder();
+      // The attribution points the log entry at the extension's field number.
+      int fieldNumber = ActionSheetCommand.commandExtension.descriptor.number;
+      attributionBuilder.copyOnWrite();
+      ErrorAttribution attributionFields = (ErrorAttribution) attributionBuilder.instance;
+      attributionFields.attributionCase = 1;
+      attributionFields.attributionValue = fieldNumber;
+      logger.log(
+          LogCategory.LOG_TYPE_MISSING_FIELD,
+          conversionSource,
+          null,
+          (ErrorAttribution) attributionBuilder.build(),
+          "UpdateActionSheetCommand needs to have a sheet id.");
+      return CommandStreamEmpty.INSTANCE;
+    }
+
+    // The sheet update runs in ActionSheetCallable only when the stream is subscribed, and on the
+    // default scheduler.
+    ActionObservable action =
+        new ActionObservable(new ActionSheetCallable(this, command, commandContext));
+    WorkScheduler scheduler = SchedulerDefault.scheduler;
+    // A null default scheduler throws here, before the update is subscribed.
+    if (scheduler == null) {
+      throw new NullPointerException("scheduler == null");
+    }
+    return new CommandStreamSubscribe(action, scheduler);
+  }
+}

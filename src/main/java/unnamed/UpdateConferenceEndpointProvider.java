@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * Builds a new endpoint on every get() from the injected providers.
+ */
+public final class UpdateConferenceEndpointProvider implements Provider2 {
+	private final ValueProvider requestQueue;
+	private final ValueProvider identityProviderHolder;
+	private final ValueProvider afqqSource;
+	private final ValueProvider ajfvSource;
+	private final ValueProvider omxSource;
+
+	public UpdateConferenceEndpointProvider(ValueProvider requestQueue,
+	                                        ValueProvider identityProviderHolder,
+	                                        ValueProvider afqqSource,
+	        								ValueProvider ajfvSource,
+	                                        ValueProvider omxSource) {
+		this.requestQueue = requestQueue;
+		this.identityProviderHolder = identityProviderHolder;
+		this.afqqSource = afqqSource;
+		this.ajfvSource = ajfvSource;
+		this.omxSource = omxSource;
+	}
+
+	@Override
+	public final Object get() {
+		ProtoFetcher queue = (ProtoFetcher) requestQueue.get();
+		// The casts expect these exact provider types and throw ClassCastException for any other.
+		IdentityProviderSupplier holder = (IdentityProviderSupplier) identityProviderHolder;
+		// The delegating provider must already have its delegate set; if not, get() fails with
+		// IllegalStateException.
+		ValueProvider lazy = ((DelegatingProvider) holder.wrapperProvider).delegate;
+		if (lazy == null) {
+			throw new IllegalStateException();
+		}
+		IdentityProvider identityProvider = (IdentityProvider) lazy.get();
+		// getClass() forces a NullPointerException if the identity provider resolved to null.
+		identityProvider.getClass();
+		StreamChannel channel = (StreamChannel) afqqSource.get();
+		ValueProvider factory = ((DelegatingProvider) ajfvSource).delegate;
+		if (factory == null) {
+			throw new IllegalStateException();
+		}
+		ProtoRequestFactory requestFactory = (ProtoRequestFactory) factory.get();
+		return new UpdateConferenceEndpoint(queue, identityProvider, channel, requestFactory, (ConferenceLabel) omxSource.get());
+	}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a new resolver on every get, pulling each dependency from its provider at that moment.
+ */
+public final class UpdateLiveGuideOrderCommandResolverFactory implements Provider2 {
+    private final InstanceProvider contextProvider;
+    private final InstanceProvider requestTransportProvider;
+    private final InstanceProvider stateProvider;
+    private final InstanceProvider eventBusProvider;
+    private final InstanceProvider snackbarManagerProvider;
+
+    public UpdateLiveGuideOrderCommandResolverFactory(InstanceProvider contextProvider, InstanceProvider requestTransportProvider, InstanceProvider stateProvider, InstanceProvider eventBusProvider, InstanceProvider snackbarManagerProvider) {
+        this.contextProvider = contextProvider;
+        this.requestTransportProvider = requestTransportProvider;
+        this.stateProvider = stateProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.snackbarManagerProvider = snackbarManagerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The context provider must be a ContextProvider; any other type fails the cast.
+        Context context = ((ContextProvider) this.contextProvider).module.context;
+        RequestTransport requestTransport = (RequestTransport) requestTransportProvider.get();
+        FlagState liveGuideState = (FlagState) stateProvider.get();
+        EventBus eventBus = (EventBus) eventBusProvider.get();
+        // The snackbar provider must yield a ComponentRegistry.
+        ComponentRegistry componentRegistry = (ComponentRegistry) snackbarManagerProvider.get();
+        return new UpdateLiveGuideOrderCommandResolver(context, requestTransport, liveGuideState, eventBus, componentRegistry);
+    }
+}

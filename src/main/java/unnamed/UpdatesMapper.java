@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Maps a VideoPlayback to its updates; other input throws ClassCastException.
+ */
+public final class UpdatesMapper implements ValueMapper {
+    @Override
+    public final Object apply(final Object o) {
+        return ((VideoPlayback)o).getUpdates();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class UriSupplier implements FetchInput {
+    public final AdCenterWebViewClient owner;
+
+    public UriSupplier(AdCenterWebViewClient adCenterWebViewClient) {
+        this.owner = adCenterWebViewClient;
+    }
+
+    @Override
+    public final Object invoke() {
+        String uri = (String) this.owner.errorProvider.getValue();
+        // A null string from the provider throws here.
+        Uri parse = Uri.parse(uri);
+        parse.getClass();
+        return parse;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class UrlRuleIndex {
+  public final bair allRules;
+  public final bajb ruleByParam;
+
+  /**
+   * Indexes every rule under each of its keys. If two rules share a key, the later one in the list
+   * wins.
+   */
+  public UrlRuleIndex(List rules) {
+    allRules = bair.h(rules);
+    Map map = new HashMap<>();
+    Iterator i = rules.iterator();
+
+    while(i.hasNext()) {
+      RuleEntry entry = (RuleEntry) i.next();
+      Iterator i2 = entry.keys().k_3();
+
+      while(i2.hasNext()) {
+        String p = (String) i2.next();
+        map.put(p, entry);
+      }
+    }
+    ruleByParam = bajb.h(map);
+  }
+}

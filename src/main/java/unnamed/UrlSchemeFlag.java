@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.libraries.phenotype.client.stable.FilePhenotypeFlag;
+
+import googledata.experiments.mobile.gmscore.measurement.features.ConfigFlags;
+
+import java.util.List;
+
+/**
+ * Returns the string at slot 8 unchecked. The default "https" is only passed when that slot is
+ * empty.
+ */
+public final class UrlSchemeFlag implements FlagValueSupplier {
+
+    @Override
+    public final Object getValue() {
+        List list = FlagRegistry.registered;
+        ConfigFlagsStore store = ConfigFlags.a.b;
+        Object cached = ConfigFlagsStore.flags.get(8);
+        return (String) ((FilePhenotypeFlag) (cached == null
+                ? ConfigFlagsStore.factory.stringFlag(8, "measurement.config.url_scheme", "https") : cached)).get();
+    }
+}

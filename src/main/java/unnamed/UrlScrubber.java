@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Iterator;
+
+final class UrlScrubber {
+    /**
+     * Keys whose values scrubUri replaces: docid and referrer.
+     */
+    public static final KeyList scrubKeys;
+
+    static {
+        String[] stringArray = new String[]{"docid", "referrer"};
+        scrubKeys = KeyList.of((int)2, (Object[])stringArray);
+    }
+
+    /**
+     * Edits the given editor in place. Keys that are absent or have a null value are left
+     * untouched.
+     */
+    public static Uri scrubUri(QueryParamEditor queryParamEditor) {
+        Iterator iterator2 = scrubKeys.keyIterator();
+        while (iterator2.hasNext()) {
+            String string = (String)iterator2.next();
+            QueryParam param = (QueryParam)queryParamEditor.paramMap.get(string);
+            String value = param == null ? null : param.value;
+            if (value == null) continue;
+            QueryParam replaced = queryParamEditor.add(string, "(scrubbed)", null, false, true);
+            if (replaced == null) continue;
+            // Clears the slot at the returned entry's position in paramList.
+            queryParamEditor.paramList.set(replaced.pos, null);
+        }
+        return queryParamEditor.toUri();
+    }
+
+    /**
+     * Removes fexp from the editor and returns its value with "%2C" turned back into commas, or ""
+     * when absent.
+     */
+    public static String extractFexp(QueryParamEditor queryParamEditor) {
+        QueryParam param = (QueryParam)queryParamEditor.paramMap.get("fexp");
+        String string = param == null ? null : param.value;
+        String experiments = string != null ? string.replace("%2C", ",") : "";
+        QueryParam removed = (QueryParam)queryParamEditor.paramMap.remove("fexp");
+        if (removed != null) {
+            queryParamEditor.paramList.set(removed.pos, null);
+        }
+        return experiments;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class UserInteractionGuard implements EventGuard {
+
+    /**
+     * Process state.
+     */
+    public final InFocusState state;
+
+    /**
+     * Constructor.
+     *
+     * @param machineState state.
+     */
+    public UserInteractionGuard(InFocusState machineState) {
+        state = machineState;
+    }
+
+    @Override
+    public final boolean check() {
+        // Note the field named clock holds ExperimentSettings.
+        ExperimentSettings settings = state.controller.clock;
+        if (settings.revision + 10 >= 0) {
+            boolean flagRead = GlobalFlags.instance.enabled;
+        }
+        boolean _check = GlobalFlags.instance.enabled;
+
+        ConfigSource configSource = settings.configSource;
+        // Without a config source, the guard fails and the user interaction event is not handled
+        // here.
+        if (configSource == null) {
+            return false;
+        }
+        ClientConfig config;
+        // If the config is not loaded yet, blockingGet waits on the handling thread until the
+        // loader delivers. A null result falls back to the default ClientConfig.
+        if (configSource.config == null) {
+            ConfigLoader configFuture = configSource.configFuture;
+            Object def = ClientConfig.defaultInstance;
+            ResultHolder4 holder = new ResultHolderImpl();
+            configFuture.subscribe(holder);
+            Object result = holder.blockingGet();
+            if (result != null) def = result;
+            config = (ClientConfig) def;
+        } else {
+            config = configSource.config;
+        }
+        ExperimentConfig experimentConfig = config.experimentConfig;
+        if (experimentConfig == null) {
+            experimentConfig = ExperimentConfig.defaultInstance;
+        }
+        experimentConfig.getClass();
+        ExperimentFlag flag =
+                (ExperimentFlag)
+                        experimentConfig.flags.get(45811671L);
+
+        if (flag == null) {
+            flag = null;
+        }
+        // Passes only when the flag exists, has valueCase 1 and holds true. A missing flag means
+        // false.
+        return flag != null && flag.valueCase == 1
+                && (Boolean) flag.value;
+    }
+}

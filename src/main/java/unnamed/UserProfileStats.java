@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Arrays;
+import java.util.concurrent.Executor;
+
+public final class UserProfileStats
+{
+    public final ProfileStatsStore store;
+    public final int[] dailyCounts;
+    public final int[] dailyOtherCounts;
+    public final ListenableFuture initFuture;
+    public final TimeSource clock;
+    public final SharedPreferences preferences;
+    public final bwjr updatedSubject;
+    private final Executor executor;
+    
+    public UserProfileStats(final ProfileStatsStore store, final TimeSource clock, final SharedPreferences preferences, final Executor executor) {
+        this.dailyCounts = new int[28];
+        this.dailyOtherCounts = new int[28];
+        this.updatedSubject = new bwjr();
+        Arrays.fill(this.dailyCounts, 0);
+        Arrays.fill(this.dailyOtherCounts, 0);
+        this.store = store;
+        this.clock = clock;
+        this.preferences = preferences;
+        this.executor = executor;
+        final ListenableFuture read = ((SettingsStore)store.clientProvider.get()).read();
+        final StatsLoadFunction statsLoadFunction = new StatsLoadFunction(store);
+        final long traceMarker = azvf.a;
+        final azqy i = azqz.i;
+        final aztc traceState = (aztc)i.get();
+        final aztj current = traceState.c;
+        final aztj span = current == null || current == azsg.b ? azro.m(traceState) : current;
+        final azuw tracedLoad = new azuw(span, statsLoadFunction);
+        final bbgj directExecutor = bbgj.INSTANCE;
+        final int futureMarker = bbfg.c;
+        final bbfe loadFuture = new bbfe(read, tracedLoad);
+        read.addListener(loadFuture, directExecutor);
+        final StatsCopyFunction statsCopyFunction = new StatsCopyFunction(this, store);
+        final aztc traceState2 = (aztc)i.get();
+        final aztj current2 = traceState2.c;
+        final aztj span2 = current2 == null || current2 == azsg.b ? azro.m(traceState2) : current2;
+        final azvc tracedCopy = new azvc(span2, statsCopyFunction);
+        final bbff copyFuture = new bbff(loadFuture, tracedCopy);
+        final bbew pending = copyFuture;
+        executor.getClass();
+        // Runs the copy step on the given executor once loading has finished.
+        loadFuture.addListener(copyFuture, executor != directExecutor ? (command -> bbim.d(executor, pending, command)) : executor);
+        this.initFuture = copyFuture;
+    }
+    
+    public static int sumDays(final int[] array, final int n) {
+        char c = '\u001c';
+        Label_0034: {
+            if (n != 0) {
+                if (n != 1) {
+                    break Label_0034;
+                }
+                c = '\u0007';
+            }
+            else {
+                c = '\u0001';
+            }
+        }
+        int n2 = 0;
+        for (int i = 0; i < c; ++i) {
+            n2 += array[i];
+        }
+        return n2;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ValueBlockInstance extends ValueServiceProxy {
+    public  ValueBlockInstance(ValueBlockBase instance) {
+        super(instance);
+    }
+
+    @Override
+    public final UpbBaseMessage a() {
+        return null;
+    }
+}

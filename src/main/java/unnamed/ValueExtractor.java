@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Extracts the value held by a {@link MeasuredValueHolder}.
+ */
+public final class ValueExtractor implements bvma {
+
+    @Override
+    public Object apply(Object arg) {
+        // Any argument that is not a MeasuredValueHolder throws ClassCastException.
+        MeasuredValueHolder measuredValueHolder = (MeasuredValueHolder) arg;
+        return measuredValueHolder.getValue();
+    }
+}

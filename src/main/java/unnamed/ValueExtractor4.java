@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ValueExtractor4 implements ErrorMapper
+{
+    @Override
+    public final Object apply(Object obj)
+    {
+        // Maps a result to its error field, which ErrorConsumer5 then receives.
+        return ((SyncAnnotationsResult) obj).error;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ValueForwarder implements ResultListener3 {
+  public final FutureBase source;
+
+  public final ResultListener3 target;
+
+  /**
+   * Forwards only when the source version changed since the last forward, dropping repeats.
+   */
+  @Override public final void setValue(Object value) {
+    if (lastVersion != source.version) {
+lastVersion = source.version;
+      // Forward the value into the listener's destination and notify its observers.
+      FutureBase.verifyCall("setValue");
+      // Target must be a ForwardingListener, or this cast throws.
+      FutureBase destination = ((ForwardingListener) target).destination;
+      destination.version++;
+      destination.data = value;
+      destination.dispatch(null);
+    }
+  }
+
+  /**
+   * -1 lets the first call forward.
+   */
+  int lastVersion = -1;
+
+  public ValueForwarder(FutureBase source, ResultListener3 target) {
+    this.source = source;
+    this.target = target;
+  }
+}

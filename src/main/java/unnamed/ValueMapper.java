@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Maps a playback source to its timing snapshots, as the second stage after ForecastStreamMapper.
+ */
+public final class ValueMapper implements Scheduler3 {
+	@Override
+	public final Object apply(Object feed) {
+		PlaybackSource video = (PlaybackSource) feed;
+		return video.timingSnapshots();
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ValueProvider2 implements bugp {
+    private final bugu trackerProvider;
+
+    public ValueProvider2(bugu bugu) {
+        this.trackerProvider = bugu;
+    }
+
+    @Override
+    public final Object get() {
+        PlaybackModeTracker tracker = (PlaybackModeTracker) this.trackerProvider.get();
+        // Fails fast with NullPointerException when the provider yields no tracker.
+        if (tracker == null) {
+            throw new NullPointerException();
+        }
+        return tracker;
+    }
+}

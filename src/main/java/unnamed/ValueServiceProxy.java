@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Dispatcher for block '512985100' with two synchronous methods. Async and streaming calls are
+ * rejected for every id.
+ */
+public class ValueServiceProxy extends InstanceProxy {
+  public final ValueService service;
+
+  public ValueServiceProxy(ValueService instance) {
+    service = instance;
+  }
+
+  @Override
+  public UpbBaseMessage a() {
+    return null;
+  }
+
+  @Override
+  public final ListenableFuture b(int methodId, byte[] data) {
+    throw new IllegalArgumentException(StringConcat.surround(methodId, "No method found with identifier '", "' on block '512985100'."));
+  }
+
+  @Override
+  public final void c(int methodId, long streamReader, byte[] writerToken) {
+    throw new IllegalArgumentException(StringConcat.surround(methodId, "No method found with identifier '", "' on block '512985100'."));
+  }
+
+  /**
+   * Must list exactly the ids that e() handles.
+   */
+  @Override
+  public final boolean d(int methodId) {
+    switch (methodId) {
+      case -556871116:
+      case 1224759830:
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final byte[] e(int methodId, byte[] bytes) {
+    switch (methodId) {
+      case -556871116:
+        {
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+          unnamed.CacheRequest messageInType = (unnamed.CacheRequest) unnamed.ProtoParser.parseFrom(unnamed.CacheRequest.DEFAULT_INSTANCE, bytes, extensionRegistry);
+          {
+              ValueService service = this.service;
+              // The incoming list replaces the cached value as a whole; nothing is merged with
+              // what was cached before.
+              ProtobufList list = messageInType.elements;
+              ((CachedElementsStub) service).cachedElements.set(list);
+            return unnamed.EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+          }
+        }
+      case 1224759830:
+        {
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+          // The request has no fields but is parsed anyway, so malformed bytes fail before
+          // getResult runs.
+          unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) unnamed.ProtoParser.parseFrom(unnamed.EmptyMessage.DEFAULT_INSTANCE, bytes, extensionRegistry);
+          return this.service.getResult().toByteArray();
+        }
+    }
+    throw new IllegalArgumentException(StringConcat.surround(methodId, "No method found with identifier '", "' on block '512985100'."));
+  }
+}

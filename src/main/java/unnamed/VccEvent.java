@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event with fixed name "vcc"; the second constructor argument is always null.
+ */
+public final class VccEvent extends BaseEvent {
+    public VccEvent() {
+        super("vcc", null);
+    }
+}

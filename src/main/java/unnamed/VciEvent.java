@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event with fixed name "vci"; the second constructor argument is always null.
+ */
+public final class VciEvent extends BaseEvent {
+    public VciEvent() {
+        super("vci", null);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event with fixed name "vcq"; the second constructor argument is always null.
+ */
+public final class VcqEvent extends BaseEvent {
+    public VcqEvent() {
+        super("vcq", null);
+    }
+}

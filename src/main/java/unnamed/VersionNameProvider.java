@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Returns only the version name, which is null when the package lookup failed.
+ */
+public final class VersionNameProvider implements bugp {
+    public VersionNameProvider(bugu versionInfoProvider) {
+        this.versionInfoProvider = versionInfoProvider;
+    }
+
+    @Override
+    public final Object get() {
+        String versionInfoProvider2 = ((VersionInfo) versionInfoProvider.get()).versionName;
+        return versionInfoProvider2;
+    }
+
+    public final bugu versionInfoProvider;
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class VersionedDataMessage extends bdhr implements bdiw
+{
+    public static final VersionedDataMessage defaultInstance;
+    public int b;
+    public bdgg c;
+    public String d;
+
+    private VersionedDataMessage() {
+        this.c = bdgg.d;
+        this.d = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(final bdhq method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 2) {
+            return newMessageInfo(VersionedDataMessage.defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1008\u0001", new Object[] { "b", "c", "d" });
+        }
+        if (method.ordinal() == 3) {
+            return new VersionedDataMessage();
+        }
+        if (method.ordinal() == 4) {
+            return new VersionedDataMessageBuilder();
+        }
+        if (method.ordinal() == 5) {
+            return VersionedDataMessage.defaultInstance;
+        }
+        if (method.ordinal() == 6) {
+            return getParserForClass(VersionedDataMessage.class);
+        }
+        return null;
+    }
+
+    static {
+        registerDefaultInstance(VersionedDataMessage.class, defaultInstance = new VersionedDataMessage());
+    }
+}

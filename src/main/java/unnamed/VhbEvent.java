@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event with fixed name "vhb"; the second constructor argument is always null.
+ */
+public final class VhbEvent extends BaseEvent {
+    public VhbEvent() {
+        super("vhb", null);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * On a video change, takes the new timing info and cue range manager and drops any pending
+ * transition from the previous video.
+ */
+public final class VideoChangedConsumer implements RxConsumer {
+    public final AdBreakManager controller;
+
+    public VideoChangedConsumer(AdBreakManager controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void accept(Object event) {
+        VideoChangedEvent videoChangedEvent = (VideoChangedEvent) event;
+        VideoPlayback playback = videoChangedEvent.playback;
+        TimingInfo timingInfo = playback.getTimingInfo();
+        AdBreakManager controller = this.controller;
+        controller.currentPlayerResponse = timingInfo;
+        controller.listener = playback.getCueRangeManager();
+        controller.pendingSegment = null;
+        controller.pendingAdBreak = false;
+    }
+}

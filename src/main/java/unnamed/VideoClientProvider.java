@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class VideoClientProvider implements bugp {
+    private final bugu componentsProvider;
+    private final bugu controllerProvider;
+    private final bugu videoIdProvider;
+
+    public VideoClientProvider(bugu provider, bugu provider2, bugu provider3) {
+        // The first provider's String becomes the handler's tag, which ClientIdUpdater writes as
+        // the client id; it is not the videoId field.
+        this.videoIdProvider = provider;
+        this.componentsProvider = provider2;
+        this.controllerProvider = provider3;
+    }
+
+    @Override // unnamed.bugp
+    public final Object get() {
+        return new VideoClientHandler((String) this.videoIdProvider.get(), (AppComponents) this.componentsProvider.get(), (StreamingController) this.controllerProvider.get());
+    }
+}

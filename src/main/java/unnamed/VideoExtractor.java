@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class VideoExtractor implements bvma {
+    @Override
+    public final Object apply(Object obj) {
+        // Unwraps the video from each SingleVideoChangedEvent. A null event throws
+        // NullPointerException.
+        obj.getClass();
+        return ((SingleVideoChangedEvent) obj).video;
+    }
+}

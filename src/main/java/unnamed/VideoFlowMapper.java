@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A LiveVideoSource supplies its own observable. Any other source is wrapped in a bvsk.
+ */
+public final class VideoFlowMapper implements bvma {
+
+    @Override
+    public final Object apply(Object o) {
+        VideoSource video = ((SingleVideoChangedEvent)o).video;
+        bvjw flowable;
+        if(video instanceof LiveVideoSource) {
+            flowable = video.toObservable();
+        }
+        else {
+            int bufferSize = bvjw.a;
+            // A null video fails here with a NullPointerException.
+            video.getClass();
+            bvsk fromPublisher = new bvsk(video);
+            bvma assemblyHook = bwiy.j;
+            flowable = fromPublisher;
+        }
+
+        return flowable;
+    }
+}

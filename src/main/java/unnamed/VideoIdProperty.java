@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.util.Base64;
+
+import j$.net.URLDecoder;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+final class VideoIdProperty extends ValueColumn {
+    public VideoIdProperty() {
+        super("video_id");
+    }
+
+    /**
+     * Reverses VideoIdEncoder: URL-decode, Base64 with URL_SAFE (8), then parse. Any failure falls
+     * back to bdgg.d, and an empty payload returns "".
+     */
+    @Override
+    public Object extract(EntityValue entity, EntityKeyHolder keys) {
+        UnpluggedOfflineVideoEntityModel offline = (UnpluggedOfflineVideoEntityModel) entity;
+        String entityKey = offline.entityProto.entityKey;
+        bdgg record;
+        try {
+            byte[] bytes = Base64.decode(URLDecoder.decode(entityKey, StandardCharsets.UTF_8), 8);
+            Object parsed = ProtoParser.parseFrom(EntityRecord.DEFAULT_INSTANCE, bytes);
+            record = ((EntityRecord) parsed).payload;
+        } catch (Exception e) {
+            record = bdgg.d;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        if (record.d() == 0) {
+            return "";
+        }
+        return record.j(charset);
+    }
+}

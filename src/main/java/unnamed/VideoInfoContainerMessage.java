@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class VideoInfoContainerMessage extends bdhr implements bdiw
+{
+    public static final bdhp videoInfoExtension;
+    public static final VideoInfoContainerMessage defaultInstance;
+    public int c;
+    public VideoInfoMessage d;
+
+    private VideoInfoContainerMessage() {}
+
+    public VideoInfoContainerMessage(final int i) {}
+
+    @Override
+    protected final Object dynamicMethod(final bdhq method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 2) {
+            return newMessageInfo(VideoInfoContainerMessage.defaultInstance, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1009\u0001", new Object[] { "c", "d" });
+        }
+        if (method.ordinal() == 3) {
+            return new VideoInfoContainerMessage(0);
+        }
+        if (method.ordinal() == 4) {
+            return new VideoInfoContainerMessageBuilder();
+        }
+        if (method.ordinal() == 5) {
+            return VideoInfoContainerMessage.defaultInstance;
+        }
+        if (method.ordinal() == 6) {
+            return getParserForClass(VideoInfoContainerMessage.class);
+        }
+        return null;
+    }
+
+    static {
+        registerDefaultInstance(VideoInfoContainerMessage.class, defaultInstance = new VideoInfoContainerMessage(0));
+        videoInfoExtension = bdhr.newSingularGeneratedExtension(FlagsMessage2.defaultInstance, VideoInfoContainerMessage.defaultInstance, VideoInfoContainerMessage.defaultInstance, null, 409459387, bdkk.MESSAGE, VideoInfoContainerMessage.class);
+    }
+}

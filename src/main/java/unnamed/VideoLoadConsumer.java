@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Passes a load event to the player only when VideoIds.isValid accepts its videoId; others are
+ * dropped.
+ */
+public final class VideoLoadConsumer
+implements bvlw {
+    public final PlaybackSession session;
+
+    public VideoLoadConsumer(PlaybackSession session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        VideoLoadEvent event = (VideoLoadEvent) object;
+        if (VideoIds.isValid(event.videoId)) {
+            PlayerStateTracker player = session.player;
+            if (player != null) {
+                player.onVideoLoad(event);
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class VideoPlaybackLoadedPredicate implements Predicate2 {
+    @Override
+    public boolean test(Object value) {
+        SequencerStageEvent event = (SequencerStageEvent) value;
+        // Passes only events at the VIDEO_PLAYBACK_LOADED stage; a null stage throws.
+        return event.stage.equals(PlaybackStage.VIDEO_PLAYBACK_LOADED);
+    }
+}

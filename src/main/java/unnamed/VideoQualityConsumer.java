@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Pushes each model straight into the adapter's DefaultBuffer. The adapter must be a
+ * VideoQualityConfigAdapter.
+ */
+public final class VideoQualityConsumer implements Consumer2 {
+
+    public final Function2 adapter;
+
+    public VideoQualityConsumer(final Function2 adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void accept(final Object event) {
+        VideoQualitySettingModel config = (VideoQualitySettingModel) event;
+        Object receiver = ((VideoQualityConfigAdapter) adapter).receiver;
+        ((DefaultBuffer) receiver).onNext(config);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Returns an explicit start value first, or else the holder's quality setting when it differs from
+ * UNSET.
+ */
+public final class VideoQualitySettingResolver implements PlaybackSettingResolver {
+    private final SettingHolder settingsHolder;
+
+    public VideoQualitySettingResolver(SettingHolder settingHolder) {
+        settingHolder.getClass();
+        this.settingsHolder = settingHolder;
+    }
+
+    @Override
+    public final PlaybackSetting resolve(PlaybackStartSettingsParameters playbackStartSettingsParameters) {
+        PlaybackSetting playbackSetting = playbackStartSettingsParameters.videoQualitySetting;
+        if (playbackSetting == null) {
+            SettingModel settings = settingsHolder.getSettings();
+            VideoQualitySettingModel videoQualitySetting = (VideoQualitySettingModel) settings;
+            VideoQualitySettingModel unsetSetting = VideoQualitySettingModel.UNSET;
+            // A value equal to UNSET, or a null value, yields null, meaning no override.
+            VideoQualitySettingModel videoQualitySetting3 = (VideoQualitySettingModel) ((videoQualitySetting == null ? unsetSetting == null : true == videoQualitySetting.equals(unsetSetting)) ? null : settings);
+            if (videoQualitySetting3 != null) {
+                playbackSetting = new DynamicSetting(videoQualitySetting3);
+            } else {
+                playbackSetting = null;
+            }
+        }
+        return playbackSetting;
+    }
+}

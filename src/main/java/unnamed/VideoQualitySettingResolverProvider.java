@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Creates a new VideoQualitySettingResolver for each get().
+ */
+public final class VideoQualitySettingResolverProvider implements Factory {
+    private final Provider settingsHolderProvider;
+
+    public VideoQualitySettingResolverProvider(Provider provider) {
+        this.settingsHolderProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        SettingHolder settingHolder = (SettingHolder) this.settingsHolderProvider.get();
+        return new VideoQualitySettingResolver(settingHolder);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Rethrows a video stage stream error wrapped in RuntimeWrapperException. The argument must be a
+ * Throwable.
+ */
+public final class VideoStageErrorHandler implements Consumer2 {
+    @Override
+    public final void accept(Object obj) {
+        throw new RuntimeWrapperException((Throwable) obj);
+    }
+}

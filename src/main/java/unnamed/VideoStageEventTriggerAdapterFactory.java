@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Each get call builds a new VideoStageEventTriggerAdapter, passing the player-state and video-id
+ * providers through unresolved.
+ */
+public final class VideoStageEventTriggerAdapterFactory implements Provider2 {
+
+    private final LazyProvider playerStateProvider;
+    private final LazyProvider controlFlowLogProvider;
+    private final LazyProvider videoIdsProvider;
+
+    public VideoStageEventTriggerAdapterFactory(
+            LazyProvider playerStateProvider,
+            LazyProvider controlFlowLogProvider,
+            LazyProvider videoIdsProvider) {
+        this.playerStateProvider = playerStateProvider;
+        this.controlFlowLogProvider = controlFlowLogProvider;
+        this.videoIdsProvider = videoIdsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The resolved value is not used.
+        ControlFlowLog controlFlowLog = (ControlFlowLog) controlFlowLogProvider.get();
+        // The adapter casts videoIdsProvider to DelegatingProvider whenever a trigger has
+        // checkVideoIds set.
+        return new VideoStageEventTriggerAdapter(playerStateProvider, videoIdsProvider);
+    }
+}

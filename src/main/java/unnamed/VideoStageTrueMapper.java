@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Every video stage event becomes true. Its content is ignored.
+ */
+public final class VideoStageTrueMapper implements StreamFunction {
+    @Override
+    public final Object apply(Object object) {
+        VideoStageEvent caption = (VideoStageEvent) object;
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Ignores every error response, so a failed ping has no further effect.
+ */
+public final class VideoStatsPingErrorListener implements ErrorListener
+{
+    public VideoStatsPingErrorListener()
+    {
+
+    }
+
+    @Override
+    public final void onErrorResponse(RequestError response) {
+        int state = ForegroundHeartbeat.STATE_UNKNOWN;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.SurfaceHolder;
+
+public interface VideoView extends VideoSurfaceHost, FrameListener {
+    void reset();
+
+    /**
+     * Pairs with releaseKeepScreenOn using the same flag value.
+     */
+    void acquireKeepScreenOn(int flag);
+
+    void applyConfig(boolean enabled, PlayerConfig config);
+
+    SurfaceHolder getSurfaceHolder();
+
+    SurfaceRenderer getSurfaceRenderer();
+
+    SurfaceType getSurfaceType();
+
+    /**
+     * start and end bound the frame data passed in.
+     */
+    void onFrame(boolean flag, byte[] data, long start, long end);
+
+    void prepare();
+
+    void releaseKeepScreenOn(int flag);
+
+    void setDisplayMode(int mode);
+
+    void setSurfaceListener(SurfaceListener surfaceListener);
+
+    void setSurfaceType(SurfaceType surfaceType);
+
+    void setTracks(TrackSet trackSet);
+
+    boolean supportsFeature(int feature);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class VideoWatchFlagsMapper implements bvma {
+   /**
+    * A null video in the event throws NullPointerException.
+    */
+   @Override
+   public final Object apply(Object obj) {
+      return ((SingleVideoChangedEvent)obj).video.getWatchFlags();
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ViewActionConverterFactory2 implements Provider2 {
+    private final DependencyProvider sourceProvider;
+    private final DependencyProvider builderProvider;
+
+    public ViewActionConverterFactory2(DependencyProvider sourceProvider, DependencyProvider builderProvider) {
+        this.sourceProvider = sourceProvider;
+        this.builderProvider = builderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new icon map from the current profile component and takes the
+        // thumbnail converter from its provider.
+        return new ViewActionConverter4(new PlaybackIconMap(((ProfileComponentProvider) ((HolderFactory3) (this.sourceProvider)).provider).get()), (ThumbnailConverter) this.builderProvider.get());
+    }
+}

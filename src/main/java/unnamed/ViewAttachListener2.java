@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+
+final class ViewAttachListener2 implements View.OnAttachStateChangeListener
+{
+    final View view;
+    final Object data;
+    final DisposableViewBinder owner;
+
+    public ViewAttachListener2(DisposableViewBinder owner, View view, Object o) {
+        this.view = view;
+        this.data = o;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        DisposableViewBinder binder = this.owner;
+
+        // The old subscription is disposed first, so at most one subscription feeds this view.
+        binder.subscription.dispose();
+
+        bvny subscriber = new bvny(
+                new ViewBindingConsumer(this, this.view, this.data),
+                DefaultCallbacks.emptyConsumer,
+                DefaultCallbacks.emptyAction);
+
+        ConfigLoader source = binder.source;
+
+        try {
+            bvlt subscribeHook = ErrorReporter6.subscribeHook;
+            source.subscribe(subscriber);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable t) {
+            ErrorReporter5.report(t);
+            ErrorReporter6.report(t);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(t);
+            throw npe;
+        }
+        // Stored only after subscribe returns. If subscribe throws, the field keeps the disposed
+        // subscription.
+        binder.subscription = subscriber;
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        // The listener stays registered, so reattaching subscribes again.
+        this.owner.subscription.dispose();
+    }
+}

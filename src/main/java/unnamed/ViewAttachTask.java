@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+/**
+ * Deferred action: each invoke starts the stored transition on root through transitionImpl's impl,
+ * and changes nothing else.
+ */
+public final class ViewAttachTask implements bwpw
+{
+    @Override
+    public final Object invoke() {
+        this.transitionImpl.impl.startTransition(root, transition);
+        return bwld.a;
+    }
+
+    public ViewAttachTask(SharedElementTransitionImpl transitionImpl, ViewGroup root, Object transition) {
+        this.transitionImpl = transitionImpl;
+        this.root = root;
+        this.transition = transition;
+    }
+
+    public final SharedElementTransitionImpl transitionImpl;
+
+    public final ViewGroup root;
+
+    public final Object transition;
+}

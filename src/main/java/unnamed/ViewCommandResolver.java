@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.common.base.Supplier;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+import j$.util.OptionalInt;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Handles the ViewCommand extension. It finds the target view through the context and schedules a
+ * ViewCommandRunnable. It completes empty when there is no view or bit 1 is absent.
+ */
+public final class ViewCommandResolver implements CommandHandler4 {
+    public final OverlayRenderer4 viewSink;
+
+    public ViewCommandResolver(OverlayRenderer4 overlayRenderer4) {
+        this.viewSink = overlayRenderer4;
+    }
+
+    @Override
+    public final FunctionBindingOwner extension() {
+        return ViewCommand.commandExtension;
+    }
+
+    @Override
+    public final CommandResponse defaultResponse() {
+        CommandResponseBuilder createBuilder = (CommandResponseBuilder) CommandResponse.DEFAULT_INSTANCE.createBuilder();
+        createBuilder.copyOnWrite();
+        CommandResponse commandResponse = (CommandResponse) createBuilder.instance;
+        commandResponse.code = 0;
+        commandResponse.bitField0 |= 1;
+        return (CommandResponse) createBuilder.build();
+    }
+
+    @Override
+    public final RequestObservable handle(Object obj, CommandContext2 commandContext2) {
+        return resolve((ViewCommand) obj, commandContext2);
+    }
+
+    @Override
+    public final RequestObservable handleEncoded(Submessage2 submessage2, CommandContext2 commandContext2) {
+        // Decodes the same way as the other handlers. A parse failure becomes an error observable,
+        // and a wrong containing type throws.
+        try {
+            // Decode the command and read this handler's extension from it.
+            UpbMessage upbMessage = submessage2.message;
+            byte[] jniEncode = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) ProtoParser.parseFrom(CommandOuterClass$Command.a, jniEncode, registry);
+            ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(ViewCommand.commandExtension);
+            if (checkIsLite.containingTypeDefaultInstance != parseFrom.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            ExtensionDescriptor extensionDescriptor = checkIsLite.descriptor;
+            FieldSet fieldSet = parseFrom.p.fieldSet;
+            if (!fieldSet.sorted && !fieldSet.immutable) {
+                fieldSet.sort();
+            }
+            int index = fieldSet.indexOf(extensionDescriptor);
+            Object obj;
+            if (index >= 0) {
+                obj = ((FieldEntry) fieldSet.entries[index]).value;
+            } else {
+                obj = null;
+            }
+            if (obj instanceof LazyField) {
+                obj = ((LazyField) obj).value;
+            }
+            Object command = obj == null ? checkIsLite.defaultValue : checkIsLite.fromFieldSetType(obj);
+            return resolve((ViewCommand) command, commandContext2);
+        } catch (InvalidProtocolBufferException e) {
+            ErrorObservable errorObservable = new ErrorObservable(e);
+            Scheduler3 scheduler3 = ErrorReporter6.assemblyHook;
+            return errorObservable;
+        }
+    }
+
+    public final RequestObservable resolve(ViewCommand viewCommand, CommandContext2 commandContext2) {
+        OptionalInt empty;
+        OptionalInt empty2;
+        OptionalInt empty3;
+        // commandContext2 must be a ConversionSource, or this cast throws ClassCastException.
+        ConversionSource conversionSource = (ConversionSource) commandContext2;
+        Supplier supplier = conversionSource.viewSupplier;
+        View view;
+        // A view supplier takes precedence over the weak reference. A cleared or missing reference
+        // leaves view null.
+        if (supplier != null) {
+            view = (View) supplier.get();
+        } else {
+            WeakReference weakReference = conversionSource.viewReference;
+            view = weakReference != null ? (View) weakReference.get() : null;
+        }
+        RequestObservable requestObservable = EmptyObservables.INSTANCE;
+        // Needs both presence bit 1 and a live view. Otherwise the empty observable is returned.
+        if ((viewCommand.presenceBits & 1) != 0 && view != null) {
+            // Each coordinate is present only when its bit is set (4 x, 8 y, 16 z). Absent ones
+            // stay empty rather than 0.
+            if ((viewCommand.presenceBits & 4) != 0) {
+                empty = OptionalInt.of(viewCommand.xValue);
+            } else {
+                empty = OptionalInt.empty();
+            }
+            if ((viewCommand.presenceBits & 8) != 0) {
+                empty2 = OptionalInt.of(viewCommand.yValue);
+            } else {
+                empty2 = OptionalInt.empty();
+            }
+            if ((viewCommand.presenceBits & 16) != 0) {
+                empty3 = OptionalInt.of(viewCommand.zValue);
+            } else {
+                empty3 = OptionalInt.empty();
+            }
+            // setOption runs at once during resolve, before the render is scheduled or subscribed.
+            if ((viewCommand.presenceBits & 32) != 0) {
+                this.viewSink.setOption(viewCommand.option);
+            }
+            CommandObservableSource commandObservableSource = new CommandObservableSource(new ViewCommandRunnable(this, viewCommand, view, empty, empty2, empty3));
+            Scheduler3 scheduler3 = ErrorReporter6.assemblyHook;
+            Scheduler2 scheduler2 = SchedulerDefault.scheduler;
+            // A missing default scheduler throws NullPointerException.
+            if (scheduler2 != null) {
+                Scheduler3 scheduler32 = SchedulerFactory.initHook;
+                requestObservable = new CommandStreamSubscribe(commandObservableSource, scheduler2);
+            } else {
+                throw new NullPointerException("scheduler == null");
+            }
+        }
+        Scheduler3 scheduler33 = ErrorReporter6.assemblyHook;
+        return requestObservable;
+    }
+}

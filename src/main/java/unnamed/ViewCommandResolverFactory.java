@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Builds a new ViewCommandResolver on every get(), wrapping the renderer from viewSinkSource.
+ */
+public final class ViewCommandResolverFactory implements Provider2 {
+    private final Provider viewSinkSource;
+
+    public ViewCommandResolverFactory(Provider provider) {
+        this.viewSinkSource = provider;
+    }
+
+    @Override
+    public final Object get() {
+        return new ViewCommandResolver((OverlayRenderer4) this.viewSinkSource.get());
+    }
+}

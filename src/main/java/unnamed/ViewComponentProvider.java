@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.view.View;
+
+import j$.util.Optional;
+
+/**
+ * Builds an EngagementPanelController from fourteen bindings, resolving them all again on every
+ * get().
+ */
+public final class ViewComponentProvider implements Provider2
+{
+	private final InstanceProvider viewProvider;
+	private final InstanceProvider optionalProvider;
+	private final InstanceProvider flagProvider;
+	private final InstanceProvider negatedFlagProvider;
+	private final InstanceProvider enabledProvider;
+	private final InstanceProvider componentProvider;
+	private final InstanceProvider stateProvider;
+	private final InstanceProvider layoutProvider;
+	private final InstanceProvider holderFactoryProvider;
+	private final InstanceProvider optionalProvider2;
+	private final InstanceProvider optionalProvider3;
+	private final InstanceProvider flagsProvider;
+	private final InstanceProvider activityProvider;
+	private final InstanceProvider storeProvider;
+
+	public ViewComponentProvider(
+		InstanceProvider viewProvider,
+		InstanceProvider optionalProvider,
+		InstanceProvider flagProvider,
+		InstanceProvider negatedFlagProvider,
+		InstanceProvider enabledProvider,
+		InstanceProvider componentProvider,
+		InstanceProvider stateProvider,
+		InstanceProvider layoutProvider,
+		InstanceProvider holderFactoryProvider,
+		InstanceProvider optionalProvider2,
+		InstanceProvider optionalProvider3,
+		InstanceProvider flagsProvider,
+		InstanceProvider activityProvider,
+		InstanceProvider storeProvider)
+	{
+		this.viewProvider = viewProvider;
+		this.optionalProvider = optionalProvider;
+		this.flagProvider = flagProvider;
+		this.negatedFlagProvider = negatedFlagProvider;
+		this.enabledProvider = enabledProvider;
+		this.componentProvider = componentProvider;
+		this.stateProvider = stateProvider;
+		this.layoutProvider = layoutProvider;
+		this.holderFactoryProvider = holderFactoryProvider;
+		this.optionalProvider2 = optionalProvider2;
+		this.optionalProvider3 = optionalProvider3;
+		this.flagsProvider = flagsProvider;
+		this.activityProvider = activityProvider;
+		this.storeProvider = storeProvider;
+	}
+
+	@Override
+	public final Object get()
+	{
+		View root = (View)viewProvider.get();
+		bacn opt1 = (bacn)optionalProvider.get();
+		// Unboxing throws NullPointerException if any of these flag providers yields null.
+		boolean flag2 = (Boolean)flagProvider.get();
+		boolean negated = (Boolean)negatedFlagProvider.get();
+		boolean enabled = (Boolean)enabledProvider.get();
+		WatchPanelHost component = (WatchPanelHost)componentProvider.get();
+		SyncStateHolder state = (SyncStateHolder)stateProvider.get();
+		LayoutBinder binder = (LayoutBinder)layoutProvider.get();
+
+		// This binding is not called. It must be a PanelProviderHolderFactory, whose provider
+		// field feeds a new holder; any other type throws ClassCastException.
+		InstanceProvider holderFactoryProvider = this.holderFactoryProvider;
+		PanelProviderHolderFactory factory = (PanelProviderHolderFactory)holderFactoryProvider;
+		PanelProviderHolder panel = new PanelProviderHolder(factory.provider);
+
+		bacn opt2 = (bacn)optionalProvider2.get();
+		bacn opt3 = (bacn)optionalProvider3.get();
+		// The flags binding must be a FlagValuesProvider; its own get() is called directly.
+		FlagValuesProvider flagsSource = (FlagValuesProvider)this.flagsProvider;
+		FlagValues flags = flagsSource.get();
+		// The activity must be an ElementsActivity. Both it and its saved state registry are
+		// passed on.
+		SavedStateActivity activity = (ElementsActivity)activityProvider.get(); 
+		PanelStateStore store = (PanelStateStore)storeProvider.get();
+		// Optional.of throws NullPointerException when store is null.
+		Optional opt = Optional.of(store);
+		// The sixth argument is fixed to false. flag2, negated and enabled are all booleans, so
+		// swapping them still compiles.
+		EngagementPanelController controller = 
+			new EngagementPanelController(root, opt1, flag2, negated, enabled, false, component,
+				binder, panel, state, opt2, opt3, flags, activity.getSavedStateRegistry(), activity, opt);
+		return controller;
+	}
+}

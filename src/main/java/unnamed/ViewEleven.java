@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ViewEleven extends ExtensionMessage7 {
+   /**
+    * Implicitly static: a single TypeEleven instance for all implementers.
+    */
+   ExtensionField factory = new TypeEleven();
+
+   boolean isFlagA();
+}

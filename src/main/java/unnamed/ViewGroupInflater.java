@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public final class ViewGroupInflater implements bwpw {
+    public final ActivityViewHost host;
+
+    public ViewGroupInflater(ActivityViewHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Inflates with no parent, so the view is returned detached. getClass() throws if
+        // inflation gives null.
+        View inflated = FrameLayout.inflate(this.host.activity, 2131624788, (ViewGroup) null);
+        inflated.getClass();
+        return (ViewGroup) inflated;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class ViewHolderControllerProvider implements BindingFactory {
+    private final ProviderSource presenterProvider;
+    private final ProviderSource settingsProvider;
+    private final ProviderSource handlerFactoryProvider;
+    private final ProviderSource sessionProvider;
+    private final ProviderSource viewFactoryProvider;
+    private final ProviderSource loggerFactoryProvider;
+    private final ProviderSource clientConfigProvider;
+
+    public ViewHolderControllerProvider(
+            ProviderSource presenterProvider,
+            ProviderSource settingsProvider,
+            ProviderSource handlerFactoryProvider,
+            ProviderSource sessionProvider,
+            ProviderSource viewFactoryProvider,
+            ProviderSource loggerFactoryProvider,
+            ProviderSource clientConfigProvider) {
+        this.presenterProvider = presenterProvider;
+        this.settingsProvider = settingsProvider;
+        this.handlerFactoryProvider = handlerFactoryProvider;
+        this.sessionProvider = sessionProvider;
+        this.viewFactoryProvider = viewFactoryProvider;
+        this.loggerFactoryProvider = loggerFactoryProvider;
+        this.clientConfigProvider = clientConfigProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Sources are resolved in order: settings, session, placeholder, logger factory, client
+        // config.
+        PlaybackSettings settings = (PlaybackSettings) this.settingsProvider.get();
+        // The handler and view-factory sources are cast to concrete types, and their fields are
+        // read directly instead of calling get().
+        SpoilerModeHandlerProviderFactory handlerProviderFactory = new SpoilerModeHandlerProviderFactory(((SpoilerModeHandlerFactoryProvider)
+                this.handlerFactoryProvider).handlerFactory);
+
+        SessionController2 session = (SessionController2) this.sessionProvider.get();
+        SpoilerPlaceholder placeholder = (SpoilerPlaceholder) ((DisallowReasonViewFactory)
+                this.viewFactoryProvider).placeholderProvider.get();
+
+        DisallowReasonView disallowReasonView = new DisallowReasonView(placeholder);
+
+        ProviderSource provider =
+                ((ProviderDelegate) this.loggerFactoryProvider).delegate;
+
+        // The same delegate rule as in ViewHolderFactoryProvider applies: an unset delegate throws
+        // IllegalStateException.
+        if (provider == null) {
+            throw new IllegalStateException();
+        }
+        LoggerFactory loggerFactory = (LoggerFactory) provider.get();
+        ClientConfig2 clientProvider = (ClientConfig2) this.clientConfigProvider.get();
+
+        // presenterProvider is passed on unresolved, and get() is not called on it here.
+        return new CompoundItemDependencies(
+                this.presenterProvider,
+                settings,
+                handlerProviderFactory,
+                session,
+                disallowReasonView,
+                loggerFactory,
+                clientProvider
+        );
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * ViewHolderFactoryConfigBuilderImpl throws IllegalStateException when required properties are
+ * missing.
+ */
+public abstract class ViewHolderFactoryConfigBuilder {
+    public abstract ViewHolderFactoryConfig build();
+}

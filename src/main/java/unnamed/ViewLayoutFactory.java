@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Each get() builds a new PanelRegistry. The config is passed lazily, so it is not resolved at
+ * construction.
+ */
+public final class ViewLayoutFactory implements Provider2 {
+   private final ValueProvider registryHost;
+   private final ValueProvider contextProvider;
+   private final ValueProvider configProvider;
+   private final ValueProvider trackProvider;
+
+   public ViewLayoutFactory(ValueProvider registryHost, ValueProvider contextProvider, ValueProvider configProvider, ValueProvider trackProvider) {
+      this.registryHost = registryHost;
+      this.contextProvider = contextProvider;
+      this.configProvider = configProvider;
+      this.trackProvider = trackProvider;
+   }
+
+   @Override
+   public final Object get() {
+      RegistryHost host = (RegistryHost)this.registryHost.get();
+      // trackProvider's Boolean is unboxed, so a null value throws NullPointerException.
+      return new PanelRegistry(((PanelContextSource)this.contextProvider).get(), Providers.lazy(this.configProvider), (Boolean)this.trackProvider.get());
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ViewLifecycleBinderProvider implements BindingFactory {
+    private final BindingProvider factory;
+
+    public ViewLifecycleBinderProvider(BindingProvider stubProvider) {
+        this.factory = stubProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The stub is fetched from the binding but is not passed to the binder.
+        ElementsStub stub = (ElementsStub) this.factory.get();
+        return new ViewLifecycleBinder();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Creates ScreenViewModels for one account scope. Only creation paths that take extras are
+ * supported.
+ */
+public final class ViewModelFactory implements bql {
+    final AccountScope scope;
+
+    public ViewModelFactory(AccountScope accountScope) {
+        this.scope = accountScope;
+    }
+
+    /**
+     * Creation without extras always throws.
+     */
+    @Override
+    public final bqh a(Class c) {
+        throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
+    }
+
+    @Override
+    public final bqh b(Class modelClass, bqz extras) {
+        AccountScope scope = this.scope;
+        // Resolves the activity-retained component for this account, creating it if needed, and
+        // the new view model starts bound to it.
+        Object value = ((ComponentProvider5) EntryPointAccessors.get(scope.host, ComponentProvider5.class)).getComponent().getRetainedViewModel(scope.accountId).getOrCreateComponent();
+        ExtrasHolder extrasHolder = new ExtrasHolder(extras);
+        DefaultValue k = (DefaultValue) extras.b.get(ExtraKeys.SCREEN_RETAINED_KEY);
+        // If SCREEN_RETAINED_KEY is absent, DefaultValue.DEFAULT is used.
+        DefaultValue holder = (k == null ? DefaultValue.DEFAULT : k);
+        return new ScreenViewModel(value, extrasHolder, holder);
+    }
+
+    @Override
+    public final bqh c(bwsm descriptor, bqz extras) {
+        return b(((bwqy) descriptor).b, extras);
+    }
+}

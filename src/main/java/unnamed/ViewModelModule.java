@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base for factories that build a view model through create().
+ */
+abstract class ViewModelModule extends ModuleBase {
+    public ViewModelModule() {}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+final class ViewPagerTabClickListener implements View.OnClickListener {
+    final ViewPagerTabStrip owner;
+    public ViewPagerTabClickListener(ViewPagerTabStrip owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A clicked view's position among the strip's children is its tab index.
+        int tabCount = owner.tabStrip.getChildCount();
+
+        for(int index = 0; index < tabCount; ++index) {
+            if (view == owner.tabStrip.getChildAt(index)) {
+                ViewPager2 viewPager = owner.viewPager;
+                // The click does nothing when b already equals the index and a scroll listener is
+                // set.
+                if (viewPager.b == index && owner.scrollListener != null) {
+                    return;
+                }
+
+                // This exception is not caught here, so a click during a fake drag propagates out
+                // of onClick.
+                if (viewPager.h.b.h) {
+                    throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
+                }
+                viewPager.b(index, true);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class ViewProviderHolder {
+    public final Provider provider;
+
+    /**
+     * getClass() throws NullPointerException on a null provider, so provider is never null.
+     */
+    public ViewProviderHolder(Provider provider) {
+        provider.getClass();
+        this.provider = provider;
+    }
+}

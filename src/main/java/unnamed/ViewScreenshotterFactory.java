@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.base.Supplier;
+
+import j$.util.Optional;
+
+import java.util.Objects;
+
+/**
+ * Each get() builds a new ViewScreenshotter from the context, scheduler and options sources.
+ */
+public final class ViewScreenshotterFactory implements Provider2 {
+  private final ProviderSource contextSource;
+  private final ProviderSource holderSource;
+  private final ProviderSource optionsSource;
+
+  public ViewScreenshotterFactory(
+      ProviderSource contextSource,
+      ProviderSource holderSource,
+      ProviderSource optionsSource) {
+    this.contextSource = contextSource;
+    this.holderSource = holderSource;
+    this.optionsSource = optionsSource;
+  }
+
+  @Override
+  public final Object get() {
+    Context context = ((ContextHolder) this.contextSource).holder.context;
+    Object executorHolder =
+        ((SchedulerProviderHolder) ((ConfiguredSchedulerProvider) this.holderSource).provider)
+            .provider.get();
+    // A null scheduler from the provider fails here with NullPointerException.
+    ValueWrapper valueWrapper = new ValueWrapper(Objects.requireNonNull(executorHolder));
+    Supplier exec = SchedulerSuppliers.schedulerSupplier;
+    Scheduler2 computation = DefaultScheduler.computation;
+    PluginFunction execFunc = ErrorReporter6.errorHandler;
+    // getClass() works only as a null check on the computation scheduler.
+    computation.getClass();
+    Object of = valueWrapper.value;
+    ProviderSource optionsProvider = this.optionsSource;
+    Scheduler2 scheduler = (Scheduler2) of;
+    // Optional.of throws on a null option, so the screenshotter's FALSE default never applies on
+    // this path.
+    Optional optional = Optional.of(((ProviderHolder13) optionsProvider).provider.get());
+    return new ViewScreenshotter(context, scheduler, optional);
+  }
+}

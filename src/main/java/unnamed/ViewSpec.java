@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ViewSpec {
+    public abstract int getColumnCount();
+
+    public abstract ImageRef getImage();
+
+    public abstract int getPadding();
+
+    /**
+     * Id looked up in each container child to find its radio button.
+     */
+    public abstract int getRadioButtonId();
+}

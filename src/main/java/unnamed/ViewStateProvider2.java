@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Loads a view state and passes it through the resolver held in an OptionalHolder.
+ */
+public final class ViewStateProvider2 implements ProviderFactory {
+  private final Provider viewStateProvider;
+
+  private final Provider resolverProvider;
+
+  public ViewStateProvider2(Provider viewStateProvider, Provider resolverProvider) {
+    this.viewStateProvider = viewStateProvider;
+    this.resolverProvider = resolverProvider;
+  }
+
+  @Override
+  public final Object get() {
+    ViewState viewState = ((ImageLoaderProvider) viewStateProvider).get();
+    // The resolver's result is cast back to ViewState, so it must return one.
+    return (ViewState) ((NodeResolver) ((OptionalHolder) resolverProvider).value).resolve(viewState);
+  }
+}

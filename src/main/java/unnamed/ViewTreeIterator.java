@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Depth-first, pre-order iterator. childFunction maps an element to its child iterator, and parent
+ * iterators wait on the stack.
+ */
+public final class ViewTreeIterator implements Iterator, bwrt {
+
+    private final bwqh childFunction;
+
+    private final List stack;
+
+    public Iterator iterator;
+
+    public ViewTreeIterator(Iterator iterator, bwqh childFunction) {
+        this.childFunction = childFunction;
+        this.stack = new ArrayList();
+        this.iterator = iterator;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.iterator.hasNext();
+    }
+
+    @Override
+    public final Object next() {
+        Object current = iterator.next();
+
+        Object child = childFunction.a(current);
+        if (child != null &&
+                ((axs) child).a <
+                        ((axs) child).b.getChildCount()) {
+            stack.add(iterator);
+            iterator = (Iterator) child;
+        } else {
+            // Pops exhausted iterators so hasNext reflects the next unvisited ancestor sibling;
+            // without this iteration ends with the first subtree.
+            while (!iterator.hasNext() && !stack.isEmpty()) {
+                Object last = bwlx.h(stack);
+                bwlx.c(stack);
+                iterator = (Iterator) last;
+            }
+        }
+        return current;
+    }
+
+    /**
+     * Read-only: remove always throws.
+     */
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only " +
+                "collection");
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class VisibilityFlagsProvider implements ValueSupplier2 {
+    public final SubscriptionHolder holder;
+    public final BoxBase firstFlag;
+    public final BoxBase secondFlag;
+
+    public VisibilityFlagsProvider(SubscriptionHolder holder, BoxBase firstFlag, BoxBase secondFlag) {
+        this.holder = holder;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+    }
+
+    /**
+     * The flags are read on each call, not at construction. Both boxes must hold non-null
+     * Booleans.
+     */
+    @Override
+    public final Object get() {
+        boolean first = ((Boolean) ((Box) this.firstFlag).value).booleanValue();
+        boolean second = ((Boolean) ((Box) this.secondFlag).value).booleanValue();
+        SubscriptionHolder holder = this.holder;
+        return new ViewIntersectionTracker(holder, first, second);
+    }
+}

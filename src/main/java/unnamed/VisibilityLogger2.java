@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.StaggeredGridLayoutManager;
+
+import java.util.Set;
+
+/**
+ * Logs each visible RecyclerView item at most once, keyed by adapter position in the set the
+ * caller passes in. The set persists across calls, so items already logged are skipped later.
+ */
+public final class VisibilityLogger2
+{
+    private static final AppLogger logVisibleItems = AppLogger.create();
+
+    /**
+     * Logs each visible item whose position isn't in {@code loggedPositions} yet and adds the
+     * position to it. Returns false for an unsupported layout manager or a linear layout without
+     * visible items.
+     */
+    public static boolean logVisibleItems2(InteractionLogger interactionLogger,
+                                           ByteSource3 protoInfoProvider,
+                                           RecyclerLayoutManager layoutManager,
+                                           Set loggedPositions)
+    {
+        // A linear layout reports one contiguous range. A -1 at either end means no item is
+        // visible, and the set is left unchanged.
+        if (layoutManager instanceof LinearLayoutManager)
+        {
+            LinearLayoutManager linearLayoutManager =
+                    (LinearLayoutManager) layoutManager;
+            int firstVisibleItemPosition =
+                    linearLayoutManager.findFirstVisibleItemPosition();
+            int lastVisibleItemPosition =
+                    linearLayoutManager.findLastVisibleItemPosition();
+            if (firstVisibleItemPosition == -1
+                || lastVisibleItemPosition == -1)
+            {
+                return false;
+            }
+            // The range is inclusive. For example, first 3 and last 6 checks positions 3, 4, 5 and
+            // 6.
+            for (int i = firstVisibleItemPosition; i <= lastVisibleItemPosition;
+                 i++)
+            {
+                // Already-logged positions are skipped before their bytes are fetched, so a
+                // position is never logged twice.
+                boolean loggedPositionsContains2 = loggedPositions.contains(i);
+                if (loggedPositionsContains2)
+                {
+                    continue;
+                }
+                byte[] protoInfo = protoInfoProvider.getBytes(i);
+                // A position without bytes is not added to the set, so it is tried again on the
+                // next call.
+                if (protoInfo == null)
+                {
+                    continue;
+                }
+                int length = protoInfo.length;
+                ProtoBytes protoBytes;
+                try
+                {
+                    // Declares the parse exception handled below.
+                    if (false)
+                    {
+                        throw (ProtoParseException) null;
+                    }
+                    // An empty array maps to the shared EMPTY instance instead of a new copy.
+                    if (length == 0)
+                    {
+                        protoBytes = ProtoBytes.EMPTY;
+                    }
+                    else
+                    {
+                        ProtoBytes.checkRange(0, length, length);
+                        // The logged item holds its own copy, so later writes to the provider's
+                        // array do not change it.
+                        byte[] copy = new byte[length];
+                        System.arraycopy(protoInfo, 0, copy, 0, length);
+                        protoBytes = new LiteralProtoBytes(copy);
+                    }
+                }
+                catch (ProtoParseException e)
+                {
+                    // Nothing in the try block parses the bytes, so a parse exception is treated
+                    // as impossible.
+                    throw new AssertionError(
+                            "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
+                            e);
+                }
+                interactionLogger.logVisibleItem(
+                        new LoggedItem(protoBytes, null),
+                        null);
+                // The position is recorded only after logVisibleItem returns. If logging throws,
+                // the position stays unlogged.
+                loggedPositions.add(i);
+            }
+
+            return true;
+        }
+
+        if (layoutManager instanceof StaggeredGridLayoutManager)
+        {
+            StaggeredGridLayoutManager staggeredGridLayoutManager =
+                    (StaggeredGridLayoutManager) layoutManager;
+            int[] firstVisibleItemPositions =
+                    new int[staggeredGridLayoutManager.a];
+            for (int i = 0; i < staggeredGridLayoutManager.a; i++)
+            {
+                GridSpan lane = staggeredGridLayoutManager.b[i];
+                // The scan direction flips with the layout manager's flag. When the flag is set,
+                // the "first" lookup scans the lane's views from the end.
+                firstVisibleItemPositions[i] = lane.layoutManager.e ? lane.findVisibleChildPosition(
+                        lane.views.size() - 1, -1, true, false) : lane.findVisibleChildPosition(0,
+                                                                     lane.views.size(),
+                                                                     true,
+                                                                     false);
+            }
+
+            int[] lastVisibleItemPositions =
+                    new int[staggeredGridLayoutManager.a];
+            for (int i = 0; i < staggeredGridLayoutManager.a; i++)
+            {
+                GridSpan lane = staggeredGridLayoutManager.b[i];
+                // This mirrors the loop above, using the same flag with the opposite scan
+                // direction.
+                lastVisibleItemPositions[i] = lane.layoutManager.e ? lane.findVisibleChildPosition(0,
+                                                                lane.views.size(),
+                                                                true,
+                                                                false) : lane.findVisibleChildPosition(
+                        lane.views.size() - 1,
+                        -1, true, false);
+            }
+
+            // Iterates over every position between each span's first and last visible item.
+            for (int laneIdx = 0; laneIdx < lastVisibleItemPositions.length;
+                 laneIdx++)
+            {
+                int firstPositionForLane =
+                        firstVisibleItemPositions[laneIdx];
+                // A lane with no visible child reports -1 and is skipped, while the other lanes
+                // are still logged.
+                if (firstPositionForLane == -1
+                    || lastVisibleItemPositions[laneIdx] == -1)
+                {
+                    continue;
+                }
+                // Lane ranges can overlap, so a position may come up more than once. The set check
+                // keeps it logged once.
+                for (int pos = firstPositionForLane;
+                     pos <= lastVisibleItemPositions[laneIdx]; pos++)
+                {
+                    // Unlike the linear branch, the bytes are fetched before the set check, so the
+                    // provider is called even for positions already logged.
+                    byte[] protoInfo = protoInfoProvider.getBytes(pos);
+                    if (protoInfo == null)
+                    {
+                        continue;
+                    }
+                    boolean loggedPositionsContains2 = loggedPositions.contains(pos);
+                    if (loggedPositionsContains2)
+                    {
+                        continue;
+                    }
+                    int length = protoInfo.length;
+                    ProtoBytes protoBytes;
+                    try
+                    {
+                        // Declares the parse exception handled below.
+                        if (false)
+                        {
+                            throw (ProtoParseException) null;
+                        }
+                        if (length == 0)
+                        {
+                            protoBytes = ProtoBytes.EMPTY;
+                        }
+                        else
+                        {
+                            ProtoBytes.checkRange(0, length, length);
+                            byte[] copy = new byte[length];
+                            System.arraycopy(protoInfo, 0, copy, 0, length);
+                            protoBytes = new LiteralProtoBytes(copy);
+                        }
+                    }
+                    catch (ProtoParseException e)
+                    {
+                        throw new AssertionError(
+                                "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
+                                e);
+                    }
+                    interactionLogger.logVisibleItem(
+                            new LoggedItem(protoBytes, null),
+                            null);
+                    loggedPositions.add(pos);
+                }
+            }
+
+            return true;
+        }
+
+        // Any other layout manager is reported and ignored, and the set is left untouched.
+        String simpleName = layoutManager.getClass().getSimpleName();
+        ((LogApi) ((LogApi) logVisibleItems.atDefaultLevel())
+                .withLogSite("com/google/android/apps/youtube/unplugged/widget/logging/VisibilityLogger",
+                   "logVisibleItems", 67, "VisibilityLogger.java"))
+                .log("Unsupported layout manager type [%s], skipping logVisibleItems().",
+                   simpleName);
+
+        return false;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Shows or dismisses a loading dialog, kept as a child fragment and found by its tag.
+ */
+public final class VisibilityObserver implements ResultListener3 {
+    public final MainFragment fragment;
+
+    public VisibilityObserver(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MainFragment fragment = this.fragment;
+        ChimeVisibility chimeVisibility = (ChimeVisibility) obj;
+        BackCallbackHolder backCallbackHolder = fragment.backCallbackHandle;
+        backCallbackHolder.callback.setEnabled(fragment.presenter.source.isDownloading());
+        FragmentStore fragmentStore = fragment.getChildFragmentManager().fragmentStore;
+        String tag = LoadingDialogFragment.TAG;
+        HostedFragment existingFragment = fragmentStore.findFragmentByTag(tag);
+        if (chimeVisibility == ChimeVisibility.VISIBLE) {
+            // If a dialog with this tag already exists, a repeated VISIBLE event adds no second
+            // one.
+            if (existingFragment == null) {
+                LoadingDialogFragment loadingDialogFragment = new LoadingDialogFragment();
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("transparent_key", true);
+                loadingDialogFragment.setArguments(bundle);
+                FragmentManager2 childFragmentManager = fragment.getChildFragmentManager();
+                loadingDialogFragment.dismissed = false;
+                loadingDialogFragment.shownByMe = true;
+                FragmentTransaction2 fragmentTransaction = new FragmentTransaction2(childFragmentManager);
+                fragmentTransaction.reorderingAllowed = true;
+                fragmentTransaction.addOperation(0, loadingDialogFragment, tag, 1);
+                fragmentTransaction.commitInternal(false, true);
+                return;
+            }
+            return;
+        }
+        // Any value other than VISIBLE dismisses an existing dialog. Nothing happens if none is
+        // shown.
+        if (existingFragment != null) {
+            ((BaseFragment) existingFragment).dismissDialog();
+        }
+    }
+}

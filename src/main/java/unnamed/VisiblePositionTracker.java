@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Visible-position queries that work the same across different layout managers.
+ */
+public interface VisiblePositionTracker {
+    int getLastVisiblePosition();
+
+    void updateFirstVisiblePosition();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes only updates that carry an event, so ExtractorFunction never sees an update without one.
+ */
+public final class VisiblePredicate implements Predicate2 {
+    @Override
+    public final boolean test(Object obj) {
+        return ((PanelUpdate) obj).hasEvent();
+    }
+}

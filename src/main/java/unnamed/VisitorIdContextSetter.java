@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Puts the built InnerTube context on a visitor id request builder and sets presence bit 1.
+ */
+public final class VisitorIdContextSetter implements ClientPolicy {
+    @Override
+    public final Object apply(Object requestBuilder, Object contextBuilder) {
+        VisitorIdRequestBuilder builder = (VisitorIdRequestBuilder) requestBuilder;
+
+        // copyOnWrite first so the write goes to this builder's own message.
+        builder.copyOnWrite();
+        VisitorIdRequestProto request = (VisitorIdRequestProto) builder.instance;
+        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) contextBuilder).build();
+        VisitorIdRequestProto unused = VisitorIdRequestProto.DEFAULT_INSTANCE;
+        context.getClass();
+        request.context = context;
+        request.bitField |= 1;
+        return requestBuilder;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Builds a new VisitorIdService on every get call.
+ */
+public final class VisitorIdServiceFactory implements Provider2 {
+    private final InstanceProvider engineProvider;
+    private final InstanceProvider clientProvider;
+    private final InstanceProvider schedulerProvider;
+    private final InstanceProvider eventSinkProvider;
+
+    public VisitorIdServiceFactory(InstanceProvider engineProvider, InstanceProvider clientProvider,
+            InstanceProvider schedulerProvider, InstanceProvider eventSinkProvider) {
+        this.engineProvider = engineProvider;
+        this.clientProvider = clientProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.eventSinkProvider = eventSinkProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Unset engine or event sink delegates throw IllegalStateException.
+        InstanceProvider unsafeProvider = ((DelegateProvider) this.engineProvider).delegate;
+        if (unsafeProvider != null) {
+            ProtoRequestFactory proto = (ProtoRequestFactory) unsafeProvider.get();
+            ProtoFetcher protoFetcher = (ProtoFetcher) this.clientProvider.get();
+            InstanceProvider providerofductionRequestExecutor = this.schedulerProvider;
+            InstanceProvider provider = this.eventSinkProvider;
+            // The scheduler provider must be a StreamChannelFactory, or the cast fails.
+            StreamChannelFactory streamChannelProvider = (StreamChannelFactory) providerofductionRequestExecutor;
+            StreamChannel streamChannel = streamChannelProvider.get();
+            // The variable is reused for the event sink delegate.
+            unsafeProvider = ((DelegateProvider) provider).delegate;
+            if (unsafeProvider != null) {
+                PrefetchConfig config = (PrefetchConfig) unsafeProvider.get();
+                return new VisitorIdService(proto, protoFetcher, streamChannel, config);
+            } else {
+                throw new IllegalStateException();
+            }
+        } else {
+            throw new IllegalStateException();
+        }
+    }
+}

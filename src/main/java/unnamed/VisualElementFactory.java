@@ -1,0 +1,49 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Builds a visual element with type veType, counter 0 and index derived from index.
+ */
+public final class VisualElementFactory implements Function {
+    public final int veType;
+    public final int index;
+
+    public VisualElementFactory(int veType, int index) {
+        this.veType = veType;
+        this.index = index;
+    }
+
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ElementIdentifier elementIdentifier = (ElementIdentifier) obj;
+        LoggingEventBuilder loggingEventBuilder = (LoggingEventBuilder) VisualElementProto.DEFAULT_INSTANCE
+                .createBuilder();
+        loggingEventBuilder.copyOnWrite();
+        VisualElementProto typedVe = (VisualElementProto) loggingEventBuilder.instance;
+        typedVe.bitField0 |= 2;
+        typedVe.veType = veType;
+        loggingEventBuilder.copyOnWrite();
+        VisualElementProto counterVe = (VisualElementProto) loggingEventBuilder.instance;
+        counterVe.bitField0 |= 4;
+        counterVe.veCounter = 0;
+        // Stored as an absolute value: index -3 gives veIndex 3. Math.abs(Integer.MIN_VALUE) stays
+        // negative, so that value keeps its sign.
+        int abs = Math.abs(index);
+        loggingEventBuilder.copyOnWrite();
+        VisualElementProto indexedVe = (VisualElementProto) loggingEventBuilder.instance;
+        indexedVe.bitField0 |= 8;
+        indexedVe.veIndex = abs;
+        return (VisualElementProto) loggingEventBuilder.build();
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.SparseArray;
+
+import com.google.android.libraries.youtube.net.config.ApiaryEnvironment;
+import com.google.android.libraries.youtube.net.storage.NetSettingsStore;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
+
+/**
+ * ApiaryEnvironment whose hosts and keys follow the VIX environment reported by ConfigSource. The
+ * registration client, settings store and executor providers are resolved on each call, not at
+ * construction.
+ */
+public final class VixApiaryEnvironment implements ApiaryEnvironment {
+	private final SparseArray snapshotBytesByEnv;
+	public final Clock3 clock;
+	public final Context context;
+	public final Provider executorProvider;
+	/**
+	 * Clock millis of the last toast. It is 0 until the first toast, so any clock reading above
+	 * 60000 lets the first one through.
+	 */
+	public long lastToastTimeMillis = 0;
+	public final Provider netSettingsStoreProvider;
+	public final Provider registrationClientProvider;
+
+	/**
+	 * Argument order differs from field order: provider is the registration client, provider2 the
+	 * settings store and provider3 the executor.
+	 */
+	public VixApiaryEnvironment(Context context, Provider provider, Provider provider2, SparseArray sparseArray, Provider provider3, Clock3 clock) {
+		this.registrationClientProvider = provider;
+		this.netSettingsStoreProvider = provider2;
+		this.snapshotBytesByEnv = sparseArray;
+		this.context = context;
+		this.executorProvider = provider3;
+		this.clock = clock;
+	}
+
+	@Override
+	public final byte[] getApiaryDeviceAuthProjectKey() {
+		// Blocks the caller for up to one second waiting for the environment. values()[0] is
+		// passed to getWithTimeout as the fallback value.
+		VixEnvironmentType vixEnvironmentType = (VixEnvironmentType) FutureUtils.getWithTimeout(((ConfigSource) this.registrationClientProvider.get()).getEnvironment(), 1L, TimeUnit.SECONDS, VixEnvironmentType.values()[0]);
+		// By ordinal: 3 and 6 use the bytes at key 1, 5 has none, and every other value uses key
+		// 0. Reordering the enum changes this mapping. SparseArray.get returns null for an absent
+		// key.
+		switch (vixEnvironmentType.ordinal()) {
+			case 3:
+			case 6:
+				return (byte[]) this.snapshotBytesByEnv.get(1);
+			case 5:
+				return null;
+			default:
+				return (byte[]) this.snapshotBytesByEnv.get(0);
+		}
+	}
+
+	@Override
+	public final ListenableFuture getDeviceRegistrationBaseUri() {
+		// Resolves asynchronously by chaining on the environment future instead of blocking like
+		// getApiaryDeviceAuthProjectKey.
+		ListenableFuture future = ((ConfigSource) this.registrationClientProvider.get()).getEnvironment();
+		DeviceRegistrationUriFunction asyncFunction = new DeviceRegistrationUriFunction(this);
+		bbgj directExecutor = bbgj.INSTANCE;
+		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+		TraceState traceState = (TraceState) TraceRegistry.CONTEXT.get();
+		Trace currentTrace = traceState.currentTrace;
+		Trace trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
+		ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
+		int transformMode = bbfg.c;
+		bbfe transformFuture = new bbfe(future, tracedFunction);
+		// The transform runs on the thread that completes the environment future.
+		future.addListener(transformFuture, directExecutor);
+		return transformFuture;
+	}
+
+	@Override
+	public final String getDeviceRegistrationEncodedPath() {
+		return "deviceregistration/v1/devices";
+	}
+
+	@Override
+	public final ListenableFuture getGlobalConfigsServiceBaseUri() {
+		ListenableFuture future = ((ConfigSource) this.registrationClientProvider.get()).getEnvironment();
+		GlobalConfigsUriFunction asyncFunction = new GlobalConfigsUriFunction(this);
+		bbgj directExecutor = bbgj.INSTANCE;
+		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+		TraceState traceState = (TraceState) TraceRegistry.CONTEXT.get();
+		Trace currentTrace = traceState.currentTrace;
+		Trace trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
+		ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
+		int transformMode = bbfg.c;
+		bbfe transformFuture = new bbfe(future, tracedFunction);
+		future.addListener(transformFuture, directExecutor);
+		return transformFuture;
+	}
+
+	@Override
+	public final ListenableFuture getInnerTubeBaseUri() {
+		// Pipeline: snapshot key, then a validity Boolean, then failures mapped to false, then
+		// EnvironmentSwitchFunction picks the URI. The catch stage comes after the validity stage
+		// so errors from both the read and the check fall back to false.
+		ListenableFuture vixSnapshotKey = ((NetSettingsStore) this.netSettingsStoreProvider.get()).getVixSnapshotKey();
+		// Reuses the future if it already is an adapter, avoiding a second wrapper.
+		bbha listenableFutureAdapter = vixSnapshotKey instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) vixSnapshotKey : new ListenableFutureAdapter(vixSnapshotKey);
+		VixSnapshotKeyFunction valueMapper = new VixSnapshotKeyFunction();
+		bbgj directExecutor = bbgj.INSTANCE;
+		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+		TraceStateLocal traceStateLocal = TraceRegistry.CONTEXT;
+		TraceState traceState = (TraceState) traceStateLocal.get();
+		Trace currentTrace = traceState.currentTrace;
+		// Each stage captures the trace current when the chain is assembled, on the calling
+		// thread, not when it completes.
+		Trace root = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
+		ListenableFuture listenableFuture = listenableFutureAdapter.b;
+		ContextPropagatingCallback keyCallback = new ContextPropagatingCallback(root, valueMapper);
+		int transformMode = bbfg.c;
+		bbff keyFuture = new bbff(listenableFuture, keyCallback);
+		listenableFuture.addListener(keyFuture, directExecutor);
+		bbha keyFutureAdapter = new ListenableFutureAdapter(keyFuture);
+		VixSnapshotErrorHandler errorHandler = new VixSnapshotErrorHandler();
+		ListenableFuture keyResultFuture = keyFutureAdapter.b;
+		TraceState errorTraceState = (TraceState) traceStateLocal.get();
+		Trace errorCurrentTrace = errorTraceState.currentTrace;
+		Trace errorRoot = errorCurrentTrace == null || errorCurrentTrace == TraceSentinels.NONE ? MissingTraces.create(errorTraceState) : errorCurrentTrace;
+		ContextPropagatingCallback errorCallback = new ContextPropagatingCallback(errorRoot, errorHandler);
+		int catchingMode = bbeo.d;
+		// Only Exception is caught. Errors and other Throwables still fail the returned future.
+		bben callbackCatchingFuture = new bben(keyResultFuture, Exception.class, errorCallback);
+		keyResultFuture.addListener(callbackCatchingFuture, directExecutor);
+		bbha catchingFutureAdapter = new ListenableFutureAdapter(callbackCatchingFuture);
+		EnvironmentSwitchFunction asyncFunction = new EnvironmentSwitchFunction(this);
+		TraceState switchTraceState = (TraceState) traceStateLocal.get();
+		Trace switchCurrentTrace = switchTraceState.currentTrace;
+		Trace switchRoot = switchCurrentTrace == null || switchCurrentTrace == TraceSentinels.NONE ? MissingTraces.create(switchTraceState) : switchCurrentTrace;
+		ListenableFuture checkedFuture = catchingFutureAdapter.b;
+		ContextCallable3 tracedFunction = new ContextCallable3(switchRoot, asyncFunction);
+		bbfe transformFuture = new bbfe(checkedFuture, tracedFunction);
+		checkedFuture.addListener(transformFuture, directExecutor);
+		// Completes with the URI future result from EnvironmentSwitchFunction.
+		return new ListenableFutureAdapter(transformFuture);
+	}
+
+	@Override
+	public final String getInnerTubeEncodedPath() {
+		return "youtubei/v1";
+	}
+
+	@Override
+	public final ListenableFuture isInternalHost() {
+		ListenableFuture future = ((ConfigSource) this.registrationClientProvider.get()).getEnvironment();
+		// True only for PPG. Unlike the other mappers this one is not wrapped in a trace.
+		bacb valueMapper = new bacb() {
+			@Override
+			public final Object apply(Object obj) {
+				VixEnvironmentType vixEnvironmentType = VixEnvironmentType.PPG;
+				// Compares from the enum side, so a null environment gives false rather than an
+				// exception.
+				return Boolean.valueOf(vixEnvironmentType.equals(obj));
+			}
+		};
+		bbgj directExecutor = bbgj.INSTANCE;
+		int transformMode = bbfg.c;
+		bbff transformFuture = new bbff(future, valueMapper);
+		future.addListener(transformFuture, directExecutor);
+		return transformFuture;
+	}
+
+	@Override
+	public final ListenableFuture logApiRequests() {
+		// The logging flags are read from the settings store on each call, so changes apply
+		// without rebuilding this object.
+		return ((NetSettingsStore) this.netSettingsStoreProvider.get()).logApiRequests();
+	}
+
+	@Override
+	public final ListenableFuture logBasicRequests() {
+		return ((NetSettingsStore) this.netSettingsStoreProvider.get()).logBasicRequests();
+	}
+
+	@Override
+	public final ListenableFuture logFullApiResponses() {
+		return ((NetSettingsStore) this.netSettingsStoreProvider.get()).logFullApiResponses();
+	}
+
+	@Override
+	public final ListenableFuture logGelDebugDelayedEventRequest() {
+		return ((NetSettingsStore) this.netSettingsStoreProvider.get()).logGelDebugDelayedEventRequest();
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.config.VixSnapshotUtil;
+
+/**
+ * Maps the stored snapshot key string to a Boolean telling whether it is a valid VIX snapshot key.
+ */
+public final class VixSnapshotKeyFunction implements bacb {
+	@Override
+	public final Object apply(Object obj) {
+		return Boolean.valueOf(VixSnapshotUtil.isValidVixSnapshotKey((String) obj));
+	}
+}

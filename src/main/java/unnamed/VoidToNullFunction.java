@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Ignores its argument and always returns null.
+ */
+public final class VoidToNullFunction implements ApplyFunction {
+@Override
+public Object apply(Object view) {
+  return null;
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Turns a finished cancellation into null so it can be combined with the others.
+ */
+public final class VoidToNullFunction2 implements Function {
+    @Override
+    public final Object apply(Object obj) {
+        Void voidR = (Void) obj;
+        int marker = SyncManager.marker;
+        return null;
+    }
+}

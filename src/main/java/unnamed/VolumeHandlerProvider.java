@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class VolumeHandlerProvider implements Provider2 {
+
+    private final Provider contextProvider;
+    private final Provider microphoneProvider;
+
+    public VolumeHandlerProvider(Provider contextProvider, Provider microphoneProvider) {
+        this.contextProvider = contextProvider;
+        this.microphoneProvider = microphoneProvider;
+    }
+
+    /**
+     * Takes the context straight from the provider's module and resolves the microphone anew, so
+     * each call returns a new handler.
+     */
+    @Override
+    public final Object get() {
+        Context context = ((ApplicationContextProvider) this.contextProvider).module.context;
+        PeerConnectionClient microphone = (PeerConnectionClient) microphoneProvider.get();
+        return new VolumeHandler(context, microphone);
+    }
+}

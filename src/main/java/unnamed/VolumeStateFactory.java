@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class VolumeStateFactory implements Provider2 {
+    public final InstanceProvider contextProvider;
+    public final InstanceProvider sessionProvider;
+
+    public VolumeStateFactory(InstanceProvider contextProvider, InstanceProvider sessionProvider) {
+        this.contextProvider = contextProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call creates a new VolumeState. sessionProvider must supply a Clock3.
+        Object clock = this.sessionProvider.get();
+        return new VolumeState(this.contextProvider, (Clock3) clock);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class VptHandleProvider implements Provider2 {
+  private final Dependency playerProvider;
+  private final Dependency executorSource;
+  private final Dependency configProvider;
+  private final Dependency enabledProvider;
+  private final Dependency stateProvider;
+
+  public VptHandleProvider(Dependency playerProvider, Dependency executorSource,
+      Dependency configProvider, Dependency enabledProvider, Dependency stateProvider) {
+    this.playerProvider = playerProvider;
+    this.executorSource = executorSource;
+    this.configProvider = configProvider;
+    this.enabledProvider = enabledProvider;
+    this.stateProvider = stateProvider;
+  }
+
+  /**
+   * Returns the real handle only when enabled and the settings mode is 1; otherwise
+   * VptHandle.NONE. The lazy player is read only in that case.
+   */
+  @Override
+  public final Object get() {
+    LazyValue vptLazy = Lazies.lazy(playerProvider);
+    Dependency executorDependency = ((DelegateHolder)executorSource).delegate;
+    // The executor delegate must be bound even when the handle returned is NONE.
+    if (executorDependency == null) {
+      throw new IllegalStateException();
+    }
+    Executor executor = (Executor) executorDependency.get();
+    AppContext appContext = ((ContextHolder)configProvider).context;
+    boolean booleanValue = (Boolean) enabledProvider.get();
+    ElementsSettings settings = (ElementsSettings) stateProvider.get();
+    VptHandle handle;
+    if (booleanValue && settings.getMode() == 1) {
+      handle = (VptHandle) vptLazy.get();
+    } else {
+      handle = VptHandle.NONE;
+    }
+    // A null from the lazy player is rejected here, so callers never receive null.
+    if (handle == null) {
+      throw new NullPointerException();
+    }
+    return handle;
+  }
+}

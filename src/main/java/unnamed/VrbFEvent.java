@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event with fixed name "vrb_f"; the second constructor argument is always null.
+ */
+public final class VrbFEvent extends BaseEvent {
+    public VrbFEvent() {
+        super("vrb_f", null);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.config.HttpPingConfig;
+import com.google.android.libraries.youtube.net.config.HttpPingConfigSet;
+
+public final class VssPingConfigProvider implements Provider2 {
+    public final Dependency factory;
+
+    public VssPingConfigProvider(Dependency dependency) {
+        this.factory = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        HttpPingConfigSet vssConfig = ((HttpPingConfig) this.factory.get()).getVssConfig();
+        // Fails with NullPointerException if the ping config has no VSS set.
+        vssConfig.getClass();
+        return vssConfig;
+    }
+}

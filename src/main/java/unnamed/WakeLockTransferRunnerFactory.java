@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class WakeLockTransferRunnerFactory implements Provider2 {
+
+    private final Provider contextProvider;
+    private final Provider executorProvider;
+    private final Provider notifierProvider;
+
+    public WakeLockTransferRunnerFactory(
+        Provider contextProvider,
+        Provider executorProvider,
+        Provider notifierProvider
+    ) {
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.notifierProvider = notifierProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The context is read straight from the module, without a delegate check.
+        Context context = ((ContextHolder) this.contextProvider).contextModule.context;
+        Provider provider = ((DelegateProvider) this.executorProvider).delegate;
+        // The executor delegate must be set before the first get. Otherwise this throws
+        // IllegalStateException.
+        if (provider == null) {
+            throw new IllegalStateException();
+        }
+        ScheduledExecutorService executor = (ScheduledExecutorService) provider.get();
+        // Each get builds a new runner, and so a new wake lock.
+        ConfigProvider2 notifier = (ConfigProvider2) this.notifierProvider.get();
+        return new WakeLockTransferRunner(context, executor, notifier);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class WakeupClassBinderFactory implements Provider2 {
+    private final Provider contextProvider;
+    private final Provider settingsProvider;
+
+    public WakeupClassBinderFactory(Provider contextProvider, Provider settingsProvider) {
+        super();
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((ContextHolder) this.contextProvider).contextModule.context;
+        // An unset delegate throws IllegalStateException.
+        Provider delegate = ((DelegateProvider) ((SettingsProvider) this.settingsProvider).source).delegate;
+        if (delegate != null) {
+            Observable2 conn = (Observable2) ((NetworkComponent) delegate.get()).callbackSupplier.get();
+            // Forces a NullPointerException if the supplier returned null.
+            conn.getClass();
+            // Each get creates a new binder with no class bound.
+            return new WakeupClassBinder(context, conn);
+        } else {
+            throw new IllegalStateException();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.List;
+
+public class WalSqliteOpenHelper extends MigratingSqliteOpenHelper {
+    private final FrozenList migrations;
+    private final boolean walEnabled;
+
+    public WalSqliteOpenHelper(Context context, String str, List list, int i, boolean z) {
+        // These getClass calls throw a NullPointerException on a null context or list before
+        // anything else runs.
+        context.getClass();
+        list.getClass();
+        super(context, str, list.size());
+        this.migrations = FrozenList.copyOf(list);
+        // Zero or negative keeps the platform's default idle timeout.
+        if (i > 0) {
+            setIdleConnectionTimeout(i);
+        }
+        this.walEnabled = z;
+    }
+
+    @Override
+    protected final DatabaseCallback getMigration(int i) {
+        return (DatabaseCallback) this.migrations.get(i);
+    }
+
+    @Override // android.database.sqlite.SQLiteOpenHelper
+    public final void onConfigure(SQLiteDatabase sQLiteDatabase) {
+        if (this.walEnabled) {
+            // synchronous is relaxed only when WAL actually switched on.
+            if (sQLiteDatabase.enableWriteAheadLogging()) {
+                sQLiteDatabase.execSQL("PRAGMA synchronous = NORMAL");
+            }
+        } else {
+            sQLiteDatabase.disableWriteAheadLogging();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Starts warm-up and yields the provider itself once warm-up completes. Later steps therefore
+ * receive the provider, not the warm-up's Void.
+ */
+public final class WarmUpFunction implements AsyncFunction {
+    @Override
+    public final ListenableFuture apply(Object eventProvider) {
+        EventProvider eventProvider_ = (EventProvider) eventProvider;
+        ListenableFuture warmupFuture = eventProvider_.warmUp();
+        ProviderExtractor extractor = new ProviderExtractor(eventProvider_);
+        DirectExecutor executor_ = DirectExecutor.INSTANCE;
+        ChainedFuture result_ = new ChainedFuture(warmupFuture, extractor);
+        warmupFuture.addListener(result_, executor_);
+        return result_;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class WarmWatchStartProvider implements Provider2 {
+    public final Dependency actionFactory;
+    public final Dependency configFactory;
+
+    public WarmWatchStartProvider(Dependency dependency, Dependency dependency2) {
+        this.actionFactory = dependency;
+        this.configFactory = dependency2;
+    }
+
+    /**
+     * Each get() logs the warm-watch start event again; nothing here caches the result.
+     */
+    @Override
+    public final Object get() {
+        return WarmWatchLogger.logWarmWatchStart((LatencyLoggerFactory) actionFactory.get(), (AppComponents) configFactory.get());
+    }
+}

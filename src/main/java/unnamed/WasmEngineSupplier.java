@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.WasmEngineType;
+import com.google.android.libraries.elements.interfaces.WasmTemplateEngineDelegateFactory;
+
+public final class WasmEngineSupplier implements ValueSupplier2 {
+  public final ConfigFunction engineTypeSource;
+
+  public  WasmEngineSupplier(ConfigFunction destroyable) {
+    this.engineTypeSource = destroyable;
+  }
+
+  @Override
+  public final Object create() {
+    int version = ThemeSupport.VERSION;
+
+    // This constant is only null-checked; the engine type actually used comes from
+    // engineTypeSource.
+    WasmEngineType enginePreDefined = WasmEngineType.GWASM_INTERPRETER;
+    enginePreDefined.getClass();
+
+    // engineTypeSource must be a ConstantValue holding a WasmEngineType.
+    WasmEngineType engineType = (WasmEngineType) ((ConstantValue) this.engineTypeSource).value;
+    Object wasmDelegateFactory = WasmTemplateEngineDelegateFactory.create(engineType);
+    return wasmDelegateFactory;
+  }
+}

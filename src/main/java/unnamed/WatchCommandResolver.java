@@ -1,0 +1,346 @@
+package unnamed;
+
+import android.os.Looper;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Turns a watch command into a new command for the current remote session, sent through
+ * commandSender. It waits for a video id when the session has none yet.
+ */
+public final class WatchCommandResolver implements CommandHandler, PlayerListener {
+    public final CommandSender commandSender;
+    private final LifecycleObserverAdapter lifecycleObserver;
+    public final MdxPlayerManager sessionManager;
+    private final Scheduler scheduler;
+    public final WatchHelper watchHelper;
+    private Disposable pendingDisposable;
+
+    public WatchCommandResolver(MdxPlayerManager mdxPlayerManager, CommandSender sender, Scheduler scheduler, LifecycleObserverAdapter adapter, WatchHelper helper) {
+        sessionManager = mdxPlayerManager;
+        commandSender = sender;
+        this.scheduler = scheduler;
+        lifecycleObserver = adapter;
+        watchHelper = helper;
+    }
+
+    @Override
+    public final void handleWith(Command command, Map map) {
+        // The command must be of the message type that WatchEndpoint extends and must carry that
+        // extension. Otherwise IllegalArgumentException is thrown.
+        ExtensionDescriptor extensionDescriptor = ProtoParser.checkIsLite(WatchEndpoint.extension);
+        if (extensionDescriptor.containingDefault != command.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        if (!command.extensions.has(extensionDescriptor.fieldDescriptor)) {
+            throw new IllegalArgumentException();
+        }
+
+        ExtensionDescriptor endpointDescriptor = ProtoParser.checkIsLite(WatchEndpoint.extension);
+        if (endpointDescriptor.containingDefault != command.getDefaultInstanceForType()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+
+        ExtensionSet extensionSet = command.extensions;
+        FieldDescriptor fieldDescriptor = endpointDescriptor.fieldDescriptor;
+        FieldSet fieldSet = extensionSet.fields;
+        // A mutable field set must be prepared before indexOf can look up the entry.
+        if (!fieldSet.isImmutable && !fieldSet.isPrepared) {
+            fieldSet.prepare();
+        }
+        int index = fieldSet.indexOf(fieldDescriptor);
+        Object obj;
+        if (index >= 0) {
+            obj = ((FieldEntry) fieldSet.entries[index]).value;
+        } else {
+            obj = null;
+        }
+
+        if (obj instanceof LazyField) {
+            LazyField lazyField = (LazyField) obj;
+            // a lazily parsed value falls back to its stored form when parsing fails
+            try {
+                if (false) {
+                    throw (InvalidProtocolException) null;
+                }
+                obj = lazyField.value;
+            } catch (InvalidProtocolException ignored) {
+                byte marker = lazyField.payload.marker;
+                int registryValue = ExtensionRegistryLite.d;
+                obj = lazyField.fallbackValue;
+            }
+        }
+
+        // An absent extension falls back to the descriptor's default WatchEndpoint.
+        Object endpointValue = obj == null ? endpointDescriptor.defaultValue : endpointDescriptor.fromStoredValue(obj);
+        MdxPlayerManager mdxPlayerManager = this.sessionManager;
+        WatchEndpoint watchEndpoint = (WatchEndpoint) endpointValue;
+        MdxPlayer mdxPlayer = mdxPlayerManager.getCurrentSession();
+        // With no current session the command is dropped after a warning.
+        if (mdxPlayer == null) {
+            ((LogRecord) ((LogRecord) PrimesLoggerHolder.singletonLogger.atWarning().with(LogTags.tagKey, "MdxWatchCommandResolver"))
+                    .withLogSite("com/google/android/libraries/youtube/mdx/handoff/MdxWatchCommandResolver", "resolve", 71,
+                    "MdxWatchCommandResolver.java")).log("No existing mdx session found!");
+            return;
+        }
+
+        // Endpoint bit 8 wires session updates into a delayed subscription. That subscription only
+        // runs while the lifecycle is at least STARTED, and repeated states are filtered out.
+        if ((watchEndpoint.bitField & 8) != 0) {
+            Logger3 sessionUpdates = mdxPlayer.getUpdates();
+            SessionEventMapper eventMapper = new SessionEventMapper(this);
+            Observable3 mappedUpdates = new Observable3(sessionUpdates, eventMapper);
+            ErrorMapper mappedHook = RxPlugins.assemblyHook;
+            ObservableMapFactory sessionStream = new ObservableMapFactory(mappedUpdates);
+            ErrorMapper factoryHook = RxPlugins.assemblyHook;
+            Disposable disposable = this.pendingDisposable;
+            // Only one such subscription is kept. An older live one is disposed before the new one
+            // replaces it.
+            if (disposable != null && ((LambdaSubscriber) disposable).get() != DisposableHelper.DISPOSED) {
+                DisposableHelper.dispose((AtomicReference) this.pendingDisposable);
+            }
+            // The listener is removed again in onSessionUpdated, which also disposes this
+            // subscription.
+            mdxPlayerManager.addListener(this);
+            LifecycleObserverAdapter lifecycleObserverAdapter = this.lifecycleObserver;
+            SessionStreamSupplier streamSupplier = new SessionStreamSupplier(sessionStream);
+            MdxPlayerState mdxPlayerState = MdxPlayerState.STARTED;
+            LifecycleOwnerStateHolder lifecycleOwnerStateHolder = new LifecycleOwnerStateHolder(lifecycleObserverAdapter);
+            ObservableSourceHelper2 lifecycleStates = new ObservableSourceHelper2(lifecycleOwnerStateHolder);
+            ErrorMapper statesHook = RxPlugins.assemblyHook;
+            StateAtLeastPredicate predicate = new StateAtLeastPredicate(mdxPlayerState);
+            ObservableMap observableMap = new ObservableMap(lifecycleStates, predicate);
+            ErrorMapper filterHook = RxPlugins.assemblyHook;
+            ObservableBase distinctStates = new DistinctFilter(observableMap, Preconditions.keySelector);
+            ErrorMapper distinctHook = RxPlugins.assemblyHook;
+            ObservableBase switchedStream = distinctStates.switchMap(new StateSwitchMapper(streamSupplier), Observable2.bufferSize);
+            DisposeCallback disposeCallback = new DisposeCallback(this);
+            Consumer2 consumer2 = Functions.defaultConsumer;
+            DoOnDispose doOnDispose = new DoOnDispose(switchedStream, consumer2, disposeCallback);
+            ErrorMapper disposeHook = RxPlugins.assemblyHook;
+            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+            Scheduler computationScheduler = ComputationScheduler.defaultScheduler;
+            ErrorMapper schedulerHook = RxPlugins.schedulerHook;
+            timeUnit.getClass();
+            computationScheduler.getClass();
+            // Each update is delivered 500 ms later on the computation scheduler.
+            ObservableBase observableDelay = new ObservableDelay(doOnDispose, 500L, timeUnit, computationScheduler);
+            ErrorMapper delayHook = RxPlugins.assemblyHook;
+            WatchEndpointConsumer endpointConsumer = new WatchEndpointConsumer(this, watchEndpoint);
+            ErrorConsumer errorConsumer = new ErrorConsumer();
+            Action3 action3 = Functions.defaultAction;
+            LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(endpointConsumer, errorConsumer, action3);
+            try {
+                ProtoRegistry protoRegistry = RxPlugins.subscribeHook;
+                observableDelay.subscribe(lambdaSubscriber);
+            } catch (NullPointerException ne) {
+                throw ne;
+            } catch (Throwable e) {
+                ErrorReporter2.report(e);
+                RxPlugins.onError(e);
+                NullPointerException ne = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                ne.initCause(e);
+                throw ne;
+            }
+            this.pendingDisposable = lambdaSubscriber;
+        }
+
+        String videoId = mdxPlayer.getVideoId();
+        // With no video id yet, the command runs once session updates and the lifecycle yield a
+        // value on the injected scheduler. That value is passed as the video id.
+        if (videoId.isEmpty()) {
+            Logger3 sessionUpdates = mdxPlayer.getUpdates();
+            ObservableSourceHelper observableSourceHelper = new ObservableSourceHelper(sessionUpdates);
+            ErrorMapper sourceHook = RxPlugins.sourceAssemblyHook;
+            LifecycleObserverAdapter lifecycleObserverAdapter = this.lifecycleObserver;
+            LifecycleOwnerStateHolder lifecycleOwnerStateHolder = new LifecycleOwnerStateHolder(lifecycleObserverAdapter);
+            ObservableSourceHelper2 lifecycleStates = new ObservableSourceHelper2(lifecycleOwnerStateHolder);
+            ErrorMapper statesHook = RxPlugins.assemblyHook;
+            ObservableSourceHelper3 lifecycleSource = new ObservableSourceHelper3(lifecycleStates);
+            ErrorMapper conversionHook = RxPlugins.conversionAssemblyHook;
+            ObservableSourceAdapter sourceAdapter = new ObservableSourceAdapter(lifecycleSource);
+            ErrorMapper adapterHook = RxPlugins.sourceAssemblyHook;
+            ObservableSourceHelper4 combinedSource = new ObservableSourceHelper4(observableSourceHelper, sourceAdapter);
+            ErrorMapper combineHook = RxPlugins.sourceAssemblyHook;
+            Scheduler observeScheduler = this.scheduler;
+            observeScheduler.getClass();
+            ObserveOnOperator observedSource = new ObserveOnOperator(combinedSource, observeScheduler);
+            ErrorMapper observeHook = RxPlugins.sourceAssemblyHook;
+            StreamPeekCallback peekCallback = new StreamPeekCallback();
+            SubscribeOnOperator peekedSource = new SubscribeOnOperator(observedSource, Functions.defaultConsumer, peekCallback, Functions.defaultAction);
+            ErrorMapper peekHook = RxPlugins.sourceAssemblyHook;
+            ValueFilter valueFilter = new ValueFilter();
+            ObservableSourceWrapper filteredSource = new ObservableSourceWrapper(peekedSource, valueFilter);
+            ErrorMapper filterHook = RxPlugins.sourceAssemblyHook;
+            Consumer2 watchConsumer = value -> executeWatchCommand(command, watchEndpoint, mdxPlayer, (String) value);
+            FailureConsumer failureConsumer = new FailureConsumer();
+            SafeSubscriber safeSubscriber = new SafeSubscriber(watchConsumer, failureConsumer);
+            ProtoRegistry subscribeHook = RxPlugins.sourceSubscribeHook;
+            try {
+                filteredSource.source.subscribe(new ObservableSourceSubscriber(safeSubscriber, filteredSource.filter));
+            } catch (NullPointerException ne) {
+                throw ne;
+            } catch (Throwable e) {
+                ErrorReporter2.report(e);
+                NullPointerException ne = new NullPointerException("subscribeActual failed");
+                ne.initCause(e);
+                throw ne;
+            }
+        } else {
+            // A known video id is used at once, on the calling thread.
+            this.executeWatchCommand(command, watchEndpoint, mdxPlayer, videoId);
+        }
+    }
+
+    @Override
+    public final void handle(Command command) {
+        // Always throws NullPointerException. Commands are only handled through handleWith.
+        throw null;
+    }
+
+    @Override
+    public final void onSessionStarted(MdxPlayer mdxPlayer) {
+    }
+
+    @Override
+    public final void onSessionUpdated(MdxPlayer mdxPlayer) {
+        Disposable disposable = this.pendingDisposable;
+        if (disposable != null && ((LambdaSubscriber) disposable).get() != DisposableHelper.DISPOSED) {
+            DisposableHelper.dispose((AtomicReference) this.pendingDisposable);
+        }
+        MdxPlayerManager mdxPlayerManager = this.sessionManager;
+        mdxPlayerManager.removeListener(this);
+    }
+
+    @Override
+    public final void onSessionEnded(MdxPlayer mdxPlayer) {
+    }
+
+    /**
+     * Builds a DocumentRecord from the endpoint and session, wraps it in a new command and sends
+     * it. It must run on the main looper.
+     */
+    public final void executeWatchCommand(Command command, WatchEndpoint watchEndpoint, MdxPlayer mdxPlayer, String videoId) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+        // A null or empty video id only logs a warning, and nothing is sent.
+        if (videoId != null && !videoId.isEmpty()) {
+            DocumentRecordBuilder recordBuilder = (DocumentRecordBuilder) DocumentRecord.defaultInstance.createBuilder();
+            // copyOnWrite precedes every write to the builder's instance, so a message already
+            // built from it is never mutated.
+            recordBuilder.copyOnWrite();
+            ((DocumentRecord) recordBuilder.instance).kind = 1;
+            ((DocumentRecord) recordBuilder.instance).bitField0 = (262144 | ((DocumentRecord) recordBuilder.instance).bitField0);
+            // Endpoint bit 1 gates targetId and bit 4 gates state. Each copied field also sets its
+            // own presence bit in the record.
+            if ((watchEndpoint.bitField & 1) != 0) {
+                String targetId = watchEndpoint.targetId;
+                recordBuilder.copyOnWrite();
+                // getClass() only forces a NullPointerException on a null value before it is
+                // stored.
+                targetId.getClass();
+                ((DocumentRecord) recordBuilder.instance).bitField0 = (32 | ((DocumentRecord) recordBuilder.instance).bitField0);
+                ((DocumentRecord) recordBuilder.instance).targetId = targetId;
+            }
+            if ((watchEndpoint.bitField & 4) != 0) {
+                RecordState recordState = watchEndpoint.state;
+                // A missing state is stored as the default instance, never as null.
+                if (recordState == null) {
+                    recordState = RecordState.defaultInstance;
+                }
+                recordBuilder.copyOnWrite();
+                recordState.getClass();
+                ((DocumentRecord) recordBuilder.instance).state = recordState;
+                ((DocumentRecord) recordBuilder.instance).bitField0 = (1048576 | ((DocumentRecord) recordBuilder.instance).bitField0);
+            }
+            recordBuilder.copyOnWrite();
+            ((DocumentRecord) recordBuilder.instance).bitField1 = (1 | ((DocumentRecord) recordBuilder.instance).bitField1);
+            ((DocumentRecord) recordBuilder.instance).enabled = true;
+            recordBuilder.copyOnWrite();
+            ((DocumentRecord) recordBuilder.instance).bitField0 = (1 | ((DocumentRecord) recordBuilder.instance).bitField0);
+            ((DocumentRecord) recordBuilder.instance).videoId = videoId;
+            String sessionId = mdxPlayer.getSessionId();
+            recordBuilder.copyOnWrite();
+            ((DocumentRecord) recordBuilder.instance).bitField0 = (2 | ((DocumentRecord) recordBuilder.instance).bitField0);
+            ((DocumentRecord) recordBuilder.instance).sessionId = sessionId;
+
+            CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
+            ExtensionDescriptor recordExtension = DocumentRecordExtension.extension;
+            DocumentRecord documentRecord = (DocumentRecord) recordBuilder.build();
+            ExtensionDescriptor recordDescriptor = ProtoParser.checkIsLite(recordExtension);
+            if (recordDescriptor.containingDefault != commandBuilder.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            commandBuilder.copyOnWrite();
+            commandBuilder.mutableExtensions().set(recordDescriptor.fieldDescriptor, recordDescriptor.toStoredValue(documentRecord));
+            // The request params are carried over only when the original command marks them
+            // present.
+            if ((command.bitField & 1) != 0) {
+                ByteString params = command.params;
+                commandBuilder.copyOnWrite();
+                params.getClass();
+                ((Command) commandBuilder.instance).bitField |= 1;
+                ((Command) commandBuilder.instance).params = params;
+            }
+
+            ExtensionDescriptor loggingExtension = ElementsLoggingExtensions.extension;
+            ExtensionDescriptor loggingDescriptor = ProtoParser.checkIsLite(loggingExtension);
+            if (loggingDescriptor.containingDefault != command.getDefaultInstanceForType()) {
+                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            }
+            // The logging extension is copied to the new command only if the original carries it.
+            // The same lazy-field read as in handleWith is used.
+            if (command.extensions.has(loggingDescriptor.fieldDescriptor)) {
+                ExtensionDescriptor storedDescriptor = ProtoParser.checkIsLite(loggingExtension);
+                if (storedDescriptor.containingDefault != command.getDefaultInstanceForType()) {
+                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+                }
+                ExtensionSet extensionSet = command.extensions;
+                FieldDescriptor fieldDescriptor = storedDescriptor.fieldDescriptor;
+                FieldSet fieldSet = extensionSet.fields;
+                if (!fieldSet.isImmutable && !fieldSet.isPrepared) {
+                    fieldSet.prepare();
+                }
+                int index = fieldSet.indexOf(fieldDescriptor);
+                Object storedValue;
+                if (index >= 0) {
+                    storedValue = ((FieldEntry) fieldSet.entries[index]).value;
+                } else {
+                    storedValue = null;
+                }
+                if (storedValue instanceof LazyField) {
+                    LazyField lazyField = (LazyField) storedValue;
+                    // a lazily parsed value falls back to its stored form when parsing fails
+                    try {
+                        if (false) {
+                            throw (InvalidProtocolException) null;
+                        }
+                        storedValue = lazyField.value;
+                    } catch (InvalidProtocolException ignored) {
+                        byte marker = lazyField.payload.marker;
+                        int registryValue = ExtensionRegistryLite.d;
+                        storedValue = lazyField.fallbackValue;
+                    }
+                }
+                ElementsLogging elementsLogging = (ElementsLogging) (storedValue == null ? storedDescriptor.defaultValue : storedDescriptor.fromStoredValue(storedValue));
+                ExtensionDescriptor builderDescriptor = ProtoParser.checkIsLite(loggingExtension);
+                if (builderDescriptor.containingDefault != commandBuilder.getDefaultInstanceForType()) {
+                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+                }
+                commandBuilder.copyOnWrite();
+                commandBuilder.mutableExtensions().set(builderDescriptor.fieldDescriptor, builderDescriptor.toStoredValue(elementsLogging));
+            }
+            this.commandSender.send((Command) commandBuilder.build());
+        } else {
+            ((LogRecord) ((LogRecord) PrimesLoggerHolder.singletonLogger.atWarning().with(LogTags.tagKey, "MdxWatchCommandResolver"))
+                    .withLogSite("com/google/android/libraries/youtube/mdx/handoff/MdxWatchCommandResolver",
+                    "executeWatchCommand", 156, "MdxWatchCommandResolver.java")).log("Empty video id found, skip watch!");
+        }
+    }
+}

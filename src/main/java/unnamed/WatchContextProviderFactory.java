@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class WatchContextProviderFactory implements Provider2 {
+    private final ProviderRef apparProvider;
+    private final ProviderRef configProvider;
+
+    public WatchContextProviderFactory(ProviderRef apparProvider, ProviderRef configProvider) {
+        this.apparProvider = apparProvider;
+        this.configProvider = configProvider;
+    }
+
+    /**
+     * Builds a new decorator on every call around the playback config from apparProvider's inner
+     * provider. Throws ClassCastException unless apparProvider is a ParamsHolderProvider.
+     */
+    @Override
+    public final Object get() {
+        PlaybackConfig config = (PlaybackConfig) ((ParamsHolderProvider) apparProvider).provider.get();
+        return new WatchContextDecorator(new ParamsHolder(config),
+                (AppComponents) configProvider.get());
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+/**
+ * Chooses, from the config theme and the current identity, whether a watch history dialog is shown
+ * with the given command.
+ */
+public final class WatchHistoryPrompt {
+    private final IdentityProvider identityProvider;
+    private final boolean isCl;
+    private final boolean isMobile;
+    private final FragmentManager2 fragmentManager;
+
+    public WatchHistoryPrompt(IdentityProvider identityProvider, MdxConfig config,
+                              ElementsActivity activity) {
+        this.identityProvider = identityProvider;
+
+        String theme = config.theme;
+        // Reading the theme here means a null theme fails at construction.
+        this.isCl = theme.equals("cl");
+        this.isMobile = theme.equals("m");
+
+        this.fragmentManager = activity.getSupportFragmentManager();
+    }
+
+    /**
+     * Returns true only for theme "cl" with an incognito or pseudonymous identity. Every other
+     * case shows nothing and returns false.
+     */
+    public final boolean promptWatchHistory(boolean val, Action2 cmd) {
+        boolean shown = false;
+        if (!this.isCl) {
+            if (this.isMobile && val) {
+                Boolean.FALSE.booleanValue();
+            }
+        }
+        else {
+            IdentityProvider provider = this.identityProvider;
+            // Incognito identities get the DialogHelper dialog. Pseudonymous identities get the
+            // non-cancelable fragment. All others return false.
+            if (!provider.getIdentity().isIncognito()) {
+                if (!provider.getIdentity().isPseudonymous()) {
+                    return shown;
+                }
+                WatchHistoryDialogFragment frag = new WatchHistoryDialogFragment();
+                frag.callback = cmd;
+                FragmentManager2 fm = this.fragmentManager;
+
+                // Set Dialog mode
+                frag.cancelable = false;
+                frag.showsDialog = true;
+
+                FragmentTransaction2 transaction = new FragmentTransaction2(fm);
+                transaction.reorderingAllowed = true;
+                transaction.add(0, frag, "youtube.mdx.mediaroute.MdxLoggedOutWatchHistoryDialogFragment", 1);
+
+                if (transaction.addToBackStack) {
+                    throw new IllegalStateException("This transaction is already being added to the back stack");
+                }
+
+                transaction.manager.commitTransaction(transaction, false);
+            }
+            else {
+                DialogHelper.showDialog(this.fragmentManager, () -> cmd.execute(), null);
+            }
+            shown = true;
+        }
+        return shown;
+    }
+}

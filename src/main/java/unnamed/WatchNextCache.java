@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.util.LruCache;
+
+import javax.inject.Provider;
+
+/**
+ * LRU cache holding at most 16 entries, since sizeOf is not overridden and each entry counts as 1.
+ */
+public final class WatchNextCache extends LruCache<String, WatchNextCacheEntry> implements ExtendedEvents {
+   private final ConfigFlags config;
+   private final Provider memoryTrimmerProvider;
+
+   public WatchNextCache(ConfigFlags config, Provider memoryTrimmerProvider) {
+      super(16);
+      memoryTrimmerProvider.getClass();
+      this.config = config;
+      this.memoryTrimmerProvider = memoryTrimmerProvider;
+      if (config != null) {
+         int startup = StartupConstants.initialValue;
+         // Registers for trim callbacks at moderate and critical background priority, but only
+         // when config is present and passes the range check.
+         if (config.isInRange(1074092410, 16)) {
+            ((ListenerRegistry)memoryTrimmerProvider.get()).addListener(this, DispatchPriority.BACKGROUND_MODERATE, DispatchPriority.BACKGROUND_CRITICAL);
+         }
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called when watch-next work completes; carries no data.
+ */
+public interface WatchNextCompleteCallback {
+   void onComplete();
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+/**
+ * Merges sequencer stages, filtered playback errors and the cache container's events into one
+ * subject, and feeds response endpoints to itemSink.
+ */
+public final class WatchNextController implements WatchNextEventSource, ActionSource {
+    public final ItemSink itemSink;
+    public final DefaultCollection eventSubject;
+    public final Runnable releaser;
+
+    public WatchNextController(CacheContainer cacheContainer, ItemSink itemSink, Lazy lazy) {
+        // Null checks: each argument throws NullPointerException here if null.
+        cacheContainer.getClass();
+        itemSink.getClass();
+        lazy.getClass();
+        this.itemSink = itemSink;
+        eventSubject = new DefaultCollection();
+        // The lazy dependency is only wrapped here, not resolved.
+        this.releaser = new DeferredRunnable(lazy);
+        // LATEST keeps only the newest item when the subject falls behind.
+        Observable stream = cacheContainer.subject.toStream(BackpressureStrategy.LATEST);
+        // Subscribes eagerly, so the subject receives container events from construction on.
+        try {
+            BiFunction onSubscribe = RxJavaPlugins.onSubscribeHook;
+            stream.subscribeActual(eventSubject);
+            return;
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+    }
+
+    @Override
+    public final Observable getEvents() {
+        Function identity = Functions.IDENTITY;
+        // Callers get an identity-mapped view instead of the subject itself.
+        DerivedObservable events = new DerivedObservable(eventSubject, identity);
+        Function onAssembly = RxJavaPlugins.onAssemblyHook;
+        return events;
+    }
+
+    @Override
+    public final int priority() {
+        // Same priority value as WatchNextScheduler.
+        return 1000;
+    }
+
+    @Override
+    public final ActionGroup createActions(PlayerStateStreams streams) {
+        Observable stageEvents = streams.sequencer.sequencerStageEvents();
+        // Stage events become reset, dispatch or response events on the subject.
+        Consumer2 stageConsumer = (new SequencerStageHandler(this))::invoke;
+        StageErrorRethrower stageErrorRethrower = new StageErrorRethrower();
+        Action onComplete = Functions.EMPTY_ACTION;
+        CallbackObserver stageObserver = new CallbackObserver(stageConsumer, stageErrorRethrower, onComplete);
+        try {
+            BiFunction onSubscribe = RxJavaPlugins.onSubscribeHook;
+            stageEvents.subscribeActual(stageObserver);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+        // Playback errors are filtered to the watch-next codes, mapped to events and pushed into
+        // the same subject.
+        Observable errors = streams.sequencer.getErrorState().playbackServiceExceptions;
+        AdaptedStream adaptedErrors = new StreamAdapter(1).adapt(errors);
+        Function onAssembly = RxJavaPlugins.onAssemblyHook;
+        WatchNextErrorPredicate errorPredicate = new WatchNextErrorPredicate(this);
+        PredicateAdapter predicateAdapter = new PredicateAdapter(errorPredicate);
+        FilteredObservable watchNextErrors = new FilteredObservable((Observable) adaptedErrors, predicateAdapter);
+        Function onAssembly1 = RxJavaPlugins.onAssemblyHook;
+        ErrorEventMapper errorEventMapper = new ErrorEventMapper(this);
+        MapperAdapter mapperAdapter = new MapperAdapter(errorEventMapper);
+        Observable errorEvents = new MappedObservable(watchNextErrors, mapperAdapter);
+        Function onAssembly2 = RxJavaPlugins.onAssemblyHook;
+        // The local shadows the field but refers to the same subject.
+        DefaultCollection eventSubject = this.eventSubject;
+        SubjectOnNext subjectOnNext = new SubjectOnNext(eventSubject);
+        EventForwarder2 forwarder = new EventForwarder2(subjectOnNext);
+        FatalErrorRethrower fatalErrorRethrower = new FatalErrorRethrower();
+        CallbackObserver errorObserver = new CallbackObserver(forwarder, fatalErrorRethrower, onComplete);
+        try {
+            BiFunction onSubscribe = RxJavaPlugins.onSubscribeHook;
+            errorEvents.subscribeActual(errorObserver);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+        // Every response event on the subject, whatever its origin, sends its endpoint commands to
+        // itemSink.
+        Function identity = Functions.IDENTITY;
+        Observable responseEvents = new DerivedObservable(eventSubject, identity);
+        Function onAssembly3 = RxJavaPlugins.onAssemblyHook;
+        Consumer2 responseConsumer = (new ResponseReceivedHandler(this))::invoke;
+        ResponseErrorRethrower responseErrorRethrower = new ResponseErrorRethrower();
+        CallbackObserver responseObserver = new CallbackObserver(responseConsumer, responseErrorRethrower, onComplete);
+        try {
+            BiFunction onSubscribe = RxJavaPlugins.onSubscribeHook;
+            responseEvents.subscribeActual(responseObserver);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+        // The three observers are handed over together as one group.
+        Object[] disposables = new Object[3];
+        int index = 0;
+        disposables[0] = stageObserver;
+        disposables[1] = errorObserver;
+        disposables[2] = responseObserver;
+        // Guards the group against null entries, naming the offending index.
+        for (; index < 3; index++) {
+            if (disposables[index] == null) {
+                throw new NullPointerException(StringConcat.concat(index, "at index "));
+            }
+        }
+        return new ArrayActionGroup(disposables, 3);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Ignores the incoming boolean. On a cancelled loader it lets pending results be delivered and
+ * yields the null future. Otherwise it wraps the pending future in an immediate one.
+ */
+public final class WatchNextGate implements Scheduler3 {
+    public final PlaybackLoader loader;
+    public final ListenableFuture pendingFuture;
+
+    public WatchNextGate(PlaybackLoader loader, ListenableFuture pendingFuture) {
+        this.loader = loader;
+        this.pendingFuture = pendingFuture;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Boolean gateOpen = (Boolean) obj;
+        PlaybackLoader loader = this.loader;
+        PendingResult result;
+        if (loader.cancelled) {
+            loader.maybeDeliverResults();
+            result = ImmediateFutures.NULL;
+        } else {
+            ListenableFuture pendingFuture = this.pendingFuture;
+            FutureHolder holder = new FutureHolder(pendingFuture);
+            result = new ImmediateFuture(holder);
+        }
+        Scheduler3 assemblyHook = ReactivePlugins.futureAssemblyHook;
+        return result;
+    }
+}

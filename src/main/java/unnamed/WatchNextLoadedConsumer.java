@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
+
+/**
+ * Stores the watch-next response before completing, so completeRequest can see it. completeNow is
+ * passed through unchanged.
+ */
+public final class WatchNextLoadedConsumer implements Consumer2 {
+    public final boolean completeNow;
+    public final PlaybackLoader loader;
+
+    public WatchNextLoadedConsumer(PlaybackLoader loader, boolean completeNow) {
+        this.loader = loader;
+        this.completeNow = completeNow;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.loader.watchNextResponse = (WatchNextResponseModel) obj;
+        this.loader.completeRequest(this.completeNow);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Ties video time handling, the live timeline controller and sequencer stage events together for
+ * one player. It exposes the filtered video time events through eventSubject.
+ */
+public final class WatchNextPresenter implements EventStreamSource, ActionSource {
+    public final PlayerRef playerRef;
+    public final PlayerSource videoSource;
+    public final DefaultCollection eventSubject;
+    public final LiveTimelineController state;
+    public final SequencerController sequencer;
+
+    public WatchNextPresenter(PlayerRef playerRef, LiveTimelineController liveTimelineController, SequencerController sequencerController, PlayerSource playerSource) {
+        liveTimelineController.getClass();
+        sequencerController.getClass();
+        playerSource.getClass();
+        this.playerRef = playerRef;
+        this.state = liveTimelineController;
+        this.sequencer = sequencerController;
+        this.videoSource = playerSource;
+        this.eventSubject = new DefaultCollection();
+    }
+
+    @Override
+    public final Observable2 observeEvents() {
+        return this.eventSubject;
+    }
+
+    @Override
+    public final int getPriority() {
+        return 1000;
+    }
+
+    /**
+     * Subscribes to video time events, then to the timeline controller, then to stage events, and
+     * gathers the resulting subscriptions into one result.
+     */
+    @Override
+    public final bair subscribe(PlayerStateStreams streams) {
+        baim builder = new baim(4);
+        Observable2 videoTimeEvents = streams.responseStore.playbackEvents().videoTime;
+        Consumer2 onVideoTime = (new VideoTimeListener(this))::onEvent;
+        // Errors in video time handling are rethrown, unlike stage events, which use the default
+        // error consumer.
+        RethrowingConsumer2 onVideoTimeError = new RethrowingConsumer2();
+        Action2 onComplete = ObserverDefaults.EMPTY_ACTION;
+        CallbackObserver videoTimeObserver = new CallbackObserver(onVideoTime, onVideoTimeError, onComplete);
+        try {
+            ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+            // A NullPointerException from subscribing propagates unchanged. Other non-fatal
+            // failures are reported and then thrown as a NullPointerException that has the
+            // original as its cause.
+            videoTimeEvents.subscribeActual(videoTimeObserver);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            // Fatal errors are rethrown; others are reported and wrapped
+            ErrorReporter5.throwIfFatal(e);
+            ErrorReporter6.onError(e);
+            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            wrapped.initCause(e);
+            throw wrapped;
+        }
+        builder.e(videoTimeObserver);
+        builder.g(this.state.subscribe(streams));
+
+        SequencerController sequencerController = this.sequencer;
+        Observable2 stageEvents = streams.responseStore.sequencerStageEvents();
+        // Stage events update the shared SequencerController, whose seekOffset the video time
+        // listener reads.
+        Consumer2 onStage = (new SequencerStageListener(sequencerController))::onEvent;
+        Consumer2 onStageError = ObserverDefaults.ERROR_CONSUMER;
+        CallbackObserver stageObserver = new CallbackObserver(onStage, onStageError, onComplete);
+        try {
+            ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+            stageEvents.subscribeActual(stageObserver);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            ErrorReporter5.throwIfFatal(e);
+            ErrorReporter6.onError(e);
+            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            wrapped.initCause(e);
+            throw wrapped;
+        }
+        List list = Collections.singletonList(stageObserver);
+        list.getClass();
+        bair stageSubscriptions = bair.h(list);
+        stageSubscriptions.getClass();
+        builder.g(stageSubscriptions);
+
+        builder.c = true;
+        Object[] contents = builder.a_2;
+        int size = builder.b;
+        bair result;
+        if (size == 0) {
+            result = bapi.b;
+        } else {
+            result = new bapi(contents, size);
+        }
+        result.getClass();
+        return result;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Assembles a WatchNextRequestFactory from injected providers. Every delegate used must already be
+ * bound.
+ */
+public final class WatchNextRequestFactoryProvider implements Provider2 {
+    private final ValueProvider requestContextProvider;
+    private final ValueProvider innertubeContextProvider;
+    private final ValueProvider serviceProvider;
+    private final ValueProvider fallbackProvider;
+    private final ValueProvider requestFactoryProvider;
+    private final ValueProvider requestSenderProvider;
+    private final ValueProvider configProvider;
+    private final ValueProvider listenerProvider;
+    private final ValueProvider backoffProvider;
+    private final ValueProvider playerProviderSource;
+    private final ValueProvider settingsProvider;
+
+    @Override
+    public final Object get() {
+        Object keyValue = ((ValueHolder3) this.requestContextProvider).source.get();
+        // A null key throws here. Wrapping the key in PresentValue satisfies the cast in the
+        // factory constructor.
+        PresentValue key = new PresentValue(Objects.requireNonNull(keyValue));
+        ValueProvider protoRequestFactorySource = ((DelegateProvider) this.innertubeContextProvider).delegate;
+        if (protoRequestFactorySource != null) {
+            ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) protoRequestFactorySource.get();
+            ProtoFetcher protoFetcher = (ProtoFetcher) this.serviceProvider.get();
+            ValueProvider identitySource = ((DelegateProvider) ((ForwardingProvider) this.fallbackProvider).inner).delegate;
+            // An unbound identity delegate fails at once; the other unbound delegates fall through
+            // to the throw at the end.
+            if (identitySource == null) {
+                throw new IllegalStateException();
+            }
+            IdentityProvider identityProvider = (IdentityProvider) identitySource.get();
+            identityProvider.getClass();
+            ValueProvider hotConfigSource = ((DelegateProvider) this.requestFactoryProvider).delegate;
+            if (hotConfigSource != null) {
+                HotConfig hotConfig = (HotConfig) hotConfigSource.get();
+                ExperimentConfig experimentConfig = (ExperimentConfig) this.requestSenderProvider.get();
+                Set listeners = ((ListProviders) this.configProvider).get();
+                ((EagerProvider) this.listenerProvider).get();
+                PlaybackFlagValues playbackFlagValues = ((PlaybackFlagValuesProvider) this.backoffProvider).get();
+                RequestFlagValues requestFlagValues = ((RequestFlagValuesProvider) this.playerProviderSource).get();
+                ValueProvider flagsSource = ((DelegateProvider) this.settingsProvider).delegate;
+                if (flagsSource != null) {
+                    FeatureFlags flags = (FeatureFlags) flagsSource.get();
+                    return new WatchNextRequestFactory(key, protoRequestFactory, protoFetcher, identityProvider, hotConfig, experimentConfig, listeners, playbackFlagValues, requestFlagValues, flags);
+                }
+            }
+        }
+        // Reached only when the proto request factory, hot config or flags delegate is unbound.
+        throw new IllegalStateException();
+    }
+
+    /**
+     * Arguments bind to fields by position, as below, not by what their parameter names suggest.
+     */
+    public WatchNextRequestFactoryProvider(ValueProvider region, ValueProvider rateDecayMs, ValueProvider maxRetriesSource, ValueProvider stateProvider2, ValueProvider cloneListProvider, ValueProvider timeProvider, ValueProvider logConsumerProvider, ValueProvider threadFactoryProvider, ValueProvider listenerProvider, ValueProvider minIntervalProvider, ValueProvider timerProvider) {
+        super();
+        this.requestContextProvider = region;
+        this.innertubeContextProvider = rateDecayMs;
+        this.serviceProvider = maxRetriesSource;
+        this.fallbackProvider = stateProvider2;
+        this.requestFactoryProvider = cloneListProvider;
+        this.requestSenderProvider = timeProvider;
+        this.configProvider = logConsumerProvider;
+        this.listenerProvider = threadFactoryProvider;
+        this.backoffProvider = listenerProvider;
+        this.playerProviderSource = minIntervalProvider;
+        this.settingsProvider = timerProvider;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Function reference to setWatchNextRequest with two arguments. Applying it builds the watch-next
+ * request and stores it inside the get-watch request.
+ */
+final class WatchNextRequestSetter extends FunctionReferenceBase implements BiPredicate2 {
+    public static final WatchNextRequestSetter INSTANCE = new WatchNextRequestSetter();
+
+    public WatchNextRequestSetter() {
+        super(2, GetWatchRequestBuilder.class, "setWatchNextRequest", "setWatchNextRequest(Lcom/google/protos/youtube/api/innertube/InnertubeWatchNextService$WatchNextRequest$Builder;)Lcom/google/protos/youtube/api/innertube/InnertubeStreamingWatchService$GetWatchRequest$Builder;", 0);
+    }
+
+    @Override
+    public final Object apply(Object object, Object object2) {
+        GetWatchRequestBuilder getWatchRequest = (GetWatchRequestBuilder) object;
+        WatchNextRequestBuilder watchNextRequest = (WatchNextRequestBuilder) object2;
+        // Either argument being null throws NullPointerException before anything is written.
+        getWatchRequest.getClass();
+        watchNextRequest.getClass();
+        // copyOnWrite comes before touching instance so that an already built message is not
+        // mutated.
+        getWatchRequest.copyOnWrite();
+        NestedRequest builder = (NestedRequest) getWatchRequest.instance;
+        WatchNextRequestMessage message = (WatchNextRequestMessage) watchNextRequest.build();
+        NestedRequest defaultInstance = NestedRequest.defaultInstance;
+        message.getClass();
+        builder.value = message;
+        // mode is set to 3 together with value; change the two in step.
+        builder.mode = 3;
+
+        return getWatchRequest;
+    }
+
+}

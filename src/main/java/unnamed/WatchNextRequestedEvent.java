@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event with tag "wn_r". It has no fields of its own.
+ */
+public final class WatchNextRequestedEvent extends BaseEvent {
+    public WatchNextRequestedEvent() {
+        super("wn_r");
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
+import com.google.protobuf.MessageLite;
+
+import javax.inject.Provider;
+
+public final class WatchNextResponseLoader extends ListenerNotifyingRequest {
+    public WatchNextResponseLoader(ProtoRequestFactory requestHandlerSupplier, bacn streamChannels, Provider streamingProvider, Provider browseProvider, PrefetchConfig prefetchConfig, FeatureFlags flags) {
+        // When flag 1073828824 is set, the browse provider's channel is used instead of the
+        // streaming one. Responses are parsed as WatchNextRequest2.
+        super(requestHandlerSupplier, (StreamChannel) streamChannels.e(flags.has(1073828824) ? browseProvider::get : streamingProvider::get), WatchNextRequest2.DEFAULT_INSTANCE, new baqi(prefetchConfig), new PlayerContextMerger(), new WatchNextResponseContextExtractor());
+    }
+
+    @Override
+    public final Object convert(MessageLite message) {
+        return new WatchNextResponseModel((WatchNextRequest2) message);
+    }
+}

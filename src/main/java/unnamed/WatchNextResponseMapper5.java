@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class WatchNextResponseMapper5 implements bvma {
+    @Override
+    public final Object apply(final Object response) {
+        response.getClass();
+        // Relies on an earlier filter. Any other type throws ClassCastException.
+        final WatchNextResponseEvent real = (WatchNextResponseEvent) ((WatchEvent) response);
+        return real;
+    }
+}

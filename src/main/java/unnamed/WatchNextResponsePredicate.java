@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class WatchNextResponsePredicate implements bvmb {
+    @Override
+    public final boolean test(final Object response) {
+        // Keeps only WatchNextResponseEvent items. A null item throws NullPointerException.
+        response.getClass();
+        final WatchEvent b = (WatchEvent) response;
+        final boolean result = b instanceof WatchNextResponseEvent;
+        Boolean bi = Boolean.valueOf(result);
+        bi.getClass();
+        return result;
+    }
+}

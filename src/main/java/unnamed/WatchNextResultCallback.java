@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with a watch-next result.
+ */
+public interface WatchNextResultCallback {
+   void onResult(WatchNextResult result);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Event with tag "wn_s". It has no fields of its own.
+ */
+public final class WatchNextStartedEvent extends BaseEvent {
+    public WatchNextStartedEvent() {
+        super("wn_s");
+    }
+}

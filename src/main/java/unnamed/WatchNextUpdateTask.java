@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
+
+public final class WatchNextUpdateTask implements Runnable {
+    public final WatchNextUpdater updater;
+    public final WatchNextResponseModel response;
+    public final PlaybackState6 options;
+    public final boolean allowReset;
+
+    public WatchNextUpdateTask(WatchNextUpdater updater, WatchNextResponseModel response,
+                               PlaybackState6 options, boolean allowReset) {
+        this.updater = updater;
+        this.response = response;
+        this.options = options;
+        this.allowReset = allowReset;
+    }
+
+    @Override
+    public final void run() {
+        // The options must be a WatchNextOptionsImpl or the cast throws. busy is cleared only when
+        // reset is not allowed and the options skip the network call on a cache hit. Otherwise
+        // busy is left as it was.
+        updater.eventSource.bus.post(new WatchNextResponseEvent(response,
+                ((WatchNextOptionsImpl) options).seekToAiringStart, false, false));
+
+        if (!allowReset && ((WatchNextOptionsImpl) options).skipNetworkCallOnCacheHit) {
+            updater.busy = false;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes the fixed name "WatchPlayerClientGlobalConfig" to FlagValues; renaming the class leaves
+ * it unchanged.
+ */
+public final class WatchPlayerClientGlobalConfig extends FlagValues {
+    public WatchPlayerClientGlobalConfig(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+        super(flagConfig, flagConfigState, "WatchPlayerClientGlobalConfig");
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class WatchStateEntityProto extends bdhr implements bdiw {
+	private WatchStateEntityProto() {
+        c = "";
+    }
+	public static final WatchStateEntityProto DEFAULT_INSTANCE;
+	public int b;
+    public boolean d;
+    public String c;
+	
+	static {
+		WatchStateEntityProto defaultInstance = new WatchStateEntityProto();
+    	DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(WatchStateEntityProto.class, defaultInstance);
+    }
+	
+	@Override
+	protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    	switch (method.ordinal()) {
+    		case 2:
+    			{
+    				Object[] objects = new Object[3];
+    				objects[0] = "b";
+    				objects[1] = "c";
+    				objects[2] = "d";
+    				return newMessageInfo(
+                        (bdhr) DEFAULT_INSTANCE,
+                        "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1007\u0001",
+                        objects
+                    );
+    			}
+    		case 3:
+    			return new WatchStateEntityProto();
+    		case 4:
+    			return new WatchStateEntityProtoBuilder();
+    		case 5:
+    			return DEFAULT_INSTANCE;
+    		case 6:
+    			return getParserForClass(WatchStateEntityProto.class);
+    		case 0:
+    		case 1:
+    		default:
+    			break;
+    	}
+    	return null;
+    }
+}

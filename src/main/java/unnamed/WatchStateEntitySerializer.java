@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class WatchStateEntitySerializer extends EntityCodec {
+	
+	@Override
+    public final EntityBuilder deserialize(String key, byte[] bytes) {
+        try {
+            WatchStateEntityProtoBuilder builder = (WatchStateEntityProtoBuilder) ((WatchStateEntityProto) bdhr.parseFrom(WatchStateEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            WatchStateEntityProto current = (WatchStateEntityProto) builder.instance;
+            // Bit 1 of b records that key field c was set.
+            if ((current.b & 1) != 0) {
+                // A stored key that differs from the lookup key is rejected, not overwritten.
+                if (!current.c.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((WatchStateEntityProto) builder.instance).c + ")");
+                }
+            } else {
+                // A missing key is filled in from the lookup key instead of failing.
+                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.entities, "Stored key entity lacked key; using the key it was stored under: " + key);
+                // Must run before the writes below so the builder owns a mutable instance.
+                builder.copyOnWrite();
+                WatchStateEntityProto instance = (WatchStateEntityProto) builder.instance;
+                // Throws NullPointerException when key is null.
+                key.getClass();
+                instance.b |= 1;
+                instance.c = key;
+            }
+            return new WatchStateEntityFactory(builder);
+        } catch (bdij e) {
+            // Parse failures surface as IllegalArgumentException, like key mismatches.
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return UnpluggedWatchStateEntityModel.class;
+    }
+
+    @Override
+    public final int getVersion() {
+        return 1;
+    }
+
+    public WatchStateEntitySerializer() {
+        super(0);
+    }
+}

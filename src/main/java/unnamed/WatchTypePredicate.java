@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class WatchTypePredicate implements ErrorHandler2
+{
+    @Override
+    public final boolean test(Object event)
+    {
+        // Only scroll-to-top events from WATCH pass. Any other event type fails the cast.
+        return ((ScrollToTopEvent) event).source == NavSource.WATCH;
+    }
+}

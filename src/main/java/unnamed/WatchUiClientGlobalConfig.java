@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes the fixed name "WatchUiClientGlobalConfig" to FlagValues; renaming the class leaves it
+ * unchanged.
+ */
+public final class WatchUiClientGlobalConfig extends FlagValues {
+    public WatchUiClientGlobalConfig(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+        super(flagConfig, flagConfigState, "WatchUiClientGlobalConfig");
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class WatchVideoIdMapper implements bvma {
+    public final MdxWatchCommandResolver resolver;
+
+    public WatchVideoIdMapper(MdxWatchCommandResolver resolver) {
+        this.resolver = resolver;
+    }
+
+    /**
+     * Observes watch updates and keeps only those that have a watch-next response and whose start
+     * video equals the given id.
+     */
+    @Override
+    public final Object apply(Object videoId) {
+        String id = (String) videoId;
+        bvjw source = this.resolver.watchHelper.watchSource.observeWatch(new WatchRequest(), new WatchResponse());
+        bwaf wrapped = new bwaf(source);
+        bvma errorMapper = bwiy.l;
+        bvzp filtered = new bvzp(wrapped, new HasWatchNextResponse());
+        bvma errorMapper2 = bwiy.l;
+        bvzp matched = new bvzp(filtered, new MatchesStartVideoId(id));
+        bvma errorMapper3 = bwiy.l;
+        return matched;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Keeps a weak reference to the view, so holding this never prevents collection.
+ */
+public final class WeakOwnerHolder
+{
+	public final WeakReference ownerRef;
+
+	public WeakOwnerHolder(TouchExplorationView owner)
+	{
+		this.ownerRef = new WeakReference(owner);
+	}
+}

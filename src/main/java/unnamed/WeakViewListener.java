@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.lang.ref.WeakReference;
+import java.util.function.Consumer;
+
+/**
+ * Holds the view weakly, so this listener does not keep it from being collected.
+ */
+public final class WeakViewListener implements Consumer {
+  public final WeakReference viewRef;
+
+  public final LottieCompositionLoader resolver;
+
+  public final ErrorLogger8 logger;
+
+  public WeakViewListener(WeakReference viewRef, LottieCompositionLoader resolver,
+      ErrorLogger8 logger) {
+    this.viewRef = viewRef;
+    this.resolver = resolver;
+    this.logger = logger;
+  }
+
+  @Override
+  public final void accept(Object composition) {
+    fnp comp = (fnp) composition;
+    LottieAnimationView view = (LottieAnimationView) viewRef.get();
+    // Once the view is collected, nothing happens.
+    if (view != null) {
+      LottieAssetStore store = new LottieAssetStore(resolver, logger);
+      AssetBitmapLoader delegate = new AssetBitmapLoader(store);
+      foj drawable = view.e;
+      drawable.h = delegate;
+      fqr assetManager = drawable.f;
+      // When f is present it gets the same delegate; otherwise only h changes.
+      if (assetManager != null) {
+        assetManager.d = delegate;
+      }
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import javax.inject.Provider;
+
+public final class WebChromeClientInstaller implements WebViewConfigurer {
+    /**
+     * Maps each WebView resource to the runtime permission it needs: video capture to CAMERA,
+     * audio capture to RECORD_AUDIO.
+     */
+    public static final ImmutableMap permissionSet = ImmutableMapImpl.create(2, new Object[]{"android.webkit.resource.VIDEO_CAPTURE", "android.permission.CAMERA", "android.webkit.resource.AUDIO_CAPTURE", "android.permission.RECORD_AUDIO"}, null);
+
+    public final ElementsActivity activity;
+    public final Provider permissionProvider;
+
+    public WebChromeClientInstaller(ElementsActivity activity, Provider permissionProvider) {
+        this.activity = activity;
+        this.permissionProvider = permissionProvider;
+    }
+
+    /**
+     * False whenever a commit could fail: no manager, a finishing activity, or saved, stopped or
+     * destroyed state.
+     */
+    public final boolean canCommit(FragmentManager2 fragmentManager) {
+        return fragmentManager != null && !this.activity.isFinishing() && !fragmentManager.stateSaved && !fragmentManager.stopped && !fragmentManager.destroyed;
+    }
+
+    @Override
+    public final void configure(WebView webView) {
+        webView.setWebChromeClient(new PermissionWebChromeClient(this));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class WebChromeClientInstallerFactory implements Provider2 {
+    private final BindingProvider activityProvider;
+    private final BindingProvider hostProvider;
+
+    public WebChromeClientInstallerFactory(BindingProvider activityProvider, BindingProvider hostProvider) {
+        this.activityProvider = activityProvider;
+        this.hostProvider = hostProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ElementsActivity activity = (ElementsActivity) activityProvider.get();
+        // The provider itself is passed, not its value, so the config is read fresh on each
+        // permission request.
+        return new WebChromeClientInstaller(activity, hostProvider);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A tab fragment that shows web content and exposes its URL.
+ */
+public interface WebFragment extends TabFragment
+{
+    String getUrl();
+}

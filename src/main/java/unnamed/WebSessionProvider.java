@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.apps.tiktok.account.AccountId;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a WebViewAuthControllerImpl for the current account. The first twelve dependencies are
+ * resolved on every get(); the last four are passed as lazies.
+ */
+public final class WebSessionProvider implements Provider2 {
+
+    private final Dependency applicationProvider;
+    private final Dependency accountHolderProvider;
+    private final Dependency schedulerHolderProvider;
+    private final Dependency schedulerProvider;
+    private final Dependency clockProvider;
+    private final Dependency executorHolderProvider;
+    private final Dependency backgroundExecutorProvider;
+    private final Dependency uiExecutorProvider;
+    private final Dependency networkConfigProvider;
+    private final Dependency executorProvider;
+    private final Dependency clientProvider;
+    private final Dependency flagsProvider;
+    private final Dependency loggerProvider;
+    private final Dependency cacheProvider;
+    private final Dependency tracerProvider;
+    private final Dependency tokenProvider;
+
+    public WebSessionProvider(final Dependency applicationProvider,
+                              final Dependency accountHolderProvider,
+                              final Dependency schedulerHolderProvider,
+                              final Dependency schedulerProvider,
+                              final Dependency clockProvider,
+                              final Dependency executorHolderProvider,
+                              final Dependency backgroundExecutorProvider,
+                              final Dependency uiExecutorProvider,
+                              final Dependency networkConfigProvider,
+                              final Dependency executorProvider,
+                              final Dependency clientProvider,
+                              final Dependency flagsProvider,
+                              final Dependency loggerProvider,
+                              final Dependency cacheProvider,
+                              final Dependency tracerProvider,
+                              final Dependency tokenProvider) {
+
+        this.applicationProvider = applicationProvider;
+        this.accountHolderProvider = accountHolderProvider;
+        this.schedulerHolderProvider = schedulerHolderProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.clockProvider = clockProvider;
+        this.executorHolderProvider = executorHolderProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
+        this.uiExecutorProvider = uiExecutorProvider;
+        this.networkConfigProvider = networkConfigProvider;
+        this.executorProvider = executorProvider;
+        this.clientProvider = clientProvider;
+        this.flagsProvider = flagsProvider;
+        this.loggerProvider = loggerProvider;
+        this.cacheProvider = cacheProvider;
+        this.tracerProvider = tracerProvider;
+        this.tokenProvider = tokenProvider;
+    }
+
+    @Override
+    public final Object get() {
+
+        final Context context = ((ApplicationHolder) applicationProvider).holder.context;
+        // The AccountId comes from an optional holder, and its absence is a wiring error. It fails
+        // at once, with a message naming the modules to include, so null never reaches the
+        // controller.
+        final AccountId accountId = (AccountId) ((OptionalHolder2) ((AccountHolder) accountHolderProvider).holder).value;
+        if (accountId == null) {
+            throw new IllegalStateException(
+                "Null propagated AccountId! Check that you have included one of the following modules:\n\t//java/com/google/apps/tiktok/account:module\n\t//java/com/google/apps/tiktok/account/testing:module");
+        }
+
+        // Both delegate holders must be bound. If either delegate is null, nothing is built and
+        // control falls through to the bare IllegalStateException below.
+        final Dependency schedulerDelegate = ((DelegateHolder) schedulerHolderProvider).delegate;
+        if (schedulerDelegate != null) {
+
+            final Scheduler scheduler = (Scheduler) schedulerDelegate.get();
+            final Dispatcher schedulerInstance = ((DispatcherProvider) schedulerProvider).get();
+            final Clock3 clockInstance = (Clock3) clockProvider.get();
+            final Dependency executorDelegate = ((DelegateHolder) executorHolderProvider).delegate;
+            if (executorDelegate != null) {
+
+                final Executor executor1 = (Executor) executorDelegate.get();
+                final Executor executor2 = (Executor) backgroundExecutorProvider.get();
+                final Executor executor3 = (Executor) uiExecutorProvider.get();
+                final UiSystemsClientGlobalConfig config = ((NetworkConfigProvider) networkConfigProvider).get();
+                final ExperimentFlagsHolder executorInstance = ((ExecutorProvider) executorProvider).get();
+                final WebviewClient clientGlobalConfig = ((WebviewClientProvider) clientProvider).get();
+                final FlagsSnapshot clientSparkeyStore = ((FlagsProvider) flagsProvider).get();
+
+                // Logger, cache, tracer and token are wrapped rather than resolved here, so
+                // constructing the controller does not construct them.
+                final Lazy loggerLazy = Dependencies.lazy(loggerProvider);
+                final Lazy cacheLazy = Dependencies.lazy(cacheProvider);
+                final Lazy tracerLazy = Dependencies.lazy(tracerProvider);
+                final Lazy tokenLazy = Dependencies.lazy(tokenProvider);
+
+                // The argument order must match the WebViewAuthControllerImpl constructor. Three
+                // arguments are Executors, so swapping them still compiles but routes work to the
+                // wrong executor.
+                return new WebViewAuthControllerImpl(
+                    context,
+                    accountId,
+                    scheduler,
+                    schedulerInstance,
+                    clockInstance,
+                    executor1,
+                    executor2,
+                    executor3,
+                    config,
+                    executorInstance,
+                    clientGlobalConfig,
+                    clientSparkeyStore,
+                    loggerLazy,
+                    cacheLazy,
+                    tracerLazy,
+                    tokenLazy);
+            }
+        }
+
+        // Reached only when the scheduler or executor delegate is unbound.
+        throw new IllegalStateException();
+    }
+}

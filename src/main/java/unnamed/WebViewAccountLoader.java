@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.accounts.Account;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Takes an Account and starts WebViewLoadBlock in the auth state's scope. When that load
+ * completes, it fetches tokens and may flush cookies, and the returned future carries the token
+ * step.
+ */
+public final class WebViewAccountLoader implements bbfm {
+    public final WebViewAuthControllerImpl owner;
+    public final evj webView;
+    public final bajy scopes;
+
+    public WebViewAccountLoader(WebViewAuthControllerImpl owner, evj webView, bajy scopes) {
+        this.owner = owner;
+        this.webView = webView;
+        this.scopes = scopes;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object o) {
+        WebViewAuthControllerImpl owner = this.owner;
+        budf authStateProvider = owner.authStateProvider;
+        Account account = (Account) o;
+
+        AuthState authState = (AuthState) authStateProvider.get();
+        bwwx scope = authState.scope;
+        evj webView = this.webView;
+        // Starts out null, so a missing flag selects the default executor.
+        ExperimentFlag experimentFlag = null;
+
+        WebViewLoadBlock loadBlock = new WebViewLoadBlock(authState, webView, null);
+        bwoi coroutineContext = bwwn.a(scope, bwoj.a);
+
+        bxgf coroutine = new bxgf(coroutineContext);
+        bwwz.a(1, loadBlock, coroutine, coroutine);
+
+        bxge loadFuture = coroutine.b;
+
+        // Built before the load finishes, but applied only after loadFuture completes.
+        CookieFlushFunction cookieFlush = new CookieFlushFunction(owner, account, this.scopes, webView);
+
+        FlagValues flagValues = owner.flagValues;
+        if (flagValues.startOffset + 7 >= 0) {
+            boolean flagEnabled = FlagStore.state.enabled;
+        }
+        boolean flagEnabled = FlagStore.state.enabled;
+
+        ConfigState configState = flagValues.configSource;
+        Executor executor;
+
+        if (configState != null) {
+            AppConfig appConfig;
+            if (configState.config == null) {
+                bvkf configFuture = configState.configFuture;
+                Object defaultValue = AppConfig.DEFAULT_INSTANCE;
+                bvnp holder = new bvnq();
+
+                try {
+                    bvlt hook = bwiy.t;
+                    // A NullPointerException passes through unchanged. Any other failure is
+                    // reported and then rethrown as a NullPointerException carrying it as the
+                    // cause.
+                    configFuture.e(holder);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable error) {
+                    bvll.a(error);
+                    bwiy.a(error);
+                    NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(error);
+                    throw npe;
+                }
+
+                Object value = holder.e();
+                appConfig = (AppConfig) (value != null ? value : defaultValue);
+            } else {
+                appConfig = configState.config;
+            }
+
+            ExperimentConfig experimentConfig = appConfig.experimentConfig;
+            if (experimentConfig == null) {
+                experimentConfig = ExperimentConfig.DEFAULT;
+            }
+
+            experimentConfig.getClass();
+            // Experiment flag chooses between the two executors.
+            ExperimentFlag storedFlag = (ExperimentFlag) experimentConfig.flags.get(45798903L);
+            if (storedFlag != null) {
+                experimentFlag = storedFlag;
+            }
+
+            // The experiment executor is used only when the flag has type 1 and its Boolean value
+            // is true.
+            if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                executor = owner.experimentExecutor;
+            } else {
+                executor = owner.defaultExecutor;
+            }
+        } else {
+            executor = owner.defaultExecutor;
+        }
+
+        long timeout = TaskWrapper.DEFAULT_TIMEOUT;
+        TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
+        TraceSpan currentSpan = traceState.currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+
+        // The cookie step runs under the span that is current here, not the span current when the
+        // load finishes.
+        ContextPropagatingCallback contextAwareCallback = new ContextPropagatingCallback(span, cookieFlush);
+        int transformFlags = bbfg.c;
+        bbff transform = new bbff(loadFuture, contextAwareCallback);
+        bbew transformFuture = transform;
+        executor.getClass();
+        Executor listenerExecutor = executor != bbgj.INSTANCE ? (command -> bbim.d(executor, transformFuture, command)) : executor;
+
+        // Registering on the load future orders the steps: tokens are fetched only after the
+        // WebView load finishes, and on the selected executor.
+        loadFuture.a.addListener(transform, listenerExecutor);
+
+        return transform;
+    }
+}

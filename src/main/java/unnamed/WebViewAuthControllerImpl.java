@@ -1,0 +1,771 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import android.webkit.CookieManager;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.identity.Identity;
+import com.google.apps.tiktok.account.AccountId;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.util.Collection$_EL;
+import j$.util.DesugarCollections;
+import j$.util.Objects;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Only unscoped, no-account credentials are served. The account-scoped entry points throw, return
+ * a failed future, or do nothing, as each method shows.
+ */
+public final class WebViewAuthControllerImpl implements CredentialsProvider {
+   public final Context context;
+   private final AccountId accountId;
+   private final TokenFetcher tokenFetcher;
+   private final AccountProvider accountProvider;
+   public final Clock3 clock;
+   public final Executor defaultExecutor;
+   public final Executor alternateExecutor;
+   private final Executor backgroundExecutor;
+   public final UiSystemsClientGlobalConfig clientConfig;
+   private final ExperimentFlagsHolder flagsHolder;
+   public final WebviewClient webviewClient;
+   public final FlagSource flagSource;
+   CookieHelper cookieHelper;
+   private static final String TAG = "axae";
+   public final Object lock;
+   public final AtomicReference credentialsRef;
+   private final budf webViewCompat;
+   public final budf sessionProvider;
+   private final budf cachedValueProvider;
+   private final budf fetcherProvider;
+   final Map cache;
+   public static final int ZERO = 0;
+
+   public WebViewAuthControllerImpl(Context context, AccountId accountId, TokenFetcher tokenFetcher, AccountProvider accountProvider, Clock3 clock, Executor defaultExecutor, Executor alternateExecutor, Executor backgroundExecutor, UiSystemsClientGlobalConfig clientConfig, ExperimentFlagsHolder flagsHolder, WebviewClient webviewClient, FlagSource flagSource, budf webViewCompat, budf sessionProvider, budf cachedValueProvider, budf fetcherProvider) {
+      Object lockObject = new Object();
+      this.lock = lockObject;
+      AtomicReference reference = new AtomicReference<>();
+      this.credentialsRef = reference;
+      this.context = context;
+      this.accountId = accountId;
+      this.tokenFetcher = tokenFetcher;
+      this.accountProvider = accountProvider;
+      this.clock = clock;
+      this.defaultExecutor = defaultExecutor;
+      this.alternateExecutor = alternateExecutor;
+      this.backgroundExecutor = backgroundExecutor;
+      this.clientConfig = clientConfig;
+      this.flagsHolder = flagsHolder;
+      this.webviewClient = webviewClient;
+      this.flagSource = flagSource;
+      if (webviewClient.version + 16 >= 0) {
+         boolean flagsReady = FlagsState.INSTANCE.ready;
+      }
+      boolean flagsReady = FlagsState.INSTANCE.ready;
+      WebViewConfig config = webviewClient.config;
+      // Flag 45866866 skips creating the cookie helper.
+      skipCookieHelper: {
+         // Only a boolean-valued flag (valueCase 1) that is true skips the helper. A null config,
+         // a missing flag or another value kind all fall through and create it.
+         if (config != null) {
+            ExperimentConfig experiments = config.getConfig().webViewExperiments;
+            if (experiments == null) {
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
+            }
+            ExperimentFlag flag = (ExperimentFlag) experiments.flagMap.get(45866866L);
+            if (flag == null) {
+               flag = null;
+            }
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
+               break skipCookieHelper;
+            }
+         }
+         // This is the only assignment, so cookieHelper stays null whenever the flag skips it, and
+         // any reader must allow for that.
+         this.cookieHelper = new CookieHelper(context, new CookieManagerWrapper(CookieManager.getInstance()));
+      }
+      this.webViewCompat = webViewCompat;
+      this.sessionProvider = sessionProvider;
+      this.cachedValueProvider = cachedValueProvider;
+      this.fetcherProvider = fetcherProvider;
+      // The synchronized wrapper guards single calls only; iterating or a check-then-put still
+      // needs the caller to lock on the map. requireIdentity clears it.
+      Map localMap = DesugarCollections.synchronizedMap(new HashMap<>());
+      this.cache = localMap;
+   }
+
+   /**
+    * Null messages are dropped. For example, logWarning("X") records "GenericWebView::axae X" at
+    * WARNING in the main category.
+    */
+   public static final void logWarning(String message) {
+      if (message != null) {
+         ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.main, "GenericWebView::" + TAG + " " + message);
+      }
+   }
+
+   /**
+    * After logging, the callback still receives the uri, so a failed account lookup never leaves
+    * the launch without an answer.
+    */
+   public static final void onGetAccountFailed(String uri, TokenConsumer callback, Throwable error) {
+      String errorMessage = "getAndroidAccount failed";
+      String className = "com/google/android/libraries/youtube/rendering/ui/webview/WebViewAuthControllerImplAS";
+      String methodName = "getAccount";
+      char lineNumber = '\u00e9';
+      String fileName = "WebViewAuthControllerImplAS.java";
+
+      Checks.logFailure(PrimesLoggerHolder.singletonLogger.d(), errorMessage, className, methodName, lineNumber, fileName, error);
+      logWarning("GetAccountException");
+      callback.accept(uri);
+   }
+
+   // Checks the exception and its causes by class name.
+   private static boolean isMissingWebViewPackage(Throwable error) {
+      return error == null ? false
+            : error.getClass().getName().contains("MissingWebViewPackageException") ? true : isMissingWebViewPackage(error.getCause());
+   }
+
+   @Override
+   public final CredentialsBundle getUnscopedCredentials() {
+      // This reads the holder that releaseUnscoped writes.
+      return ((CachedValueHolder) this.cachedValueProvider.get()).cachedValue;
+   }
+
+   @Override
+   public final CredentialsBundle getCredentials(Identity identity) {
+      // This returns null for every identity.
+      return null;
+   }
+
+   @Override
+   public final ListenableFuture requestNoAccount(bajy urls, LatencyActionLogger latencyActionLogger) {
+      // The bundle starts unfilled. It is returned as is when no URL passes the host filter;
+      // otherwise CookieFetchTask receives it.
+      CredentialsBundle credentials = new CredentialsBundle();
+      ExperimentConfigSource flagsSource = this.flagsHolder;
+      if (flagsSource.revision >= 0) {
+         boolean flagsReady = FlagsState.INSTANCE.ready;
+      }
+      boolean flagsReady = FlagsState.INSTANCE.ready;
+      ConfigHolder configHolder = flagsSource.configHolder;
+      ExperimentFlag alternateExecutorFlag = null;
+      bdmh allowedDomains;
+      // With no config holder, the domains come from parsing bdgg.d over bdmh.a. A parse failure
+      // is logged and bdmh.a is kept.
+      if (configHolder == null) {
+         allowedDomains = bdmh.a;
+         try {
+            if (false) {
+               throw (bdij) null;
+            }
+            bdgg defaultBytes = bdgg.d;
+            bdgg emptyBytes;
+            try {
+               if (false) {
+                  throw (bdij) null;
+               }
+               emptyBytes = bdgg.d;
+            } catch (bdij e) {
+               throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
+            }
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            allowedDomains = (bdmh) bdhr.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
+         } catch (bdij e) {
+            Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
+         }
+      } else {
+         ConfigProto configProto;
+         // When the config is not cached yet, its value is read from configFuture through the
+         // observer, and a null result becomes ConfigProto.DEFAULT_INSTANCE. A
+         // NullPointerException passes through unchanged. Any other Throwable goes to bvll.a and
+         // bwiy.a and is rethrown as a NullPointerException with the original as its cause, so
+         // callers see only that one exception type.
+         if (configHolder.config == null) {
+            bvkf configFuture = configHolder.configFuture;
+            Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
+            bvnp observer = new bvnq();
+            try {
+               bvlt subscribeHook = bwiy.t;
+               configFuture.e(observer);
+            } catch (NullPointerException e) {
+               throw e;
+            } catch (Throwable e) {
+               bvll.a(e);
+               bwiy.a(e);
+               NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+               wrapped.initCause(e);
+               throw wrapped;
+            }
+            Object result = observer.e();
+            configProto = (ConfigProto) (result != null ? result : defaultConfig);
+         } else {
+            configProto = configHolder.config;
+         }
+         ExperimentConfig experiments = configProto.experiments;
+         if (experiments == null) {
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
+         }
+         // Flag 45389063 carries a proto-typed value.
+         ExperimentFlag domainsFlag = (ExperimentFlag) experiments.flagMap.get(45389063L);
+         if (domainsFlag == null) {
+            domainsFlag = null;
+         }
+         bdgg flagBytes;
+         if (domainsFlag != null) {
+            // Only a flag whose valueCase is 5 supplies its own bytes. A flag of any other value
+            // kind yields bdgg.d, and an absent flag yields null, which skips straight to the
+            // default parse.
+            if (domainsFlag.valueCase == 5) {
+               flagBytes = (bdgg) domainsFlag.value;
+            } else {
+               flagBytes = bdgg.d;
+            }
+         } else {
+            flagBytes = null;
+         }
+         allowedDomains = bdmh.a;
+         // Parse order matters. Flag bytes are tried first and a successful parse leaves the
+         // block. A missing flag, or bytes that fail to parse (which are logged), falls through to
+         // parsing bdgg.d over bdmh.a. If that parse throws too, allowedDomains stays bdmh.a.
+         parsed: {
+            if (flagBytes != null) {
+               try {
+                  if (false) {
+                     throw (bdij) null;
+                  }
+                  ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                  allowedDomains = (bdmh) bdhr.parseFrom(allowedDomains, flagBytes, generatedRegistry);
+                  break parsed;
+               } catch (bdij e) {
+                  Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
+               }
+            }
+            try {
+               if (false) {
+                  throw (bdij) null;
+               }
+               bdgg defaultBytes = bdgg.d;
+               bdgg emptyBytes;
+               try {
+                  if (false) {
+                     throw (bdij) null;
+                  }
+                  emptyBytes = bdgg.d;
+               } catch (bdij e) {
+                  throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
+               }
+               ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+               allowedDomains = (bdmh) bdhr.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
+            } catch (bdij e) {
+               Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
+            }
+         }
+      }
+      // Hosts come from allowedDomains.b, and only URLs that HostFilter accepts are kept.
+      bajy hosts = bajy.j(allowedDomains.b);
+      bajy allowedHosts = (bajy) Collection$_EL.stream(urls).filter(new HostFilter(hosts)).collect(bagb.b);
+      // When no URL passes the host filter, this returns an already-completed future holding the
+      // new, unfilled bundle, and no token fetch starts.
+      if (allowedHosts.isEmpty()) {
+         bbhx immediateFuture = new bbhx(credentials);
+         return new azwk(immediateFuture);
+      }
+      // Step order: the token fetch runs first, AccountTokenFetcher transforms its result on the
+      // direct executor, and only then does CookieFetchTask run on the chosen executor.
+      ListenableFuture downstream = tokenFetcher.fetchToken(this.accountId);
+      AccountTokenFetcher tokenCallback = new AccountTokenFetcher();
+      bbgj directExecutor = bbgj.INSTANCE;
+      long traceFlags = azvf.a;
+      azqy contextKey = azqz.i;
+      aztc traceState = (aztc) contextKey.get();
+      aztj currentSpan = traceState.c;
+      // The current span is reused unless it is null or azsg.b, in which case azro.m derives one
+      // from the trace state. The same rule is applied before each traced wrapper below.
+      aztj span = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
+      azvc tracedTokenCallback = new azvc(span, tokenCallback);
+      bbff fetchFuture = new bbff(downstream, tracedTokenCallback);
+      downstream.addListener(fetchFuture, directExecutor);
+      CookieFetchTask cookieFetchTask = new CookieFetchTask(this, credentials, allowedHosts);
+      ExperimentConfigSource executorFlags = this.webviewClient;
+      if (executorFlags.version + 7 >= 0) {
+         boolean executorFlagsReady = FlagsState.INSTANCE.ready;
+      }
+      boolean executorFlagsReady = FlagsState.INSTANCE.ready;
+      ConfigHolder executorConfigHolder = executorFlags.configHolder;
+      Executor executor;
+      if (executorConfigHolder != null) {
+         ConfigProto configProto;
+         if (executorConfigHolder.config == null) {
+            bvkf configFuture = executorConfigHolder.configFuture;
+            Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
+            bvnp observer = new bvnq();
+            try {
+               bvlt subscribeHook = bwiy.t;
+               configFuture.e(observer);
+            } catch (NullPointerException e) {
+               throw e;
+            } catch (Throwable e) {
+               bvll.a(e);
+               bwiy.a(e);
+               NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+               wrapped.initCause(e);
+               throw wrapped;
+            }
+            Object result = observer.e();
+            configProto = (ConfigProto) (result != null ? result : defaultConfig);
+         } else {
+            configProto = executorConfigHolder.config;
+         }
+         ExperimentConfig experiments = configProto.experiments;
+         if (experiments == null) {
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
+         }
+         // Flag 45798903 selects the alternate executor.
+         ExperimentFlag flag = (ExperimentFlag) experiments.flagMap.get(45798903L);
+         if (flag != null) {
+            alternateExecutorFlag = flag;
+         }
+         // Only a boolean-valued flag (valueCase 1) set to true picks alternateExecutor. An absent
+         // flag, another value kind, false, or a missing config holder all use defaultExecutor.
+         if (alternateExecutorFlag != null && alternateExecutorFlag.valueCase == 1 && (Boolean) alternateExecutorFlag.value) {
+            executor = this.alternateExecutor;
+         } else {
+            executor = this.defaultExecutor;
+         }
+      } else {
+         executor = this.defaultExecutor;
+      }
+      aztc traceState2 = (aztc) contextKey.get();
+      aztj currentSpan2 = traceState2.c;
+      aztj span2 = currentSpan2 == null || currentSpan2 == azsg.b ? azro.m(traceState2) : currentSpan2;
+      azuw tracedFetchTask = new azuw(span2, cookieFetchTask);
+      bbfe cookieFuture = new bbfe(fetchFuture, tracedFetchTask);
+      bbew rejectionTarget = cookieFuture;
+      // A non-direct executor is wrapped through bbim.d with cookieFuture as the rejection target.
+      // A submission the executor refuses is therefore routed to cookieFuture rather than being
+      // dropped by the listener.
+      fetchFuture.addListener(cookieFuture, executor != directExecutor ? (runnable -> bbim.d(executor, rejectionTarget, runnable)) : executor);
+      LoggingFailureListener logging = new LoggingFailureListener(latencyActionLogger);
+      aztc traceState3 = (aztc) contextKey.get();
+      aztj currentSpan3 = traceState3.c;
+      aztj span3 = currentSpan3 == null || currentSpan3 == azsg.b ? azro.m(traceState3) : currentSpan3;
+      azvd tracedLogging = new azvd(span3, logging);
+      // Logging is attached on the direct executor after the chain is built and sees both success
+      // and failure of cookieFuture.
+      cookieFuture.addListener(new bbhg(cookieFuture, tracedLogging), directExecutor);
+      // The returned future is cookieFuture itself, so the logging listener attached above cannot
+      // change its outcome.
+      return cookieFuture;
+   }
+
+   @Override
+   public final ListenableFuture requestForAccount(bajy urls, Identity identity, LatencyActionLogger latencyActionLogger) {
+      UnsupportedOperationException error = new UnsupportedOperationException();
+      return new bbhw(error);
+   }
+
+   @Override
+   public final ListenableFuture revokeNoAccount(CredentialsBundle credentials) {
+      // The bundle's cookies are passed to the fetcher from fetcherProvider, and its future is
+      // returned unchanged.
+      return ((AccountCookieFetcher) this.fetcherProvider.get()).fetch(credentials.cookies);
+   }
+
+   @Override
+   public final ListenableFuture revokeForAccount(CredentialsBundle credentials, Identity identity) {
+      UnsupportedOperationException error = new UnsupportedOperationException();
+      return new bbhw(error);
+   }
+
+   /**
+    * Cookies are removed, then flushed, then the cache is cleared. If either cookie call throws,
+    * the cache keeps its entries. Every RuntimeException is swallowed, and only a
+    * missing-WebView-package failure is logged.
+    */
+   @Override
+   public final void requireIdentity() {
+      try {
+         CookieManager cookieManager = CookieManager.getInstance();
+         cookieManager.removeAllCookies(null);
+         cookieManager.flush();
+         cache.clear();
+      } catch (RuntimeException e) {
+         // The top-level class name is checked here, and the helper walks the cause chain, so a
+         // wrapped MissingWebViewPackageException is still recognised.
+         if (e.getClass().getName().contains("MissingWebViewPackageException") || isMissingWebViewPackage(e.getCause())) {
+            logWarning("MissingWebViewPackageException");
+         }
+      }
+   }
+
+   @Override
+   public final void requireIdentityFor(Identity identity) {
+      // Account-scoped calls are rejected here by throwing immediately.
+      throw new IllegalArgumentException("Account scoped callsite should not pass Identity.");
+   }
+
+   @Override
+   public final void launchUnscoped(String uri, UseCase useCase, LatencyActionLogger latencyActionLogger, InteractionLogger interactionLogger, WebViewOptions options, TokenConsumer callback) {
+      ListenableFuture future;
+      if (useCase != UseCase.WEB_VIEW_USE_CASE_GAMEPLAY_MINI_APP && useCase != UseCase.WEB_VIEW_USE_CASE_MY_AD_CENTER
+            && useCase != UseCase.WEB_VIEW_USE_CASE_CREATOR_STUDIO_COPYRIGHT_TAKEDOWN) {
+         AccountProvider provider = this.accountProvider;
+         AccountId userAccountId = this.accountId;
+         ListenableFuture downstream = ((GmsCoreAccountClient) ((bact) provider.accountClient).a).getAccount(userAccountId);
+         AccountLookupTask lookupTask = new AccountLookupTask(provider);
+         long traceFlags = azvf.a;
+         azqy contextKey = azqz.i;
+         aztc traceState = (aztc) contextKey.get();
+         aztj currentSpan = traceState.c;
+         aztj span = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
+         azvc tracedLookup = new azvc(span, lookupTask);
+         bbgj directExecutor = bbgj.INSTANCE;
+         bbff fetchFuture = new bbff(downstream, tracedLookup);
+         downstream.addListener(fetchFuture, directExecutor);
+         AccountCallback accountCallback = new AccountCallback();
+         aztc traceState2 = (aztc) contextKey.get();
+         aztj currentSpan2 = traceState2.c;
+         aztj span2 = currentSpan2 == null || currentSpan2 == azsg.b ? azro.m(traceState2) : currentSpan2;
+         azvc tracedAccountCallback = new azvc(span2, accountCallback);
+         int catchingDefault = bbeo.d;
+         // Only an IllegalArgumentException from the lookup is routed to AccountCallback. Other
+         // failures pass through to AccountFailureHandler's input unchanged.
+         bben catchingFuture = new bben(fetchFuture, IllegalArgumentException.class, tracedAccountCallback);
+         fetchFuture.addListener(catchingFuture, directExecutor);
+         AccountFailureHandler failureHandler = new AccountFailureHandler();
+         aztc traceState3 = (aztc) contextKey.get();
+         aztj currentSpan3 = traceState3.c;
+         aztj span3 = currentSpan3 == null || currentSpan3 == azsg.b ? azro.m(traceState3) : currentSpan3;
+         azvc tracedFailureHandler = new azvc(span3, failureHandler);
+         bbff afterFuture = new bbff(catchingFuture, tracedFailureHandler);
+         catchingFuture.addListener(afterFuture, directExecutor);
+         future = afterFuture;
+      } else {
+         ListenableFuture downstream = tokenFetcher.fetchToken(this.accountId);
+         GoogleAccountMapper accountMapper = new GoogleAccountMapper();
+         bbgj directExecutor = bbgj.INSTANCE;
+         long traceFlags = azvf.a;
+         aztc traceState = (aztc) azqz.i.get();
+         aztj currentSpan = traceState.c;
+         aztj span = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
+         azvc tracedMapper = new azvc(span, accountMapper);
+         bbff fetchFuture = new bbff(downstream, tracedMapper);
+         downstream.addListener(fetchFuture, directExecutor);
+         future = fetchFuture;
+      }
+      Executor taskExecutor = this.backgroundExecutor;
+      bbgj directExecutor = bbgj.INSTANCE;
+      FailureCallback2 failureCallback = new FailureCallback2(this, uri, callback);
+      WebViewTask webViewTask = new WebViewTask(this, uri, useCase, latencyActionLogger, interactionLogger, options, callback, taskExecutor);
+      Executor onewayExecutor = ExecutorHolder.foregroundNotificationProvider;
+      FutureCallbackAdapter futureCallback = new FutureCallbackAdapter(webViewTask, null, failureCallback);
+      ThreadStateHolder threadStates = ThreadStateHolders.DEFAULT_HOLDER;
+      ThreadStateHolders firstState = threadStates.first;
+      ThreadStateHolders secondState = threadStates.second;
+      aztc traceState = (aztc) azqz.i.get();
+      aztj currentSpan = traceState.c;
+      aztj span = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
+      azvd tracedCallback = new azvd(span, futureCallback);
+      // The outcome is dispatched on the direct executor. Success goes to WebViewTask, which is
+      // given backgroundExecutor for its own work, and failure goes to FailureCallback2 with the
+      // same uri and callback.
+      future.addListener(new bbhg(future, tracedCallback), directExecutor);
+   }
+
+   @Override
+   public final void launchForAccount(String uri, Identity identity, UseCase useCase, LatencyActionLogger latencyActionLogger, InteractionLogger interactionLogger, WebViewOptions options, TokenConsumer callback) {
+      throw new IllegalArgumentException("Account scoped callsite should pass Identity.");
+   }
+
+   /**
+    * The bundle stored here is what getUnscopedCredentials returns.
+    */
+   @Override
+   public final void releaseUnscoped(CredentialsBundle credentials) {
+      ((CachedValueHolder) cachedValueProvider.get()).cachedValue = credentials;
+   }
+
+   /**
+    * This is intentionally a no-op for account-scoped bundles.
+    */
+   @Override
+   public final void releaseForAccount(CredentialsBundle credentials, Identity identity) {
+   }
+
+   @Override
+   public final ListenableFuture queryUnscoped(bajy urls, evj profile, LatencyActionLogger latencyActionLogger) {
+      // This is checked before any work and throws synchronously instead of returning a failed
+      // future.
+      if (!evx.f.d()) {
+         throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
+      }
+      ListenableFuture future;
+      // A token fetch and cookie query happen only for a non-default profile on a WebView that
+      // reports MULTI_PROFILE. The default profile, or no support, gets a completed future holding
+      // bapr.b.
+      if (!Objects.equals(profile.b, "Default") && ((WebViewCompatApi) this.webViewCompat.get()).isFeatureSupported("MULTI_PROFILE")) {
+         ExperimentConfigSource flagsSource = this.flagsHolder;
+         if (flagsSource.revision >= 0) {
+            boolean flagsReady = FlagsState.INSTANCE.ready;
+         }
+         boolean flagsReady = FlagsState.INSTANCE.ready;
+         ConfigHolder configHolder = flagsSource.configHolder;
+         ExperimentFlag alternateExecutorFlag = null;
+         bdmh allowedDomains;
+         if (configHolder == null) {
+            allowedDomains = bdmh.a;
+            try {
+               if (false) {
+                  throw (bdij) null;
+               }
+               bdgg defaultBytes = bdgg.d;
+               bdgg emptyBytes;
+               try {
+                  if (false) {
+                     throw (bdij) null;
+                  }
+                  emptyBytes = bdgg.d;
+               } catch (bdij e) {
+                  throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
+               }
+               ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+               allowedDomains = (bdmh) bdhr.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
+            } catch (bdij e) {
+               Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
+            }
+         } else {
+            ConfigProto configProto;
+            if (configHolder.config == null) {
+               bvkf configFuture = configHolder.configFuture;
+               Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
+               bvnp observer = new bvnq();
+               try {
+                  bvlt subscribeHook = bwiy.t;
+                  configFuture.e(observer);
+               } catch (NullPointerException e) {
+                  throw e;
+               } catch (Throwable e) {
+                  bvll.a(e);
+                  bwiy.a(e);
+                  NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                  wrapped.initCause(e);
+                  throw wrapped;
+               }
+               Object result = observer.e();
+               configProto = (ConfigProto) (result != null ? result : defaultConfig);
+            } else {
+               configProto = configHolder.config;
+            }
+            ExperimentConfig experiments = configProto.experiments;
+            if (experiments == null) {
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
+            }
+            // Flag 45389063 carries a proto-typed value.
+            ExperimentFlag domainsFlag = (ExperimentFlag) experiments.flagMap.get(45389063L);
+            if (domainsFlag == null) {
+               domainsFlag = null;
+            }
+            bdgg flagBytes;
+            if (domainsFlag != null) {
+               if (domainsFlag.valueCase == 5) {
+                  flagBytes = (bdgg) domainsFlag.value;
+               } else {
+                  flagBytes = bdgg.d;
+               }
+            } else {
+               flagBytes = null;
+            }
+            allowedDomains = bdmh.a;
+            parsed: {
+               if (flagBytes != null) {
+                  try {
+                     if (false) {
+                        throw (bdij) null;
+                     }
+                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                     allowedDomains = (bdmh) bdhr.parseFrom(allowedDomains, flagBytes, generatedRegistry);
+                     break parsed;
+                  } catch (bdij e) {
+                     Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
+                  }
+               }
+               try {
+                  if (false) {
+                     throw (bdij) null;
+                  }
+                  bdgg defaultBytes = bdgg.d;
+                  bdgg emptyBytes;
+                  try {
+                     if (false) {
+                        throw (bdij) null;
+                     }
+                     emptyBytes = bdgg.d;
+                  } catch (bdij e) {
+                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
+                  }
+                  ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                  allowedDomains = (bdmh) bdhr.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
+               } catch (bdij e) {
+                  Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
+               }
+            }
+         }
+         bajy hosts = bajy.j(allowedDomains.b);
+         bajy allowedHosts = (bajy) Collection$_EL.stream(urls).filter(new AllowedHostsFilter(hosts)).collect(bagb.b);
+         // When no URL passes the filter, this returns at once with the empty result and fetches
+         // no token.
+         if (allowedHosts.isEmpty()) {
+            bapr emptyMap = bapr.b;
+            // If bapr.b is null, bbhx.a is used instead, so the returned future is never built
+            // around a null map.
+            ListenableFuture emptyFuture = emptyMap == null ? bbhx.a : new bbhx(emptyMap);
+            return new azwk(emptyFuture);
+         }
+         ListenableFuture downstream = tokenFetcher.fetchToken(this.accountId);
+         AccountTokenFetcher tokenCallback = new AccountTokenFetcher();
+         bbgj directExecutor = bbgj.INSTANCE;
+         long traceFlags = azvf.a;
+         azqy contextKey = azqz.i;
+         aztc traceState = (aztc) contextKey.get();
+         aztj currentSpan = traceState.c;
+         aztj span = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
+         azvc tracedTokenCallback = new azvc(span, tokenCallback);
+         bbff fetchFuture = new bbff(downstream, tracedTokenCallback);
+         downstream.addListener(fetchFuture, directExecutor);
+         ScopedWebViewTask scopedTask = new ScopedWebViewTask(this, profile, allowedHosts);
+         ExperimentConfigSource executorFlags = this.webviewClient;
+         if (executorFlags.version + 7 >= 0) {
+            boolean executorFlagsReady = FlagsState.INSTANCE.ready;
+         }
+         boolean executorFlagsReady = FlagsState.INSTANCE.ready;
+         ConfigHolder executorConfigHolder = executorFlags.configHolder;
+         Executor executor;
+         if (executorConfigHolder != null) {
+            ConfigProto configProto;
+            if (executorConfigHolder.config == null) {
+               bvkf configFuture = executorConfigHolder.configFuture;
+               Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
+               bvnp observer = new bvnq();
+               try {
+                  bvlt subscribeHook = bwiy.t;
+                  configFuture.e(observer);
+               } catch (NullPointerException e) {
+                  throw e;
+               } catch (Throwable e) {
+                  bvll.a(e);
+                  bwiy.a(e);
+                  NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                  wrapped.initCause(e);
+                  throw wrapped;
+               }
+               Object result = observer.e();
+               configProto = (ConfigProto) (result != null ? result : defaultConfig);
+            } else {
+               configProto = executorConfigHolder.config;
+            }
+            ExperimentConfig experiments = configProto.experiments;
+            if (experiments == null) {
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
+            }
+            // Flag 45798903 selects the alternate executor.
+            ExperimentFlag flag = (ExperimentFlag) experiments.flagMap.get(45798903L);
+            if (flag != null) {
+               alternateExecutorFlag = flag;
+            }
+            if (alternateExecutorFlag != null && alternateExecutorFlag.valueCase == 1 && (Boolean) alternateExecutorFlag.value) {
+               executor = this.alternateExecutor;
+            } else {
+               executor = this.defaultExecutor;
+            }
+         } else {
+            executor = this.defaultExecutor;
+         }
+         aztc traceState2 = (aztc) contextKey.get();
+         aztj currentSpan2 = traceState2.c;
+         aztj span2 = currentSpan2 == null || currentSpan2 == azsg.b ? azro.m(traceState2) : currentSpan2;
+         azuw tracedScopedTask = new azuw(span2, scopedTask);
+         bbfe contextFuture = new bbfe(fetchFuture, tracedScopedTask);
+         bbew rejectionTarget = contextFuture;
+         // Rejected submissions are routed to contextFuture, as in requestNoAccount.
+         fetchFuture.addListener(contextFuture, executor != directExecutor ? (runnable -> bbim.d(executor, rejectionTarget, runnable)) : executor);
+         LoggingTokenListener logging = new LoggingTokenListener(latencyActionLogger);
+         aztc traceState3 = (aztc) contextKey.get();
+         aztj currentSpan3 = traceState3.c;
+         aztj span3 = currentSpan3 == null || currentSpan3 == azsg.b ? azro.m(traceState3) : currentSpan3;
+         azvd tracedLogging = new azvd(span3, logging);
+         contextFuture.addListener(new bbhg(contextFuture, tracedLogging), directExecutor);
+         future = contextFuture;
+      } else {
+         bapr emptyMap = bapr.b;
+         ListenableFuture downstream = emptyMap == null ? bbhx.a : new bbhx(emptyMap);
+         future = new azwk(downstream);
+      }
+      return future;
+   }
+
+   @Override
+   public final ListenableFuture queryForAccount(bajy urls, Identity identity, evj profile, LatencyActionLogger latencyActionLogger) {
+      // This fails with IllegalArgumentException, unlike the UnsupportedOperationException from
+      // requestForAccount and revokeForAccount.
+      IllegalArgumentException error = new IllegalArgumentException();
+      return new bbhw(error);
+   }
+
+   /**
+    * A null profile or one named "Default" writes to the global CookieManager. Any other profile
+    * needs multi-profile support and uses that profile's own cookie manager.
+    */
+   @Override
+   public final void storeUnscoped(CredentialsBundle credentials, evj profile) {
+      CookieManager cookieManager;
+      if (profile != null) {
+         eve multiProfileFeature = evx.f;
+         if (!multiProfileFeature.d()) {
+            throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
+         }
+         if (!Objects.equals(profile.b, "Default")) {
+            if (!multiProfileFeature.d()) {
+               throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
+            }
+            cookieManager = profile.a.getCookieManager();
+         } else {
+            cookieManager = CookieManager.getInstance();
+         }
+      } else {
+         cookieManager = CookieManager.getInstance();
+      }
+      // With a null cookie manager, only a non-null profile on unsupported WebView throws.
+      // Otherwise nothing is stored and the call returns normally.
+      if (cookieManager == null) {
+         if (profile != null && !evx.f.d()) {
+            throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
+         }
+      } else {
+         // Each URL can carry several cookies, and each is set separately. For example, two
+         // cookies for one URL make two setCookie calls, followed by a single flush at the end.
+         for (Map.Entry entry : (Set<Map.Entry>) credentials.cookies.entrySet()) {
+            String url = (String) entry.getKey();
+            for (String cookie : (List<String>) entry.getValue()) {
+               cookieManager.setCookie(url, cookie);
+            }
+         }
+         cookieManager.flush();
+      }
+   }
+
+   @Override
+   public final void storeForAccount(CredentialsBundle credentials, Identity identity, evj profile) {
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.google.android.libraries.youtube.net.identity.Identity;
+
+/**
+ * Lifecycle calls for an embedded WebView, starting with attach to a container.
+ */
+public interface WebViewLifecycle {
+  void attach(Context context, WebViewEndpoint endpoint, ViewGroup container, Identity account, InteractionContext parentContext, WebViewArgs webViewArgs);
+  void pause();
+  void release();
+  void reset();
+  void show();
+  void hide();
+  void setVisible(boolean visible);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class WebViewPassThroughMapper implements bacb {
+    public WebViewPassThroughMapper(evj value2) {
+        value = value2;
+    }
+
+    public final evj value;
+
+    @Override 
+    public final Object apply(Object obj) {
+        Void ignored = (Void) obj;
+        return value;
+    }
+}

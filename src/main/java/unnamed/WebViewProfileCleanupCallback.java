@@ -1,0 +1,78 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Clears buckets through the account session and passes the result through three mapping stages.
+ * After that, WebViewClearFunction runs on backgroundExecutor.
+ */
+public final class WebViewProfileCleanupCallback implements bbfm {
+    public WebViewProfileCleanupCallback(WebViewDataStoreManager service) {
+        this.service = service;
+    }
+
+    public final WebViewDataStoreManager service;
+
+    @Override 
+    public final ListenableFuture apply(Object obj) {
+        // The input is ignored; it must be null or a Void.
+        Void ignored = (Void) obj;
+        ClearBucketsTransform clearTransform = new ClearBucketsTransform();
+        WebViewDataStoreManager service2 = this.service;
+        AccountSession session = ((SharedFutureSupplier) service2.operation).source;
+        BoundFunction boundFunction = new BoundFunction(session, clearTransform);
+        bbgj directExecutor = bbgj.INSTANCE;
+        ListenableFuture clearFuture = session.dispatcher.a(boundFunction, directExecutor);
+        NullMapFunction nullMap = new NullMapFunction();
+        long token = TaskWrapper.token;
+        ConfigSupplier configSupplier = TraceRegistry.threadState;
+        TraceState traceState = (TraceState) configSupplier.get();
+        TraceSpan currentSpan = traceState.currentSpan;
+        // Each stage takes the span current at the time the chain is built. A missing or no-op
+        // span gets a fresh root.
+        if (currentSpan == null || currentSpan == NoopTrace2.instance) {
+            currentSpan = RootTrace.createRoot(traceState);
+        }
+        ContextPropagatingCallback nullMapCallback = new ContextPropagatingCallback(currentSpan, nullMap);
+        int i = bbfg.c;
+        bbff mappedFuture = new bbff(clearFuture, nullMapCallback);
+        clearFuture.addListener(mappedFuture, directExecutor);
+        VoidToNullFunction voidToNull = new VoidToNullFunction();
+        TraceState traceState2 = (TraceState) configSupplier.get();
+        TraceSpan currentSpan2 = traceState2.currentSpan;
+        if (currentSpan2 == null || currentSpan2 == NoopTrace2.instance) {
+            currentSpan2 = RootTrace.createRoot(traceState2);
+        }
+        ContextPropagatingCallback voidToNullCallback = new ContextPropagatingCallback(currentSpan2, voidToNull);
+        bbff mappedFuture2 = new bbff(mappedFuture, voidToNullCallback);
+        mappedFuture.addListener(mappedFuture2, directExecutor);
+        NullResultFunction2 nullResult = new NullResultFunction2();
+        TraceState traceState3 = (TraceState) configSupplier.get();
+        TraceSpan currentSpan3 = traceState3.currentSpan;
+        if (currentSpan3 == null || currentSpan3 == NoopTrace2.instance) {
+            currentSpan3 = RootTrace.createRoot(traceState3);
+        }
+        ContextPropagatingCallback nullResultCallback = new ContextPropagatingCallback(currentSpan3, nullResult);
+        bbff mappedFuture3 = new bbff(mappedFuture2, nullResultCallback);
+        mappedFuture2.addListener(mappedFuture3, directExecutor);
+        WebViewClearFunction clearFunction = new WebViewClearFunction(service2);
+        Executor backgroundExecutor = service2.backgroundExecutor;
+        TraceState traceState4 = (TraceState) configSupplier.get();
+        TraceSpan currentSpan4 = traceState4.currentSpan;
+        if (currentSpan4 == null || currentSpan4 == NoopTrace2.instance) {
+            currentSpan4 = RootTrace.createRoot(traceState4);
+        }
+        ContextCallable3 clearCallable = new ContextCallable3(currentSpan4, clearFunction);
+        bbfe fallbackingFuture = new bbfe(mappedFuture3, clearCallable);
+        bbew fallbackingFutureInterruptibleTask = fallbackingFuture;
+        // getClass() throws NullPointerException here if backgroundExecutor is null, before any
+        // listener is added.
+        backgroundExecutor.getClass();
+        // Only an executor other than bbgj.INSTANCE is wrapped by bbim.d together with the task;
+        // bbgj.INSTANCE is used as is.
+        mappedFuture3.addListener(fallbackingFuture, backgroundExecutor != directExecutor ? (runnable -> bbim.d(backgroundExecutor, fallbackingFutureInterruptibleTask, runnable)) : backgroundExecutor);
+        return fallbackingFuture;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes the fixed name "WebviewClient" to FlagValues; renaming the class leaves it unchanged.
+ */
+public final class WebviewClient extends FlagValues {
+    public WebviewClient(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+        super(flagConfig, flagConfigState, "WebviewClient");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class WeightedPairBuilder extends Builder implements MessageLiteOrBuilder {
+	public WeightedPairBuilder() {
+		// Seeded from WeightedPair's registered default, so both message fields start unset.
+		super(WeightedPair.defaultInstance);
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.net.wifi.WifiManager;
+
+public final class WifiManagerProvider implements bugp {
+  public final bugu contextProvider;
+
+  public WifiManagerProvider(bugu context) {
+    this.contextProvider = context;
+  }
+
+  @Override
+  public final Object get() {
+    // getSystemService can return null; getClass() turns that into an immediate
+    // NullPointerException.
+    WifiManager wifiManager = (WifiManager) ((bufy) this.contextProvider).a.a.getSystemService("wifi");
+    wifiManager.getClass();
+    return wifiManager;
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Applies window inset padding to a view.
+ * When insets change, this listener pads the view by the configured padding value
+ * plus the current top and bottom inset values.
+ */
+public final class WindowInsetsPaddingListener implements awf {
+
+    /** The padding applied on every side. */
+    public final int padding;
+
+    public WindowInsetsPaddingListener(int padding) {
+        this.padding = padding;
+    }
+
+    @Override
+    public final azh a(View view, azh insets) {
+        azd impl = insets.b;
+
+        int bottomInset = impl.a(8).e;
+        int barsBottomInset = impl.a(519).e;
+        int barsTopInset = impl.a(519).c;
+
+        int paddingStart = this.padding;
+        // Only the top inset is added at the top; start and end get just the padding.
+        int paddingTop = barsTopInset + this.padding;
+        int paddingEnd = this.padding;
+        // Uses the larger of the two bottom insets, not their sum. Example: padding 16 with insets
+        // 40 and 24 gives 56.
+        int paddingBottom = Math.max(bottomInset, barsBottomInset) + this.padding;
+
+        view.setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom);
+
+        return insets;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class WindowLayoutConsumer implements ValueConsumer {
+    public final bvkg emitter;
+
+    public WindowLayoutConsumer(bvkg emitter) {
+        this.emitter = emitter;
+    }
+
+    /**
+     * Forwards each value unless the emitter is already disposed; later values are dropped.
+     */
+    public final void accept(Object value) {
+        bvkg emitter = this.emitter;
+        ext layoutInfo = (ext)value;
+        bvlc current = (bvlc)((DisposableRef) emitter).get();
+        if (current != DisposalState.DISPOSED) {
+            emitter.b(layoutInfo);
+        }
+
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Rect;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+public final class WindowUtils {
+
+    /**
+     * Walks the ContextWrapper chain to the first Activity; stops with null at the first
+     * non-wrapper, including a null base context.
+     */
+    public static final Activity findActivity(Context context) {
+        Activity activity;
+        while (true) {
+            if (!(context instanceof ContextWrapper)) {
+                activity = null;
+                break;
+            }
+            if (context instanceof Activity) {
+                activity = (Activity) context;
+                break;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return activity;
+    }
+
+    /**
+     * Window bounds minus the inset amounts on each side. Without an activity it uses the full
+     * display size at origin 0,0.
+     */
+    public static final Rect getSafeArea(View view) {
+        Rect windowBounds;
+        Activity activity = findActivity(view.getContext());
+        if (activity != null) {
+            int i = exw.a;
+            exx source = exv.a;
+            source.getClass();
+            ezk option = source.b;
+
+            ewh bounds = ezo.a().a(activity, option).a;
+            windowBounds = new Rect(bounds.a, bounds.b, bounds.c, bounds.d);
+        } else {
+            DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
+            windowBounds = new Rect(0, 0,
+                    displayMetrics.widthPixels, displayMetrics.heightPixels);
+        }
+
+        // Inset types requested from the window insets
+        int insetTypes = 655;
+        awz compat = axl.a;
+        azh insetsCompat = axe.a(view);
+        aqy insets;
+        if (insetsCompat != null) {
+            insets = insetsCompat.b.a(insetTypes);
+        } else {
+            insets = aqy.a;
+        }
+
+        // E.g. window 0,0,1080,2400 with a top inset of 63 gives top 63, other sides unchanged if
+        // their insets are zero.
+        return new Rect(windowBounds.left + insets.b, windowBounds.top + insets.c,
+                windowBounds.right - insets.d, windowBounds.bottom - insets.e);
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Each get creates a new task with the fixed tag WORK_MANAGER_TASK_TAG_DATAPUSH_CELLULAR_CHARGING.
+ * A null context fails with NullPointerException.
+ */
+public final class WorkManagerTaskProvider implements Provider2 {
+    private final DelegateProvider context;
+
+    public WorkManagerTaskProvider(DelegateProvider context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object get() {
+        DelegateProvider context = this.context;
+        TaskTag tag = TaskTag.WORK_MANAGER_TASK_TAG_DATAPUSH_CELLULAR_CHARGING;
+        context.getClass();
+        WorkManagerTaskImpl workManagerTask = new WorkManagerTaskImpl(context, tag);
+        return workManagerTask;
+    }
+}

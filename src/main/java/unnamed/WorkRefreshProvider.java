@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class WorkRefreshProvider implements bugp {
+
+    private final bugu workManager;
+
+    public WorkRefreshProvider(bugu workManager) {
+        this.workManager = workManager;
+    }
+
+    /**
+     * A null workManager is rejected here at get time, not at construction.
+     */
+    @Override
+    public final Object get() {
+        bugu workManager = this.workManager;
+        Objects.requireNonNull(workManager);
+        return new TaggedWorkScheduler(workManager, TaskTag.WORK_MANAGER_TASK_TAG_OFFLINE_AUTO_REFRESH);
+    }
+
+}

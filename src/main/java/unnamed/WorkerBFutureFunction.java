@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Maps a WorkOperationFutures to the future returned by its cancelAllWork call.
+ */
+public final class WorkerBFutureFunction implements bbfm {
+  @Override
+  public final ListenableFuture apply(Object obj) {
+    WorkOperationFutures workerFuture = (WorkOperationFutures) obj;
+    return workerFuture.cancelAllWork();
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Maps a WorkOperationFutures to the future returned by its getWorkInfoResult call.
+ */
+public final class WorkerCFutureFunction implements bbfm {
+  @Override
+  public final ListenableFuture apply(Object obj) {
+    WorkOperationFutures workerFuture = (WorkOperationFutures) obj;
+    return workerFuture.getWorkInfoResult();
+  }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+/**
+ * Wraps worker start and completion with logging gated on three flags. If any flag is off, both
+ * methods return bbhx.a without touching the flag future.
+ */
+public final class WorkerTaskRunner implements WorkerRunner {
+  private final boolean enabled;
+  public final bacn enabledFlag;
+  private final bbif executor;
+  private final bacn featureFlag;
+  public final WorkerLogConfig workerConfig;
+
+  public WorkerTaskRunner(bacn enabled, bacn enabledFlag, bbif executor, bacn featureFlag, WorkerLogConfig workerConfig) {
+    // Read once at construction, so isEnabled never re-reads this flag.
+    this.enabled = ((Boolean) enabled.f(false)).booleanValue();
+    this.enabledFlag = enabledFlag;
+    this.executor = executor;
+    this.featureFlag = featureFlag;
+    this.workerConfig = workerConfig;
+  }
+
+  private final boolean isEnabled() {
+    bacn enabledFlag = this.enabledFlag;
+    bacn featureFlag = this.featureFlag;
+    // All three must hold. The stored boolean is checked first, so h() is not called when it is
+    // false.
+    return this.enabled && featureFlag.h() && enabledFlag.h();
+  }
+
+  @Override
+  public final ListenableFuture startWork(WorkerParameters params) {
+    if (!isEnabled()) {
+      return bbhx.a;
+    }
+    // The logging step waits on this flag future, not on the work itself.
+    ListenableFuture future = ((AsyncBooleanFlag) this.featureFlag.d()).getValue();
+    Executor executor = this.executor;
+    TaskLogStart logStart = new TaskLogStart(this, params);
+    long traceStartTime = TracePropagation.startTime;
+    // The function runs inside the trace that is current on this thread
+    TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();
+    Trace currentTrace = threadState.currentTrace;
+    // With no current trace, or only the empty one, a fallback trace is created so the function
+    // still runs under a trace.
+    Trace trace = currentTrace == null || currentTrace == SpecialTraces.EMPTY ? TraceFallbacks.createMissingTrace(threadState) : currentTrace;
+    TracedFunction tracedFunction = new TracedFunction(trace, logStart);
+    int transformFlags = bbfg.c;
+    bbff transformFuture = new bbff(future, tracedFunction);
+    bbew listenerFuture = transformFuture;
+    // A null executor throws NullPointerException here, before any listener is added.
+    executor.getClass();
+    // A direct executor is used as is. Any other executor is wrapped by bbim.d together with the
+    // result future.
+    future.addListener(transformFuture, executor != bbgj.INSTANCE ? (command -> bbim.d(executor, listenerFuture, command)) : executor);
+    return transformFuture;
+  }
+
+  @Override
+  public final ListenableFuture continueWith(ListenableFuture future, WorkerParameters params) {
+    if (!isEnabled()) {
+      return bbhx.a;
+    }
+    // The work future is only read later inside TaskLogEnd, after the flag future completes.
+    TaskLogEnd function = new TaskLogEnd(this, future, params);
+    ListenableFuture taskFuture = ((AsyncBooleanFlag) this.featureFlag.d()).getValue();
+    Executor executor = this.executor;
+    long traceStartTime = TracePropagation.startTime;
+    // The function runs inside the trace that is current on this thread
+    TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();
+    Trace currentTrace = threadState.currentTrace;
+    Trace trace = currentTrace == null || currentTrace == SpecialTraces.EMPTY ? TraceFallbacks.createMissingTrace(threadState) : currentTrace;
+    TracedFunction tracedFunction = new TracedFunction(trace, function);
+    int transformFlags = bbfg.c;
+    bbff transformFuture = new bbff(taskFuture, tracedFunction);
+    bbew listenerFuture = transformFuture;
+    executor.getClass();
+    // Same executor handling as in startWork: direct executors pass through, all others are
+    // wrapped with the result future.
+    taskFuture.addListener(transformFuture, executor != bbgj.INSTANCE ? (command -> bbim.d(executor, listenerFuture, command)) : executor);
+    return transformFuture;
+  }
+  public final void logResult(ListenableFuture future, WorkerParameters params) {
+    int defaultFlags = WorkerTags.defaultFlags;
+    bajy workerTags = WorkerTags.extractWorkerTags(params.c);
+    String tag = (String) balb.e(workerTags.iterator());
+    WorkerEventLogger logger = (WorkerEventLogger) ((Provider) this.enabledFlag.d()).get();
+    try {
+      // A work future that is not yet done lands in the generic Exception branch below.
+      if (!future.isDone()) {
+        throw new IllegalStateException(badm.a("Future was expected to be done: %s", future));
+      }
+      // A CancellationException raised here is handled apart from every other exception.
+      bbiz.a(future);
+      WorkerLogConfig workerConfig = this.workerConfig;
+      String workerName = workerConfig.workerName;
+      String tagName = (String) workerConfig.tagNameSupplier.a();
+      throw null;
+    } catch (CancellationException e) {
+      WorkerLogConfig workerConfig2 = this.workerConfig;
+      String workerName2 = workerConfig2.workerName;
+      String tagName2 = (String) workerConfig2.tagNameSupplier.a();
+      throw null;
+    } catch (Exception e2) {
+      WorkerLogConfig workerConfig3 = this.workerConfig;
+      String workerName3 = workerConfig3.workerName;
+      String tagName3 = (String) workerConfig3.tagNameSupplier.a();
+      throw null;
+    }
+  }
+}

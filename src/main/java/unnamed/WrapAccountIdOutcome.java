@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.apps.tiktok.account.AccountId;
+
+/**
+ * Success outcome: the given AccountId with a null error.
+ */
+public final class WrapAccountIdOutcome implements Mapper {
+    @Override
+    public final Object apply(Object obj) {
+        return new AutoValue_AccountStore_AccountOutcome((AccountId) obj, null);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Failure outcome: a null account id with the given Throwable.
+ */
+public final class WrapErrorOutcome implements Mapper {
+    @Override
+    public final Object apply(Object obj) {
+        return new AutoValue_AccountStore_AccountOutcome(null, (Throwable) obj);
+    }
+}

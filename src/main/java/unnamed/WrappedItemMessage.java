@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class WrappedItemMessage extends bdhr implements bdiw
+{
+    public static final WrappedItemMessage defaultInstance;
+    public bdir b;
+
+    private WrappedItemMessage() {
+        this.b = bdir.a;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final bdhq method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 2) {
+            return newMessageInfo(WrappedItemMessage.defaultInstance, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] { "b", new bdiq(bdkk.STRING, "", bdkk.MESSAGE, DefaultMessageInstance.defaultInstance) });
+        }
+        if (method.ordinal() == 3) {
+            return new WrappedItemMessage();
+        }
+        if (method.ordinal() == 4) {
+            return new KeyValueMessageBuilder();
+        }
+        if (method.ordinal() == 5) {
+            return WrappedItemMessage.defaultInstance;
+        }
+        if (method.ordinal() == 6) {
+            return getParserForClass(WrappedItemMessage.class);
+        }
+        return null;
+    }
+
+    static {
+        registerDefaultInstance(WrappedItemMessage.class, defaultInstance = new WrappedItemMessage());
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Carries an element handle and passes null to the parent constructor.
+ */
+final class WrappedSource extends ContentPayload {
+    public final ElementHandle source;
+
+    public WrappedSource(ElementHandle source) {
+        super(null);
+        this.source = source;
+    }
+}

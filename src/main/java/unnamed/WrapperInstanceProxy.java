@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Every dispatch method throws. ListServiceProxy only reads target from an instance of this class.
+ */
+public final class WrapperInstanceProxy extends InstanceProxy {
+    public ProxyTarget target;
+
+    @Override
+    public final UpbBaseMessage a() {
+        throw null;
+    }
+
+    @Override
+    public final ListenableFuture b(int i, byte[] data) {
+        throw null;
+    }
+
+    @Override
+    public final void c(int i, long j, byte[] data) {
+        throw null;
+    }
+
+    @Override
+    public final boolean d(int i) {
+        throw null;
+    }
+
+    @Override
+    public final byte[] e(int i, byte[] data) {
+        throw null;
+    }
+}

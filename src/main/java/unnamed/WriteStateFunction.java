@@ -1,0 +1,104 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs CollectorFunction on the delegate, maps its outcome to success or failure, then reports it
+ * against the incoming result through FinalActionFunction.
+ */
+public final class WriteStateFunction implements AsyncFunction {
+  public final MddSharedFilesMigrator migrator;
+
+  @Override
+  public final ListenableFuture apply(Object p1) {
+    Result3 encoded = (Result3) p1;
+    CollectorFunction collector = new CollectorFunction();
+    CollectorCallable callable = new CollectorCallable(collector);
+    long contextId = ContextConstants.ID;
+    TraceState state = (TraceState) TraceRegistry.CURRENT.get();
+    TraceSpan span = state.currentSpan;
+    if (span == null || span == NoopTrace.INSTANCE) {
+      span = RootTrace.createRoot(state);
+    }
+    MddSharedFilesMigrator self = this.migrator;
+    ContextCallable3 ctxCallable = new ContextCallable3(span, callable);
+    DelegateStore delegate = self.delegate;
+    Executor executor = delegate.executor;
+    TaskRunner runner = delegate.runner;
+    // The collector is submitted with the delegate's runner and executor. Every later step is
+    // attached with the migrator's own executor instead.
+    ListenableFuture collectorFuture = runner.submit(ctxCallable, executor);
+
+    ResultSuccessMapper successMapper = new ResultSuccessMapper();
+    TraceState state2 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceSpan span2 = state2.currentSpan;
+    if (span2 == null || span2 == NoopTrace.INSTANCE) {
+      span2 = RootTrace.createRoot(state2);
+    }
+    Executor mainExecutor = self.executor;
+    ContextPropagatingCallback ctxCallback1 = new ContextPropagatingCallback(span2, successMapper);
+    FutureBase afterFuture = new AfterFuture(collectorFuture, ctxCallback1);
+    // getClass() throws NullPointerException for a null executor before any listener is attached.
+    mainExecutor.getClass();
+    Executor executor2;
+    // The direct executor is used as is; any other is wrapped with Listeners.wrap together with
+    // the future it feeds.
+    if (mainExecutor == DirectExecutor.INSTANCE) {
+      executor2 = mainExecutor;
+    } else {
+      Executor captured = mainExecutor;
+      FutureBase command = afterFuture;
+      executor2 = command2 -> Listeners.wrap(captured, command, command2);
+    }
+    collectorFuture.addListener(afterFuture, executor2);
+
+    ResultFailureMapper failureMapper = new ResultFailureMapper();
+    TraceState state3 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceSpan span3 = state3.currentSpan;
+    if (span3 == null || span3 == NoopTrace.INSTANCE) {
+      span3 = RootTrace.createRoot(state3);
+    }
+    ContextPropagatingCallback ctxCallback2 = new ContextPropagatingCallback(span3, failureMapper);
+    // Exceptions from the mapped collector result go to ResultFailureMapper, so
+    // FinalActionFunction runs after either outcome.
+    FutureBase failureFuture = new CatchingFuture(afterFuture, Exception.class, ctxCallback2);
+    mainExecutor.getClass();
+    Executor executor3;
+    if (mainExecutor == DirectExecutor.INSTANCE) {
+      executor3 = mainExecutor;
+    } else {
+      Executor captured3 = mainExecutor;
+      FutureBase command3 = failureFuture;
+      executor3 = command4 -> Listeners.wrap(captured3, command3, command4);
+    }
+    afterFuture.addListener(failureFuture, executor3);
+
+    // The incoming result is kept as the primary event. FinalActionFunction compares it with the
+    // mapped collector outcome under code 1104.
+    FinalActionFunction finalFn = new FinalActionFunction(self, encoded);
+    TraceState state4 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceSpan span4 = state4.currentSpan;
+    if (span4 == null || span4 == NoopTrace.INSTANCE) {
+      span4 = RootTrace.createRoot(state4);
+    }
+    ContextCallable3 finalCtxCallable = new ContextCallable3(span4, finalFn);
+    FutureBase finalFuture = new TransformFuture(failureFuture, finalCtxCallable);
+    mainExecutor.getClass();
+    Executor executor4;
+    if (mainExecutor == DirectExecutor.INSTANCE) {
+      executor4 = mainExecutor;
+    } else {
+      Executor captured4 = mainExecutor;
+      FutureBase command4 = finalFuture;
+      executor4 = command5 -> Listeners.wrap(captured4, command4, command5);
+    }
+    failureFuture.addListener(finalFuture, executor4);
+    return finalFuture;
+  }
+
+  public WriteStateFunction(MddSharedFilesMigrator migrator) {
+    this.migrator = migrator;
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Each get() returns a new YouTubeFontProvider. The font loader provider goes through
+ * LazyInstances.wrap instead of being resolved here.
+ */
+public final class YouTubeFontProviderFactory implements Provider2 {
+    private final InstanceProvider fontLoaderProvider;
+    private final InstanceProvider contextProvider;
+    private final InstanceProvider settingsProvider;
+
+    public YouTubeFontProviderFactory(InstanceProvider fontLoaderProvider, InstanceProvider contextProvider, InstanceProvider settingsProvider) {
+        this.fontLoaderProvider = fontLoaderProvider;
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new YouTubeFontProvider(LazyInstances.wrap(this.fontLoaderProvider), ((AppContextProvider) this.contextProvider).app.context, ((FlagsProvider) this.settingsProvider).get());
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ZipProviderFactory implements Provider2 {
+
+    public final ProviderSource delegate;
+
+    public ZipProviderFactory(ProviderSource delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Nothing is cached: every get() wraps the delegate in a new holder.
+     */
+    @Override
+    public final Object get() {
+        ZipProviderHolder holder = new ZipProviderHolder(this.delegate);
+        return holder;
+    }
+}

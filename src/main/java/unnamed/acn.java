@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.car.app.model.CarText;
+import androidx.car.app.model.ItemList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Snapshot of an ItemList's fields. Items are copied into a new ArrayList, so changes to this list
+ * don't reach the ItemList.
+ */
+public final class acn {
+    public final int b;
+    public final adf c;
+    public final add d;
+    public final CarText e;
+    public final List a;
+
+    public acn(ItemList itemList) {
+        this.b = itemList.getSelectedIndex();
+        this.c = itemList.getOnSelectedDelegate();
+        this.d = itemList.getOnItemVisibilityChangedDelegate();
+        this.e = itemList.getNoItemsMessage();
+        this.a = new ArrayList(itemList.getItems());
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.car.app.model.CarIcon;
+import androidx.car.app.model.CarText;
+import androidx.car.app.model.TabStyle;
+
+/**
+ * Mutable holder; every field stays null until assigned.
+ */
+public final class aeb {
+    public CarText a;
+    public CarIcon b;
+    public String c;
+    public TabStyle d;
+}

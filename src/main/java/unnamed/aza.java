@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.graphics.Insets;
+import android.view.WindowInsets;
+
+class aza extends ayz {
+  public aza(azh windowInsetsCompat, WindowInsets windowInsets) {
+    super(windowInsetsCompat, windowInsets);
+  }
+
+  /**
+   * Returns the shared aqy.a when all four sides are zero, avoiding a new object. For example,
+   * insets (0, 24, 0, 0) produce a new aqy.
+   */
+  @Override
+  public aqy a(int typeMask) {
+    Insets insets = this.a.getInsets(azf.a(typeMask));
+    int left = insets.left;
+    int top = insets.top;
+    int right = insets.right;
+    int bottom = insets.bottom;
+    if (left != 0 || top != 0 || right != 0 || bottom != 0) {
+      return new aqy(left, top, right, bottom);
+    }
+    return aqy.a;
+  }
+
+  /**
+   * Same as a, but reads the insets regardless of their visibility.
+   */
+  @Override
+  public aqy c(int typeMask) {
+    Insets insets = this.a.getInsetsIgnoringVisibility(azf.a(typeMask));
+    int left = insets.left;
+    int top = insets.top;
+    int right = insets.right;
+    int bottom = insets.bottom;
+    if (left != 0 || top != 0 || right != 0 || bottom != 0) {
+      return new aqy(left, top, right, bottom);
+    }
+    return aqy.a;
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.Window;
+
+final class ip implements mi {
+    final jb a;
+
+    public ip(jb delegate) {
+        a = delegate;
+    }
+
+    @Override
+    public final void a(lw menu, boolean allMenusAreClosing) {
+        a.I(menu);
+    }
+
+    /**
+     * Always returns true. The window callback is notified only when one is set.
+     */
+    @Override
+    public final boolean b(lw menu) {
+        Window.Callback callback = a.k.getCallback();
+        if (callback != null) {
+            callback.onMenuOpened(108, menu);
+        }
+        return true;
+    }
+}

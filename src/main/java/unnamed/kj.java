@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Coalesces calls of the same kind on adjacent or overlapping ranges into one call on a; b() and
+ * e() flush the batch.
+ */
+public final class kj implements kt {
+    final kt a;
+    // Pending batch: 0 none, 1 from a(), 2 from c(), 3 from d()
+    int b = 0;
+    int c = -1;
+    int d = -1;
+
+    public kj(kt a) {
+        this.a = a;
+    }
+
+    @Override
+    public final void a(int p, int count) {
+        // Merges when p is inside the pending range: c=2,d=3 then a(5,2) gives c=2,d=5.
+        if (b == 1
+                && p >= this.c && p <= (this.c +
+                this.d)) {
+            this.d += count;
+            this.c = Math.min(p, this.c);
+            return;
+        } else
+            e();
+
+        this.c = p;
+        this.d = count;
+        this.b = 1;
+    }
+
+    @Override
+    public final void b(int p, int count) {
+        e();
+        this.a.b(p, count);
+    }
+
+    @Override
+    public final void c(int p, int count) {
+        // Merges when the pending start lies in [p, p+count]: c=5,d=2 then c(3,2) gives c=3,d=4.
+        if (b == 2 &&
+                this.c >= p &&
+                this.c <= (p + count)) {
+
+            this.d += count;
+            this.c = p;
+            return;
+        } else
+            e();
+
+        this.c = p;
+        this.d = count;
+        this.b = 2;
+    }
+
+    @Override
+    public final void d(int p, int count) {
+        if (b == 3) {
+            int i = c;
+            // Overlapping ranges are joined: c=4,d=2 then d(5,4) gives c=4,d=5.
+            if (p <= (i + d) && (p + count) >= i) {
+                c = Math.min(p, i);
+                d = Math.max(i + d, p + count) - c;
+                return;
+            }
+        }
+        e();
+        this.c = p;
+
+        this.d = count;
+        this.b = 3;
+    }
+
+    /**
+     * Must be called to deliver the last pending batch.
+     */
+    public final void e() {
+        int flushType = b;
+        if (flushType != 0) {
+            switch (flushType) {
+                case 1:
+                    this.a.a(c, d);
+                    break;
+                case 2:
+                    this.a.c(c, d);
+                    break;
+                default:
+                    this.a.d(c, d);
+                    break;
+            }
+            b = 0;
+        }
+    }
+
+}
