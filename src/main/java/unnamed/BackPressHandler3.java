@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.car.app.AppManager$1;
 
 public final class BackPressHandler3 implements HostCall {
     public final NavigationHost host;

@@ -19,7 +19,6 @@ import android.os.ResultReceiver;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.android.billingclient.api.BillingClientImpl$6;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
 import com.google.common.util.concurrent.ListenableFuture;
